@@ -1,0 +1,40 @@
+package com.alvovex.android.agent.baseLogin
+
+import com.alvovex.android.agent.Model.StatePozo
+import com.alvovex.android.agent.utils.BaseCompactActivity
+import unnamed.jp4
+import unnamed.qo1
+
+/**
+ * Hands each item of a received list to Q2 inside a q3 block. The other callbacks do nothing.
+ */
+class PinVerificationStateCopyObserver : jp4<ArrayList<StatePozo>> {
+    override fun onComplete() {
+    }
+
+    override fun onSubscribe(d: qo1) {
+
+    }
+
+    override fun onNext(bankDetailsPojo: ArrayList<StatePozo>) {
+
+        BaseCompactActivity.realm.q3 { realm ->
+            try {
+
+                for (i in 0 until bankDetailsPojo.size) {
+                    val tbOperatorPozo = bankDetailsPojo[i]
+                    // Null entries are skipped. An exception ends the loop and is only printed, so
+                    // later items are not passed on.
+                    if (tbOperatorPozo != null) realm.Q2(tbOperatorPozo)
+                }
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+
+    }
+}

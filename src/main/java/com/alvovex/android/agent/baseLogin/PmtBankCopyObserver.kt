@@ -1,0 +1,35 @@
+package com.alvovex.android.agent.baseLogin
+
+import com.alvovex.android.agent.Model.TbNepalPaymentModePozo
+import com.alvovex.android.agent.utils.BaseCompactActivity
+import unnamed.Disposable
+import unnamed.Observer2
+
+/**
+ * Stores each non-null payment-mode entry with its id set to its list position.
+ */
+class PmtBankCopyObserver : Observer2<ArrayList<TbNepalPaymentModePozo>> {
+
+    override fun onSubscribe(d: Disposable) {}
+    override fun onComplete() {}
+    override fun onError(e: Throwable) {}
+    override fun onNext(bankDetailsPojo: ArrayList<TbNepalPaymentModePozo>) {
+        BaseCompactActivity.realm.q3 {
+            try {
+                val size = bankDetailsPojo.size
+                for (i in 0 until size) {
+                    val iPmt = bankDetailsPojo[i]
+                    // The safe call means only non-null entries get an id. A skipped null still
+                    // uses its index, leaving a gap in the ids.
+                    iPmt?.setId(i.toString())
+                    if (iPmt != null) {
+                        val q2: TbNepalPaymentModePozo? = it.Q2(iPmt)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.alvovex.android.agent.camera;
+
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
+
+@Metadata(
+        mv = {1, 8, 0},
+        k = 2,
+        xi = 48,
+        d1 = {"\u0000\b\n\u0000\n\u0002\u0010\u000e\n\u0000\"\u000e\u0010\u0000\u001a\u00020\u0001X\u0082T¢\u0006\u0002\n\u0000¨\u0006\u0002"},
+        d2 = {"LIB", "", "app_AgentRelease"}
+)
+public final class CameraConfigurationKt {
+    @NotNull
+    private static final String LIB = "androidx.camera.activity";
+}

@@ -1,0 +1,227 @@
+package com.alvovex.mobi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvovex.mobi.R;
+
+import unnamed.oh7;
+import unnamed.ph7;
+
+/**
+ * Holds the views of R.layout.frag_business_document_uploaded. It has no included sub-bindings and
+ * no container alias; every field is a plain view found by id. Only bind creates instances, after
+ * checking each view is present.
+ */
+public final class FragBusinessDocumentUploadedBinding implements oh7 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView additionalFeatureTv;
+
+  @NonNull
+  public final TextView addressVisibleHintTv;
+
+  @NonNull
+  public final ImageView addressVisibleToggleBtn;
+
+  @NonNull
+  public final ImageView imgView;
+
+  @NonNull
+  public final ConstraintLayout mposConst;
+
+  @NonNull
+  public final ImageView plusImgBusinessproof;
+
+  @NonNull
+  public final ImageView plusImgProofofbusiness;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ConstraintLayout rowBusinessproofLayout;
+
+  @NonNull
+  public final ConstraintLayout rowProofofBusiLayout;
+
+  @NonNull
+  public final TextView subtitleTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final TextView tvTitleBusinessproof;
+
+  @NonNull
+  public final TextView tvTitleProofofBusiness;
+
+  private FragBusinessDocumentUploadedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView additionalFeatureTv, @NonNull TextView addressVisibleHintTv,
+      @NonNull ImageView addressVisibleToggleBtn, @NonNull ImageView imgView,
+      @NonNull ConstraintLayout mposConst, @NonNull ImageView plusImgBusinessproof,
+      @NonNull ImageView plusImgProofofbusiness, @NonNull RecyclerView recyclerView,
+      @NonNull ConstraintLayout rowBusinessproofLayout,
+      @NonNull ConstraintLayout rowProofofBusiLayout, @NonNull TextView subtitleTv,
+      @NonNull TextView titleTv, @NonNull TextView tvTitleBusinessproof,
+      @NonNull TextView tvTitleProofofBusiness) {
+    this.rootView = rootView;
+    this.additionalFeatureTv = additionalFeatureTv;
+    this.addressVisibleHintTv = addressVisibleHintTv;
+    this.addressVisibleToggleBtn = addressVisibleToggleBtn;
+    this.imgView = imgView;
+    this.mposConst = mposConst;
+    this.plusImgBusinessproof = plusImgBusinessproof;
+    this.plusImgProofofbusiness = plusImgProofofbusiness;
+    this.recyclerView = recyclerView;
+    this.rowBusinessproofLayout = rowBusinessproofLayout;
+    this.rowProofofBusiLayout = rowProofofBusiLayout;
+    this.subtitleTv = subtitleTv;
+    this.titleTv = titleTv;
+    this.tvTitleBusinessproof = tvTitleBusinessproof;
+    this.tvTitleProofofBusiness = tvTitleProofofBusiness;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragBusinessDocumentUploadedBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent the root's layout_ attributes are ignored, so the caller sets layout
+    // params when it adds the view.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragBusinessDocumentUploadedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false keeps bind working on the layout root. Attaching through
+    // the inflater would hand back the parent.
+    View root = inflater.inflate(R.layout.frag_business_document_uploaded, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be this layout's ConstraintLayout root, or the final cast throws
+   * ClassCastException. Lookups stop at the first absent id, so only that id appears in the
+   * exception.
+   */
+  @NonNull
+  public static FragBusinessDocumentUploadedBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first, so a missing view can be reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.additional_feature_tv;
+      // The null check covers only absence. A view of another class under this id throws
+      // ClassCastException here instead.
+      TextView additionalFeatureTv = (TextView) ph7.a(rootView, id);
+      if (additionalFeatureTv == null) {
+        break missingId;
+      }
+
+      id = R.id.address_visible_hint_tv;
+      TextView addressVisibleHintTv = (TextView) ph7.a(rootView, id);
+      if (addressVisibleHintTv == null) {
+        break missingId;
+      }
+
+      id = R.id.address_visible_toggle_btn;
+      ImageView addressVisibleToggleBtn = (ImageView) ph7.a(rootView, id);
+      if (addressVisibleToggleBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.img_view;
+      ImageView imgView = (ImageView) ph7.a(rootView, id);
+      if (imgView == null) {
+        break missingId;
+      }
+
+      id = R.id.mpos_const;
+      ConstraintLayout mposConst = (ConstraintLayout) ph7.a(rootView, id);
+      if (mposConst == null) {
+        break missingId;
+      }
+
+      id = R.id.plus_img_businessproof;
+      ImageView plusImgBusinessproof = (ImageView) ph7.a(rootView, id);
+      if (plusImgBusinessproof == null) {
+        break missingId;
+      }
+
+      id = R.id.plus_img_proofofbusiness;
+      ImageView plusImgProofofbusiness = (ImageView) ph7.a(rootView, id);
+      if (plusImgProofofbusiness == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ph7.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.row_businessproof_layout;
+      ConstraintLayout rowBusinessproofLayout = (ConstraintLayout) ph7.a(rootView, id);
+      if (rowBusinessproofLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.row_proofof_busi_layout;
+      ConstraintLayout rowProofofBusiLayout = (ConstraintLayout) ph7.a(rootView, id);
+      if (rowProofofBusiLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_tv;
+      TextView subtitleTv = (TextView) ph7.a(rootView, id);
+      if (subtitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = (TextView) ph7.a(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_businessproof;
+      TextView tvTitleBusinessproof = (TextView) ph7.a(rootView, id);
+      if (tvTitleBusinessproof == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_proofof_business;
+      TextView tvTitleProofofBusiness = (TextView) ph7.a(rootView, id);
+      if (tvTitleProofofBusiness == null) {
+        break missingId;
+      }
+
+      return new FragBusinessDocumentUploadedBinding((ConstraintLayout) rootView,
+          additionalFeatureTv, addressVisibleHintTv, addressVisibleToggleBtn, imgView, mposConst,
+          plusImgBusinessproof, plusImgProofofbusiness, recyclerView, rowBusinessproofLayout,
+          rowProofofBusiLayout, subtitleTv, titleTv, tvTitleBusinessproof, tvTitleProofofBusiness);
+    }
+    // id still holds the lookup that failed, so the message names that view as package:id/entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,192 @@
+package com.alvovex.mobi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alvovex.mobi.R;
+
+import unnamed.oh7;
+import unnamed.ph7;
+
+/**
+ * Binds the same ids, in the same order, as RekycRowBusinessDocTypeBinding, but inflates
+ * R.layout.row_business_doc_type. That layout must carry all eleven ids.
+ */
+public final class RowBusinessDocTypeBinding implements oh7 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView ctaTxtTv;
+
+  @NonNull
+  public final ImageView iconButton;
+
+  @NonNull
+  public final ImageView imgButton;
+
+  @NonNull
+  public final ImageView imgCheckButton;
+
+  @NonNull
+  public final ImageView imgToggleBtn;
+
+  @NonNull
+  public final TextView infoTv;
+
+  @NonNull
+  public final LinearLayoutCompat listDocLayout;
+
+  @NonNull
+  public final ConstraintLayout mainLayout;
+
+  @NonNull
+  public final TextView subtitleTv;
+
+  @NonNull
+  public final TextView toogleTextTv;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * Private, so the only instances are the ones bind builds after every child view has passed its
+   * null check.
+   */
+  private RowBusinessDocTypeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView ctaTxtTv, @NonNull ImageView iconButton, @NonNull ImageView imgButton,
+      @NonNull ImageView imgCheckButton, @NonNull ImageView imgToggleBtn,
+      @NonNull TextView infoTv, @NonNull LinearLayoutCompat listDocLayout,
+      @NonNull ConstraintLayout mainLayout, @NonNull TextView subtitleTv,
+      @NonNull TextView toogleTextTv, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ctaTxtTv = ctaTxtTv;
+    this.iconButton = iconButton;
+    this.imgButton = imgButton;
+    this.imgCheckButton = imgCheckButton;
+    this.imgToggleBtn = imgToggleBtn;
+    this.infoTv = infoTv;
+    this.listDocLayout = listDocLayout;
+    this.mainLayout = mainLayout;
+    this.subtitleTv = subtitleTv;
+    this.toogleTextTv = toogleTextTv;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowBusinessDocTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent gives the root matching layout params without attaching it. The root is added only when
+   * attachToParent is true, and then parent must be non-null or addView throws
+   * NullPointerException.
+   */
+  @NonNull
+  public static RowBusinessDocTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.row_business_doc_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowBusinessDocTypeBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so after a break it holds the first view that came back null.
+    // The lookup order decides which view is named when several are absent.
+    missingId: {
+      id = R.id.cta_txt_tv;
+      TextView ctaTxtTv = ph7.a(rootView, id);
+      if (ctaTxtTv == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_button;
+      ImageView iconButton = ph7.a(rootView, id);
+      if (iconButton == null) {
+        break missingId;
+      }
+
+      id = R.id.img_button;
+      ImageView imgButton = ph7.a(rootView, id);
+      if (imgButton == null) {
+        break missingId;
+      }
+
+      id = R.id.img_check_button;
+      ImageView imgCheckButton = ph7.a(rootView, id);
+      if (imgCheckButton == null) {
+        break missingId;
+      }
+
+      id = R.id.img_toggle_btn;
+      ImageView imgToggleBtn = ph7.a(rootView, id);
+      if (imgToggleBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.info_tv;
+      TextView infoTv = ph7.a(rootView, id);
+      if (infoTv == null) {
+        break missingId;
+      }
+
+      id = R.id.list_doc_layout;
+      LinearLayoutCompat listDocLayout = ph7.a(rootView, id);
+      if (listDocLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.main_layout;
+      ConstraintLayout mainLayout = ph7.a(rootView, id);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_tv;
+      TextView subtitleTv = ph7.a(rootView, id);
+      if (subtitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.toogle_text_tv;
+      TextView toogleTextTv = ph7.a(rootView, id);
+      if (toogleTextTv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ph7.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast happens only once all lookups have succeeded. A non-ConstraintLayout root fails
+      // here with ClassCastException rather than the missing-view error.
+      return new RowBusinessDocTypeBinding((ConstraintLayout) rootView, ctaTxtTv, iconButton,
+          imgButton, imgCheckButton, imgToggleBtn, infoTv, listDocLayout, mainLayout, subtitleTv,
+          toogleTextTv, tvTitle);
+    }
+    // Reached only by a break. The resource name replaces the raw integer id in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

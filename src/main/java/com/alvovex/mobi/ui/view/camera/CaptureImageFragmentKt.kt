@@ -1,0 +1,1 @@
+package com.alvovex.mobi.ui.view.camera

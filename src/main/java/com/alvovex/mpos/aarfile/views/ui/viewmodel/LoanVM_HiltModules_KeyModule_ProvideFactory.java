@@ -1,0 +1,37 @@
+package com.alvovex.mpos.aarfile.views.ui.viewmodel;
+
+import unnamed.DaggerGenerated;
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.QualifierMetadata;
+import unnamed.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class LoanVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LoanVM_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance is enough because this factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the module's provide() returns null.
+    return Preconditions.checkNotNullFromProvides(LoanVM_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating the instance until create() is first called.
+   */
+  public static final class InstanceHolder {
+    private static final LoanVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoanVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.alvovex.mpos.cardreading.retrofit;
+
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.http.POST;
+
+import unnamed.NotNull;
+import unnamed.Metadata;
+
+@Metadata(
+    mv = {1, 8, 0},
+    k = 1,
+    xi = 48,
+    d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\bf\u0018\u00002\u00020\u0001J\u000e\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H'\u00a8\u0006\u0005"},
+    d2 = {"Lcom/alvovex/mpos/cardreading/retrofit/ApiInterface;", "", "transactionApi", "Lretrofit2/Call;", "Lcom/google/gson/JsonObject;", "app_release"}
+)
+public interface ApiInterface {
+   @POST
+   @NotNull
+   Call<JsonObject> transactionApi();
+}

@@ -1,0 +1,58 @@
+package com.alvovex.mpos.di;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+import javax.inject.Singleton;
+
+import unnamed.qi7;
+
+/**
+ * Builds view models from the injected map of class to Provider. Each create call asks the
+ * matching provider for an instance.
+ */
+@Singleton
+public class ViewModelFactory implements ViewModelProvider.Factory {
+    private final Map<Class<ViewModel>, Provider<ViewModel>> viewModelsMap;
+
+    @Inject
+    public ViewModelFactory(Map<Class<ViewModel>, Provider<ViewModel>> viewModelsMap) {
+        this.viewModelsMap = viewModelsMap;
+    }
+
+    @Override
+    public ViewModel create(Class aClass, CreationExtras extras) {
+        return qi7.b(this, aClass, extras);
+    }
+
+    @NonNull
+    @Override
+    public  <T extends ViewModel> T create(@NonNull Class<T> aClass) {
+        // The lookup uses the exact class as the key, not a subclass or superclass.
+        Provider<ViewModel> viewModelProvider = viewModelsMap.get(aClass);
+
+        for (Map.Entry<Class<ViewModel>, Provider<ViewModel>> entry : viewModelsMap.entrySet()) {
+
+            if (entry.getValue() == null) {
+                throw new IllegalArgumentException("unknown model class " + aClass);
+            }
+
+            aClass.isAssignableFrom(entry.getKey());
+
+        }
+        // Any failure inside the provider is rethrown as a RuntimeException, with the original as
+        // the cause.
+        try {
+            return (T) viewModelProvider.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+}

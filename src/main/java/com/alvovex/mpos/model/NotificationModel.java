@@ -1,0 +1,96 @@
+package com.alvovex.mpos.model;
+
+import android.os.Build;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class NotificationModel implements Parcelable {
+    public int notifId;
+    public String name;
+    public String description;
+    public String creation_Date;
+    private boolean view_Status;
+
+    public NotificationModel(int notifId, String name, String description, String creation_Date, boolean view_Status) {
+        this.notifId = notifId;
+        this.name = name;
+        this.description = description;
+        this.creation_Date = creation_Date;
+        this.view_Status = view_Status;
+    }
+
+    public String getCreation_Date() {
+        return creation_Date;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isView_Status() {
+        return view_Status;
+    }
+
+    public void setCreation_Date(String creation_Date) {
+
+    }
+
+    public void setDescription(String description) {
+
+    }
+
+    public void setName(String name) {
+
+    }
+
+    public void setView_Status(boolean view_Status) {
+        this.view_Status = view_Status;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+
+        // Must write in the same order the Parcel constructor reads: name, description, creation
+        // date, then the view flag.
+        dest.writeString(name);
+        dest.writeString(description);
+        dest.writeString(creation_Date);
+        // writeBoolean needs API level 29, and the reader runs the same check, so both sides stay
+        // in step.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            dest.writeBoolean(view_Status);
+        }
+    }
+
+    public static final Creator<NotificationModel> CREATOR = new Creator<NotificationModel>() {
+        @Override
+        public NotificationModel createFromParcel(Parcel in) {
+            return new NotificationModel(in);
+        }
+
+        @Override
+        public NotificationModel[] newArray(int size) {
+            return new NotificationModel[size];
+        }
+    };
+
+    public NotificationModel(Parcel in) {
+        name = in.readString();
+        description = in.readString();
+        creation_Date = in.readString();
+        // On releases before API level 29 nothing is read here, so view_Status keeps its default
+        // of false.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            view_Status = in.readBoolean();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.alvovex.mpos.model.data;
+
+import javax.inject.Singleton;
+
+@Singleton
+public class InputDetails {
+}

@@ -1,0 +1,361 @@
+package com.alvovex.mpos.newui.utils;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.alvovex.mpos.aarfile.views.ui.fragments.MerchantFragment;
+import com.alvovex.mpos.aarfile.views.ui.fragments.MyLoanFrag;
+import com.alvovex.mpos.newui.base.MasterRPFragment;
+import com.alvovex.mpos.newui.fragment.DetailReportFragment;
+import com.alvovex.mpos.newui.fragment.EmptyFragment;
+import com.alvovex.mpos.newui.fragment.LastSummaryFragment;
+import com.alvovex.mpos.newui.fragment.ProfileDetailFragment;
+import com.alvovex.mpos.newui.fragment.ProfileFragment;
+import com.alvovex.mpos.newui.fragment.QRPOSListFrag;
+import com.alvovex.mpos.newui.fragment.QRTransactionHistoryFragment;
+import com.alvovex.mpos.newui.fragment.ReportFragment;
+import com.alvovex.mpos.newui.fragment.SOAFragment;
+import com.alvovex.mpos.newui.fragment.SettlementFragment;
+import com.alvovex.mpos.newui.fragment.SummaryReportFragment;
+import com.alvovex.mpos.newui.fragment.TransactionHistoryFragmentNew;
+import com.alvovex.mpos.newui.fragment.UserSplashFragment;
+import com.alvovex.mpos.newui.fragment.VoidTransactionHistoryFragment;
+
+import java.util.List;
+
+import unnamed.Intrinsics;
+import unnamed.df4;
+import unnamed.ek4;
+import unnamed.Metadata;
+import unnamed.StringsKt;
+
+@Metadata(
+        d1 = {"\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b4\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u00106\u001a\u0004\u0018\u00010\u00042\u0006\u00107\u001a\u00020\u0004H\u0016J\u001a\u00108\u001a\u0004\u0018\u0001092\u0006\u0010:\u001a\u00020;2\u0006\u00107\u001a\u00020\u0004H\u0016J\u0014\u0010<\u001a\u0004\u0018\u00010\u00042\b\u0010=\u001a\u0004\u0018\u00010>H\u0002R\u0014\u0010\u0003\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006R\u0014\u0010\u0007\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\b\u0010\u0006R\u0014\u0010\t\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u0006R\u000e\u0010\u000b\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u0010\u0010\f\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\r\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u000e\u0010\u0006R\u0014\u0010\u000f\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u0006R\u0014\u0010\u0011\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0006R\u0014\u0010\u0013\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0006R\u0014\u0010\u0015\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0006R\u0014\u0010\u0017\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0018\u0010\u0006R\u000e\u0010\u0019\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u001a\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u001b\u0010\u0006R\u0014\u0010\u001c\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u001d\u0010\u0006R\u0014\u0010\u001e\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u001f\u0010\u0006R\u0014\u0010 \u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b!\u0010\u0006R\u0014\u0010\"\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b#\u0010\u0006R\u000e\u0010$\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u0014\u0010%\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b&\u0010\u0006R\u0014\u0010'\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b(\u0010\u0006R\u0014\u0010)\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b*\u0010\u0006R\u0014\u0010+\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b,\u0010\u0006R\u0014\u0010-\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b.\u0010\u0006R\u0014\u0010/\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b0\u0010\u0006R\u0014\u00101\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b2\u0010\u0006R\u000e\u00103\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u0014\u00104\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b5\u0010\u0006\u00a8\u0006?"},
+        d2 = {"Lcom/alvovex/mpos/newui/utils/DeeplinkParserManager;",
+                "", "()V", "appInfoHost", "", "getAppInfoHost", "()Ljava/lang/String;", "cashAtPosHost", "getCashAtPosHost",
+                "changePasswordHost", "getChangePasswordHost", "dashBoardScreen", "deepLinkQuery", "detailReportHost",
+                "getDetailReportHost", "forgotPasswordHost", "getForgotPasswordHost", "forgotUserIdHost", "getForgotUserIdHost",
+                "lastSummaryHost", "getLastSummaryHost", "loadQrHost", "getLoadQrHost", "logoutHost", "getLogoutHost",
+                "merchantHost", "myLoanDeepLinkHost", "getMyLoanDeepLinkHost", "phoneCallHost", "getPhoneCallHost",
+                "profileHost", "getProfileHost", "profileMainHost", "getProfileMainHost", "qrTransactionHistoryHost",
+                "getQrTransactionHistoryHost", "reportsScreen", "saleHost", "getSaleHost", "settingsHost", "getSettingsHost",
+                "settlement", "getSettlement", "soaReportsHost", "getSoaReportsHost", "summaryReportHost",
+                "getSummaryReportHost", "transactionHostoryHost", "getTransactionHostoryHost", "userHelpHost",
+                "getUserHelpHost", "userSplash", "voidSHost", "getVoidSHost", "getDeeplinkHost", "urlDeepLink", "getFragment",
+                "Lcom/alvovex/mpos/newui/base/MasterRPFragment;", "context", "Landroid/app/Activity;", "getPageString", "uri",
+                "Landroid/net/Uri;", "app_release"},
+        k = 1,
+        mv = {1, 8, 0},
+        xi = 48
+)
+public final class DeeplinkParserManager {
+    @ek4
+    private String deepLinkQuery;
+    @df4
+    private final String userSplash = "splashScreen";
+    @df4
+    private final String dashBoardScreen = "dashBoard";
+    @df4
+    private final String reportsScreen = "reports";
+    @df4
+    private final String settingsHost = "settings";
+    @df4
+    private final String changePasswordHost = "changePassword";
+    @df4
+    private final String logoutHost = "logout";
+    @df4
+    private final String userHelpHost = "userHelp";
+    @df4
+    private final String profileHost = "profile";
+    @df4
+    private final String profileMainHost = "profileMain";
+    @df4
+    private final String saleHost = "sale";
+    @df4
+    private final String cashAtPosHost = "cashAtPos";
+    @df4
+    private final String summaryReportHost = "summaryReport";
+    @df4
+    private final String lastSummaryHost = "lastSummary";
+    @df4
+    private final String soaReportsHost = "soaReports";
+    @df4
+    private final String voidSHost = "void";
+    @df4
+    private final String transactionHostoryHost = "transactionHostory";
+    @df4
+    private final String detailReportHost = "detailReport";
+    @df4
+    private final String forgotPasswordHost = "forgotPassword";
+    @df4
+    private final String forgotUserIdHost = "forgotUserId";
+    @df4
+    private final String phoneCallHost = "phoneCall";
+    @df4
+    private final String appInfoHost = "appInfo";
+    @df4
+    private final String loadQrHost = "loadQrHost";
+    @df4
+    private final String qrTransactionHistoryHost = "qrTransactionHistorHost";
+    @df4
+    private final String settlement = "settlement";
+    @df4
+    private final String myLoanDeepLinkHost = "myLoan";
+    @df4
+    private String merchantHost = "merchant";
+
+    // Page name: the "p" query parameter, else the host for non-http schemes, else the first path segment.
+    private final String getPageString(Uri uri) {
+        if (uri == null) return "";
+        if (!TextUtils.isEmpty(uri.getQueryParameter("p"))) {
+            return uri.getQueryParameter("p");
+        }
+        if (uri.getScheme() != null) {
+            if (!StringsKt.L1(uri.getScheme(), "http", true)) {
+                return uri.getHost();
+            } else {
+                List<String> pathSegments = uri.getPathSegments();
+                if (pathSegments != null && pathSegments.size() > 0) {
+                    return pathSegments.get(0);
+                }
+            }
+        }
+        return "";
+    }
+
+    @df4
+    public String getAppInfoHost() {
+        return this.appInfoHost;
+    }
+
+    @df4
+    public String getCashAtPosHost() {
+        return this.cashAtPosHost;
+    }
+
+    @df4
+    public String getChangePasswordHost() {
+        return this.changePasswordHost;
+    }
+
+    @ek4
+    public String getDeeplinkHost(@df4 String urlDeepLink) {
+        String paramName = "urlDeepLink";
+        Intrinsics.p(urlDeepLink, paramName);
+        if (!TextUtils.isEmpty(urlDeepLink)) {
+            Uri uri = null;
+            try {
+                uri = Uri.parse(urlDeepLink);
+            } catch (Exception ignored) {
+            }
+            if (uri != null) {
+                String pageString = getPageString(uri);
+                return pageString == null ? "" : pageString;
+            }
+        }
+        return null;
+    }
+
+    @df4
+    public String getDetailReportHost() {
+        return this.detailReportHost;
+    }
+
+    @df4
+    public String getForgotPasswordHost() {
+        return this.forgotPasswordHost;
+    }
+
+    @df4
+    public String getForgotUserIdHost() {
+        return this.forgotUserIdHost;
+    }
+
+    @ek4
+    public MasterRPFragment getFragment(@df4 Activity context, @df4 String urlDeepLink) {
+        String contextParamName = "context";
+        Intrinsics.p(context, contextParamName);
+        String linkParamName = "urlDeepLink";
+        Intrinsics.p(urlDeepLink, linkParamName);
+        String deepLink = urlDeepLink;
+        if (!TextUtils.isEmpty(deepLink)) {
+            Uri uri = null;
+            try {
+                uri = Uri.parse(deepLink);
+            } catch (Exception ignored) {
+            }
+            if (uri != null) {
+                String pageString = getPageString(uri);
+                String host = pageString == null ? "" : pageString;
+                if (!TextUtils.isEmpty(host)) {
+                    this.deepLinkQuery = uri.getQueryParameter("q");
+                    Bundle bundle;
+                    if (StringsKt.L1(host, this.userSplash, true)) {
+                        bundle = new Bundle();
+                        bundle.putString("deeplinkHost", host);
+                        bundle.putBoolean("backButton", true);
+                        return UserSplashFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, this.reportsScreen, true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return ReportFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, getProfileHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return ProfileDetailFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, getSummaryReportHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return SummaryReportFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, getLoadQrHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return new QRPOSListFrag();
+                    } else if (StringsKt.L1(host, getLastSummaryHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return LastSummaryFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, getSoaReportsHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return SOAFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, getVoidSHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return VoidTransactionHistoryFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, getTransactionHostoryHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return TransactionHistoryFragmentNew.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, getDetailReportHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return DetailReportFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, getQrTransactionHistoryHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return QRTransactionHistoryFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, this.merchantHost, true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return MerchantFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, getProfileMainHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return ProfileFragment.Companion.getNewInstance(bundle);
+                    } else if (StringsKt.L1(host, getSettlement(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return new SettlementFragment();
+                    } else if (StringsKt.L1(host, getMyLoanDeepLinkHost(), true)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return new MyLoanFrag();
+                    } else {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return EmptyFragment.Companion.getNewInstance(bundle);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @df4
+    public String getLastSummaryHost() {
+        return this.lastSummaryHost;
+    }
+
+    @df4
+    public String getLoadQrHost() {
+        return this.loadQrHost;
+    }
+
+    @df4
+    public String getLogoutHost() {
+        return this.logoutHost;
+    }
+
+    @df4
+    public String getMyLoanDeepLinkHost() {
+        return this.myLoanDeepLinkHost;
+    }
+
+    @df4
+    public String getPhoneCallHost() {
+        return this.phoneCallHost;
+    }
+
+    @df4
+    public String getProfileHost() {
+        return this.profileHost;
+    }
+
+    @df4
+    public String getProfileMainHost() {
+        return this.profileMainHost;
+    }
+
+    @df4
+    public String getQrTransactionHistoryHost() {
+        return this.qrTransactionHistoryHost;
+    }
+
+    @df4
+    public String getSaleHost() {
+        return this.saleHost;
+    }
+
+    @df4
+    public String getSettingsHost() {
+        return this.settingsHost;
+    }
+
+    @df4
+    public String getSettlement() {
+        return this.settlement;
+    }
+
+    @df4
+    public String getSoaReportsHost() {
+        return this.soaReportsHost;
+    }
+
+    @df4
+    public String getSummaryReportHost() {
+        return this.summaryReportHost;
+    }
+
+    @df4
+    public String getTransactionHostoryHost() {
+        return this.transactionHostoryHost;
+    }
+
+    @df4
+    public String getUserHelpHost() {
+        return this.userHelpHost;
+    }
+
+    @df4
+    public String getVoidSHost() {
+        return this.voidSHost;
+    }
+}

@@ -1,0 +1,34 @@
+package com.alvovex.mpos.newui.viewmodel;
+
+import com.alvovex.mpos.repo.RepoService;
+
+import javax.inject.Provider;
+
+import unnamed.Factory;
+import unnamed.Generated;
+import unnamed.QualifierMetadata;
+import unnamed.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@Generated
+public final class ReportsViewModel_Factory implements Factory<ReportsViewModel> {
+  private final Provider<RepoService> repoServiceProvider;
+
+  public ReportsViewModel_Factory(Provider<RepoService> repoServiceProvider) {
+    this.repoServiceProvider = repoServiceProvider;
+  }
+
+  @Override
+  public ReportsViewModel get() {
+    return newInstance(repoServiceProvider.get());
+  }
+
+  public static ReportsViewModel_Factory create(Provider<RepoService> repoServiceProvider) {
+    return new ReportsViewModel_Factory(repoServiceProvider);
+  }
+
+  public static ReportsViewModel newInstance(RepoService repoService) {
+    return new ReportsViewModel(repoService);
+  }
+}

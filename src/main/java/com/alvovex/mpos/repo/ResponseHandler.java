@@ -1,0 +1,8 @@
+package com.alvovex.mpos.repo;
+
+/**
+ * Declares no members.
+ */
+public class ResponseHandler {
+
+}

@@ -1,0 +1,7 @@
+package com.alvovex.mpos.repo;
+
+/**
+ * No methods, so implementing it requires nothing.
+ */
+public interface RevRepo {
+}

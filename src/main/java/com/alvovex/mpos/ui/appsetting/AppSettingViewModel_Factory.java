@@ -1,0 +1,38 @@
+package com.alvovex.mpos.ui.appsetting;
+
+import com.alvovex.mpos.repo.RepoService;
+
+import javax.inject.Provider;
+
+import unnamed.e26;
+import unnamed.he1;
+import unnamed.k32;
+import unnamed.kh5;
+
+/**
+ * Builds AppSettingViewModel from the RepoService provider. get() calls newInstance each time, so
+ * every call yields a new view model.
+ */
+@e26
+@he1
+@kh5
+public final class AppSettingViewModel_Factory implements k32<AppSettingViewModel> {
+  private final Provider<RepoService> repoServiceProvider;
+
+  public AppSettingViewModel_Factory(Provider<RepoService> repoServiceProvider) {
+    this.repoServiceProvider = repoServiceProvider;
+  }
+
+  @Override
+  public AppSettingViewModel get() {
+    return newInstance(repoServiceProvider.get());
+  }
+
+  public static AppSettingViewModel_Factory create(Provider<RepoService> repoServiceProvider) {
+    return new AppSettingViewModel_Factory(repoServiceProvider);
+  }
+
+  public static AppSettingViewModel newInstance(RepoService repoService) {
+    return new AppSettingViewModel(repoService);
+  }
+}

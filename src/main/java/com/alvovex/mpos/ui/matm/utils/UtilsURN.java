@@ -1,0 +1,158 @@
+package com.alvovex.mpos.ui.matm.utils;
+
+import android.util.Base64;
+
+import java.math.BigInteger;
+import java.security.Key;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Calendar;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import unnamed.b83;
+import unnamed.df4;
+import unnamed.ek4;
+import unnamed.ez3;
+import unnamed.jp0;
+
+@ez3(
+        mv = {1, 8, 0},
+        k = 1,
+        xi = 48,
+        d1 = {"\0\u001c\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u00c6\u0002\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u001a\u0010\t\u001a\u0004\u0018\u00010\u00042\u0006\u0010\n\u001a\u00020\u00042\b\u0010\u000b\u001a\u0004\u0018\u00010\u0004J\u0012\u0010\f\u001a\u0004\u0018\u00010\r2\u0006\u0010\u000b\u001a\u00020\u0004H\u0002J\u000e\u0010\u000e\u001a\u00020\u00042\u0006\u0010\u000f\u001a\u00020\u0004J\u0006\u0010\u0010\u001a\u00020\u0004J\u0006\u0010\u0011\u001a\u00020\u0004R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0012"},
+        d2 = {"Lcom/alvovex/mpos/ui/matm/utils/UtilsURN;", "", "()V", "encryptedStr", "", "getEncryptedStr", "()Ljava/lang/String;", "setEncryptedStr", "(Ljava/lang/String;)V", "encrypt", "Data", "secret", "generateKey", "Ljava/security/Key;", "getSHA512", "input", "getUrn", "randumnumber", "app_release"}
+)
+public final class UtilsURN {
+    @df4
+    public static final UtilsURN INSTANCE = new UtilsURN();
+    @df4
+    private static String encryptedStr = "";
+
+    private UtilsURN() {
+    }
+
+    private final Key generateKey(String secret) throws Exception {
+        byte[] secretBytes = secret.getBytes(jp0.b);
+        b83.o(secretBytes, "this as java.lang.String).getBytes(charset)");
+        byte[] decodedKey = Base64.decode(secretBytes, 0);
+        b83.o(decodedKey, "decode(secret.toByteArray(), Base64.DEFAULT)");
+        Key key = new SecretKeySpec(decodedKey, "AES/ECB/PKCS7Padding");
+        return key;
+    }
+
+    @ek4
+    public final String encrypt(@df4 String Data, @ek4 String secret) throws Exception {
+        b83.p(Data, "Data");
+        b83.m(secret);
+        Key key = this.generateKey(secret);
+        b83.m(key);
+        Cipher c = Cipher.getInstance("AES/ECB/PKCS7Padding");
+        b83.o(c, "getInstance(\"AES/ECB/PKCS7Padding\")");
+        c.init(1, key);
+        byte[] dataBytes = Data.getBytes(jp0.b);
+        b83.o(dataBytes, "this as java.lang.String).getBytes(charset)");
+        byte[] encVal = c.doFinal(dataBytes);
+        b83.o(encVal, "c.doFinal(Data.toByteArray())");
+        String encryptedValue = Base64.encodeToString(encVal, 0);
+        return encryptedValue;
+    }
+
+    @df4
+    public final String getEncryptedStr() {
+        return encryptedStr;
+    }
+
+    @df4
+    public final String getSHA512(@df4 String input) {
+        b83.p(input, "input");
+        String hashtext = null;
+
+        try {
+            MessageDigest md = MessageDigest.getInstance("SHA-512");
+            b83.o(md, "getInstance(\"SHA-512\")");
+            byte[] inputBytes = input.getBytes(jp0.b);
+            b83.o(inputBytes, "this as java.lang.String).getBytes(charset)");
+            byte[] digest = md.digest(inputBytes);
+            BigInteger no = new BigInteger(1, digest);
+            hashtext = no.toString(16);
+
+            while (hashtext.length() < 128) {
+                hashtext = "0" + hashtext;
+            }
+
+            return hashtext;
+        } catch (NoSuchAlgorithmException e) {
+            throw rethrow(e);
+        }
+    }
+
+    @df4
+    public final String getUrn() {
+        Calendar currentDate = Calendar.getInstance();
+        int year = currentDate.get(1) % 100;
+        int date = currentDate.get(5) % 1000;
+        String month = String.valueOf(currentDate.get(2) % 1000 + 1);
+        String dateValue = String.valueOf(date);
+        String dateString;
+        if (dateValue.length() == 1) {
+            dateString = "0" + date;
+        } else {
+            dateString = dateValue;
+        }
+
+        String monthString;
+        String hourString;
+        String minuteString;
+        String secondString;
+        if (month.length() == 1) {
+            monthString = "0" + month;
+        } else {
+            monthString = month;
+        }
+
+        int hour = currentDate.get(11);
+        int minute = currentDate.get(12);
+        int second = currentDate.get(13);
+        int milis = currentDate.get(14);
+
+        if (hour < 10) {
+            hourString = "0" + hour;
+        } else {
+            hourString = String.valueOf(hour);
+        }
+
+        if (minute < 10) {
+            minuteString = "0" + minute;
+        } else {
+            minuteString = String.valueOf(minute);
+        }
+
+        if (second < 10) {
+            secondString = "0" + second;
+        } else {
+            secondString = String.valueOf(second);
+        }
+
+        StringBuilder urn = new StringBuilder();
+        return urn.append(year).append(monthString).append(dateString).append(hourString).append(minuteString).append(secondString).append(milis).toString();
+    }
+
+    @df4
+    public final String randumnumber() {
+        return String.valueOf((new SecureRandom()).nextInt(99));
+    }
+
+    public final void setEncryptedStr(@df4 String encryptedStr) {
+        b83.p(encryptedStr, "<set-?>");
+        UtilsURN.encryptedStr = encryptedStr;
+    }
+
+    // Rethrows the given exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

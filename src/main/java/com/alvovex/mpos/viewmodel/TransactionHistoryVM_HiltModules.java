@@ -1,0 +1,60 @@
+package com.alvovex.mpos.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.Binds;
+import unnamed.HiltViewModelMap;
+import unnamed.InstallIn;
+import unnamed.IntoMap;
+import unnamed.IntoSet;
+import unnamed.Module;
+import unnamed.OriginatingElement;
+import unnamed.Provides;
+import unnamed.StringKey;
+import unnamed.ViewModelComponent;
+import unnamed.ActivityRetainedComponent;
+
+@OriginatingElement(
+    topLevelClass = TransactionHistoryVM.class
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TransactionHistoryVM_HiltModules {
+  private TransactionHistoryVM_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the map keyed by this string. The key must be the fully qualified
+     * class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.alvovex.mpos.viewmodel.TransactionHistoryVM")
+    @HiltViewModelMap
+    public abstract ViewModel binds(TransactionHistoryVM vm);
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+       // Must stay identical to the StringKey in BindsModule, including after a rename or package
+       // move, since both name the same view model.
+       return "com.alvovex.mpos.viewmodel.TransactionHistoryVM";
+    }
+  }
+}

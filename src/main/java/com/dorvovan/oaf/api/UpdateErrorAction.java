@@ -1,0 +1,21 @@
+package com.dorvovan.oaf.api;
+
+import rx.functions.Action1;
+
+/**
+ * Any error is reported as the fixed code -9007. Nothing is reported when no listener is set.
+ */
+public class UpdateErrorAction implements Action1<Throwable> {
+    public final TerminalImpl terminal;
+
+    public UpdateErrorAction(TerminalImpl paramTerminalImpl) {
+        this.terminal = paramTerminalImpl;
+    }
+
+    @Override
+    public void call(Throwable paramThrowable) {
+        if (TerminalImpl.getListener(this.terminal) != null) {
+            TerminalImpl.getListener(this.terminal).onUpdateResult(-9007);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.evrinia.bcmodule.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body for deleting a beneficiary. It carries the keys of AddBenerequest plus beneId,
+ * which names the entry to remove.
+ */
+public class DeleteBeneRequest{
+
+	@SerializedName("accountIfsc")
+	private String accountIfsc;
+
+	@SerializedName("accountNumber")
+	private String accountNumber;
+
+	@SerializedName("acqLat")
+	private String acqLat;
+
+	@SerializedName("acqLong")
+	private String acqLong;
+
+	@SerializedName("bankName")
+	private String bankName;
+
+	/**
+	 * The key here is beneId, while BcTransactionRequest uses beneficiaryId. Each request must
+	 * keep its own key.
+	 */
+	@SerializedName("beneId")
+	private String beneId;
+
+	@SerializedName("beneficiaryNickName")
+	private String beneficiaryNickName;
+
+	@SerializedName("communicationDeviceId")
+	private String communicationDeviceId;
+
+	@SerializedName("senderMobile")
+	private String senderMobile;
+
+	@SerializedName("txnUrn")
+	private String txnUrn;
+
+	public String getAccountIfsc(){
+		return accountIfsc;
+	}
+
+	public String getAccountNumber(){
+		return accountNumber;
+	}
+
+	public String getAcqLat(){
+		return acqLat;
+	}
+
+	public String getAcqLong(){
+		return acqLong;
+	}
+
+	public String getBankName(){
+		return bankName;
+	}
+
+	public String getBeneId(){
+		return beneId;
+	}
+
+	public String getBeneficiaryNickName(){
+		return beneficiaryNickName;
+	}
+
+	public String getCommunicationDeviceId(){
+		return communicationDeviceId;
+	}
+
+	public String getSenderMobile(){
+		return senderMobile;
+	}
+
+	public String getTxnUrn(){
+		return txnUrn;
+	}
+
+
+    public void setAccountIfsc(String accountIfsc) {
+        this.accountIfsc = accountIfsc;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public void setAcqLat(String acqLat) {
+        this.acqLat = acqLat;
+    }
+
+    public void setAcqLong(String acqLong) {
+        this.acqLong = acqLong;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public void setBeneId(String beneId) {
+        this.beneId = beneId;
+    }
+
+    public void setBeneficiaryNickName(String beneficiaryNickName) {
+        this.beneficiaryNickName = beneficiaryNickName;
+    }
+
+    public void setCommunicationDeviceId(String communicationDeviceId) {
+        this.communicationDeviceId = communicationDeviceId;
+    }
+
+    public void setSenderMobile(String senderMobile) {
+        this.senderMobile = senderMobile;
+    }
+
+    public void setTxnUrn(String txnUrn) {
+        this.txnUrn = txnUrn;
+    }
+}

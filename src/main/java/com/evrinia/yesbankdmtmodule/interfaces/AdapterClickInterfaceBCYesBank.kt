@@ -1,0 +1,5 @@
+package com.evrinia.yesbankdmtmodule.interfaces
+
+interface AdapterClickInterfaceBCYesBank {
+    fun mItemClickListener(any: Any)
+}

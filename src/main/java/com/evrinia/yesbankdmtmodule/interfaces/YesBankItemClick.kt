@@ -1,0 +1,7 @@
+package com.evrinia.yesbankdmtmodule.interfaces
+
+interface YesBankItemClick {
+    fun onLongClick(any: Any)
+    fun onClick(any: Any)
+
+}

@@ -1,0 +1,28 @@
+package oaf.datahub.transport;
+
+import com.dorvovan.common.LogUtils;
+
+import org.scf4a.EventWrite;
+
+import unnamed.MessageBus;
+
+public class StreamWriteTask implements Runnable{
+
+    private final StreamWriter host;
+
+    public StreamWriteTask(StreamWriter streamWriter) {
+        host = streamWriter;
+    }
+
+    @Override
+    public void run() {
+        try {
+            host.stream.write(new byte[]{});
+            MessageBus.getDefault().post(new EventWrite.L0WriteDone());
+        } catch (Exception e) {
+            LogUtils.error("write data fail");
+            MessageBus.getDefault().post(new EventWrite.L0WriteFail());
+            e.printStackTrace();
+        }
+    }
+}

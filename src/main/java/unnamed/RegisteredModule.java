@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; only the ModuleProvider binding annotation matters.
+ */
+@ClassBinding(ModuleProvider.class)
+public class RegisteredModule {}
