@@ -24,10 +24,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo2;
-import unnamed.RealmModel;
-import unnamed.Row;
-import unnamed.com_alvovex_android_agent_Model_AlvoVexPozoRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
+import io.realm.com_alvovex_android_agent_Model_AlvoVexPozoRealmProxyInterface;
 
 public class com_alvovex_android_agent_Model_AlvoVexPozoRealmProxy extends AlvoVexPozo
     implements RealmObjectProxy, com_alvovex_android_agent_Model_AlvoVexPozoRealmProxyInterface {
@@ -38,7 +38,7 @@ public class com_alvovex_android_agent_Model_AlvoVexPozoRealmProxy extends AlvoV
      * createExpectedObjectSchemaInfo. A new field has to be added in both places and in copy
      * below.
      */
-    public static final class AlvoVexPozoColumnInfo extends ColumnInfo2 {
+    public static final class AlvoVexPozoColumnInfo extends ColumnInfo {
         public long sessionColIndex;
         public long apikeyColIndex;
         public long imeiColIndex;
@@ -63,18 +63,18 @@ public class com_alvovex_android_agent_Model_AlvoVexPozoRealmProxy extends AlvoV
             this.agentNameColIndex = b("agentName", "agentName", objectSchemaInfo);
         }
 
-        public AlvoVexPozoColumnInfo(ColumnInfo2 src, boolean mutable) {
+        public AlvoVexPozoColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final ColumnInfo2 copy(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new io.realm.AlvoVexPozoColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfo2 rawSrc, ColumnInfo2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final io.realm.AlvoVexPozoColumnInfo src = (io.realm.AlvoVexPozoColumnInfo) rawSrc;
             final io.realm.AlvoVexPozoColumnInfo dst = (io.realm.AlvoVexPozoColumnInfo) rawDst;
             dst.sessionColIndex = src.sessionColIndex;

@@ -24,10 +24,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.Row;
-import unnamed.com_alvovex_android_agent_Model_BankDetailsPozoRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
+import io.realm.com_alvovex_android_agent_Model_BankDetailsPozoRealmProxyInterface;
 
 public class com_alvovex_android_agent_Model_BankDetailsPozoRealmProxy extends BankDetailsPozo
     implements RealmObjectProxy, com_alvovex_android_agent_Model_BankDetailsPozoRealmProxyInterface {

@@ -25,10 +25,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.RealmProxy;
-import unnamed.Row;
-import unnamed.RealmModel;
+import io.realm.internal.Row;
+import io.realm.RealmModel;
 
 public class com_alvovex_android_agent_Model_CreaditPaymentModePozoRealmProxy extends com.alvovex.android.agent.Model.CreaditPaymentModePozo
     implements RealmObjectProxy, unnamed.RealmProxy {

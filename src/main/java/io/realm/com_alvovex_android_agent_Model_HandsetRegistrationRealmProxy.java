@@ -24,17 +24,17 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.HandsetRegistrationRealmProxyInterface;
-import unnamed.iz5;
-import unnamed.kw0;
-import unnamed.np5;
+import io.realm.com_alvovex_android_agent_Model_HandsetRegistrationRealmProxyInterface;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
 
 /**
  * Proxy for HandsetRegistration that stores its three string fields in a Realm row instead of Java
  * fields. Every field access goes through proxyState and columnInfo.
  */
 public class com_alvovex_android_agent_Model_HandsetRegistrationRealmProxy extends HandsetRegistration
-    implements RealmObjectProxy, HandsetRegistrationRealmProxyInterface {
+    implements RealmObjectProxy, com_alvovex_android_agent_Model_HandsetRegistrationRealmProxyInterface {
 
   public static final String EMPTY_NAME = "";
 
@@ -93,7 +93,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
         return;
       }
 
-      iz5 row = proxyState.g();
+      Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.sessionKeyIndex, row.getObjectKey(), true);
       } else {
@@ -122,7 +122,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
         return;
       }
 
-      iz5 row = proxyState.g();
+      Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.sessionRefNoIndex, row.getObjectKey(), true);
       } else {
@@ -151,7 +151,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
         return;
       }
 
-      iz5 row = proxyState.g();
+      Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.imeiNoIndex, row.getObjectKey(), true);
       } else {
@@ -320,7 +320,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
     return realm.Q2(obj);
   }
 
-  public static long insert(Realm realm,  HandsetRegistration object, Map<np5, Long> cache) {
+  public static long insert(Realm realm,  HandsetRegistration object, Map<RealmModel, Long> cache) {
     // An unfrozen object already managed by a Realm at this path gets no new row. Its existing key
     // is returned. Any other object always gets a fresh row.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
@@ -352,7 +352,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
     return objKey;
   }
 
-  public static void insert(Realm realm, Iterator<? extends np5> objects, Map<np5, Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.F3(HandsetRegistration.class);
     long tableNativePtr = table.getNativePtr();
     HandsetRegistrationColumnInfo columnInfo = (HandsetRegistrationColumnInfo) realm.F1().j(HandsetRegistration.class);
@@ -393,7 +393,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
    * Same steps as insert, except that a null field is written as an explicit null. A new row is
    * still created on every call.
    */
-  public static long insertOrUpdate(Realm realm,  HandsetRegistration object, Map<np5, Long> cache) {
+  public static long insertOrUpdate(Realm realm,  HandsetRegistration object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
        && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -425,7 +425,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
     return objKey;
   }
 
-  public static void insertOrUpdate(Realm realm, Iterator<? extends np5> objects, Map<np5, Long> cache) {
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.F3(HandsetRegistration.class);
     long tableNativePtr = table.getNativePtr();
     HandsetRegistrationColumnInfo columnInfo = (HandsetRegistrationColumnInfo) realm.F1().j(HandsetRegistration.class);
@@ -464,16 +464,16 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
     }
   }
 
-  public static HandsetRegistration createDetachedCopy(HandsetRegistration realmObject, int currentDepth, int maxDepth, Map<np5, RealmObjectProxy.CacheData<np5>> cache) {
+  public static HandsetRegistration createDetachedCopy(HandsetRegistration realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Copying stops past maxDepth. The caller receives null for that branch.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.CacheData<np5> cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     HandsetRegistration unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new HandsetRegistration();
-      cachedObject = new RealmObjectProxy.CacheData<np5>(currentDepth, unmanagedObject);
+      cachedObject = new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject);
       cache.put(realmObject, cachedObject);
     } else {
       // A copy made at the same or a shallower depth is reused as it is
@@ -497,7 +497,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
   }
 
   @SuppressWarnings("ALL")
-  public static HandsetRegistration copy(Realm realm, HandsetRegistrationColumnInfo columnInfo,  HandsetRegistration newObject, boolean update, Map<np5, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static HandsetRegistration copy(Realm realm, HandsetRegistrationColumnInfo columnInfo,  HandsetRegistration newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Within one copy operation each source object maps to a single managed copy. A repeated
     // object returns the first copy.
     Object cachedRealmObject = cache.get(newObject);
@@ -521,7 +521,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
     return realmObjectCopy;
   }
 
-  public static HandsetRegistration copyOrUpdate(Realm realm, HandsetRegistrationColumnInfo columnInfo,  HandsetRegistration object, boolean update, Map<np5, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static HandsetRegistration copyOrUpdate(Realm realm, HandsetRegistrationColumnInfo columnInfo,  HandsetRegistration object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this block and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -548,7 +548,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
     return copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static com_alvovex_android_agent_Model_HandsetRegistrationRealmProxy newProxyInstance(BaseRealm realm, iz5 row) {
+  public static com_alvovex_android_agent_Model_HandsetRegistrationRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // The new proxy picks up its realm, row and column info from the thread's object context
     BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
     // The context must be set before the constructor runs, because the proxy reads it while being
@@ -565,7 +565,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
    * Holds the column key of each field for the HandsetRegistration table. The getters and setters
    * read these keys rather than looking columns up by name.
    */
-  public static final class HandsetRegistrationColumnInfo extends kw0 {
+  public static final class HandsetRegistrationColumnInfo extends ColumnInfo {
     public long sessionKeyIndex;
     public long sessionRefNoIndex;
     public long imeiNoIndex;
@@ -580,13 +580,13 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
     }
 
     @Override
-    public final kw0 c(boolean mutable) {
+    public final ColumnInfo c(boolean mutable) {
       return new HandsetRegistrationColumnInfo(this, mutable);
     }
 
     // Copies the column keys of one column info into another
     @Override
-    public final void d(kw0 rawSrc, kw0 rawDst) {
+    public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final HandsetRegistrationColumnInfo src = (HandsetRegistrationColumnInfo) rawSrc;
       final HandsetRegistrationColumnInfo dst = (HandsetRegistrationColumnInfo) rawDst;
       dst.sessionKeyIndex = src.sessionKeyIndex;
@@ -597,7 +597,7 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
     /**
      * The field values are filled in by d after the super constructor runs.
      */
-    public HandsetRegistrationColumnInfo(kw0 src, boolean mutable) {
+    public HandsetRegistrationColumnInfo(ColumnInfo src, boolean mutable) {
       super(src, mutable);
       d(src, this);
     }

@@ -25,14 +25,14 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo2;
-import unnamed.HeaderePozoAccessor;
-import unnamed.RealmModel;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
 
 /** A class that wraps operations on the class {@link com.alvovex.android.agent.Model.HeaderePozo}. */
 public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends HeaderePozo
-    implements RealmObjectProxy, HeaderePozoAccessor {
+    implements RealmObjectProxy, com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface {
   /**
    * The simple name returned by getSimpleClassName; it matches the name given to the schema
    * builder and the column-info lookup.
@@ -139,7 +139,7 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
       if (canUpdate) {
         Table table = realm.F3(HeaderePozo.class);
         long pkColumnIndex = columnInfo2.headerValueIndex;
-        String value = ((HeaderePozoAccessor) object).realmGet$headerValue();
+        String value = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) object).realmGet$headerValue();
         long rowIndex;
         // A null primary key is searched with its own call rather than the string search.
         if (value == null) {
@@ -195,12 +195,12 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
         
     // realmObject must implement RealmObjectProxy or this cast throws ClassCastException.
     final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
-    unmanagedCopy.realmSet$headerValue(((HeaderePozoAccessor) realmObject).realmGet$headerValue());
-    unmanagedCopy.realmSet$headerData(((HeaderePozoAccessor) realmObject).realmGet$headerData());
-    unmanagedCopy.realmSet$headerID(((HeaderePozoAccessor) realmObject).realmGet$headerID());
-    unmanagedCopy.realmSet$path(((HeaderePozoAccessor) realmObject).realmGet$path());
-    unmanagedCopy.realmSet$timeStamp(((HeaderePozoAccessor) realmObject).realmGet$timeStamp());
-    unmanagedCopy.realmSet$imagePath(((HeaderePozoAccessor) realmObject).realmGet$imagePath());
+    unmanagedCopy.realmSet$headerValue(((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObject).realmGet$headerValue());
+    unmanagedCopy.realmSet$headerData(((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObject).realmGet$headerData());
+    unmanagedCopy.realmSet$headerID(((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObject).realmGet$headerID());
+    unmanagedCopy.realmSet$path(((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObject).realmGet$path());
+    unmanagedCopy.realmSet$timeStamp(((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObject).realmGet$timeStamp());
+    unmanagedCopy.realmSet$imagePath(((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObject).realmGet$imagePath());
     return unmanagedObject;
   }
 
@@ -269,7 +269,7 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
     }
 
     // A field absent from the JSON keeps its current value; an explicit JSON null clears it.
-    final HeaderePozoAccessor obj = realmObject;
+    final com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface obj = realmObject;
     if (json.has("headerData")) {
         if (json.isNull("headerData")) {
           obj.realmSet$headerData(null);
@@ -326,46 +326,46 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
         // A null token has to be consumed with skipValue, because nextString throws on it. A
         // numeric token is accepted and stored in its text form, so "headerData": 42 becomes "42".
         if (reader.peek() != JsonToken.NULL) {
-          ((HeaderePozoAccessor) realmObj).realmSet$headerValue((String) reader.nextString());
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$headerValue((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((HeaderePozoAccessor) realmObj).realmSet$headerValue(null);
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$headerValue(null);
         }
         jsonHasPrimaryKey = true;
       } else if (name.equals("headerData")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((HeaderePozoAccessor) realmObj).realmSet$headerData((String) reader.nextString());
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$headerData((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((HeaderePozoAccessor) realmObj).realmSet$headerData(null);
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$headerData(null);
         }
       } else if (name.equals("headerID")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((HeaderePozoAccessor) realmObj).realmSet$headerID((String) reader.nextString());
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$headerID((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((HeaderePozoAccessor) realmObj).realmSet$headerID(null);
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$headerID(null);
         }
       } else if (name.equals("path")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((HeaderePozoAccessor) realmObj).realmSet$path((String) reader.nextString());
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$path((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((HeaderePozoAccessor) realmObj).realmSet$path(null);
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$path(null);
         }
       } else if (name.equals("timeStamp")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((HeaderePozoAccessor) realmObj).realmSet$timeStamp((String) reader.nextString());
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$timeStamp((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((HeaderePozoAccessor) realmObj).realmSet$timeStamp(null);
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$timeStamp(null);
         }
       } else if (name.equals("imagePath")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((HeaderePozoAccessor) realmObj).realmSet$imagePath(JsonUtils.a((String) reader.nextString()));
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$imagePath(JsonUtils.a((String) reader.nextString()));
         } else {
           reader.skipValue();
-          ((HeaderePozoAccessor) realmObj).realmSet$imagePath(null);
+          ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) realmObj).realmSet$imagePath(null);
         }
       } else {
         // Unknown names are skipped, nested objects and arrays included, so extra JSON fields
@@ -402,7 +402,7 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
     long tableNativePtr = table.getNativePtr();
     com_alvovex_android_agent_Model_HeaderePozoRealmProxy.HeaderePozoColumnInfo columnInfo2 = (com_alvovex_android_agent_Model_HeaderePozoRealmProxy.HeaderePozoColumnInfo) realm.F1().j(HeaderePozo.class);
     long headerValueIndex = columnInfo2.headerValueIndex;
-    String primaryKeyValue = ((HeaderePozoAccessor) object).realmGet$headerValue();
+    String primaryKeyValue = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) object).realmGet$headerValue();
 
     long rowIndex;
     if (primaryKeyValue == null) {
@@ -420,23 +420,23 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
     }
     // The cache entry is recorded before any field is written.
     cache.put(object, rowIndex);
-          String realmGet$headerData = ((HeaderePozoAccessor)object).realmGet$headerData();
+          String realmGet$headerData = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$headerData();
     if (realmGet$headerData != null) {
       Table.nativeSetString(tableNativePtr, columnInfo2.headerDataIndex, rowIndex, realmGet$headerData, false);
     }
-          String realmGet$headerID = ((HeaderePozoAccessor)object).realmGet$headerID();
+          String realmGet$headerID = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$headerID();
     if (realmGet$headerID != null) {
       Table.nativeSetString(tableNativePtr, columnInfo2.headerIDIndex, rowIndex, realmGet$headerID, false);
     }
-          String realmGet$path = ((HeaderePozoAccessor)object).realmGet$path();
+          String realmGet$path = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$path();
     if (realmGet$path != null) {
       Table.nativeSetString(tableNativePtr, columnInfo2.pathIndex, rowIndex, realmGet$path, false);
     }
-          String realmGet$timeStamp = ((HeaderePozoAccessor)object).realmGet$timeStamp();
+          String realmGet$timeStamp = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$timeStamp();
     if (realmGet$timeStamp != null) {
       Table.nativeSetString(tableNativePtr, columnInfo2.timeStampIndex, rowIndex, realmGet$timeStamp, false);
     }
-          byte[] realmGet$imagePath = ((HeaderePozoAccessor)object).realmGet$imagePath();
+          byte[] realmGet$imagePath = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$imagePath();
     if (realmGet$imagePath != null) {
       Table.nativeSetByteArray(tableNativePtr, columnInfo2.imagePathIndex, rowIndex, realmGet$imagePath, false);
     }
@@ -459,7 +459,7 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
     long tableNativePtr = table.getNativePtr();
     com_alvovex_android_agent_Model_HeaderePozoRealmProxy.HeaderePozoColumnInfo columnInfo2 = (com_alvovex_android_agent_Model_HeaderePozoRealmProxy.HeaderePozoColumnInfo) realm.F1().j(HeaderePozo.class);
     long headerValueIndex = columnInfo2.headerValueIndex;
-    String primaryKeyValue = ((HeaderePozoAccessor) object).realmGet$headerValue();
+    String primaryKeyValue = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) object).realmGet$headerValue();
 
     long rowIndex;
     if (primaryKeyValue == null) {
@@ -473,31 +473,31 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
       rowIndex = OsObject.createRowWithPrimaryKey(table, headerValueIndex, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-          String realmGet$headerData = ((HeaderePozoAccessor)object).realmGet$headerData();
+          String realmGet$headerData = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$headerData();
     if (realmGet$headerData != null) {
       Table.nativeSetString(tableNativePtr, columnInfo2.headerDataIndex, rowIndex, realmGet$headerData, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo2.headerDataIndex, rowIndex, false);
     }
-          String realmGet$headerID = ((HeaderePozoAccessor)object).realmGet$headerID();
+          String realmGet$headerID = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$headerID();
     if (realmGet$headerID != null) {
       Table.nativeSetString(tableNativePtr, columnInfo2.headerIDIndex, rowIndex, realmGet$headerID, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo2.headerIDIndex, rowIndex, false);
     }
-          String realmGet$path = ((HeaderePozoAccessor)object).realmGet$path();
+          String realmGet$path = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$path();
     if (realmGet$path != null) {
       Table.nativeSetString(tableNativePtr, columnInfo2.pathIndex, rowIndex, realmGet$path, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo2.pathIndex, rowIndex, false);
     }
-          String realmGet$timeStamp = ((HeaderePozoAccessor)object).realmGet$timeStamp();
+          String realmGet$timeStamp = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$timeStamp();
     if (realmGet$timeStamp != null) {
       Table.nativeSetString(tableNativePtr, columnInfo2.timeStampIndex, rowIndex, realmGet$timeStamp, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo2.timeStampIndex, rowIndex, false);
     }
-          byte[] realmGet$imagePath = ((HeaderePozoAccessor)object).realmGet$imagePath();
+          byte[] realmGet$imagePath = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$imagePath();
     if (realmGet$imagePath != null) {
       Table.nativeSetByteArray(tableNativePtr, columnInfo2.imagePathIndex, rowIndex, realmGet$imagePath, false);
     } else {
@@ -530,7 +530,7 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
           continue;
         }
       }
-      String primaryKeyValue = ((HeaderePozoAccessor) object).realmGet$headerValue();
+      String primaryKeyValue = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) object).realmGet$headerValue();
 
       long rowIndex;
       if (primaryKeyValue == null) {
@@ -547,23 +547,23 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
         Table.B0(primaryKeyValue);
       }
       cache.put(object, rowIndex);
-            String realmGet$headerData = ((HeaderePozoAccessor)object).realmGet$headerData();
+            String realmGet$headerData = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$headerData();
       if (realmGet$headerData != null) {
         Table.nativeSetString(tableNativePtr, columnInfo2.headerDataIndex, rowIndex, realmGet$headerData, false);
       }
-            String realmGet$headerID = ((HeaderePozoAccessor)object).realmGet$headerID();
+            String realmGet$headerID = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$headerID();
       if (realmGet$headerID != null) {
         Table.nativeSetString(tableNativePtr, columnInfo2.headerIDIndex, rowIndex, realmGet$headerID, false);
       }
-            String realmGet$path = ((HeaderePozoAccessor)object).realmGet$path();
+            String realmGet$path = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$path();
       if (realmGet$path != null) {
         Table.nativeSetString(tableNativePtr, columnInfo2.pathIndex, rowIndex, realmGet$path, false);
       }
-            String realmGet$timeStamp = ((HeaderePozoAccessor)object).realmGet$timeStamp();
+            String realmGet$timeStamp = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$timeStamp();
       if (realmGet$timeStamp != null) {
         Table.nativeSetString(tableNativePtr, columnInfo2.timeStampIndex, rowIndex, realmGet$timeStamp, false);
       }
-            byte[] realmGet$imagePath = ((HeaderePozoAccessor)object).realmGet$imagePath();
+            byte[] realmGet$imagePath = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$imagePath();
       if (realmGet$imagePath != null) {
         Table.nativeSetByteArray(tableNativePtr, columnInfo2.imagePathIndex, rowIndex, realmGet$imagePath, false);
       }
@@ -592,7 +592,7 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
           continue;
         }
       }
-      String primaryKeyValue = ((HeaderePozoAccessor) object).realmGet$headerValue();
+      String primaryKeyValue = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface) object).realmGet$headerValue();
 
       long rowIndex;
       if (primaryKeyValue == null) {
@@ -607,31 +607,31 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
         rowIndex = OsObject.createRowWithPrimaryKey(table, headerValueIndex, primaryKeyValue);
       }
       cache.put(object, rowIndex);
-            String realmGet$headerData = ((HeaderePozoAccessor)object).realmGet$headerData();
+            String realmGet$headerData = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$headerData();
       if (realmGet$headerData != null) {
         Table.nativeSetString(tableNativePtr, columnInfo2.headerDataIndex, rowIndex, realmGet$headerData, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo2.headerDataIndex, rowIndex, false);
       }
-            String realmGet$headerID = ((HeaderePozoAccessor)object).realmGet$headerID();
+            String realmGet$headerID = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$headerID();
       if (realmGet$headerID != null) {
         Table.nativeSetString(tableNativePtr, columnInfo2.headerIDIndex, rowIndex, realmGet$headerID, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo2.headerIDIndex, rowIndex, false);
       }
-            String realmGet$path = ((HeaderePozoAccessor)object).realmGet$path();
+            String realmGet$path = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$path();
       if (realmGet$path != null) {
         Table.nativeSetString(tableNativePtr, columnInfo2.pathIndex, rowIndex, realmGet$path, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo2.pathIndex, rowIndex, false);
       }
-            String realmGet$timeStamp = ((HeaderePozoAccessor)object).realmGet$timeStamp();
+            String realmGet$timeStamp = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$timeStamp();
       if (realmGet$timeStamp != null) {
         Table.nativeSetString(tableNativePtr, columnInfo2.timeStampIndex, rowIndex, realmGet$timeStamp, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo2.timeStampIndex, rowIndex, false);
       }
-            byte[] realmGet$imagePath = ((HeaderePozoAccessor)object).realmGet$imagePath();
+            byte[] realmGet$imagePath = ((com_alvovex_android_agent_Model_HeaderePozoRealmProxyInterface)object).realmGet$imagePath();
       if (realmGet$imagePath != null) {
         Table.nativeSetByteArray(tableNativePtr, columnInfo2.imagePathIndex, rowIndex, realmGet$imagePath, false);
       } else {
@@ -940,7 +940,7 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
    * Holds each field's column index as resolved from the Realm's schema; all accessors address
    * columns through these indexes rather than by name.
    */
-  public static final class HeaderePozoColumnInfo extends ColumnInfo2 {
+  public static final class HeaderePozoColumnInfo extends ColumnInfo {
     public long headerValueIndex;
     public long headerDataIndex;
     public long headerIDIndex;
@@ -960,14 +960,14 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
       this.imagePathIndex = addColumnDetails("imagePath", "imagePath", objectSchemaInfo);
     }
 
-    public HeaderePozoColumnInfo(ColumnInfo2 src, boolean mutable) {
+    public HeaderePozoColumnInfo(ColumnInfo src, boolean mutable) {
       super(src, mutable);
       copy(src, this);
     }
 
     @SuppressWarnings("ArrayToString")
     @Override
-    public final ColumnInfo2 copy(boolean mutable) {
+    public final ColumnInfo copy(boolean mutable) {
       return new HeaderePozoColumnInfo(this, mutable);
     }
 
@@ -976,8 +976,8 @@ public class com_alvovex_android_agent_Model_HeaderePozoRealmProxy extends Heade
      * left out here stays 0 in every copy made through the copying constructor.
      */
     @Override
-    public final void copy(ColumnInfo2 rawSrc,
-        ColumnInfo2 rawDst) {
+    public final void copy(ColumnInfo rawSrc,
+        ColumnInfo rawDst) {
       final com_alvovex_android_agent_Model_HeaderePozoRealmProxy.HeaderePozoColumnInfo src = (com_alvovex_android_agent_Model_HeaderePozoRealmProxy.HeaderePozoColumnInfo) rawSrc;
       final com_alvovex_android_agent_Model_HeaderePozoRealmProxy.HeaderePozoColumnInfo dst = (com_alvovex_android_agent_Model_HeaderePozoRealmProxy.HeaderePozoColumnInfo) rawDst;
       dst.headerValueIndex = src.headerValueIndex;

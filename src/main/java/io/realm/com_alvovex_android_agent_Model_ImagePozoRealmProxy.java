@@ -27,9 +27,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.RealmProxy;
-import unnamed.Row;
-import unnamed.ColumnInfo2;
-import unnamed.RealmModel;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
 
 public class com_alvovex_android_agent_Model_ImagePozoRealmProxy extends ImagePozo
     implements RealmProxy, RealmObjectProxy {
@@ -39,7 +39,7 @@ public class com_alvovex_android_agent_Model_ImagePozoRealmProxy extends ImagePo
      * added to the model needs an index here, a line in d and a line in
      * createExpectedObjectSchemaInfo.
      */
-    public static final class ImagePozoColumnInfo extends ColumnInfo2 {
+    public static final class ImagePozoColumnInfo extends ColumnInfo {
         public long imageIdIndex;
         public long imageTagNameIndex;
         public long imageNameIndex;
@@ -60,18 +60,18 @@ public class com_alvovex_android_agent_Model_ImagePozoRealmProxy extends ImagePo
             this.imageIconUrlIndex = b("imageIconUrl", "imageIconUrl", objectSchemaInfo);
         }
 
-        public ImagePozoColumnInfo(ColumnInfo2 src, boolean mutable) {
+        public ImagePozoColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final ColumnInfo2 c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new ImagePozoColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo2 rawSrc, ColumnInfo2 rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ImagePozoColumnInfo src = (ImagePozoColumnInfo) rawSrc;
             final ImagePozoColumnInfo dst = (ImagePozoColumnInfo) rawDst;
             dst.imageIdIndex = src.imageIdIndex;

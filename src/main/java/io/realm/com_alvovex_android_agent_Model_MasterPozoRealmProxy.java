@@ -24,15 +24,14 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.com_alvovex_android_agent_Model_MasterPozoRealmProxyInterface;
-import unnamed.iz5;
-import unnamed.kw0;
-import unnamed.np5;
+import io.realm.com_alvovex_android_agent_Model_MasterPozoRealmProxyInterface;
+import io.realm.internal.Row;
+import io.realm.RealmModel;
 
 public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends MasterPozo
     implements io.realm.internal.b, com_alvovex_android_agent_Model_MasterPozoRealmProxyInterface {
 
-    public static final class ColumnInfo extends kw0
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo
             {
         public long displayNameIndex;
         public long displayTypeIndex;
@@ -56,7 +55,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
             this.timeStampIndex = b("timeStamp", "timeStamp", objectSchemaInfo);
         }
 
-        public ColumnInfo(kw0 src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // Copies the indices from src into this new instance. Because this runs inside the
             // constructor, d must only assign fields and not read any other state of this object.
@@ -64,12 +63,12 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
         }
 
         @Override
-        public final kw0 c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(kw0 rawSrc, kw0 rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.displayNameIndex = src.displayNameIndex;
@@ -126,7 +125,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
             if (!proxyState.d()) {
                 return;
             }
-            final iz5 row = proxyState.g();
+            final Row row = proxyState.g();
             // Null is written as an explicit null, not ignored, so setting null clears an earlier
             // value.
             if (value == null) {
@@ -157,7 +156,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
             if (!proxyState.d()) {
                 return;
             }
-            final iz5 row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.displayTypeIndex, row.getObjectKey(), true);
                 return;
@@ -185,7 +184,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
             if (!proxyState.d()) {
                 return;
             }
-            final iz5 row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.serviceTypeNameIndex, row.getObjectKey(), true);
                 return;
@@ -213,7 +212,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
             if (!proxyState.d()) {
                 return;
             }
-            final iz5 row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.orderIndex, row.getObjectKey(), true);
                 return;
@@ -241,7 +240,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
             if (!proxyState.d()) {
                 return;
             }
-            final iz5 row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.iconIndex, row.getObjectKey(), true);
                 return;
@@ -271,7 +270,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
             if (!proxyState.d()) {
                 return;
             }
-            final iz5 row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.frontIdIndex, row.getObjectKey(), true);
                 return;
@@ -299,7 +298,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
             if (!proxyState.d()) {
                 return;
             }
-            final iz5 row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.timeStampIndex, row.getObjectKey(), true);
                 return;
@@ -355,7 +354,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
         public static final String SIMPLE_CLASS_NAME = "MasterPozo";
     }
 
-    public static com_alvovex_android_agent_Model_MasterPozoRealmProxy newProxyInstance(BaseRealm realm, iz5 row) {
+    public static com_alvovex_android_agent_Model_MasterPozoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The context must be filled before the constructor runs and a called after it, so the new
         // proxy picks up this realm, row and column info.
@@ -365,17 +364,17 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
         return obj;
     }
 
-    public static MasterPozo createDetachedCopy(MasterPozo realmObject, int currentDepth, int maxDepth, Map<np5, io.realm.internal.b.a_2<np5>> cache) {
+    public static MasterPozo createDetachedCopy(MasterPozo realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.b.a_2<RealmModel>> cache) {
         // Returns null when the depth limit is passed or the input is null, so the caller's
         // reference stays null rather than holding a partial copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.b.a_2<np5> cachedObject = cache.get(realmObject);
+        io.realm.internal.b.a_2<RealmModel> cachedObject = cache.get(realmObject);
         MasterPozo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new MasterPozo();
-            cache.put(realmObject, new io.realm.internal.b.a_2<np5>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.b.a_2<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -535,7 +534,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
         return realm.Q2(obj);
     }
 
-    public static MasterPozo copyOrUpdate(Realm realm, ColumnInfo columnInfo, MasterPozo object, boolean update, Map<np5, io.realm.internal.b> cache, Set<ImportFlag> flags) {
+    public static MasterPozo copyOrUpdate(Realm realm, ColumnInfo columnInfo, MasterPozo object, boolean update, Map<RealmModel, io.realm.internal.b> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and always go through the cache and copy path below.
         if (object instanceof io.realm.internal.b && !RealmObject.isFrozen(object)) {
             final io.realm.internal.b realmObjectProxy = (io.realm.internal.b) object;
@@ -565,7 +564,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
         return com_alvovex_android_agent_Model_MasterPozoRealmProxy.copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static MasterPozo copy(Realm realm, ColumnInfo columnInfo, MasterPozo newObject, boolean update, Map<np5, io.realm.internal.b> cache, Set<ImportFlag> flags) {
+    public static MasterPozo copy(Realm realm, ColumnInfo columnInfo, MasterPozo newObject, boolean update, Map<RealmModel, io.realm.internal.b> cache, Set<ImportFlag> flags) {
         // Checked again here because copy can be called without copyOrUpdate, and a repeat must
         // not add a second row.
         io.realm.internal.b realmObjectProxy = (io.realm.internal.b) cache.get(newObject);
@@ -587,7 +586,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
 
         // The row is created only after every field is in the builder, so the new row never exists
         // with some fields unset.
-        iz5 newRow = builder.H3();
+        Row newRow = builder.H3();
         com_alvovex_android_agent_Model_MasterPozoRealmProxy realmObjectCopy = newProxyInstance(realm, newRow);
         // Cached only after the proxy exists, so the cache never holds an object with no row
         // behind it.
@@ -596,7 +595,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
         return realmObjectCopy;
     }
 
-    public static long insert(Realm realm, MasterPozo object, Map<np5, Long> cache) {
+    public static long insert(Realm realm, MasterPozo object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.b && !RealmObject.isFrozen(object)) {
             io.realm.internal.b realmObjectProxy = (io.realm.internal.b) object;
             // A managed object from a realm at the same path is not copied; its existing key is
@@ -647,7 +646,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
         return objKey;
     }
 
-    public static long insertOrUpdate(Realm realm, MasterPozo object, Map<np5, Long> cache) {
+    public static long insertOrUpdate(Realm realm, MasterPozo object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.b && !RealmObject.isFrozen(object)) {
             io.realm.internal.b realmObjectProxy = (io.realm.internal.b) object;
             if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -707,7 +706,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends np5> objects, Map<np5, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F3(MasterPozo.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.F1().j(MasterPozo.class);
@@ -761,7 +760,7 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
         }
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends np5> objects, Map<np5, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F3(MasterPozo.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.F1().j(MasterPozo.class);

@@ -25,10 +25,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.Row;
-import unnamed.com_alvovex_android_agent_Model_NewKYCPozoRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
+import io.realm.com_alvovex_android_agent_Model_NewKYCPozoRealmProxyInterface;
 
 public class com_alvovex_android_agent_Model_NewKYCPozoRealmProxy extends NewKYCPozo
         implements RealmObjectProxy, com_alvovex_android_agent_Model_NewKYCPozoRealmProxyInterface {

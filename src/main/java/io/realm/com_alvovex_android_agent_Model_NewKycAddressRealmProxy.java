@@ -23,10 +23,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.RowHandle;
-import unnamed.ManagedObjectProxy;
-import unnamed.ColumnInfo2;
-import unnamed.PersistedModel;
+import io.realm.internal.Row;
+import io.realm.com_alvovex_android_agent_Model_NewKycAddressRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
 
 /**
  * Proxy that backs NewKycAddress with a row in the "NewKycAddress" table, so every accessor reads
@@ -36,7 +36,7 @@ import unnamed.PersistedModel;
  * of them is skipped, that column silently drops out of that path.
  */
 public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends NewKycAddress
-    implements RealmObjectProxy, ManagedObjectProxy {
+    implements RealmObjectProxy, com_alvovex_android_agent_Model_NewKycAddressRealmProxyInterface {
 
   public static final String EMPTY_ALIAS = "";
   /**
@@ -50,7 +50,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
    * name from the realm's schema at runtime, so they depend on the file's schema and not on
    * declaration order here.
    */
-  public static final class NewKycAddressColumnInfo extends ColumnInfo2 {
+  public static final class NewKycAddressColumnInfo extends ColumnInfo {
     public long idColumnIndex;
     public long mobileNoColumnIndex;
     public long userNameColumnIndex;
@@ -136,19 +136,19 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
      * Snapshot constructor. super copies the shared state, then copy fills every index field from
      * src.
      */
-    public NewKycAddressColumnInfo(ColumnInfo2 src, boolean mutable) {
+    public NewKycAddressColumnInfo(ColumnInfo src, boolean mutable) {
       super(src, mutable);
       copy(src, this);
     }
 
     @Override
-    public final ColumnInfo2 copy(boolean mutable) {
+    public final ColumnInfo copy(boolean mutable) {
       // Returns a new snapshot; mutable is passed on unchanged.
       return new NewKycAddressColumnInfo(this, mutable);
     }
 
     @Override
-    public final void copy(ColumnInfo2 rawSrc, ColumnInfo2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final NewKycAddressColumnInfo src = (NewKycAddressColumnInfo) rawSrc;
       final NewKycAddressColumnInfo dst = (NewKycAddressColumnInfo) rawDst;
       dst.idColumnIndex = src.idColumnIndex;
@@ -252,7 +252,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       // The construction branch writes through the table by object key and passes true as the
       // trailing flag, unlike the normal branch below. It skips checkIfValid because the proxy is
       // not yet handed out; null clears the column instead of storing a value.
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.idColumnIndex, row.getObjectKey(), true);
       } else {
@@ -288,7 +288,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.mobileNoColumnIndex, row.getObjectKey(), true);
       } else {
@@ -320,7 +320,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userNameColumnIndex, row.getObjectKey(), true);
       } else {
@@ -353,7 +353,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.DOBColumnIndex, row.getObjectKey(), true);
       } else {
@@ -386,7 +386,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.emailIdColumnIndex, row.getObjectKey(), true);
       } else {
@@ -418,7 +418,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.companyNameColumnIndex, row.getObjectKey(), true);
       } else {
@@ -455,7 +455,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.passportPhotoColumnIndex, row.getObjectKey(), true);
       } else {
@@ -488,7 +488,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.personalClickedColumnIndex, row.getObjectKey(), true);
       } else {
@@ -520,7 +520,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.addressColumnIndex, row.getObjectKey(), true);
       } else {
@@ -552,7 +552,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.cityColumnIndex, row.getObjectKey(), true);
       } else {
@@ -584,7 +584,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.stateColumnIndex, row.getObjectKey(), true);
       } else {
@@ -617,7 +617,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.pincodeColumnIndex, row.getObjectKey(), true);
       } else {
@@ -649,7 +649,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.documentIdColumnIndex, row.getObjectKey(), true);
       } else {
@@ -681,7 +681,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.documentTypeColumnIndex, row.getObjectKey(), true);
       } else {
@@ -714,7 +714,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.documentFrontImageNameColumnIndex, row.getObjectKey(), true);
       } else {
@@ -746,7 +746,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.documentBackImageNameColumnIndex, row.getObjectKey(), true);
       } else {
@@ -778,7 +778,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.addressClickedColumnIndex, row.getObjectKey(), true);
       } else {
@@ -814,7 +814,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.documentFrontPhotoColumnIndex, row.getObjectKey(), true);
       } else {
@@ -850,7 +850,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.documentBackPhotoColumnIndex, row.getObjectKey(), true);
       } else {
@@ -882,7 +882,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.panNumberColumnIndex, row.getObjectKey(), true);
       } else {
@@ -917,7 +917,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.panPhotoColumnIndex, row.getObjectKey(), true);
       } else {
@@ -949,7 +949,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.gstinNumberColumnIndex, row.getObjectKey(), true);
       } else {
@@ -981,7 +981,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.panPhotoImageNameColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1017,7 +1017,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.businessClickedColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1053,7 +1053,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.shopPhotoColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1085,7 +1085,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.shopPhotoImageNameColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1120,7 +1120,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.selfPhotoColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1155,7 +1155,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.signPhotoColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1187,7 +1187,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.selfPhotoImageNameColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1219,7 +1219,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.signPhotoImageNameColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1251,7 +1251,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.verifyClickedColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1283,7 +1283,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.imageNameColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1315,7 +1315,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.scanImageNameColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1347,7 +1347,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.scanImagePathColumnIndex, row.getObjectKey(), true);
       } else {
@@ -1379,7 +1379,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      RowHandle row = proxyState.getRow$realm();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.scanTypeColumnIndex, row.getObjectKey(), true);
       } else {
@@ -2008,7 +2008,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
    * construction is dropped, so stored column values are never overwritten by the act of wrapping
    * the row.
    */
-  public static com_alvovex_android_agent_Model_NewKycAddressRealmProxy newProxyInstance(BaseRealm realm, RowHandle row) {
+  public static com_alvovex_android_agent_Model_NewKycAddressRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(NewKycAddress.class), false, Collections.<String> emptyList());
     com_alvovex_android_agent_Model_NewKycAddressRealmProxy obj = new com_alvovex_android_agent_Model_NewKycAddressRealmProxy();
@@ -2022,7 +2022,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
    * IllegalArgumentException before anything is written. Everything else goes through the cache
    * and then copy.
    */
-  public static NewKycAddress copyOrUpdate(Realm realm, NewKycAddressColumnInfo columnInfo, NewKycAddress object, boolean update, Map<PersistedModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static NewKycAddress copyOrUpdate(Realm realm, NewKycAddressColumnInfo columnInfo, NewKycAddress object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -2053,7 +2053,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
    * flags go to the builder. There are no reference fields, so nothing recurses through the cache
    * beyond this object.
    */
-  public static NewKycAddress copy(Realm realm, NewKycAddressColumnInfo columnInfo, NewKycAddress newObject, boolean update, Map<PersistedModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static NewKycAddress copy(Realm realm, NewKycAddressColumnInfo columnInfo, NewKycAddress newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Checked again here so copy can be called directly and still never duplicates a source object
     // that has already been copied.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -2103,7 +2103,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
     builder.addString(columnInfo.scanImagePathColumnIndex, newObject.realmGet$SCANIMAGEPATH());
     builder.addString(columnInfo.scanTypeColumnIndex, newObject.realmGet$SCANTYPE());
 
-    RowHandle row = builder.createNewObject();
+    Row row = builder.createNewObject();
     com_alvovex_android_agent_Model_NewKycAddressRealmProxy realmObjectCopy = newProxyInstance(realm, row);
     // Recorded only after the row exists; a later request for the same source returns this proxy
     // instead of creating a second row.
@@ -2118,7 +2118,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
    * values are skipped rather than written, so those columns keep whatever the new row starts
    * with.
    */
-  public static long insert(Realm realm, NewKycAddress object, Map<PersistedModel,Long> cache) {
+  public static long insert(Realm realm, NewKycAddress object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -2283,13 +2283,13 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
    * because the second sighting is already in the cache. Objects already managed in this realm
    * only have their existing key recorded.
    */
-  public static void insert(Realm realm, Iterator<? extends PersistedModel> objects, Map<PersistedModel,Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.getTable(NewKycAddress.class);
     long tableNativePtr = table.getNativePtr();
     NewKycAddressColumnInfo columnInfo = (NewKycAddressColumnInfo) realm.getSchema().getColumnInfo(NewKycAddress.class);
     NewKycAddress object = null;
     while (objects.hasNext()) {
-      // Each element must be a NewKycAddress; any other PersistedModel throws ClassCastException
+      // Each element must be a NewKycAddress; any other RealmModel throws ClassCastException
       // here.
       object = (NewKycAddress) objects.next();
       // Skipping cached objects also covers objects inserted by earlier calls that share this
@@ -2454,7 +2454,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
    * up and changed here. Only objects already managed in this realm return their current key
    * untouched.
    */
-  public static long insertOrUpdate(Realm realm, NewKycAddress object, Map<PersistedModel,Long> cache) {
+  public static long insertOrUpdate(Realm realm, NewKycAddress object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -2684,7 +2684,7 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
    * Batch form of insertOrUpdate, with the same caching, skipping and explicit-null rules as the
    * single-object form.
    */
-  public static void insertOrUpdate(Realm realm, Iterator<? extends PersistedModel> objects, Map<PersistedModel,Long> cache) {
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.getTable(NewKycAddress.class);
     long tableNativePtr = table.getNativePtr();
     NewKycAddressColumnInfo columnInfo = (NewKycAddressColumnInfo) realm.getSchema().getColumnInfo(NewKycAddress.class);
@@ -2923,11 +2923,11 @@ public class com_alvovex_android_agent_Model_NewKycAddressRealmProxy extends New
    * visit at depth 3 returns it as is. This type has no reference fields, so depth only decides
    * whether this object itself is copied.
    */
-  public static NewKycAddress createDetachedCopy(NewKycAddress realmObject, int currentDepth, int maxDepth, Map<PersistedModel, RealmObjectProxy.CacheData<PersistedModel>> cache) {
+  public static NewKycAddress createDetachedCopy(NewKycAddress realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.CacheData<PersistedModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     NewKycAddress unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new NewKycAddress();

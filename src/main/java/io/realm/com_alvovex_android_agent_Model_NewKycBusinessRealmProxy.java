@@ -24,10 +24,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo2;
-import unnamed.KycRecordRealmInterface;
-import unnamed.RealmModel;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.com_alvovex_android_agent_Model_NewKycBusinessRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
 
 /**
  * Managed-object proxy for NewKycBusiness. Each realmGet$/realmSet$ override reads or writes the
@@ -36,14 +36,14 @@ import unnamed.Row;
  * Nothing here treats id as a key, so rows are never matched or merged by it.
  */
 public class com_alvovex_android_agent_Model_NewKycBusinessRealmProxy extends com.alvovex.android.agent.Model.NewKycBusiness
-    implements RealmObjectProxy, KycRecordRealmInterface {
+    implements RealmObjectProxy, com_alvovex_android_agent_Model_NewKycBusinessRealmProxyInterface {
 
     /**
      * Holds the column key for each of the 35 fields, looked up by name in the "NewKycBusiness"
      * schema. Every accessor reads its key from here. A field added to the model needs a field
      * here, a line in the schema constructor and a line in copy.
      */
-    public static final class NewKycBusinessColumnInfo extends ColumnInfo2 {
+    public static final class NewKycBusinessColumnInfo extends ColumnInfo {
         public long idColumn;
         public long mobileNoColumn;
         public long userNameColumn;
@@ -133,7 +133,7 @@ public class com_alvovex_android_agent_Model_NewKycBusinessRealmProxy extends co
          * super(src, mutable) runs first, then every column key is copied from src. src must be a
          * NewKycBusinessColumnInfo, since copy casts it.
          */
-        public NewKycBusinessColumnInfo(ColumnInfo2 src, boolean mutable) {
+        public NewKycBusinessColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
@@ -142,17 +142,17 @@ public class com_alvovex_android_agent_Model_NewKycBusinessRealmProxy extends co
          * Returns a new instance holding the same column keys, with the given mutable flag.
          */
         @Override
-        public final ColumnInfo2 copy(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new NewKycBusinessColumnInfo(this, mutable);
         }
 
         /**
-         * Both arguments are cast to NewKycBusinessColumnInfo, so any other ColumnInfo2 subclass
+         * Both arguments are cast to NewKycBusinessColumnInfo, so any other ColumnInfo subclass
          * throws ClassCastException. A field left out below keeps dst's previous value, which is 0
          * in a fresh copy.
          */
         @Override
-        public final void copy(ColumnInfo2 rawSrc, ColumnInfo2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NewKycBusinessColumnInfo src = (NewKycBusinessColumnInfo) rawSrc;
             final NewKycBusinessColumnInfo dst = (NewKycBusinessColumnInfo) rawDst;
             dst.idColumn = src.idColumn;
@@ -228,7 +228,7 @@ public class com_alvovex_android_agent_Model_NewKycBusinessRealmProxy extends co
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        // The context must hold the NewKycBusinessColumnInfo for this class; any other ColumnInfo2
+        // The context must hold the NewKycBusinessColumnInfo for this class; any other ColumnInfo
         // makes the cast throw ClassCastException.
         this.columnInfo = (NewKycBusinessColumnInfo) context.c();
         // Every getter and setter dereferences both columnInfo and proxyState, so both must be set

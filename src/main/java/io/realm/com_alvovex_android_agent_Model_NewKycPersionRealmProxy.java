@@ -24,10 +24,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Row;
-import unnamed.ColumnInfo;
-import unnamed.com_alvovex_android_agent_Model_NewKycPersionRealmProxyInterface;
-import unnamed.RealmModel;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.com_alvovex_android_agent_Model_NewKycPersionRealmProxyInterface;
+import io.realm.RealmModel;
 
 @SuppressWarnings("all")
 public class com_alvovex_android_agent_Model_NewKycPersionRealmProxy extends NewKycPersion

@@ -10,7 +10,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import unnamed.Row;
+import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.android.JsonUtils;
@@ -26,7 +26,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.com_alvovex_android_agent_Model_NewKycVerificationRealmProxyInterface;
+import io.realm.com_alvovex_android_agent_Model_NewKycVerificationRealmProxyInterface;
 
 /**
  * Proxy for NewKycVerification entity class.

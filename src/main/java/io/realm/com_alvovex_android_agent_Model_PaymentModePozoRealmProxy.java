@@ -26,9 +26,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.realm.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.Row;
-import unnamed.com_alvovex_android_agent_Model_PaymentModePozoRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
+import io.realm.com_alvovex_android_agent_Model_PaymentModePozoRealmProxyInterface;
 
 /**
  * Realm proxy for PaymentModePozo. typeID is the primary key and paymentMode is a nullable string;

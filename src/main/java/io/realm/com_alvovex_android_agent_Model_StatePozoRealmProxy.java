@@ -24,13 +24,13 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Row;
-import unnamed.ColumnInfo2;
-import unnamed.RealmModel;
-import unnamed.StatePozoRealmProxyInterface;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
+import io.realm.com_alvovex_android_agent_Model_StatePozoRealmProxyInterface;
 
 public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePozo
-    implements RealmObjectProxy, StatePozoRealmProxyInterface {
+    implements RealmObjectProxy, com_alvovex_android_agent_Model_StatePozoRealmProxyInterface {
 
     public static final String packageName = "";
     public static final OsObjectSchemaInfo expectedSchemaInfo = createSchemaInfo();
@@ -48,7 +48,7 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
      * Holds the three column indexes read from the StatePozo schema. super(3), the three b(...)
      * lookups and the copy in d must cover the same fields, or a copy will carry stale indexes.
      */
-    public static final class StatePozoColumnInfo extends ColumnInfo2 {
+    public static final class StatePozoColumnInfo extends ColumnInfo {
         public long headerIdIndex;
         public long headerValueIndex;
         public long headerDataIndex;
@@ -61,18 +61,18 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
             this.headerDataIndex = b("headerData", "headerData", objectSchemaInfo);
         }
 
-        public StatePozoColumnInfo(ColumnInfo2 src, boolean mutable) {
+        public StatePozoColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final ColumnInfo2 c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new StatePozoColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo2 rawSrc, ColumnInfo2 rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final StatePozoColumnInfo src = (StatePozoColumnInfo) rawSrc;
             final StatePozoColumnInfo dst = (StatePozoColumnInfo) rawDst;
             dst.headerIdIndex = src.headerIdIndex;
@@ -247,7 +247,7 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'headerId'.");
             }
         }
-        final StatePozoRealmProxyInterface objProxy = (StatePozoRealmProxyInterface) obj;
+        final com_alvovex_android_agent_Model_StatePozoRealmProxyInterface objProxy = (com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) obj;
         if (json.has("headerValue")) {
             if (json.isNull("headerValue")) {
                 objProxy.realmSet$headerValue(null);
@@ -277,27 +277,27 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
             // occurrence wins.
             if (name.equals("headerId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((StatePozoRealmProxyInterface) obj).realmSet$headerId(reader.nextString());
+                    ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) obj).realmSet$headerId(reader.nextString());
                 } else {
                     // skipValue consumes the JSON null so the reader stays aligned before null is
                     // stored.
                     reader.skipValue();
-                    ((StatePozoRealmProxyInterface) obj).realmSet$headerId(null);
+                    ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) obj).realmSet$headerId(null);
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("headerValue")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((StatePozoRealmProxyInterface) obj).realmSet$headerValue(reader.nextString());
+                    ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) obj).realmSet$headerValue(reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((StatePozoRealmProxyInterface) obj).realmSet$headerValue(null);
+                    ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) obj).realmSet$headerValue(null);
                 }
             } else if (name.equals("headerData")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((StatePozoRealmProxyInterface) obj).realmSet$headerData(reader.nextString());
+                    ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) obj).realmSet$headerData(reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((StatePozoRealmProxyInterface) obj).realmSet$headerData(null);
+                    ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) obj).realmSet$headerData(null);
                 }
             } else {
                 // Unknown names are consumed and ignored.
@@ -414,7 +414,7 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
         long tableNativePtr = table.getNativePtr();
         StatePozoColumnInfo columnInfo = (StatePozoColumnInfo) realm.F1().j(StatePozo.class);
         long pkColumnIndex = columnInfo.headerIdIndex;
-        String primaryKeyValue = ((StatePozoRealmProxyInterface) object).realmGet$headerId();
+        String primaryKeyValue = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) object).realmGet$headerId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -432,11 +432,11 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
         cache.put(object, rowIndex);
         // Null fields are skipped rather than written, so the row's column is left untouched for
         // them.
-        String realmGet$headerValue = ((StatePozoRealmProxyInterface)object).realmGet$headerValue();
+        String realmGet$headerValue = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface)object).realmGet$headerValue();
         if (realmGet$headerValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.headerValueIndex, rowIndex, realmGet$headerValue, false);
         }
-        String realmGet$headerData = ((StatePozoRealmProxyInterface)object).realmGet$headerData();
+        String realmGet$headerData = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface)object).realmGet$headerData();
         if (realmGet$headerData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.headerDataIndex, rowIndex, realmGet$headerData, false);
         }
@@ -455,7 +455,7 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
         long tableNativePtr = table.getNativePtr();
         StatePozoColumnInfo columnInfo = (StatePozoColumnInfo) realm.F1().j(StatePozo.class);
         long pkColumnIndex = columnInfo.headerIdIndex;
-        String primaryKeyValue = ((StatePozoRealmProxyInterface) object).realmGet$headerId();
+        String primaryKeyValue = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) object).realmGet$headerId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -468,13 +468,13 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
         cache.put(object, rowIndex);
         // Unlike insert, null fields are written as null here, so an existing row with this key
         // has every column overwritten from the object.
-        String realmGet$headerValue = ((StatePozoRealmProxyInterface)object).realmGet$headerValue();
+        String realmGet$headerValue = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface)object).realmGet$headerValue();
         if (realmGet$headerValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.headerValueIndex, rowIndex, realmGet$headerValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.headerValueIndex, rowIndex, false);
         }
-        String realmGet$headerData = ((StatePozoRealmProxyInterface)object).realmGet$headerData();
+        String realmGet$headerData = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface)object).realmGet$headerData();
         if (realmGet$headerData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.headerDataIndex, rowIndex, realmGet$headerData, false);
         } else {
@@ -507,7 +507,7 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
                     continue;
                 }
             }
-            String primaryKeyValue = ((StatePozoRealmProxyInterface) object).realmGet$headerId();
+            String primaryKeyValue = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) object).realmGet$headerId();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -520,11 +520,11 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
                 Table.B0(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$headerValue = ((StatePozoRealmProxyInterface)object).realmGet$headerValue();
+            String realmGet$headerValue = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface)object).realmGet$headerValue();
             if (realmGet$headerValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.headerValueIndex, rowIndex, realmGet$headerValue, false);
             }
-            String realmGet$headerData = ((StatePozoRealmProxyInterface)object).realmGet$headerData();
+            String realmGet$headerData = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface)object).realmGet$headerData();
             if (realmGet$headerData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.headerDataIndex, rowIndex, realmGet$headerData, false);
             }
@@ -554,7 +554,7 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
                     continue;
                 }
             }
-            String primaryKeyValue = ((StatePozoRealmProxyInterface) object).realmGet$headerId();
+            String primaryKeyValue = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) object).realmGet$headerId();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -565,13 +565,13 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$headerValue = ((StatePozoRealmProxyInterface)object).realmGet$headerValue();
+            String realmGet$headerValue = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface)object).realmGet$headerValue();
             if (realmGet$headerValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.headerValueIndex, rowIndex, realmGet$headerValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.headerValueIndex, rowIndex, false);
             }
-            String realmGet$headerData = ((StatePozoRealmProxyInterface)object).realmGet$headerData();
+            String realmGet$headerData = ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface)object).realmGet$headerData();
             if (realmGet$headerData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.headerDataIndex, rowIndex, realmGet$headerData, false);
             } else {
@@ -631,9 +631,9 @@ public class com_alvovex_android_agent_Model_StatePozoRealmProxy extends StatePo
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.z3(columnInfo.headerIdIndex, ((StatePozoRealmProxyInterface) newObject).realmGet$headerId());
-        builder.z3(columnInfo.headerValueIndex, ((StatePozoRealmProxyInterface) newObject).realmGet$headerValue());
-        builder.z3(columnInfo.headerDataIndex, ((StatePozoRealmProxyInterface) newObject).realmGet$headerData());
+        builder.z3(columnInfo.headerIdIndex, ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) newObject).realmGet$headerId());
+        builder.z3(columnInfo.headerValueIndex, ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) newObject).realmGet$headerValue());
+        builder.z3(columnInfo.headerDataIndex, ((com_alvovex_android_agent_Model_StatePozoRealmProxyInterface) newObject).realmGet$headerData());
 
         builder.K3();
         return realmObject;

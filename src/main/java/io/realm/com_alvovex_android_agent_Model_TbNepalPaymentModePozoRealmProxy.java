@@ -25,10 +25,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
-import unnamed.Row;
-import unnamed.RealmModel;
-import unnamed.com_alvovex_android_agent_Model_TbNepalPaymentModePozoRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.RealmModel;
+import io.realm.com_alvovex_android_agent_Model_TbNepalPaymentModePozoRealmProxyInterface;
 
 public class com_alvovex_android_agent_Model_TbNepalPaymentModePozoRealmProxy extends TbNepalPaymentModePozo
     implements RealmObjectProxy, com_alvovex_android_agent_Model_TbNepalPaymentModePozoRealmProxyInterface {

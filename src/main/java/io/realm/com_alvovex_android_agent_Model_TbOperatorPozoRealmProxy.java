@@ -25,10 +25,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Row;
-import unnamed.ColumnInfo2;
-import unnamed.RealmModel;
-import unnamed.com_alvovex_android_agent_Model_TbOperatorPozoRealmProxyInterface;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
+import io.realm.com_alvovex_android_agent_Model_TbOperatorPozoRealmProxyInterface;
 
 public class com_alvovex_android_agent_Model_TbOperatorPozoRealmProxy extends TbOperatorPozo
     implements RealmObjectProxy, com_alvovex_android_agent_Model_TbOperatorPozoRealmProxyInterface {
@@ -38,7 +38,7 @@ public class com_alvovex_android_agent_Model_TbOperatorPozoRealmProxy extends Tb
    * createExpectedObjectSchemaInfo. Adding a field means changing super(3), the builder count,
    * addColumnDetails and copyColumns together.
    */
-  public static final class TbOperatorPozoColumnInfo extends ColumnInfo2 {
+  public static final class TbOperatorPozoColumnInfo extends ColumnInfo {
     public long operatorsIdIndex;
     public long operatorsValueIndex;
     public long operatorsDataIndex;
@@ -51,18 +51,18 @@ public class com_alvovex_android_agent_Model_TbOperatorPozoRealmProxy extends Tb
       this.operatorsDataIndex = addColumnDetails("operatorsData", "operatorsData", objectSchemaInfo);
     }
 
-    public TbOperatorPozoColumnInfo(ColumnInfo2 src, boolean mutable) {
+    public TbOperatorPozoColumnInfo(ColumnInfo src, boolean mutable) {
       super(src, mutable);
       copyColumns(src, this);
     }
 
     @Override
-    public final ColumnInfo2 copy(boolean mutable) {
+    public final ColumnInfo copy(boolean mutable) {
       return new TbOperatorPozoColumnInfo(this, mutable);
     }
 
     @Override
-    public final void copyColumns(ColumnInfo2 rawSrc, ColumnInfo2 rawDst) {
+    public final void copyColumns(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final com_alvovex_android_agent_Model_TbOperatorPozoRealmProxy.TbOperatorPozoColumnInfo src = (com_alvovex_android_agent_Model_TbOperatorPozoRealmProxy.TbOperatorPozoColumnInfo) rawSrc;
       final com_alvovex_android_agent_Model_TbOperatorPozoRealmProxy.TbOperatorPozoColumnInfo dst = (com_alvovex_android_agent_Model_TbOperatorPozoRealmProxy.TbOperatorPozoColumnInfo) rawDst;
       dst.operatorsIdIndex = src.operatorsIdIndex;

@@ -24,17 +24,17 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo2;
-import unnamed.RealmFieldAccess;
-import unnamed.RealmModel;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.com_alvovex_android_agent_Model_TbRechargePozoRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
 
 /**
  * Proxy that stores a TbRechargePozo in three string columns, with operatorsId as the primary key.
  * Callers reach rows through the static helpers below, not through field copies.
  */
 public class com_alvovex_android_agent_Model_TbRechargePozoRealmProxy extends TbRechargePozo
-    implements RealmObjectProxy, RealmFieldAccess {
+    implements RealmObjectProxy, com_alvovex_android_agent_Model_TbRechargePozoRealmProxyInterface {
 
     /**
      * Passed as the first argument to the schema builder in createSchemaInfo.
@@ -134,7 +134,7 @@ public class com_alvovex_android_agent_Model_TbRechargePozoRealmProxy extends Tb
      * Holds the column keys for the three fields. The keys are looked up by name, so they stay
      * correct if the stored column order differs from the field order here.
      */
-    public static final class TbRechargePozoColumnInfo extends ColumnInfo2 {
+    public static final class TbRechargePozoColumnInfo extends ColumnInfo {
 
         public long operatorsIdColumn;
         public long operatorsValueColumn;
@@ -150,12 +150,12 @@ public class com_alvovex_android_agent_Model_TbRechargePozoRealmProxy extends Tb
         }
 
         @Override
-        public final ColumnInfo2 copy(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new TbRechargePozoColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copyColumns(ColumnInfo2 rawSrc, ColumnInfo2 rawDst) {
+        public final void copyColumns(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TbRechargePozoColumnInfo src = (TbRechargePozoColumnInfo) rawSrc;
             final TbRechargePozoColumnInfo dst = (TbRechargePozoColumnInfo) rawDst;
             dst.operatorsIdColumn = src.operatorsIdColumn;
@@ -167,7 +167,7 @@ public class com_alvovex_android_agent_Model_TbRechargePozoRealmProxy extends Tb
          * Copies the keys after the superclass copy, so the new instance has the same column keys
          * as src.
          */
-        public TbRechargePozoColumnInfo(ColumnInfo2 src, boolean mutable) {
+        public TbRechargePozoColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copyColumns(src, this);
         }

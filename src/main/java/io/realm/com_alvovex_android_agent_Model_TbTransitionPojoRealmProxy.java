@@ -24,23 +24,23 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo2;
-import unnamed.OperatorsRealmInterface;
-import unnamed.RealmModel;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
 
 /**
  * Proxy for TbTransitionPojo. operatorsId is used throughout as the primary key: setters refuse to
  * change it, and copy and insert paths look rows up by it.
  */
 public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends TbTransitionPojo
-    implements RealmObjectProxy, OperatorsRealmInterface {
+    implements RealmObjectProxy, com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface {
 
     /**
      * Column keys for the three fields. The e, f and g fields are read from the schema once and
      * then copied as a set.
      */
-    public static final class a_2 extends ColumnInfo2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -54,20 +54,20 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
             this.g = addColumnDetails("operatorsData", "operatorsData", objectSchemaInfo);
         }
 
-        public a_2(ColumnInfo2 src, boolean mutable) {
+        public a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final ColumnInfo2 copy(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfo2 rawSrc, ColumnInfo2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both casts fail with ClassCastException if either argument is a different
-            // ColumnInfo2 subtype.
+            // ColumnInfo subtype.
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -254,7 +254,7 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
         if (canUpdate) {
             Table table = realm.F3(TbTransitionPojo.class);
             long pkColumnIndex = columnInfo.e;
-            String value = ((OperatorsRealmInterface) object).realmGet$operatorsId();
+            String value = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsId();
             long rowIndex;
             // A null key is looked up as its own value, so one row with a null operatorsId can be
             // matched like any other key.
@@ -297,9 +297,9 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
 
         // The key column is set together with the other fields, so the new row is created with its
         // operatorsId already in place.
-        builder.z3(columnInfo.e, ((OperatorsRealmInterface) newObject).realmGet$operatorsId());
-        builder.z3(columnInfo.f, ((OperatorsRealmInterface) newObject).realmGet$operatorsValue());
-        builder.z3(columnInfo.g, ((OperatorsRealmInterface) newObject).realmGet$operatorsData());
+        builder.z3(columnInfo.e, ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) newObject).realmGet$operatorsId());
+        builder.z3(columnInfo.f, ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) newObject).realmGet$operatorsValue());
+        builder.z3(columnInfo.g, ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) newObject).realmGet$operatorsData());
 
         com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy realmObject = j(realm, builder.H3());
         // Cached before returning so later references to newObject in the same call reuse this
@@ -423,7 +423,7 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.F1().j(TbTransitionPojo.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = ((OperatorsRealmInterface) object).realmGet$operatorsId();
+        String primaryKeyValue = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -440,13 +440,13 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
         // The row is cached before the fields are written, so a failure below still leaves this
         // entry in the cache.
         cache.put(object, rowIndex);
-        String realmGet$operatorsValue = ((OperatorsRealmInterface) object).realmGet$operatorsValue();
+        String realmGet$operatorsValue = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsValue();
         // Null fields are skipped, not written. A new row keeps its initial value for them, and a
         // matched row keeps its old value.
         if (realmGet$operatorsValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$operatorsValue, false);
         }
-        String realmGet$operatorsData = ((OperatorsRealmInterface) object).realmGet$operatorsData();
+        String realmGet$operatorsData = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsData();
         if (realmGet$operatorsData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$operatorsData, false);
         }
@@ -478,7 +478,7 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
                     continue;
                 }
             }
-            String primaryKeyValue = ((OperatorsRealmInterface) object).realmGet$operatorsId();
+            String primaryKeyValue = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsId();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -491,11 +491,11 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
                 Table.B0(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$operatorsValue = ((OperatorsRealmInterface) object).realmGet$operatorsValue();
+            String realmGet$operatorsValue = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsValue();
             if (realmGet$operatorsValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$operatorsValue, false);
             }
-            String realmGet$operatorsData = ((OperatorsRealmInterface) object).realmGet$operatorsData();
+            String realmGet$operatorsData = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsData();
             if (realmGet$operatorsData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$operatorsData, false);
             }
@@ -520,7 +520,7 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.F1().j(TbTransitionPojo.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = ((OperatorsRealmInterface) object).realmGet$operatorsId();
+        String primaryKeyValue = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -531,13 +531,13 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$operatorsValue = ((OperatorsRealmInterface) object).realmGet$operatorsValue();
+        String realmGet$operatorsValue = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsValue();
         if (realmGet$operatorsValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$operatorsValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$operatorsData = ((OperatorsRealmInterface) object).realmGet$operatorsData();
+        String realmGet$operatorsData = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsData();
         if (realmGet$operatorsData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$operatorsData, false);
         } else {
@@ -570,7 +570,7 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
                     continue;
                 }
             }
-            String primaryKeyValue = ((OperatorsRealmInterface) object).realmGet$operatorsId();
+            String primaryKeyValue = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsId();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -581,13 +581,13 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$operatorsValue = ((OperatorsRealmInterface) object).realmGet$operatorsValue();
+            String realmGet$operatorsValue = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsValue();
             if (realmGet$operatorsValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$operatorsValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String realmGet$operatorsData = ((OperatorsRealmInterface) object).realmGet$operatorsData();
+            String realmGet$operatorsData = ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) object).realmGet$operatorsData();
             if (realmGet$operatorsData != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$operatorsData, false);
             } else {
@@ -632,9 +632,9 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         // All three fields are copied by value, including a null key.
-        unmanagedObject.realmSet$operatorsId(((OperatorsRealmInterface) realmObject).realmGet$operatorsId());
-        unmanagedObject.realmSet$operatorsValue(((OperatorsRealmInterface) realmObject).realmGet$operatorsValue());
-        unmanagedObject.realmSet$operatorsData(((OperatorsRealmInterface) realmObject).realmGet$operatorsData());
+        unmanagedObject.realmSet$operatorsId(((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) realmObject).realmGet$operatorsId());
+        unmanagedObject.realmSet$operatorsValue(((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) realmObject).realmGet$operatorsValue());
+        unmanagedObject.realmSet$operatorsData(((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) realmObject).realmGet$operatorsData());
         return unmanagedObject;
     }
 
@@ -646,9 +646,9 @@ public class com_alvovex_android_agent_Model_TbTransitionPojoRealmProxy extends 
                                      Set<ImportFlag> flags) {
         final Table table = realm.F3(TbTransitionPojo.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.z3(columnInfo.e, ((OperatorsRealmInterface) newObject).realmGet$operatorsId());
-        builder.z3(columnInfo.f, ((OperatorsRealmInterface) newObject).realmGet$operatorsValue());
-        builder.z3(columnInfo.g, ((OperatorsRealmInterface) newObject).realmGet$operatorsData());
+        builder.z3(columnInfo.e, ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) newObject).realmGet$operatorsId());
+        builder.z3(columnInfo.f, ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) newObject).realmGet$operatorsValue());
+        builder.z3(columnInfo.g, ((com_alvovex_android_agent_Model_TbTransitionPojoRealmProxyInterface) newObject).realmGet$operatorsData());
 
         builder.K3();
         return realmObject;

@@ -10,7 +10,7 @@ import com.alvovex.android.agent.Model.microaeps.Microdata1;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -23,13 +23,13 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
-import unnamed.Microdata1RealmProxyInterface;
-import unnamed.RealmModel;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.com_alvovex_android_agent_Model_microaeps_Microdata1RealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
 
 public class com_alvovex_android_agent_Model_microaeps_Microdata1RealmProxy extends Microdata1
-    implements RealmObjectProxy, Microdata1RealmProxyInterface {
+    implements RealmObjectProxy, com_alvovex_android_agent_Model_microaeps_Microdata1RealmProxyInterface {
 
     /**
      * Holds the column key of each of the seven Microdata1 fields as resolved from the schema.

@@ -23,12 +23,12 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Row;
-import unnamed.RealmModel;
-import unnamed.MicrodataRealmProxyInterface;
+import io.realm.internal.Row;
+import io.realm.RealmModel;
+import io.realm.com_alvovex_android_agent_Model_microaeps_MicrodataRealmProxyInterface;
 
 public class com_alvovex_android_agent_Model_microaeps_MicrodataRealmProxy extends Microdata
-    implements io.realm.internal.RealmObjectProxy, MicrodataRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, com_alvovex_android_agent_Model_microaeps_MicrodataRealmProxyInterface {
 
     public static final String packageName = "";
     /**
@@ -68,7 +68,7 @@ public class com_alvovex_android_agent_Model_microaeps_MicrodataRealmProxy exten
      * Holds the column key for each of the seven fields, looked up by name in the "Microdata"
      * schema, so these fields must match the names in createExpectedObjectSchemaInfo exactly.
      */
-    public static final class MicrodataColumnInfo extends unnamed.ColumnInfo2 {
+    public static final class MicrodataColumnInfo extends io.realm.internal.ColumnInfo {
         public long idIndex;
         public long activeFlagIndex;
         public long bankNameIndex;
@@ -91,7 +91,7 @@ public class com_alvovex_android_agent_Model_microaeps_MicrodataRealmProxy exten
         }
 
         @Override
-        public final unnamed.ColumnInfo2 copy(boolean mutableColumnInfo) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutableColumnInfo) {
             return new MicrodataColumnInfo(this, mutableColumnInfo);
         }
 
@@ -100,7 +100,7 @@ public class com_alvovex_android_agent_Model_microaeps_MicrodataRealmProxy exten
          * held.
          */
         @Override
-        public final void copy(unnamed.ColumnInfo2 rawSrc, unnamed.ColumnInfo2 rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final MicrodataColumnInfo src = (MicrodataColumnInfo) rawSrc;
             final MicrodataColumnInfo dst = (MicrodataColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -115,7 +115,7 @@ public class com_alvovex_android_agent_Model_microaeps_MicrodataRealmProxy exten
         /**
          * copy(src, this) runs after super so that the per-field keys come from src.
          */
-        public MicrodataColumnInfo(unnamed.ColumnInfo2 src, boolean mutable) {
+        public MicrodataColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }

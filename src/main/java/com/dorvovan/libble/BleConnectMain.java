@@ -5,8 +5,8 @@ import android.content.Context;
 import org.greenrobot.eventbus.ThreadMode;
 import org.scf4a.Event;
 
-import unnamed.EventDispatcher;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Bridges event-bus requests (scan, connect, disconnect) to the BLE manager. Every handler runs on
@@ -22,21 +22,21 @@ public class BleConnectMain {
 
     public void init(Context context){
         // The check lets init be called more than once without registering twice.
-        if(!EventDispatcher.getDefault().isRegistered(instance)){
-            EventDispatcher.getDefault().register(instance);
+        if(!EventBus.getDefault().isRegistered(instance)){
+            EventBus.getDefault().register(instance);
         }
 
         BleMPosManager.getInstance().init(context);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Event.StartScanner e) {
         BleMPosManager.getInstance().scan(new ScanListener(this));
     }
 
     public void uninit(){
-        if(EventDispatcher.getDefault().isRegistered(instance)){
-            EventDispatcher.getDefault().unregister(instance);
+        if(EventBus.getDefault().isRegistered(instance)){
+            EventBus.getDefault().unregister(instance);
         }
 
         BleMPosManager.getInstance().release();
@@ -47,12 +47,12 @@ public class BleConnectMain {
         return BleMPosManager.getInstance().writeData(data);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Event.StopScanner e) {
         BleMPosManager.getInstance().cancelScan();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Event.Connect e) {
         // Connect and DisConnect events can name other transports, so only the BLE type is acted
         // on.
@@ -61,7 +61,7 @@ public class BleConnectMain {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Event.DisConnect e) {
         if (e.getType() == Event.ConnectType.BLE) {
             // Drops every connected BLE device, not just one.

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 
 import org.scf4a.Event;
 
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posted 200 ms after notify success. It reads manager.device when it runs, not when posted.
@@ -21,6 +21,6 @@ public class BleInitTask implements Runnable {
     @Override
     public void run() {
         // The write characteristic goes with the event so receivers can send data.
-        EventDispatcher.getDefault().post(new Event.BLEInit(holder.manager.device.getDevice(),gatt,holder.manager.writeCharacteristic,2));
+        EventBus.getDefault().post(new Event.BLEInit(holder.manager.device.getDevice(),gatt,holder.manager.writeCharacteristic,2));
     }
 }

@@ -24,11 +24,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.scf4a.Event;
 
-import unnamed.BleClient;
-import unnamed.DeviceScanCallback;
-import unnamed.EventDispatcher;
-import unnamed.GattCallback;
-import unnamed.MtuChangedCallback;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.callback.BleScanCallback;
+import org.greenrobot.eventbus.EventBus;
+import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.callback.BleMtuChangedCallback;
 
 @TargetApi(18)
 public class BleMPosManager {
@@ -54,7 +54,7 @@ public class BleMPosManager {
     };
 
     public Context context;
-    public BleClient bleManager = BleClient.getInstance();
+    public BleManager bleManager = BleManager.getInstance();
     public BleDevice device;
     public BluetoothGattService service;
     public BluetoothGattCharacteristic writeCharacteristic;
@@ -66,7 +66,7 @@ public class BleMPosManager {
      * pending.
      */
     public boolean needReconnect = false;
-    public GattCallback connectCallback = new ConnectListener(this);
+    public BleGattCallback connectCallback = new ConnectListener(this);
     public Handler handler;
     /**
      * Set by WriteListener from the write callback and read by writeData after the latch wait.
@@ -115,7 +115,7 @@ public class BleMPosManager {
      * Bonded devices go to the callback first, then a live scan starts. A bonded device can be
      * reported again by the scan.
      */
-    public void scan(DeviceScanCallback callback) {
+    public void scan(BleScanCallback callback) {
         Set<BluetoothDevice> devices = bleManager.getBluetoothAdapter().getBondedDevices();
         /* 得到已绑定设备，上报 */
         for (BluetoothDevice bluetoothDevice : devices) {
@@ -133,7 +133,7 @@ public class BleMPosManager {
         connect(device, connectCallback);
     }
 
-    public BluetoothGatt connect(String mac, GattCallback connCallback) {
+    public BluetoothGatt connect(String mac, BleGattCallback connCallback) {
         BluetoothAdapter btAdapter = bleManager.getBluetoothAdapter();
         BluetoothDevice bluetoothDevice = btAdapter.getRemoteDevice(mac);
         device = bleManager.convertBleDevice(bluetoothDevice);
@@ -144,7 +144,7 @@ public class BleMPosManager {
      * Resets retry state and clears notifyOpened, so writes are refused until notify succeeds on
      * this link.
      */
-    public BluetoothGatt connect(BleDevice device, GattCallback connCallback) {
+    public BluetoothGatt connect(BleDevice device, BleGattCallback connCallback) {
         this.device = device;
         reconnectCount = 0;
         needReconnect = false;
@@ -186,7 +186,7 @@ public class BleMPosManager {
         }
     }
 
-    public void setMTU(int mtu, MtuChangedCallback mpuCallback) {
+    public void setMTU(int mtu, BleMtuChangedCallback mpuCallback) {
         // mtu is the payload size, 20 to 240. Three header bytes are added, so 240 requests 243.
         // An out-of-range value fails with code -1 and no request is sent.
         if (mtu < 20 || mtu > 240) {
@@ -352,9 +352,9 @@ public class BleMPosManager {
      */
     private boolean checkConnectState() {
         LogUtils.error("checkConnectState");
-        if (device == null || !BleClient.getInstance().isConnected(device)) {
+        if (device == null || !BleManager.getInstance().isConnected(device)) {
             LogUtils.error("device not connect");
-            EventDispatcher.getDefault().post(new Event.Disconnected(Event.ErrorCode.ConnectInvokeFail));
+            EventBus.getDefault().post(new Event.Disconnected(Event.ErrorCode.ConnectInvokeFail));
             return false;
         }
         if (!notifyOpened) {

@@ -8,14 +8,14 @@ import com.dorvovan.common.LogUtils;
 
 import org.scf4a.Event;
 
-import unnamed.EventDispatcher;
-import unnamed.GattCallback;
+import org.greenrobot.eventbus.EventBus;
+import com.clj.fastble.callback.BleGattCallback;
 
 /**
  * Shared by first connects and reconnects, and is the one callback that triggers service
  * discovery.
  */
-public class ConnectListener extends GattCallback {
+public class ConnectListener extends BleGattCallback {
 
 
     public final BleMPosManager manager;
@@ -33,7 +33,7 @@ public class ConnectListener extends GattCallback {
     public void onConnectFail(BleDevice bleDevice, BleException exception) {
         LogUtils.debug("onConnectFail bleDevice:{}", bleDevice.getName());
         // Failed connects and unexpected drops both report ConnectInvokeFail.
-        EventDispatcher.getDefault().post(new Event.Disconnected(Event.ErrorCode.ConnectInvokeFail));
+        EventBus.getDefault().post(new Event.Disconnected(Event.ErrorCode.ConnectInvokeFail));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ConnectListener extends GattCallback {
         if (manager.needReconnect) {
             LogUtils.error("Need reconnect, no report disconnect");
         } else
-            EventDispatcher.getDefault().post(new Event.Disconnected(Event.ErrorCode.ConnectInvokeFail));
+            EventBus.getDefault().post(new Event.Disconnected(Event.ErrorCode.ConnectInvokeFail));
 
     }
 }

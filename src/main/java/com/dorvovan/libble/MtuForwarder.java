@@ -3,17 +3,17 @@ package com.dorvovan.libble;
 import com.clj.fastble.exception.BleException;
 import com.dorvovan.common.LogUtils;
 
-import unnamed.MtuChangedCallback;
+import com.clj.fastble.callback.BleMtuChangedCallback;
 
 /**
  * Wraps the caller's callback so the split size follows the new MTU before the caller hears of it.
  */
-public class MtuForwarder extends MtuChangedCallback {
+public class MtuForwarder extends BleMtuChangedCallback {
 
     public final BleMPosManager manager;
-    public final MtuChangedCallback callback;
+    public final BleMtuChangedCallback callback;
 
-    public MtuForwarder(BleMPosManager manager, MtuChangedCallback callback) {
+    public MtuForwarder(BleMPosManager manager, BleMtuChangedCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }

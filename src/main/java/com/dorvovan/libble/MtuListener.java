@@ -3,13 +3,13 @@ package com.dorvovan.libble;
 import com.clj.fastble.exception.BleException;
 import com.dorvovan.common.LogUtils;
 
-import unnamed.MtuChangedCallback;
+import com.clj.fastble.callback.BleMtuChangedCallback;
 
 /**
  * Internal MTU request made after notify opens. A failure is only logged and leaves the split size
  * at 60.
  */
-public class MtuListener extends MtuChangedCallback {
+public class MtuListener extends BleMtuChangedCallback {
 
     public final BleMPosManager manager;
 

@@ -8,10 +8,10 @@ import com.dorvovan.common.LogUtils;
 
 import org.scf4a.EventRead;
 
-import unnamed.EventDispatcher;
-import unnamed.NotifyCallback;
+import org.greenrobot.eventbus.EventBus;
+import com.clj.fastble.callback.BleNotifyCallback;
 
-public class NotifyListener extends NotifyCallback {
+public class NotifyListener extends BleNotifyCallback {
 
     public final BleMPosManager manager;
 
@@ -47,7 +47,7 @@ public class NotifyListener extends NotifyCallback {
     public void onCharacteristicChanged(byte[] data) {
         LogUtils.debug("ble received data:{}", ByteUtils.byteArray2HexString(data));
         // Each notification is forwarded as received; no reassembly happens here.
-        EventDispatcher.getDefault().post(new EventRead.L0ReadDone(data));
+        EventBus.getDefault().post(new EventRead.L0ReadDone(data));
 
     }
 }

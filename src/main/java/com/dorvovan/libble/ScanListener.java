@@ -7,13 +7,13 @@ import java.util.List;
 
 import org.scf4a.Event;
 
-import unnamed.DeviceScanCallback;
-import unnamed.EventDispatcher;
+import com.clj.fastble.callback.BleScanCallback;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns scan callbacks into bus events. BleMPosManager.scan also feeds it bonded devices directly.
  */
-public class ScanListener extends DeviceScanCallback {
+public class ScanListener extends BleScanCallback {
 
     public final BleConnectMain owner;
 
@@ -25,13 +25,13 @@ public class ScanListener extends DeviceScanCallback {
     public void onScanStarted(boolean success) {
         LogUtils.debug("onScanStarted success:{}", success);
         if (!success)
-            EventDispatcher.getDefault().post(new Event.ScanFailed(-1));
+            EventBus.getDefault().post(new Event.ScanFailed(-1));
     }
 
     @Override
     public void onScanning(BleDevice result) {
         LogUtils.debug("onScanning name:{} mac:{}", result.getName(), result.getMac());
-        EventDispatcher.getDefault().post(new Event.BackScanResult(result.getDevice()));
+        EventBus.getDefault().post(new Event.BackScanResult(result.getDevice()));
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.dorvovan.common.LogUtils;
 
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.WriteCallback;
+import com.clj.fastble.callback.BleWriteCallback;
 
 /**
  * One instance per writeData call, sharing that call's latch.
  */
-public class WriteListener extends WriteCallback {
+public class WriteListener extends BleWriteCallback {
 
     public final BleMPosManager manager;
     public final CountDownLatch latch;

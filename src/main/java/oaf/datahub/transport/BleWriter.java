@@ -13,7 +13,7 @@ import oaf.datahub.protocol.PackageUtils;
 
 import org.scf4a.EventWrite;
 
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class BleWriter implements WriteChannel {
 
@@ -45,9 +45,9 @@ public class BleWriter implements WriteChannel {
         boolean result = BleConnectMain.getInstance().writeData(data);
         LogUtils.debug("L0 write data:{}", result);
         if (result) {
-            MessageBus.getDefault().post(new EventWrite.L0WriteDone());
+            EventBus.getDefault().post(new EventWrite.L0WriteDone());
         } else {
-            MessageBus.getDefault().post(new EventWrite.L0WriteFail());
+            EventBus.getDefault().post(new EventWrite.L0WriteFail());
         }
 
         return result;

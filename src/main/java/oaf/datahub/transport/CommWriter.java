@@ -6,7 +6,7 @@ import com.dorvovan.common.LogUtils;
 import org.scf4a.EventWrite;
 
 import unnamed.CommInterface;
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class CommWriter implements WriteChannel {
 
@@ -25,14 +25,14 @@ public class CommWriter implements WriteChannel {
             try {
                 int result = commInterface.write(data, data.length);
                 LogUtils.info("out length = {} ", result);
-                MessageBus.getDefault().post(new EventWrite.L0WriteDone());
+                EventBus.getDefault().post(new EventWrite.L0WriteDone());
             } catch (Exception e) {
                 LogUtils.error("", e);
-                MessageBus.getDefault().post(new EventWrite.L0WriteFail());
+                EventBus.getDefault().post(new EventWrite.L0WriteFail());
                 return false;
             }
         } else {
-            MessageBus.getDefault().post(new EventWrite.L0WriteFail());
+            EventBus.getDefault().post(new EventWrite.L0WriteFail());
             return false;
         }
         return true;

@@ -9,8 +9,8 @@ import org.scf4a.EventWrite;
 
 import rx.subjects.BehaviorSubject;
 
-import unnamed.MessageBus;
-import unnamed.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Layer 1 of SCF4A protocol.
@@ -32,11 +32,11 @@ public class Layer1Writer {
     }
 
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(EventWrite.L0WriteDone event) {
         state.onCompleted();
         LogUtils.trace("[{}-{}]. send Event: L1WriteDone", LOG_ID, packetIndex++);
-        MessageBus.getDefault().post(new EventWrite.L1WriteDone());
+        EventBus.getDefault().post(new EventWrite.L1WriteDone());
     }
 
     private void subscribeTimeout() {
@@ -57,7 +57,7 @@ public class Layer1Writer {
     }
 
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(EventWrite.L0WriteFail event) {
         LogUtils.warn("[{}-{}]. write operation was initiated fail, retry {}th time(s)", LOG_ID, packetIndex++, retryCount);
         ++retryCount;

@@ -6,7 +6,7 @@ import org.scf4a.EventWrite;
 
 import rx.functions.Action0;
 
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class Layer2CompleteAction implements Action0 {
     private final Layer2Writer layer2;
@@ -18,6 +18,6 @@ public class Layer2CompleteAction implements Action0 {
     @Override
     public void call() {
         LogUtils.trace("[{}-{}]. send Event: L2WriteDone", Layer2Writer.logId, layer2.nextWriteCount());
-        MessageBus.getDefault().post(new EventWrite.L2WriteDone(layer2.getType()));
+        EventBus.getDefault().post(new EventWrite.L2WriteDone(layer2.getType()));
     }
 }

@@ -8,7 +8,7 @@ import org.scf4a.EventWrite;
 
 import rx.functions.Action1;
 
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class Layer2ErrorAction implements Action1<Throwable> {
     private final Layer2Writer layer2;
@@ -24,6 +24,6 @@ public class Layer2ErrorAction implements Action1<Throwable> {
             return;
         }
         LogUtils.error("[{}-{}]. send Event: L2WriteFail", Layer2Writer.logId, layer2.nextWriteCount());
-        MessageBus.getDefault().post(new EventWrite.L2WriteFail());
+        EventBus.getDefault().post(new EventWrite.L2WriteFail());
     }
 }

@@ -11,7 +11,7 @@ import org.scf4a.EventWrite;
 
 import rx.subjects.BehaviorSubject;
 
-import unnamed.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Layer 2 of SCF4A protocol.
@@ -36,7 +36,7 @@ public class Layer2Writer {
     private BehaviorSubject<Layer2State> state = BehaviorSubject.create(Layer2State.START);
 
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(EventWrite.Data2Write event) {
         type = event.type;
         writeFrame(event.data);
@@ -70,13 +70,13 @@ public class Layer2Writer {
     }
 
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(EventWrite.CancelWrite event) {
         state.onError(new OperationCanceledException("CancelWrite"));
     }
 
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(EventWrite.L1WriteDone event) {
         if (state.hasCompleted() || state.hasThrowable()) {
             return;
@@ -100,7 +100,7 @@ public class Layer2Writer {
     }
 
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(EventWrite.L1WriteFail event) {
         state.onError(new RuntimeException("L1WriteFail"));
     }

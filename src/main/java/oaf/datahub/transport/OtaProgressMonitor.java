@@ -4,7 +4,7 @@ import com.quintic.libota.bleGlobalVariables;
 
 import oaf.datahub.protocol.OtaEvent;
 
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class OtaProgressMonitor implements Runnable {
 
@@ -28,18 +28,18 @@ public class OtaProgressMonitor implements Runnable {
                 if (result == bleGlobalVariables.b.OTA_RESULT_SUCCESS) {
                     OtaEvent.ProgressInfo progress = new OtaEvent.ProgressInfo(info[0], info[1], info[2]);
                     if (info[0] < 100) {
-                        MessageBus.getDefault().post(
+                        EventBus.getDefault().post(
                                 new OtaEvent.OtaResult(OtaEvent.ResultCode.RESULT_UPDATING, progress));
                     } else if (info[0] >= 100) {
-                        MessageBus.getDefault().post(
+                        EventBus.getDefault().post(
                                 new OtaEvent.OtaResult(OtaEvent.ResultCode.RESULT_UPDATING, progress));
-                        MessageBus.getDefault().post(
+                        EventBus.getDefault().post(
                                 new OtaEvent.OtaResult(OtaEvent.ResultCode.RESULT_SUCCESS, progress));
                         ota.manager.otaStop();
                         ota.idle = true;
                     }
                 } else {
-                    MessageBus.getDefault().post(new OtaEvent.OtaResult(OtaEvent.ResultCode.ERR_OTHER, null));
+                    EventBus.getDefault().post(new OtaEvent.OtaResult(OtaEvent.ResultCode.ERR_OTHER, null));
                     ota.manager.otaStop();
                     ota.idle = true;
                 }

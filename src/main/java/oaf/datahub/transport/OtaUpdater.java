@@ -15,8 +15,8 @@ import org.scf4a.Event;
 import org.scf4a.EventRead;
 import org.scf4a.EventWrite;
 
-import unnamed.MessageBus;
-import unnamed.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OtaUpdater {
 
@@ -36,14 +36,14 @@ public class OtaUpdater {
     }
 
     private void registerBus() {
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     private void unregisterBus() {
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -52,7 +52,7 @@ public class OtaUpdater {
     }
 
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Event.Disconnected event) {
         if (event.getError().equals(Event.ErrorCode.DeviceDisConnected)) {
             idle = true;
@@ -65,7 +65,7 @@ public class OtaUpdater {
     }
 
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OtaEvent.OtaUpdateEvent event) {
         if (event == null || event.getFilePath() == null) {
             return;
@@ -77,17 +77,17 @@ public class OtaUpdater {
     public void startUpdate(String filePath) {
         //1. 本地文件不存在
         if (!new File(filePath).exists()) {
-            MessageBus.getDefault().post(new OtaEvent.OtaResult(OtaEvent.ResultCode.ERR_FILE_NOT_EXIST, null));
+            EventBus.getDefault().post(new OtaEvent.OtaResult(OtaEvent.ResultCode.ERR_FILE_NOT_EXIST, null));
             return;
         }
         //2. 未连接上设备
         if (gatt == null) {
-            MessageBus.getDefault().post(new OtaEvent.OtaResult(OtaEvent.ResultCode.ERR_NOT_CONNECT, null));
+            EventBus.getDefault().post(new OtaEvent.OtaResult(OtaEvent.ResultCode.ERR_NOT_CONNECT, null));
             return;
         }
         //3. 连接上的设备不支持OTA
         if (!isServiceAvailable()) {
-            MessageBus.getDefault().post(new OtaEvent.OtaResult(OtaEvent.ResultCode.ERR_NOT_SUPPORT_OTA, null));
+            EventBus.getDefault().post(new OtaEvent.OtaResult(OtaEvent.ResultCode.ERR_NOT_SUPPORT_OTA, null));
             return;
         }
         OtaBleInterface bleInterface = new OtaBleInterface();
@@ -117,7 +117,7 @@ public class OtaUpdater {
      * @param event L0ReadDone
      */
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventRead.L0ReadDone event) {
         if (event != null) {
             byte[] data = event.getData().clone();
@@ -133,7 +133,7 @@ public class OtaUpdater {
      * @param event L0WriteDone
      */
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventWrite.L0WriteDone event) {
         if (manager != null) {
             manager.notifyWriteDataCompleted();

@@ -8,8 +8,8 @@ import java.util.LinkedList;
 import org.greenrobot.eventbus.ThreadMode;
 import org.scf4a.EventRead;
 
-import unnamed.MessageBus;
-import unnamed.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ReadReassembler  {
     private static final byte[] HEADER = {0x04, 0x04, 0x04};
@@ -37,7 +37,7 @@ public class ReadReassembler  {
     }
 
     @SuppressWarnings("unused")
-    @OnEvent(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(EventRead.L0ReadDone event) {
         if (event == null) {
             return;
@@ -145,7 +145,7 @@ public class ReadReassembler  {
                     LogUtils.debug("FieldLengthReadL1 Receive END");
                     expectedLength = -1;
                     receivedLength = 0;
-                    MessageBus.getDefault().post(new EventRead.L1ReadDone(frameBuffer));
+                    EventBus.getDefault().post(new EventRead.L1ReadDone(frameBuffer));
                 }
             } else {//缓存太大，移除多余的数据到leftover
                 int diff = expectedLength - receivedLength;
@@ -156,7 +156,7 @@ public class ReadReassembler  {
                 LogUtils.debug("FieldLengthReadL1 Receive END");
                 expectedLength = -1;
                 receivedLength = 0;
-                MessageBus.getDefault().post(new EventRead.L1ReadDone(frameBuffer));
+                EventBus.getDefault().post(new EventRead.L1ReadDone(frameBuffer));
             }
         } else {
             LogUtils.error("Received Error Data = \n{}", ByteUtils.byteArray2HexStringWithSpace(valueInOther));

@@ -4,7 +4,7 @@ import com.dorvovan.common.LogUtils;
 
 import org.scf4a.EventWrite;
 
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class StreamWriteTask implements Runnable{
 
@@ -18,10 +18,10 @@ public class StreamWriteTask implements Runnable{
     public void run() {
         try {
             host.stream.write(new byte[]{});
-            MessageBus.getDefault().post(new EventWrite.L0WriteDone());
+            EventBus.getDefault().post(new EventWrite.L0WriteDone());
         } catch (Exception e) {
             LogUtils.error("write data fail");
-            MessageBus.getDefault().post(new EventWrite.L0WriteFail());
+            EventBus.getDefault().post(new EventWrite.L0WriteFail());
             e.printStackTrace();
         }
     }

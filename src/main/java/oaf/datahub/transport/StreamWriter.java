@@ -10,7 +10,7 @@ import oaf.datahub.protocol.PackageUtils;
 
 import org.scf4a.EventWrite;
 
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class StreamWriter implements WriteChannel {
 
@@ -39,11 +39,11 @@ public class StreamWriter implements WriteChannel {
     public boolean write() {
         try {
             stream.write(data);
-            MessageBus.getDefault().post(new EventWrite.L0WriteDone());
+            EventBus.getDefault().post(new EventWrite.L0WriteDone());
 
         } catch (IOException e) {
             LogUtils.error("OutputStreamWriteL0", e);
-            MessageBus.getDefault().post(new EventWrite.L0WriteFail());
+            EventBus.getDefault().post(new EventWrite.L0WriteFail());
             return false;
         }
         return true;

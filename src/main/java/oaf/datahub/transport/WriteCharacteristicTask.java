@@ -4,7 +4,7 @@ import com.dorvovan.common.LogUtils;
 
 import org.scf4a.EventWrite;
 
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class WriteCharacteristicTask implements Runnable {
 
@@ -19,13 +19,13 @@ public class WriteCharacteristicTask implements Runnable {
         try {
             writer.characteristic.setValue(new byte[]{});
             if (!writer.gatt.writeCharacteristic(writer.characteristic)) {
-               MessageBus.getDefault().post(new EventWrite.L0WriteFail());
+               EventBus.getDefault().post(new EventWrite.L0WriteFail());
             } else {
-                MessageBus.getDefault().post(new EventWrite.L2WriteDone(EventWrite.TYPE.Data));
+                EventBus.getDefault().post(new EventWrite.L2WriteDone(EventWrite.TYPE.Data));
             }
         } catch (Exception e) {
             LogUtils.error("write data fail");
-            MessageBus.getDefault().post(new EventWrite.L0WriteFail());
+            EventBus.getDefault().post(new EventWrite.L0WriteFail());
             e.printStackTrace();
         }
 

@@ -6,7 +6,7 @@ import org.scf4a.EventWrite;
 
 import rx.functions.Action1;
 
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class WriteErrorAction implements Action1<Throwable> {
     private final Layer1Writer layer1;
@@ -19,6 +19,6 @@ public class WriteErrorAction implements Action1<Throwable> {
     public void call(Throwable throwable) {
         LogUtils.error("WriteL1 onError", throwable);
         LogUtils.trace("[{}-{}]. send Event: L1WriteFail", Layer1Writer.LOG_ID, layer1.nextPacketIndex());
-        MessageBus.getDefault().post(new EventWrite.L1WriteFail());
+        EventBus.getDefault().post(new EventWrite.L1WriteFail());
     }
 }

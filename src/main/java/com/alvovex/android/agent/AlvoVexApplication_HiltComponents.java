@@ -31,47 +31,47 @@ import dagger.hilt.android.internal.managers.a_2;
 
 import javax.inject.Singleton;
 
-import unnamed.ActivityBindingModule;
-import unnamed.ActivityComponent;
-import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityComponentEntryPoints;
-import unnamed.ActivityMarker;
-import unnamed.ActivityRetainedComponentBase;
-import unnamed.ActivityRetainedComponentBuilder;
-import unnamed.ActivityRetainedKeyModule;
-import unnamed.ActivityRetainedMarker;
-import unnamed.ActivityScope;
-import unnamed.ActivityViewModelModule;
-import unnamed.Binds;
-import unnamed.Component;
-import unnamed.DaggerModule;
-import unnamed.FragmentComponent;
-import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentScope;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
-import unnamed.Module;
-import unnamed.ParentScopedMarker;
-import unnamed.ScopeQualifier;
-import unnamed.ServiceComponentBuilder;
-import unnamed.ServiceComponentEntryPoints;
-import unnamed.ServiceModule;
-import unnamed.ServiceScope;
-import unnamed.SingletonComponentMarker;
-import unnamed.SingletonEntryPoints;
-import unnamed.SingletonLifecycle;
-import unnamed.SingletonModule;
-import unnamed.Subcomponent;
-import unnamed.ViewComponent;
-import unnamed.ViewComponentBuilder;
-import unnamed.ViewComponentHelper;
-import unnamed.ViewModelBindingModule;
-import unnamed.ViewModelComponent;
-import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelScope;
-import unnamed.ViewScope;
-import unnamed.ViewWithFragmentComponent;
-import unnamed.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.Binds;
+import dagger.Component;
+import dagger.hilt.migration.DisableInstallInCheck;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.Module;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 /**
  * Holder for the component tree. SingletonC is the root, with ActivityRetainedC and ServiceC below
@@ -86,7 +86,7 @@ public final class AlvoVexApplication_HiltComponents {
   private AlvoVexApplication_HiltComponents() {}
 
   @Subcomponent
-  @ViewScope
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ViewWithFragmentComponentBuilder {}
@@ -100,8 +100,8 @@ public final class AlvoVexApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
-  @FragmentScope
-  public abstract static class FragmentC implements MerchantFragment_GeneratedInjector, MyLoanFrag_GeneratedInjector, DetailReportFragment_GeneratedInjector, LastSummaryFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, QRPOSListFrag_GeneratedInjector, QRTransactionHistoryFragment_GeneratedInjector, QrListFragment_GeneratedInjector, ReportFragment_GeneratedInjector, SOAFragment_GeneratedInjector, SettlementFragment_GeneratedInjector, SummaryReportFragment_GeneratedInjector, TransactionHistoryFragmentNew_GeneratedInjector, VoidTransactionHistoryFragment_GeneratedInjector, FragmentComponent, ViewComponentHelper.Factory, ViewComponentManager.b, GeneratedComponent {
+  @FragmentScoped
+  public abstract static class FragmentC implements MerchantFragment_GeneratedInjector, MyLoanFrag_GeneratedInjector, DetailReportFragment_GeneratedInjector, LastSummaryFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, QRPOSListFrag_GeneratedInjector, QRTransactionHistoryFragment_GeneratedInjector, QrListFragment_GeneratedInjector, ReportFragment_GeneratedInjector, SOAFragment_GeneratedInjector, SettlementFragment_GeneratedInjector, SummaryReportFragment_GeneratedInjector, TransactionHistoryFragmentNew_GeneratedInjector, VoidTransactionHistoryFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.Factory, ViewComponentManager.b, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {}
   }
@@ -111,7 +111,7 @@ public final class AlvoVexApplication_HiltComponents {
    * visible here.
    */
   @Subcomponent
-  @ViewScope
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ViewComponentBuilder {}
@@ -124,7 +124,7 @@ public final class AlvoVexApplication_HiltComponents {
   @Subcomponent(
       modules = {
           AppSettingViewModel_HiltModules.BindsModule.class,
-          ViewModelBindingModule.class,
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           LoanVM_HiltModules.BindsModule.class,
           MerchantViewModel_HiltModules.BindsModule.class,
           QrListViewModel_HiltModules.BindsModule.class,
@@ -134,7 +134,7 @@ public final class AlvoVexApplication_HiltComponents {
           TransactionHistoryVM_HiltModules.BindsModule.class
       }
   )
-  @ViewModelScope
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.Factory, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ViewModelComponentBuilder {}
@@ -146,14 +146,14 @@ public final class AlvoVexApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          ActivityBindingModule.class,
-          ActivityViewModelModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class
       }
   )
-  @ActivityScope
-  public abstract static class ActivityC implements LauncherMainActivity_GeneratedInjector, AppSetting_GeneratedInjector, ActivityComponent, ViewComponentHelper.Manager, ActivityMarker, a_2.a_3, ViewComponentManager.a_2, GeneratedComponent {
+  @ActivityScoped
+  public abstract static class ActivityC implements LauncherMainActivity_GeneratedInjector, AppSetting_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.Manager, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, a_2.a_3, ViewComponentManager.a_2, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {}
   }
@@ -165,7 +165,7 @@ public final class AlvoVexApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ActivityCBuilderModule.class,
-          ActivityRetainedKeyModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           AppSettingViewModel_HiltModules.KeyModule.class,
           LoanVM_HiltModules.KeyModule.class,
           MerchantViewModel_HiltModules.KeyModule.class,
@@ -177,8 +177,8 @@ public final class AlvoVexApplication_HiltComponents {
           ViewModelCBuilderModule.class
       }
   )
-  @ScopeQualifier
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponentBase, ActivityComponentEntryPoints.Lifecycle, ActivityRetainedMarker, GeneratedComponent {
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.Lifecycle, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ActivityRetainedComponentBuilder {}
   }
@@ -187,8 +187,8 @@ public final class AlvoVexApplication_HiltComponents {
    * With no modules of its own, this component sees only bindings inherited from SingletonC.
    */
   @Subcomponent
-  @ServiceScope
-  public abstract static class ServiceC implements ParentScopedMarker, GeneratedComponent {
+  @ServiceScoped
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {}
   }
@@ -196,20 +196,20 @@ public final class AlvoVexApplication_HiltComponents {
   @Component(
       modules = {
           ApiModule.class,
-          SingletonModule.class,
-          ServiceModule.class,
+          ApplicationContextModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class
       }
   )
   @Singleton
-  public abstract static class SingletonC implements AlvoVexApplication_GeneratedInjector, SingletonEntryPoints.Holder, SingletonComponentMarker, ServiceComponentEntryPoints.Lifecycle, SingletonLifecycle, GeneratedComponent {
+  public abstract static class SingletonC implements AlvoVexApplication_GeneratedInjector, FragmentGetContextFix.Holder, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.Lifecycle, SingletonComponent, GeneratedComponent {
   }
 
   @Module(
       subcomponents = ViewWithFragmentC.class
   )
-  @DaggerModule
+  @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
     @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
@@ -218,7 +218,7 @@ public final class AlvoVexApplication_HiltComponents {
   @Module(
       subcomponents = FragmentC.class
   )
-  @DaggerModule
+  @DisableInstallInCheck
   public interface FragmentCBuilderModule {
     @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
@@ -227,7 +227,7 @@ public final class AlvoVexApplication_HiltComponents {
   @Module(
       subcomponents = ViewC.class
   )
-  @DaggerModule
+  @DisableInstallInCheck
   public interface ViewCBuilderModule {
     @Binds
     ViewComponentBuilder bind(ViewC.Builder builder);
@@ -236,7 +236,7 @@ public final class AlvoVexApplication_HiltComponents {
   @Module(
       subcomponents = ViewModelC.class
   )
-  @DaggerModule
+  @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
     @Binds
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
@@ -245,7 +245,7 @@ public final class AlvoVexApplication_HiltComponents {
   @Module(
       subcomponents = ActivityC.class
   )
-  @DaggerModule
+  @DisableInstallInCheck
   public interface ActivityCBuilderModule {
     @Binds
     ActivityComponentBuilder bind(ActivityC.Builder builder);
@@ -254,7 +254,7 @@ public final class AlvoVexApplication_HiltComponents {
   @Module(
       subcomponents = ActivityRetainedC.class
   )
-  @DaggerModule
+  @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
     @Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
@@ -263,7 +263,7 @@ public final class AlvoVexApplication_HiltComponents {
   @Module(
       subcomponents = ServiceC.class
   )
-  @DaggerModule
+  @DisableInstallInCheck
   public interface ServiceCBuilderModule {
     @Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);

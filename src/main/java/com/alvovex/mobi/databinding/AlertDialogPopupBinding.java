@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of alert_dialog_popup. Its root is a CardView, and bind throws

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the alert_dialog_popup_ok_with_cancel layout, whose root must be a CardView.
@@ -95,28 +95,28 @@ public final class AlertDialogPopupOkWithCancelBinding implements ViewBinding {
         // block, id still names that first missing view, and later views are never searched.
         missingId: {
             id = R.id.cancel_textView;
-            TextView cancelTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView cancelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelTextView != null) {
                 id = R.id.dialog_title;
-                TextView dialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (dialogTitle != null) {
                     id = R.id.img_view;
-                    ImageView imgView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgView != null) {
                         id = R.id.ok_textView_2;
-                        TextView okTextView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView okTextView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (okTextView2 != null) {
                             id = R.id.txt_description;
-                            TextView txtDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (txtDescription != null) {
                                 id = R.id.txt_title;
-                                TextView txtTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (txtTitle != null) {
                                     id = R.id.view_sep;
-                                    View viewSep = ViewFinder.findChildViewById(rootView, id);
+                                    View viewSep = ViewBindings.findChildViewById(rootView, id);
                                     if (viewSep != null) {
                                         id = R.id.view_sep_2;
-                                        View viewSep2 = ViewFinder.findChildViewById(rootView, id);
+                                        View viewSep2 = ViewBindings.findChildViewById(rootView, id);
                                         if (viewSep2 != null) {
                                             // Throws ClassCastException if the layout root is not
                                             // a CardView, even when all eight views were found.

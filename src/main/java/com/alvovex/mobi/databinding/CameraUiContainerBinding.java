@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the camera_ui_container layout. The root view doubles as cameraUiContainer.
@@ -75,13 +75,13 @@ public final class CameraUiContainerBinding implements ViewBinding {
             // ClassCastException before any lookup.
             ConstraintLayout cameraUiContainer = (ConstraintLayout) rootView;
             id = R.id.divider;
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
                 id = R.id.imBack;
-                AppCompatImageView imBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatImageView imBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imBack != null) {
                     id = R.id.imCancel;
-                    AppCompatImageView imCancel = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatImageView imCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imCancel != null) {
                         return new CameraUiContainerBinding((ConstraintLayout) rootView, cameraUiContainer, divider, imBack, imCancel);
                     }

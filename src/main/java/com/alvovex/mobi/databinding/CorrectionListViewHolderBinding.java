@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single title_tv view of the correction_list_view_holder layout, whose root must be a
@@ -58,7 +58,7 @@ public final class CorrectionListViewHolderBinding implements ViewBinding {
     @NonNull
     public static CorrectionListViewHolderBinding bind(@NonNull final View rootView) {
         int id = R.id.title_tv;
-        TextView titleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
         // A missing title_tv is reported by resource name instead of yielding a binding with a
         // null field.
         if (titleTv == null) {

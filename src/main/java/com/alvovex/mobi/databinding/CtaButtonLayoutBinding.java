@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the cta_layout container and its cta_txt label from cta_button_layout. cta_layout is
@@ -65,10 +65,10 @@ public final class CtaButtonLayoutBinding implements ViewBinding {
         // searched when cta_layout is missing.
         missingId: {
             id = R.id.cta_layout;
-            ConstraintLayout ctaLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout ctaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ctaLayout != null) {
                 id = R.id.cta_txt;
-                TextView ctaTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView ctaTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (ctaTxt != null) {
                     // The root is cast only after both lookups succeed, so a non-ConstraintLayout
                     // root surfaces as ClassCastException, not as a missing-view error.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title_tv view of doc_list_view_holder. It has the same shape as the correction list
@@ -57,7 +57,7 @@ public final class DocListViewHolderBinding implements ViewBinding {
     @NonNull
     public static DocListViewHolderBinding bind(@NonNull final View rootView) {
         int id = R.id.title_tv;
-        TextView titleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleTv == null) {
             String msg = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(msg);

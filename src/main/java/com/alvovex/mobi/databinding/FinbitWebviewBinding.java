@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the progress bar, three url text views and the WebView of finbit_webview. bind fails
@@ -82,22 +82,22 @@ public final class FinbitWebviewBinding implements ViewBinding {
         // reports web_view.
         missingId: {
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = R.id.url;
-                TextView url = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView url = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (url != null) {
                     id = R.id.url_second;
-                    TextView urlSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView urlSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (urlSecond != null) {
                         id = R.id.url_third;
-                        TextView urlThird = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView urlThird = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (urlThird != null) {
                             id = R.id.web_view;
                             // The cast throws ClassCastException when a view with this id exists
                             // but is not a WebView. Only a missing view produces the missing-view
                             // error.
-                            WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
                             if (webView != null) {
                                 return new FinbitWebviewBinding((ConstraintLayout) rootView, progressBar, url, urlSecond, urlThird, webView);
                             }

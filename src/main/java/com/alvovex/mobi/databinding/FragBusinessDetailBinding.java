@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in frag_business_detail, resolved once at bind
@@ -345,61 +345,61 @@ public final class FragBusinessDetailBinding implements ViewBinding {
     missingId: {
       id = R.id.area_layout;
       // A null result counts as a missing view, and the break skips every later lookup.
-      LinearLayout areaLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout areaLayout = ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
 
       id = R.id.area_name_hint_tv;
-      TextView areaNameHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView areaNameHintTv = ViewBindings.findChildViewById(rootView, id);
       if (areaNameHintTv == null) {
         break missingId;
       }
 
       id = R.id.area_name_img;
-      ImageView areaNameImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView areaNameImg = ViewBindings.findChildViewById(rootView, id);
       if (areaNameImg == null) {
         break missingId;
       }
 
       id = R.id.bank_account_user_input;
-      AppCompatEditText bankAccountUserInput = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText bankAccountUserInput = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountUserInput == null) {
         break missingId;
       }
 
       id = R.id.bank_account_user_input_hint;
-      TextView bankAccountUserInputHint = ViewFinder.findChildViewById(rootView, id);
+      TextView bankAccountUserInputHint = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountUserInputHint == null) {
         break missingId;
       }
 
       id = R.id.business_address_edt;
-      AppCompatEditText businessAddressEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText businessAddressEdt = ViewBindings.findChildViewById(rootView, id);
       if (businessAddressEdt == null) {
         break missingId;
       }
 
       id = R.id.business_address_hint_tv;
-      TextView businessAddressHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView businessAddressHintTv = ViewBindings.findChildViewById(rootView, id);
       if (businessAddressHintTv == null) {
         break missingId;
       }
 
       id = R.id.business_gst_edt;
-      AppCompatEditText businessGstEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText businessGstEdt = ViewBindings.findChildViewById(rootView, id);
       if (businessGstEdt == null) {
         break missingId;
       }
 
       id = R.id.business_gst_hint_tv;
-      TextView businessGstHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView businessGstHintTv = ViewBindings.findChildViewById(rootView, id);
       if (businessGstHintTv == null) {
         break missingId;
       }
 
       id = R.id.button_layout;
-      View buttonLayout = ViewFinder.findChildViewById(rootView, id);
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -408,43 +408,43 @@ public final class FragBusinessDetailBinding implements ViewBinding {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.check_terms_condition_img;
-      ImageView checkTermsConditionImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView checkTermsConditionImg = ViewBindings.findChildViewById(rootView, id);
       if (checkTermsConditionImg == null) {
         break missingId;
       }
 
       id = R.id.city_edt;
-      AppCompatEditText cityEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText cityEdt = ViewBindings.findChildViewById(rootView, id);
       if (cityEdt == null) {
         break missingId;
       }
 
       id = R.id.city_hint_tv;
-      TextView cityHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView cityHintTv = ViewBindings.findChildViewById(rootView, id);
       if (cityHintTv == null) {
         break missingId;
       }
 
       id = R.id.district_edt;
-      AppCompatEditText districtEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText districtEdt = ViewBindings.findChildViewById(rootView, id);
       if (districtEdt == null) {
         break missingId;
       }
 
       id = R.id.district_hint_tv;
-      TextView districtHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView districtHintTv = ViewBindings.findChildViewById(rootView, id);
       if (districtHintTv == null) {
         break missingId;
       }
 
       id = R.id.edt_shop_name;
-      AppCompatEditText edtShopName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtShopName = ViewBindings.findChildViewById(rootView, id);
       if (edtShopName == null) {
         break missingId;
       }
 
       id = R.id.edt_shop_name_hint;
-      TextView edtShopNameHint = ViewFinder.findChildViewById(rootView, id);
+      TextView edtShopNameHint = ViewBindings.findChildViewById(rootView, id);
       if (edtShopNameHint == null) {
         break missingId;
       }
@@ -452,85 +452,85 @@ public final class FragBusinessDetailBinding implements ViewBinding {
       // Guidelines are looked up like any other view, so removing one from the layout also makes
       // binding fail.
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guidelinewith;
-      Guideline guidelinewith = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelinewith = ViewBindings.findChildViewById(rootView, id);
       if (guidelinewith == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.location_img;
-      ImageView locationImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView locationImg = ViewBindings.findChildViewById(rootView, id);
       if (locationImg == null) {
         break missingId;
       }
 
       id = R.id.makechanges_hint_tv;
-      TextView makechangesHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView makechangesHintTv = ViewBindings.findChildViewById(rootView, id);
       if (makechangesHintTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_cat_code_hint_tv;
-      TextView merchantCatCodeHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView merchantCatCodeHintTv = ViewBindings.findChildViewById(rootView, id);
       if (merchantCatCodeHintTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_cat_code_img;
-      ImageView merchantCatCodeImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView merchantCatCodeImg = ViewBindings.findChildViewById(rootView, id);
       if (merchantCatCodeImg == null) {
         break missingId;
       }
 
       id = R.id.merchant_cat_code_layout;
-      RelativeLayout merchantCatCodeLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout merchantCatCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (merchantCatCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.name_edt;
-      AppCompatEditText nameEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText nameEdt = ViewBindings.findChildViewById(rootView, id);
       if (nameEdt == null) {
         break missingId;
       }
 
       id = R.id.name_hint_tv;
-      TextView nameHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView nameHintTv = ViewBindings.findChildViewById(rootView, id);
       if (nameHintTv == null) {
         break missingId;
       }
 
       id = R.id.pincode_edt;
-      AppCompatEditText pincodeEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText pincodeEdt = ViewBindings.findChildViewById(rootView, id);
       if (pincodeEdt == null) {
         break missingId;
       }
 
       id = R.id.pincode_hint_tv;
-      TextView pincodeHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView pincodeHintTv = ViewBindings.findChildViewById(rootView, id);
       if (pincodeHintTv == null) {
         break missingId;
       }
 
       id = R.id.pincode_input_rowLayout;
-      ConstraintLayout pincodeInputRowLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pincodeInputRowLayout = ViewBindings.findChildViewById(rootView, id);
       if (pincodeInputRowLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewFinder.findChildViewById(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -538,139 +538,139 @@ public final class FragBusinessDetailBinding implements ViewBinding {
       LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.shop_name_toogle;
-      ImageView shopNameToogle = ViewFinder.findChildViewById(rootView, id);
+      ImageView shopNameToogle = ViewBindings.findChildViewById(rootView, id);
       if (shopNameToogle == null) {
         break missingId;
       }
 
       id = R.id.state_drop_down_btn;
-      AppCompatImageView stateDropDownBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView stateDropDownBtn = ViewBindings.findChildViewById(rootView, id);
       if (stateDropDownBtn == null) {
         break missingId;
       }
 
       id = R.id.state_edt;
-      TextView stateEdt = ViewFinder.findChildViewById(rootView, id);
+      TextView stateEdt = ViewBindings.findChildViewById(rootView, id);
       if (stateEdt == null) {
         break missingId;
       }
 
       id = R.id.state_hint_tv;
-      TextView stateHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView stateHintTv = ViewBindings.findChildViewById(rootView, id);
       if (stateHintTv == null) {
         break missingId;
       }
 
       id = R.id.state_list_layout;
-      ConstraintLayout stateListLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout stateListLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateListLayout == null) {
         break missingId;
       }
 
       id = R.id.sub_merchant_cat_code_hint_tv;
-      TextView subMerchantCatCodeHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView subMerchantCatCodeHintTv = ViewBindings.findChildViewById(rootView, id);
       if (subMerchantCatCodeHintTv == null) {
         break missingId;
       }
 
       id = R.id.sub_merchant_cat_code_img;
-      ImageView subMerchantCatCodeImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView subMerchantCatCodeImg = ViewBindings.findChildViewById(rootView, id);
       if (subMerchantCatCodeImg == null) {
         break missingId;
       }
 
       id = R.id.sub_merchant_cat_code_layout;
-      RelativeLayout subMerchantCatCodeLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout subMerchantCatCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (subMerchantCatCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.subdist_edt;
-      AppCompatEditText subdistEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText subdistEdt = ViewBindings.findChildViewById(rootView, id);
       if (subdistEdt == null) {
         break missingId;
       }
 
       id = R.id.subdist_hint_tv;
-      TextView subdistHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView subdistHintTv = ViewBindings.findChildViewById(rootView, id);
       if (subdistHintTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.tehsil_drop_down_btn;
-      AppCompatImageView tehsilDropDownBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tehsilDropDownBtn = ViewBindings.findChildViewById(rootView, id);
       if (tehsilDropDownBtn == null) {
         break missingId;
       }
 
       id = R.id.tehsil_edt;
-      AppCompatTextView tehsilEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tehsilEdt = ViewBindings.findChildViewById(rootView, id);
       if (tehsilEdt == null) {
         break missingId;
       }
 
       id = R.id.tehsil_hint_tv;
-      TextView tehsilHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView tehsilHintTv = ViewBindings.findChildViewById(rootView, id);
       if (tehsilHintTv == null) {
         break missingId;
       }
 
       id = R.id.tehsil_list_layout;
-      ConstraintLayout tehsilListLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tehsilListLayout = ViewBindings.findChildViewById(rootView, id);
       if (tehsilListLayout == null) {
         break missingId;
       }
 
       id = R.id.terms_condition;
-      TextView termsCondition = ViewFinder.findChildViewById(rootView, id);
+      TextView termsCondition = ViewBindings.findChildViewById(rootView, id);
       if (termsCondition == null) {
         break missingId;
       }
 
       id = R.id.terms_condition_layout;
-      ConstraintLayout termsConditionLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout termsConditionLayout = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionLayout == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.udyam_certificate_edt;
-      AppCompatEditText udyamCertificateEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText udyamCertificateEdt = ViewBindings.findChildViewById(rootView, id);
       if (udyamCertificateEdt == null) {
         break missingId;
       }
 
       id = R.id.udyam_certificate_hint_tv;
-      TextView udyamCertificateHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView udyamCertificateHintTv = ViewBindings.findChildViewById(rootView, id);
       if (udyamCertificateHintTv == null) {
         break missingId;
       }
 
       id = R.id.udyam_certificate_toggle_btn;
-      ImageView udyamCertificateToggleBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView udyamCertificateToggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (udyamCertificateToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_line;
-      View viewBottomLine = ViewFinder.findChildViewById(rootView, id);
+      View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_line_tehsil;
-      View viewBottomLineTehsil = ViewFinder.findChildViewById(rootView, id);
+      View viewBottomLineTehsil = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLineTehsil == null) {
         break missingId;
       }

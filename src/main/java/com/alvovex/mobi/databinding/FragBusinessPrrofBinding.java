@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.frag_business_prrof. Instances come only from bind, which throws
@@ -147,97 +147,97 @@ public final class FragBusinessPrrofBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.additional_feature_tv;
-      TextView additionalFeatureTv = ViewFinder.findOptionalView(rootView, id);
+      TextView additionalFeatureTv = ViewBindings.findOptionalView(rootView, id);
       if (additionalFeatureTv == null) {
         break missingId;
       }
 
       id = R.id.address_visible_hint_tv;
-      TextView addressVisibleHintTv = ViewFinder.findOptionalView(rootView, id);
+      TextView addressVisibleHintTv = ViewBindings.findOptionalView(rootView, id);
       if (addressVisibleHintTv == null) {
         break missingId;
       }
 
       id = R.id.address_visible_toggle_btn;
-      ImageView addressVisibleToggleBtn = ViewFinder.findOptionalView(rootView, id);
+      ImageView addressVisibleToggleBtn = ViewBindings.findOptionalView(rootView, id);
       if (addressVisibleToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewFinder.findOptionalView(rootView, id);
+      ImageView imgView = ViewBindings.findOptionalView(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewFinder.findOptionalView(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findOptionalView(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.plus_img_businessproof;
-      ImageView plusImgBusinessproof = ViewFinder.findOptionalView(rootView, id);
+      ImageView plusImgBusinessproof = ViewBindings.findOptionalView(rootView, id);
       if (plusImgBusinessproof == null) {
         break missingId;
       }
 
       id = R.id.plus_img_proofofbusiness;
-      ImageView plusImgProofofbusiness = ViewFinder.findOptionalView(rootView, id);
+      ImageView plusImgProofofbusiness = ViewBindings.findOptionalView(rootView, id);
       if (plusImgProofofbusiness == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findOptionalView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findOptionalView(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.row_businessproof_layout;
-      ConstraintLayout rowBusinessproofLayout = ViewFinder.findOptionalView(rootView, id);
+      ConstraintLayout rowBusinessproofLayout = ViewBindings.findOptionalView(rootView, id);
       if (rowBusinessproofLayout == null) {
         break missingId;
       }
 
       id = R.id.row_proofof_busi_layout;
-      ConstraintLayout rowProofofBusiLayout = ViewFinder.findOptionalView(rootView, id);
+      ConstraintLayout rowProofofBusiLayout = ViewBindings.findOptionalView(rootView, id);
       if (rowProofofBusiLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findOptionalView(rootView, id);
+      TextView subtitleTv = ViewBindings.findOptionalView(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findOptionalView(rootView, id);
+      TextView titleTv = ViewBindings.findOptionalView(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_title_businessproof;
-      TextView tvTitleBusinessproof = ViewFinder.findOptionalView(rootView, id);
+      TextView tvTitleBusinessproof = ViewBindings.findOptionalView(rootView, id);
       if (tvTitleBusinessproof == null) {
         break missingId;
       }
 
       id = R.id.tv_title_proofof_business;
-      TextView tvTitleProofofBusiness = ViewFinder.findOptionalView(rootView, id);
+      TextView tvTitleProofofBusiness = ViewBindings.findOptionalView(rootView, id);
       if (tvTitleProofofBusiness == null) {
         break missingId;
       }
 
       id = R.id.tv_viewexample_businessproof;
-      TextView tvViewexampleBusinessproof = ViewFinder.findOptionalView(rootView, id);
+      TextView tvViewexampleBusinessproof = ViewBindings.findOptionalView(rootView, id);
       if (tvViewexampleBusinessproof == null) {
         break missingId;
       }
 
       id = R.id.tv_viewexample_proofof_business;
-      TextView tvViewexampleProofofBusiness = ViewFinder.findOptionalView(rootView, id);
+      TextView tvViewexampleProofofBusiness = ViewBindings.findOptionalView(rootView, id);
       if (tvViewexampleProofofBusiness == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.frag_business_selfie_with_store. bind throws unless all nine child
@@ -103,55 +103,55 @@ public final class FragBusinessSelfieWithStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.additional_feature_tv;
-      TextView additionalFeatureTv = ViewFinder.findOptionalView(rootView, id);
+      TextView additionalFeatureTv = ViewBindings.findOptionalView(rootView, id);
       if (additionalFeatureTv == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewFinder.findOptionalView(rootView, id);
+      ImageView imgView = ViewBindings.findOptionalView(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewFinder.findOptionalView(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findOptionalView(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.plus_img_selfi_with_store;
-      ImageView plusImgSelfiWithStore = ViewFinder.findOptionalView(rootView, id);
+      ImageView plusImgSelfiWithStore = ViewBindings.findOptionalView(rootView, id);
       if (plusImgSelfiWithStore == null) {
         break missingId;
       }
 
       id = R.id.row_businessproof_layout;
-      ConstraintLayout rowBusinessproofLayout = ViewFinder.findOptionalView(rootView, id);
+      ConstraintLayout rowBusinessproofLayout = ViewBindings.findOptionalView(rootView, id);
       if (rowBusinessproofLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findOptionalView(rootView, id);
+      TextView subtitleTv = ViewBindings.findOptionalView(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findOptionalView(rootView, id);
+      TextView titleTv = ViewBindings.findOptionalView(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_title_selfi_with_store;
-      TextView tvTitleSelfiWithStore = ViewFinder.findOptionalView(rootView, id);
+      TextView tvTitleSelfiWithStore = ViewBindings.findOptionalView(rootView, id);
       if (tvTitleSelfiWithStore == null) {
         break missingId;
       }
 
       id = R.id.tv_viewexample_selfi_with_store;
-      TextView tvViewexampleSelfiWithStore = ViewFinder.findOptionalView(rootView, id);
+      TextView tvViewexampleSelfiWithStore = ViewBindings.findOptionalView(rootView, id);
       if (tvViewexampleSelfiWithStore == null) {
         break missingId;
       }

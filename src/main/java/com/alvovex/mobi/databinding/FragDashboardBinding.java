@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.frag_dashboard. bind returns an instance only if all ten child views
@@ -108,61 +108,61 @@ public final class FragDashboardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = ViewFinder.findOptionalView(rootView, id);
+      TextView applicationNumberHintTv = ViewBindings.findOptionalView(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_tv;
-      TextView applicationNumberTv = ViewFinder.findOptionalView(rootView, id);
+      TextView applicationNumberTv = ViewBindings.findOptionalView(rootView, id);
       if (applicationNumberTv == null) {
         break missingId;
       }
 
       id = R.id.continue_layout;
-      ConstraintLayout continueLayout = ViewFinder.findOptionalView(rootView, id);
+      ConstraintLayout continueLayout = ViewBindings.findOptionalView(rootView, id);
       if (continueLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_txt;
-      TextView continueTxt = ViewFinder.findOptionalView(rootView, id);
+      TextView continueTxt = ViewBindings.findOptionalView(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.header_title_tv;
-      TextView headerTitleTv = ViewFinder.findOptionalView(rootView, id);
+      TextView headerTitleTv = ViewBindings.findOptionalView(rootView, id);
       if (headerTitleTv == null) {
         break missingId;
       }
 
       id = R.id.mdr_detail_tv;
-      TextView mdrDetailTv = ViewFinder.findOptionalView(rootView, id);
+      TextView mdrDetailTv = ViewBindings.findOptionalView(rootView, id);
       if (mdrDetailTv == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewFinder.findOptionalView(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findOptionalView(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findOptionalView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findOptionalView(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_det_tv;
-      TextView titleDetTv = ViewFinder.findOptionalView(rootView, id);
+      TextView titleDetTv = ViewBindings.findOptionalView(rootView, id);
       if (titleDetTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findOptionalView(rootView, id);
+      TextView titleTv = ViewBindings.findOptionalView(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

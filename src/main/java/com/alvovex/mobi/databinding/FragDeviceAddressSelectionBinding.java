@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.frag_device_address_selection. Only bind creates instances, and it
@@ -119,73 +119,73 @@ public final class FragDeviceAddressSelectionBinding implements ViewBinding {
     // in this order wins.
     missingId: {
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView applicationNumberHintTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_tv;
-      TextView applicationNumberTv = ViewFinder.findChildViewById(rootView, id);
+      TextView applicationNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberTv == null) {
         break missingId;
       }
 
       id = R.id.continue_layout;
-      ConstraintLayout continueLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout continueLayout = ViewBindings.findChildViewById(rootView, id);
       if (continueLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_txt;
-      TextView continueTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView continueTxt = ViewBindings.findChildViewById(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.header_title_tv;
-      TextView headerTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTv == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.mdr_detail_tv;
-      TextView mdrDetailTv = ViewFinder.findChildViewById(rootView, id);
+      TextView mdrDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (mdrDetailTv == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findChildViewById(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_det_tv;
-      TextView titleDetTv = ViewFinder.findChildViewById(rootView, id);
+      TextView titleDetTv = ViewBindings.findChildViewById(rootView, id);
       if (titleDetTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

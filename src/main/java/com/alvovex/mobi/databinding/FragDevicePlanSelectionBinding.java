@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view with an id in frag_device_plan_selection, so callers need
@@ -155,109 +155,109 @@ public final class FragDevicePlanSelectionBinding implements ViewBinding {
       // Each id is stored before its lookup, so after a break id holds exactly the view that
       // failed.
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = ViewFinder.findChildView(rootView, id);
+      TextView applicationNumberHintTv = ViewBindings.findChildView(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_tv;
-      TextView applicationNumberTv = ViewFinder.findChildView(rootView, id);
+      TextView applicationNumberTv = ViewBindings.findChildView(rootView, id);
       if (applicationNumberTv == null) {
         break missingId;
       }
 
       id = R.id.continue_layout;
-      ConstraintLayout continueLayout = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout continueLayout = ViewBindings.findChildView(rootView, id);
       if (continueLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_txt;
-      TextView continueTxt = ViewFinder.findChildView(rootView, id);
+      TextView continueTxt = ViewBindings.findChildView(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.device_purchase_title_tv;
-      TextView devicePurchaseTitleTv = ViewFinder.findChildView(rootView, id);
+      TextView devicePurchaseTitleTv = ViewBindings.findChildView(rootView, id);
       if (devicePurchaseTitleTv == null) {
         break missingId;
       }
 
       id = R.id.device_type_tv;
-      TextView deviceTypeTv = ViewFinder.findChildView(rootView, id);
+      TextView deviceTypeTv = ViewBindings.findChildView(rootView, id);
       if (deviceTypeTv == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewFinder.findChildView(rootView, id);
+      ImageView imgView = ViewBindings.findChildView(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.lifetime_check_img;
-      ImageView lifetimeCheckImg = ViewFinder.findChildView(rootView, id);
+      ImageView lifetimeCheckImg = ViewBindings.findChildView(rootView, id);
       if (lifetimeCheckImg == null) {
         break missingId;
       }
 
       id = R.id.lifetime_title_tv;
-      TextView lifetimeTitleTv = ViewFinder.findChildView(rootView, id);
+      TextView lifetimeTitleTv = ViewBindings.findChildView(rootView, id);
       if (lifetimeTitleTv == null) {
         break missingId;
       }
 
       id = R.id.mdr_detail_tv;
-      TextView mdrDetailTv = ViewFinder.findChildView(rootView, id);
+      TextView mdrDetailTv = ViewBindings.findChildView(rootView, id);
       if (mdrDetailTv == null) {
         break missingId;
       }
 
       id = R.id.monthly_plan_title;
-      TextView monthlyPlanTitle = ViewFinder.findChildView(rootView, id);
+      TextView monthlyPlanTitle = ViewBindings.findChildView(rootView, id);
       if (monthlyPlanTitle == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findChildView(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildView(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.selection_det_tv;
-      TextView selectionDetTv = ViewFinder.findChildView(rootView, id);
+      TextView selectionDetTv = ViewBindings.findChildView(rootView, id);
       if (selectionDetTv == null) {
         break missingId;
       }
 
       id = R.id.smart_pos_check_img;
-      ImageView smartPosCheckImg = ViewFinder.findChildView(rootView, id);
+      ImageView smartPosCheckImg = ViewBindings.findChildView(rootView, id);
       if (smartPosCheckImg == null) {
         break missingId;
       }
 
       id = R.id.smart_pos_const;
-      ConstraintLayout smartPosConst = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout smartPosConst = ViewBindings.findChildView(rootView, id);
       if (smartPosConst == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findChildView(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildView(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findChildView(rootView, id);
+      TextView titleTv = ViewBindings.findChildView(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the personal-detail layout: one final field per id-bearing view that bind looks up.
@@ -429,91 +429,91 @@ public final class FragPersonalDetailBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.aadhar_address_hint_tv;
-      TextView aadharAddressHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView aadharAddressHintTv = ViewBindings.findChildViewById(rootView, id);
       if (aadharAddressHintTv == null) {
         break missingId;
       }
 
       id = R.id.aadhar_city_edt;
-      AppCompatEditText aadharCityEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText aadharCityEdt = ViewBindings.findChildViewById(rootView, id);
       if (aadharCityEdt == null) {
         break missingId;
       }
 
       id = R.id.aadhar_city_hint_tv;
-      TextView aadharCityHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView aadharCityHintTv = ViewBindings.findChildViewById(rootView, id);
       if (aadharCityHintTv == null) {
         break missingId;
       }
 
       id = R.id.aadhar_district_edt;
-      AppCompatEditText aadharDistrictEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText aadharDistrictEdt = ViewBindings.findChildViewById(rootView, id);
       if (aadharDistrictEdt == null) {
         break missingId;
       }
 
       id = R.id.aadhar_district_hint_tv;
-      TextView aadharDistrictHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView aadharDistrictHintTv = ViewBindings.findChildViewById(rootView, id);
       if (aadharDistrictHintTv == null) {
         break missingId;
       }
 
       id = R.id.aadhar_edt;
-      AppCompatEditText aadharEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText aadharEdt = ViewBindings.findChildViewById(rootView, id);
       if (aadharEdt == null) {
         break missingId;
       }
 
       id = R.id.aadhar_hint_tv;
-      TextView aadharHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView aadharHintTv = ViewBindings.findChildViewById(rootView, id);
       if (aadharHintTv == null) {
         break missingId;
       }
 
       id = R.id.aadhar_pincode_edt;
-      AppCompatEditText aadharPincodeEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText aadharPincodeEdt = ViewBindings.findChildViewById(rootView, id);
       if (aadharPincodeEdt == null) {
         break missingId;
       }
 
       id = R.id.aadhar_pincode_hint_tv;
-      TextView aadharPincodeHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView aadharPincodeHintTv = ViewBindings.findChildViewById(rootView, id);
       if (aadharPincodeHintTv == null) {
         break missingId;
       }
 
       id = R.id.aadhar_state_edt;
-      AppCompatEditText aadharStateEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText aadharStateEdt = ViewBindings.findChildViewById(rootView, id);
       if (aadharStateEdt == null) {
         break missingId;
       }
 
       id = R.id.aadhar_state_hint_tv;
-      TextView aadharStateHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView aadharStateHintTv = ViewBindings.findChildViewById(rootView, id);
       if (aadharStateHintTv == null) {
         break missingId;
       }
 
       id = R.id.address_as_per_aadhar_edt;
-      AppCompatEditText addressAsPerAadharEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText addressAsPerAadharEdt = ViewBindings.findChildViewById(rootView, id);
       if (addressAsPerAadharEdt == null) {
         break missingId;
       }
 
       id = R.id.address_edt;
-      AppCompatEditText addressEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText addressEdt = ViewBindings.findChildViewById(rootView, id);
       if (addressEdt == null) {
         break missingId;
       }
 
       id = R.id.address_hint_tv;
-      TextView addressHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView addressHintTv = ViewBindings.findChildViewById(rootView, id);
       if (addressHintTv == null) {
         break missingId;
       }
 
       id = R.id.address_layout;
-      ConstraintLayout addressLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
@@ -521,7 +521,7 @@ public final class FragPersonalDetailBinding implements ViewBinding {
       // Found as a plain View because it is the root of an included layout. Its concrete class is
       // then left to the nested binding.
       id = R.id.button_layout;
-      View buttonLayout = ViewFinder.findChildViewById(rootView, id);
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -531,55 +531,55 @@ public final class FragPersonalDetailBinding implements ViewBinding {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.city_edt;
-      AppCompatEditText cityEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText cityEdt = ViewBindings.findChildViewById(rootView, id);
       if (cityEdt == null) {
         break missingId;
       }
 
       id = R.id.city_hint_tv;
-      TextView cityHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView cityHintTv = ViewBindings.findChildViewById(rootView, id);
       if (cityHintTv == null) {
         break missingId;
       }
 
       id = R.id.display_address_toggle_btn;
-      ImageView displayAddressToggleBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView displayAddressToggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (displayAddressToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.display_adress_hint_tv;
-      TextView displayAdressHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView displayAdressHintTv = ViewBindings.findChildViewById(rootView, id);
       if (displayAdressHintTv == null) {
         break missingId;
       }
 
       id = R.id.district_edt;
-      AppCompatEditText districtEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText districtEdt = ViewBindings.findChildViewById(rootView, id);
       if (districtEdt == null) {
         break missingId;
       }
 
       id = R.id.district_hint_tv;
-      TextView districtHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView districtHintTv = ViewBindings.findChildViewById(rootView, id);
       if (districtHintTv == null) {
         break missingId;
       }
 
       id = R.id.dob_edt;
-      AppCompatTextView dobEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dobEdt = ViewBindings.findChildViewById(rootView, id);
       if (dobEdt == null) {
         break missingId;
       }
 
       id = R.id.dob_hint_tv;
-      TextView dobHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView dobHintTv = ViewBindings.findChildViewById(rootView, id);
       if (dobHintTv == null) {
         break missingId;
       }
 
       id = R.id.dropdown_img;
-      ImageView dropdownImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView dropdownImg = ViewBindings.findChildViewById(rootView, id);
       if (dropdownImg == null) {
         break missingId;
       }
@@ -588,67 +588,67 @@ public final class FragPersonalDetailBinding implements ViewBinding {
       // same field name. The second one therefore carries the "1" suffix, and renaming either id
       // shifts which field gets which view.
       id = R.id.dropdownImg;
-      ImageView dropdownImg1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView dropdownImg1 = ViewBindings.findChildViewById(rootView, id);
       if (dropdownImg1 == null) {
         break missingId;
       }
 
       id = R.id.education_hint;
-      TextView educationHint = ViewFinder.findChildViewById(rootView, id);
+      TextView educationHint = ViewBindings.findChildViewById(rootView, id);
       if (educationHint == null) {
         break missingId;
       }
 
       id = R.id.education_layout;
-      ConstraintLayout educationLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout educationLayout = ViewBindings.findChildViewById(rootView, id);
       if (educationLayout == null) {
         break missingId;
       }
 
       id = R.id.education_section_layout;
-      ConstraintLayout educationSectionLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout educationSectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (educationSectionLayout == null) {
         break missingId;
       }
 
       id = R.id.education_tv;
-      TextView educationTv = ViewFinder.findChildViewById(rootView, id);
+      TextView educationTv = ViewBindings.findChildViewById(rootView, id);
       if (educationTv == null) {
         break missingId;
       }
 
       id = R.id.email_edt;
-      AppCompatEditText emailEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText emailEdt = ViewBindings.findChildViewById(rootView, id);
       if (emailEdt == null) {
         break missingId;
       }
 
       id = R.id.email_hint_tv;
-      TextView emailHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView emailHintTv = ViewBindings.findChildViewById(rootView, id);
       if (emailHintTv == null) {
         break missingId;
       }
 
       id = R.id.emp_code_edt;
-      AppCompatEditText empCodeEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText empCodeEdt = ViewBindings.findChildViewById(rootView, id);
       if (empCodeEdt == null) {
         break missingId;
       }
 
       id = R.id.emp_code_hint_tv;
-      TextView empCodeHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView empCodeHintTv = ViewBindings.findChildViewById(rootView, id);
       if (empCodeHintTv == null) {
         break missingId;
       }
 
       id = R.id.gender_edt;
-      AppCompatEditText genderEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText genderEdt = ViewBindings.findChildViewById(rootView, id);
       if (genderEdt == null) {
         break missingId;
       }
 
       id = R.id.gender_hint_tv;
-      TextView genderHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView genderHintTv = ViewBindings.findChildViewById(rootView, id);
       if (genderHintTv == null) {
         break missingId;
       }
@@ -656,43 +656,43 @@ public final class FragPersonalDetailBinding implements ViewBinding {
       // Guidelines are layout-only helpers, but they are still required here. Removing any of the
       // five guideline ids from the layout makes bind throw, just like removing a visible field.
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_fouurty;
-      Guideline guidelineFouurty = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineFouurty = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFouurty == null) {
         break missingId;
       }
 
       id = R.id.guideline_fouurty_inside;
-      Guideline guidelineFouurtyInside = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineFouurtyInside = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFouurtyInside == null) {
         break missingId;
       }
 
       id = R.id.guideline_half;
-      Guideline guidelineHalf = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineHalf = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHalf == null) {
         break missingId;
       }
 
       id = R.id.guideline_second;
-      Guideline guidelineSecond = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineSecond = ViewBindings.findChildViewById(rootView, id);
       if (guidelineSecond == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.info_img;
-      ImageView infoImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView infoImg = ViewBindings.findChildViewById(rootView, id);
       if (infoImg == null) {
         break missingId;
       }
@@ -700,163 +700,163 @@ public final class FragPersonalDetailBinding implements ViewBinding {
       // The lookup order here follows the field order, not the screen order. When views are
       // missing, it decides which one gets named in the error.
       id = R.id.martialTv;
-      TextView martialTv = ViewFinder.findChildViewById(rootView, id);
+      TextView martialTv = ViewBindings.findChildViewById(rootView, id);
       if (martialTv == null) {
         break missingId;
       }
 
       id = R.id.martiallayout;
-      ConstraintLayout martiallayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout martiallayout = ViewBindings.findChildViewById(rootView, id);
       if (martiallayout == null) {
         break missingId;
       }
 
       id = R.id.matdropdownImg;
-      ImageView matdropdownImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView matdropdownImg = ViewBindings.findChildViewById(rootView, id);
       if (matdropdownImg == null) {
         break missingId;
       }
 
       id = R.id.mobile_number_edt;
-      AppCompatEditText mobileNumberEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText mobileNumberEdt = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberEdt == null) {
         break missingId;
       }
 
       id = R.id.name_edt;
-      AppCompatEditText nameEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText nameEdt = ViewBindings.findChildViewById(rootView, id);
       if (nameEdt == null) {
         break missingId;
       }
 
       id = R.id.name_hint_tv;
-      TextView nameHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView nameHintTv = ViewBindings.findChildViewById(rootView, id);
       if (nameHintTv == null) {
         break missingId;
       }
 
       id = R.id.number_hint_tv;
-      TextView numberHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView numberHintTv = ViewBindings.findChildViewById(rootView, id);
       if (numberHintTv == null) {
         break missingId;
       }
 
       id = R.id.pan_number_edt;
-      AppCompatEditText panNumberEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText panNumberEdt = ViewBindings.findChildViewById(rootView, id);
       if (panNumberEdt == null) {
         break missingId;
       }
 
       id = R.id.pan_number_hint_tv;
-      TextView panNumberHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView panNumberHintTv = ViewBindings.findChildViewById(rootView, id);
       if (panNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.pincode_edt;
-      AppCompatEditText pincodeEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText pincodeEdt = ViewBindings.findChildViewById(rootView, id);
       if (pincodeEdt == null) {
         break missingId;
       }
 
       id = R.id.pincode_hint_tv;
-      TextView pincodeHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView pincodeHintTv = ViewBindings.findChildViewById(rootView, id);
       if (pincodeHintTv == null) {
         break missingId;
       }
 
       id = R.id.pincode_input_rowLayout;
-      ConstraintLayout pincodeInputRowLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pincodeInputRowLayout = ViewBindings.findChildViewById(rootView, id);
       if (pincodeInputRowLayout == null) {
         break missingId;
       }
 
       id = R.id.politically_expose_hint_tv;
-      TextView politicallyExposeHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView politicallyExposeHintTv = ViewBindings.findChildViewById(rootView, id);
       if (politicallyExposeHintTv == null) {
         break missingId;
       }
 
       id = R.id.politically_expose_toggle_btn;
-      ImageView politicallyExposeToggleBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView politicallyExposeToggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (politicallyExposeToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.referal_code_edt;
-      AppCompatEditText referalCodeEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText referalCodeEdt = ViewBindings.findChildViewById(rootView, id);
       if (referalCodeEdt == null) {
         break missingId;
       }
 
       id = R.id.referal_code_hint_tv;
-      TextView referalCodeHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView referalCodeHintTv = ViewBindings.findChildViewById(rootView, id);
       if (referalCodeHintTv == null) {
         break missingId;
       }
 
       id = R.id.referal_hint_tv;
-      TextView referalHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView referalHintTv = ViewBindings.findChildViewById(rootView, id);
       if (referalHintTv == null) {
         break missingId;
       }
 
       id = R.id.referal_toggle_btn;
-      ImageView referalToggleBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView referalToggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (referalToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.religionMartialStatusConst;
-      ConstraintLayout religionMartialStatusConst = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout religionMartialStatusConst = ViewBindings.findChildViewById(rootView, id);
       if (religionMartialStatusConst == null) {
         break missingId;
       }
 
       id = R.id.religionTv;
-      TextView religionTv = ViewFinder.findChildViewById(rootView, id);
+      TextView religionTv = ViewBindings.findChildViewById(rootView, id);
       if (religionTv == null) {
         break missingId;
       }
 
       id = R.id.religionlayout;
-      ConstraintLayout religionlayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout religionlayout = ViewBindings.findChildViewById(rootView, id);
       if (religionlayout == null) {
         break missingId;
       }
 
       id = R.id.state_drop_down_btn;
-      AppCompatImageView stateDropDownBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView stateDropDownBtn = ViewBindings.findChildViewById(rootView, id);
       if (stateDropDownBtn == null) {
         break missingId;
       }
 
       id = R.id.state_edt;
-      TextView stateEdt = ViewFinder.findChildViewById(rootView, id);
+      TextView stateEdt = ViewBindings.findChildViewById(rootView, id);
       if (stateEdt == null) {
         break missingId;
       }
 
       id = R.id.state_hint_tv;
-      TextView stateHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView stateHintTv = ViewBindings.findChildViewById(rootView, id);
       if (stateHintTv == null) {
         break missingId;
       }
 
       id = R.id.state_list_layout;
-      ConstraintLayout stateListLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout stateListLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateListLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
@@ -864,13 +864,13 @@ public final class FragPersonalDetailBinding implements ViewBinding {
       // The last two lookups accept any View subclass. A layout change that swaps their widget
       // class does not break bind.
       id = R.id.view_bottom_line;
-      View viewBottomLine = ViewFinder.findChildViewById(rootView, id);
+      View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.frag_rekycbusiness_document_upload. Every field
@@ -145,25 +145,25 @@ public final class FragRekycbusinessDocumentUploadBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.additional_feature_tv;
-      TextView additionalFeatureTv = ViewFinder.findChildViewById(rootView, id);
+      TextView additionalFeatureTv = ViewBindings.findChildViewById(rootView, id);
       if (additionalFeatureTv == null) {
         break missingId;
       }
 
       id = R.id.address_visible_hint_tv;
-      TextView addressVisibleHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView addressVisibleHintTv = ViewBindings.findChildViewById(rootView, id);
       if (addressVisibleHintTv == null) {
         break missingId;
       }
 
       id = R.id.address_visible_toggle_btn;
-      ImageView addressVisibleToggleBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView addressVisibleToggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (addressVisibleToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.button_layout;
-      View buttonLayout = ViewFinder.findChildViewById(rootView, id);
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -177,31 +177,31 @@ public final class FragRekycbusinessDocumentUploadBinding implements ViewBinding
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.img_view;
-      ImageView imgView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findChildViewById(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.plus_img_businessproof;
-      ImageView plusImgBusinessproof = ViewFinder.findChildViewById(rootView, id);
+      ImageView plusImgBusinessproof = ViewBindings.findChildViewById(rootView, id);
       if (plusImgBusinessproof == null) {
         break missingId;
       }
 
       id = R.id.plus_img_proofofbusiness;
-      ImageView plusImgProofofbusiness = ViewFinder.findChildViewById(rootView, id);
+      ImageView plusImgProofofbusiness = ViewBindings.findChildViewById(rootView, id);
       if (plusImgProofofbusiness == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewFinder.findChildViewById(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -210,43 +210,43 @@ public final class FragRekycbusinessDocumentUploadBinding implements ViewBinding
       LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.row_businessproof_layout;
-      ConstraintLayout rowBusinessproofLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rowBusinessproofLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowBusinessproofLayout == null) {
         break missingId;
       }
 
       id = R.id.row_proofof_busi_layout;
-      ConstraintLayout rowProofofBusiLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rowProofofBusiLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowProofofBusiLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_title_businessproof;
-      TextView tvTitleBusinessproof = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleBusinessproof = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBusinessproof == null) {
         break missingId;
       }
 
       id = R.id.tv_title_proofof_business;
-      TextView tvTitleProofofBusiness = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleProofofBusiness = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProofofBusiness == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.frag_select_address. bind either returns all eleven child views or
@@ -115,37 +115,37 @@ public final class FragSelectAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirm_cta_layout;
-      ConstraintLayout confirmCtaLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout confirmCtaLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmCtaLayout == null) {
         break missingId;
       }
 
       id = R.id.confirm_cta_txt;
-      TextView confirmCtaTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView confirmCtaTxt = ViewBindings.findChildViewById(rootView, id);
       if (confirmCtaTxt == null) {
         break missingId;
       }
 
       id = R.id.cta_linear_layout;
-      LinearLayoutCompat ctaLinearLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat ctaLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIconBack = ViewBindings.findChildViewById(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
@@ -153,32 +153,32 @@ public final class FragSelectAddressBinding implements ViewBinding {
       // This layout uses the camel-case ID recyclerView. Renaming it to match the snake_case IDs
       // used elsewhere would break this lookup.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout roundCurveConst = ViewBindings.findChildViewById(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topRelative = ViewBindings.findChildViewById(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class may carry this ID without a cast failure.
       id = R.id.view_sep;
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

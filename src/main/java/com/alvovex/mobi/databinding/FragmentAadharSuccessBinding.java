@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.fragment_aadhar_success. All five child views must be present, or
@@ -82,31 +82,31 @@ public final class FragmentAadharSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnProceed;
-      Button btnProceed = ViewFinder.findChildViewById(rootView, id);
+      Button btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.edtSharKey;
-      AppCompatEditText edtSharKey = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtSharKey = ViewBindings.findChildViewById(rootView, id);
       if (edtSharKey == null) {
         break missingId;
       }
 
       id = R.id.imVerify;
-      AppCompatImageView imVerify = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imVerify = ViewBindings.findChildViewById(rootView, id);
       if (imVerify == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

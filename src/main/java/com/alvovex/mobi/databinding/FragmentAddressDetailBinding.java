@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewFinder;
-import unnamed.oh7;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to every view with an id in fragment_address_detail, all resolved once
  * in bind. Every field is non-null because bind throws instead of constructing when a lookup
  * fails, so users of these fields need no null checks.
  */
-public final class FragmentAddressDetailBinding implements oh7 {
+public final class FragmentAddressDetailBinding implements ViewBinding {
     /**
      * Private, and exposed only through getRoot, which returns this same ConstraintLayout.
      */
@@ -257,13 +257,13 @@ public final class FragmentAddressDetailBinding implements oh7 {
             // id is set before each lookup so that, after a break, it still names the view that
             // was not found.
             id = R.id.back_doc_img;
-            ImageView backDocImg = ViewFinder.findViewById(rootView, id);
+            ImageView backDocImg = ViewBindings.findViewById(rootView, id);
             if (backDocImg == null) {
                 break missingId;
             }
 
             id = R.id.button_layout;
-            View buttonLayout = ViewFinder.findViewById(rootView, id);
+            View buttonLayout = ViewBindings.findViewById(rootView, id);
             if (buttonLayout == null) {
                 break missingId;
             }
@@ -272,211 +272,211 @@ public final class FragmentAddressDetailBinding implements oh7 {
             CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
             id = R.id.city_edt;
-            AppCompatEditText cityEdt = ViewFinder.findViewById(rootView, id);
+            AppCompatEditText cityEdt = ViewBindings.findViewById(rootView, id);
             if (cityEdt == null) {
                 break missingId;
             }
 
             id = R.id.city_hint_tv;
-            TextView cityHintTv = ViewFinder.findViewById(rootView, id);
+            TextView cityHintTv = ViewBindings.findViewById(rootView, id);
             if (cityHintTv == null) {
                 break missingId;
             }
 
             id = R.id.district_edt;
-            AppCompatEditText districtEdt = ViewFinder.findViewById(rootView, id);
+            AppCompatEditText districtEdt = ViewBindings.findViewById(rootView, id);
             if (districtEdt == null) {
                 break missingId;
             }
 
             id = R.id.district_hint_tv;
-            TextView districtHintTv = ViewFinder.findViewById(rootView, id);
+            TextView districtHintTv = ViewBindings.findViewById(rootView, id);
             if (districtHintTv == null) {
                 break missingId;
             }
 
             id = R.id.dob_hint_tv;
-            TextView dobHintTv = ViewFinder.findViewById(rootView, id);
+            TextView dobHintTv = ViewBindings.findViewById(rootView, id);
             if (dobHintTv == null) {
                 break missingId;
             }
 
             id = R.id.doc_num_hint_tv;
-            TextView docNumHintTv = ViewFinder.findViewById(rootView, id);
+            TextView docNumHintTv = ViewBindings.findViewById(rootView, id);
             if (docNumHintTv == null) {
                 break missingId;
             }
 
             id = R.id.front_doc_img;
-            ImageView frontDocImg = ViewFinder.findViewById(rootView, id);
+            ImageView frontDocImg = ViewBindings.findViewById(rootView, id);
             if (frontDocImg == null) {
                 break missingId;
             }
 
             id = R.id.gender_hint_tv;
-            TextView genderHintTv = ViewFinder.findViewById(rootView, id);
+            TextView genderHintTv = ViewBindings.findViewById(rootView, id);
             if (genderHintTv == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = ViewFinder.findViewById(rootView, id);
+            Guideline guideline = ViewBindings.findViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_sep;
-            Guideline guidelineSep = ViewFinder.findViewById(rootView, id);
+            Guideline guidelineSep = ViewBindings.findViewById(rootView, id);
             if (guidelineSep == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            TextView headerTitle = ViewFinder.findViewById(rootView, id);
+            TextView headerTitle = ViewBindings.findViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.img_cross;
-            ImageView imgCross = ViewFinder.findViewById(rootView, id);
+            ImageView imgCross = ViewBindings.findViewById(rootView, id);
             if (imgCross == null) {
                 break missingId;
             }
 
             id = R.id.img_icon_back;
-            ImageView imgIconBack = ViewFinder.findViewById(rootView, id);
+            ImageView imgIconBack = ViewBindings.findViewById(rootView, id);
             if (imgIconBack == null) {
                 break missingId;
             }
 
             id = R.id.main_layout;
-            ConstraintLayout mainLayout = ViewFinder.findViewById(rootView, id);
+            ConstraintLayout mainLayout = ViewBindings.findViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
             id = R.id.pincode_edt;
-            AppCompatEditText pincodeEdt = ViewFinder.findViewById(rootView, id);
+            AppCompatEditText pincodeEdt = ViewBindings.findViewById(rootView, id);
             if (pincodeEdt == null) {
                 break missingId;
             }
 
             id = R.id.pincode_hint_tv;
-            TextView pincodeHintTv = ViewFinder.findViewById(rootView, id);
+            TextView pincodeHintTv = ViewBindings.findViewById(rootView, id);
             if (pincodeHintTv == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = ViewFinder.findViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewFinder.findViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.round_curve_const;
-            ConstraintLayout roundCurveConst = ViewFinder.findViewById(rootView, id);
+            ConstraintLayout roundCurveConst = ViewBindings.findViewById(rootView, id);
             if (roundCurveConst == null) {
                 break missingId;
             }
 
             id = R.id.state_edt;
-            AppCompatEditText stateEdt = ViewFinder.findViewById(rootView, id);
+            AppCompatEditText stateEdt = ViewBindings.findViewById(rootView, id);
             if (stateEdt == null) {
                 break missingId;
             }
 
             id = R.id.state_hint_tv;
-            TextView stateHintTv = ViewFinder.findViewById(rootView, id);
+            TextView stateHintTv = ViewBindings.findViewById(rootView, id);
             if (stateHintTv == null) {
                 break missingId;
             }
 
             id = R.id.tehsil_edt;
-            AppCompatEditText tehsilEdt = ViewFinder.findViewById(rootView, id);
+            AppCompatEditText tehsilEdt = ViewBindings.findViewById(rootView, id);
             if (tehsilEdt == null) {
                 break missingId;
             }
 
             id = R.id.tehsil_hint_tv;
-            TextView tehsilHintTv = ViewFinder.findViewById(rootView, id);
+            TextView tehsilHintTv = ViewBindings.findViewById(rootView, id);
             if (tehsilHintTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            TextView titleTv = ViewFinder.findViewById(rootView, id);
+            TextView titleTv = ViewBindings.findViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.top_down_img;
-            ImageView topDownImg = ViewFinder.findViewById(rootView, id);
+            ImageView topDownImg = ViewBindings.findViewById(rootView, id);
             if (topDownImg == null) {
                 break missingId;
             }
 
             id = R.id.top_relative;
-            ConstraintLayout topRelative = ViewFinder.findViewById(rootView, id);
+            ConstraintLayout topRelative = ViewBindings.findViewById(rootView, id);
             if (topRelative == null) {
                 break missingId;
             }
 
             id = R.id.tv_adhar_name;
-            TextView tvAdharName = ViewFinder.findViewById(rootView, id);
+            TextView tvAdharName = ViewBindings.findViewById(rootView, id);
             if (tvAdharName == null) {
                 break missingId;
             }
 
             id = R.id.tv_dob;
-            TextView tvDob = ViewFinder.findViewById(rootView, id);
+            TextView tvDob = ViewBindings.findViewById(rootView, id);
             if (tvDob == null) {
                 break missingId;
             }
 
             id = R.id.tv_doc_num;
-            TextView tvDocNum = ViewFinder.findViewById(rootView, id);
+            TextView tvDocNum = ViewBindings.findViewById(rootView, id);
             if (tvDocNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_gender;
-            TextView tvGender = ViewFinder.findViewById(rootView, id);
+            TextView tvGender = ViewBindings.findViewById(rootView, id);
             if (tvGender == null) {
                 break missingId;
             }
 
             id = R.id.tv_name_hint_tv;
-            TextView tvNameHintTv = ViewFinder.findViewById(rootView, id);
+            TextView tvNameHintTv = ViewBindings.findViewById(rootView, id);
             if (tvNameHintTv == null) {
                 break missingId;
             }
 
             id = R.id.tv_required_title;
-            TextView tvRequiredTitle = ViewFinder.findViewById(rootView, id);
+            TextView tvRequiredTitle = ViewBindings.findViewById(rootView, id);
             if (tvRequiredTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_sep;
-            View viewSep = ViewFinder.findViewById(rootView, id);
+            View viewSep = ViewBindings.findViewById(rootView, id);
             if (viewSep == null) {
                 break missingId;
             }
 
             id = R.id.village_edt;
-            AppCompatEditText villageEdt = ViewFinder.findViewById(rootView, id);
+            AppCompatEditText villageEdt = ViewBindings.findViewById(rootView, id);
             if (villageEdt == null) {
                 break missingId;
             }
 
             id = R.id.village_hint_tv;
-            TextView villageHintTv = ViewFinder.findViewById(rootView, id);
+            TextView villageHintTv = ViewBindings.findViewById(rootView, id);
             if (villageHintTv == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewFinder;
-import unnamed.oh7;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to every view with an id in fragment_address_proof, resolved once in bind.
  * buttonLayout and progressBar are bindings of included layouts rather than views. All fields are
  * non-null because bind throws rather than construct with a gap.
  */
-public final class FragmentAddressProofBinding implements oh7 {
+public final class FragmentAddressProofBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -141,74 +141,74 @@ public final class FragmentAddressProofBinding implements oh7 {
         int id;
         missingId: {
             id = R.id.back_doc_img;
-            ImageView backDocImg = ViewFinder.findViewById(rootView, id);
+            ImageView backDocImg = ViewBindings.findViewById(rootView, id);
             if (backDocImg == null) {
                 break missingId;
             }
 
             id = R.id.back_doc_img_check;
-            ImageView backDocImgCheck = ViewFinder.findViewById(rootView, id);
+            ImageView backDocImgCheck = ViewBindings.findViewById(rootView, id);
             if (backDocImgCheck == null) {
                 break missingId;
             }
 
             id = R.id.back_doc_layout;
-            ConstraintLayout backDocLayout = ViewFinder.findViewById(rootView, id);
+            ConstraintLayout backDocLayout = ViewBindings.findViewById(rootView, id);
             if (backDocLayout == null) {
                 break missingId;
             }
 
             id = R.id.back_doc_title;
-            TextView backDocTitle = ViewFinder.findViewById(rootView, id);
+            TextView backDocTitle = ViewBindings.findViewById(rootView, id);
             if (backDocTitle == null) {
                 break missingId;
             }
 
             id = R.id.button_layout;
-            View buttonLayout = ViewFinder.findViewById(rootView, id);
+            View buttonLayout = ViewBindings.findViewById(rootView, id);
             if (buttonLayout == null) {
                 break missingId;
             }
             CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
             id = R.id.front_doc_img;
-            ImageView frontDocImg = ViewFinder.findViewById(rootView, id);
+            ImageView frontDocImg = ViewBindings.findViewById(rootView, id);
             if (frontDocImg == null) {
                 break missingId;
             }
 
             id = R.id.front_doc_img_check;
-            ImageView frontDocImgCheck = ViewFinder.findViewById(rootView, id);
+            ImageView frontDocImgCheck = ViewBindings.findViewById(rootView, id);
             if (frontDocImgCheck == null) {
                 break missingId;
             }
 
             id = R.id.front_doc_layout;
-            ConstraintLayout frontDocLayout = ViewFinder.findViewById(rootView, id);
+            ConstraintLayout frontDocLayout = ViewBindings.findViewById(rootView, id);
             if (frontDocLayout == null) {
                 break missingId;
             }
 
             id = R.id.front_doc_title;
-            TextView frontDocTitle = ViewFinder.findViewById(rootView, id);
+            TextView frontDocTitle = ViewBindings.findViewById(rootView, id);
             if (frontDocTitle == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            TextView headerTitle = ViewFinder.findViewById(rootView, id);
+            TextView headerTitle = ViewBindings.findViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.img_view;
-            ImageView imgView = ViewFinder.findViewById(rootView, id);
+            ImageView imgView = ViewBindings.findViewById(rootView, id);
             if (imgView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            View progressBar = ViewFinder.findViewById(rootView, id);
+            View progressBar = ViewBindings.findViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -217,19 +217,19 @@ public final class FragmentAddressProofBinding implements oh7 {
             LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewFinder.findViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_tv;
-            TextView subtitleTv = ViewFinder.findViewById(rootView, id);
+            TextView subtitleTv = ViewBindings.findViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            TextView titleTv = ViewFinder.findViewById(rootView, id);
+            TextView titleTv = ViewBindings.findViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in fragment_bank_name_mismatch. All twelve views must exist, or
@@ -117,7 +117,7 @@ public final class FragmentBankNameMismatchBinding implements ViewBinding {
       // Each id is assigned before its lookup, so after a break it names the view that failed.
       // When several views are missing, only the first in this order is reported.
       id = R.id.agentNameTv;
-      TextView agentNameTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView agentNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentNameTv == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class FragmentBankNameMismatchBinding implements ViewBinding {
       id = R.id.check_terms_condition_img;
       // Each cast throws ClassCastException if a view with this id exists but has a different
       // type.
-      ImageView checkTermsConditionImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView checkTermsConditionImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkTermsConditionImg == null) {
         break missingId;
       }
 
       id = R.id.dateTv;
-      TextView dateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.nameLinear;
-      LinearLayoutCompat nameLinear = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat nameLinear = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (nameLinear == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewFinder.findChildViewById(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -152,43 +152,43 @@ public final class FragmentBankNameMismatchBinding implements ViewBinding {
       LayoutProgressBarWithTextBinding progressBarBinding = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.subTitle;
-      TextView subTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.submitCtaLayout;
-      ConstraintLayout submitCtaLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout submitCtaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitCtaLayout == null) {
         break missingId;
       }
 
       id = R.id.submitCtaTxt;
-      TextView submitCtaTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView submitCtaTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitCtaTxt == null) {
         break missingId;
       }
 
       id = R.id.terms_condition_layout;
-      ConstraintLayout termsConditionLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout termsConditionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (termsConditionLayout == null) {
         break missingId;
       }
 
       id = R.id.terms_conditionTv;
-      TextView termsConditionTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView termsConditionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsConditionTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleLinear;
-      LinearLayoutCompat titleLinear = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat titleLinear = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (titleLinear == null) {
         break missingId;
       }

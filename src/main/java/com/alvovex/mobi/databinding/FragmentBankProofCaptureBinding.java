@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in fragment_bank_proof_capture. bind throws unless all nine views
@@ -104,37 +104,37 @@ public final class FragmentBankProofCaptureBinding implements ViewBinding {
       // id is updated before every lookup so that the exception below names the first missing view
       // in this order.
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView applicationNumberHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_tv;
-      TextView applicationNumberTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView applicationNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberTv == null) {
         break missingId;
       }
 
       id = R.id.bank_proof_hint_tv;
-      TextView bankProofHintTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bankProofHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankProofHintTv == null) {
         break missingId;
       }
 
       id = R.id.continue_layout;
-      ConstraintLayout continueLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout continueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (continueLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_txt;
-      TextView continueTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView continueTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class FragmentBankProofCaptureBinding implements ViewBinding {
       id = R.id.proofRecyclerView;
       // A view found under this id but not a RecyclerView throws ClassCastException here, not the
       // missing-view error.
-      RecyclerView proofRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView proofRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (proofRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

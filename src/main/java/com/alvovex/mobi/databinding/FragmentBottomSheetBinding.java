@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in fragment_bottom_sheet. bind throws if any of the eleven views
@@ -116,61 +116,61 @@ public final class FragmentBottomSheetBinding implements ViewBinding {
       id = R.id.business_cat_linear_layout;
       // Each cast throws ClassCastException, not the missing-view error, when a view with this id
       // has a different type.
-      LinearLayoutCompat businessCatLinearLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat businessCatLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (businessCatLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.business_confirm_cta_layout;
-      ConstraintLayout businessConfirmCtaLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout businessConfirmCtaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (businessConfirmCtaLayout == null) {
         break missingId;
       }
 
       id = R.id.business_confirm_cta_txt;
-      TextView businessConfirmCtaTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView businessConfirmCtaTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (businessConfirmCtaTxt == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topRelative = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class FragmentBottomSheetBinding implements ViewBinding {
       id = R.id.view_sep;
       // No cast here because viewSep is stored as a plain View. Any view type with this id
       // satisfies it.
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

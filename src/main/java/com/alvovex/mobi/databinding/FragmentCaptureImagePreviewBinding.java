@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the 'fragment_capture_image_preview' layout.
@@ -96,37 +96,37 @@ public final class FragmentCaptureImagePreviewBinding implements ViewBinding {
       id = R.id.bottom_layout;
       // A view with this id but of another class throws ClassCastException, not the missing-view
       // error.
-      LinearLayoutCompat bottomLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imBackCapturePreview;
-      AppCompatImageView imBackCapturePreview = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imBackCapturePreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBackCapturePreview == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      AppCompatImageView imCancel = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imLoad;
-      AppCompatImageView imLoad = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imLoad = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLoad == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      AppCompatTextView textview = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }

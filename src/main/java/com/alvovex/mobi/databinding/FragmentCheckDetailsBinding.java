@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the 'fragment_check_details' layout.
@@ -186,7 +186,7 @@ public final class FragmentCheckDetailsBinding implements ViewBinding {
       id = R.id.button_layout;
       // The include is looked up as a plain View, since its root type belongs to the included
       // layout.
-      View buttonLayout = ViewFinder.findChildViewById(rootView, id);
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -195,44 +195,44 @@ public final class FragmentCheckDetailsBinding implements ViewBinding {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.edtBranchName;
       // Casts throw ClassCastException when the id exists but the view is of another type.
-      EditText edtBranchName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtBranchName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName == null) {
         break missingId;
       }
 
       id = R.id.imBackCheque;
-      AppCompatImageView imBackCheque = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imBackCheque = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBackCheque == null) {
         break missingId;
       }
 
       id = R.id.imCancelCheque;
-      AppCompatImageView imCancelCheque = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imCancelCheque = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCancelCheque == null) {
         break missingId;
       }
 
       id = R.id.imCheck;
-      AppCompatImageView imCheck = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCheck == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewFinder.findChildViewById(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -240,91 +240,91 @@ public final class FragmentCheckDetailsBinding implements ViewBinding {
       LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tvAccountNo;
-      EditText tvAccountNo = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText tvAccountNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNo == null) {
         break missingId;
       }
 
       id = R.id.tvAccountNoHint;
-      TextView tvAccountNoHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccountNoHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNoHint == null) {
         break missingId;
       }
 
       id = R.id.tvAccountTypeHint;
-      TextView tvAccountTypeHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccountTypeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountTypeHint == null) {
         break missingId;
       }
 
       id = R.id.tvAppId;
-      TextView tvAppId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAppId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppId == null) {
         break missingId;
       }
 
       id = R.id.tvAppIdMsg;
-      TextView tvAppIdMsg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAppIdMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppIdMsg == null) {
         break missingId;
       }
 
       id = R.id.tvBankDetailHint;
-      TextView tvBankDetailHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBankDetailHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankDetailHint == null) {
         break missingId;
       }
 
       id = R.id.tvBankName;
-      EditText tvBankName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText tvBankName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = R.id.tvBankNameHint;
-      TextView tvBankNameHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBankNameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankNameHint == null) {
         break missingId;
       }
 
       id = R.id.tvBranchNameHint;
-      TextView tvBranchNameHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBranchNameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBranchNameHint == null) {
         break missingId;
       }
 
       id = R.id.tvIfsc;
-      EditText tvIfsc = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText tvIfsc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvIfsc == null) {
         break missingId;
       }
 
       id = R.id.tvIfscHint;
-      TextView tvIfscHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIfscHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIfscHint == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      EditText tvName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText tvName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNameHint;
-      TextView tvNameHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameHint == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the consent approval layout. Every field is resolved
@@ -125,49 +125,49 @@ public final class FragmentConsentApprovalBinding implements ViewBinding {
     // checked in this order, so only the first missing one is reported.
     missingId: {
       id = R.id.cta_cancel_layout;
-      ConstraintLayout ctaCancelLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout ctaCancelLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaCancelLayout == null) {
         break missingId;
       }
 
       id = R.id.cta_cancel_txt;
-      TextView ctaCancelTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView ctaCancelTxt = ViewBindings.findChildViewById(rootView, id);
       if (ctaCancelTxt == null) {
         break missingId;
       }
 
       id = R.id.cta_layout;
-      ConstraintLayout ctaLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout ctaLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
       id = R.id.cta_txt;
-      TextView ctaTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView ctaTxt = ViewBindings.findChildViewById(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIconBack = ViewBindings.findChildViewById(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewFinder.findChildViewById(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -176,31 +176,31 @@ public final class FragmentConsentApprovalBinding implements ViewBinding {
       LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout roundCurveConst = ViewBindings.findChildViewById(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topRelative = ViewBindings.findChildViewById(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_required_title;
-      TextView tvRequiredTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRequiredTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the correction-required layout, whose root is a CardView rather than a
@@ -85,37 +85,37 @@ public final class FragmentCorrectionRequireBinding implements ViewBinding {
     // Views after it are not checked.
     missingId: {
       id = R.id.ok_textView_2;
-      TextView okTextView2 = ViewFinder.findChildViewById(rootView, id);
+      TextView okTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (okTextView2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.remark_title;
-      TextView remarkTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView remarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (remarkTitle == null) {
         break missingId;
       }
 
       id = R.id.subTitleTv;
-      TextView subTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView subTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subTitleTv == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the e-sign consent layout. All eight child views are required, and a missing one
@@ -93,49 +93,49 @@ public final class FragmentESignConsentBinding implements ViewBinding {
     // missing view in this order is reported.
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.continue_layout;
-      ConstraintLayout continueLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout continueLayout = ViewBindings.findChildViewById(rootView, id);
       if (continueLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_txt;
-      TextView continueTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView continueTxt = ViewBindings.findChildViewById(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.tvAppId;
-      TextView tvAppId = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAppId = ViewBindings.findChildViewById(rootView, id);
       if (tvAppId == null) {
         break missingId;
       }
 
       id = R.id.tvAppIdMsg;
-      TextView tvAppIdMsg = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAppIdMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvAppIdMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTerm;
-      TextView tvTerm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvTerm == null) {
         break missingId;
       }
 
       id = R.id.tvTermMsg;
-      TextView tvTermMsg = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTermMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvTermMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

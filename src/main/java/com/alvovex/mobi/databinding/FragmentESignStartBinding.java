@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the e-sign start layout. It holds two checkboxes with matching term texts, and all
@@ -114,19 +114,19 @@ public final class FragmentESignStartBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView applicationNumberHintTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_tv;
-      TextView applicationNumberTv = ViewFinder.findChildViewById(rootView, id);
+      TextView applicationNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberTv == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      CheckBox checkbox = ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -134,49 +134,49 @@ public final class FragmentESignStartBinding implements ViewBinding {
       // checkboxSecond is checked on its own. A layout containing only the first checkbox still
       // fails here.
       id = R.id.checkboxSecond;
-      CheckBox checkboxSecond = ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkboxSecond = ViewBindings.findChildViewById(rootView, id);
       if (checkboxSecond == null) {
         break missingId;
       }
 
       id = R.id.continue_layout;
-      ConstraintLayout continueLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout continueLayout = ViewBindings.findChildViewById(rootView, id);
       if (continueLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_txt;
-      TextView continueTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView continueTxt = ViewBindings.findChildViewById(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTermMsg;
-      TextView tvTermMsg = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTermMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvTermMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTermMsgSecond;
-      TextView tvTermMsgSecond = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTermMsgSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvTermMsgSecond == null) {
         break missingId;
       }
 
       id = R.id.tvTermMsgTitle;
-      TextView tvTermMsgTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTermMsgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTermMsgTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_empty. Instances are created only through bind, so every
@@ -60,7 +60,7 @@ public final class FragmentEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textview;
-      TextView textview = ViewFinder.findChildViewById(rootView, id);
+      TextView textview = ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_enter_aadhar. Only bind creates instances, so all ten view
@@ -107,61 +107,61 @@ public final class FragmentEnterAadharBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.btnSendOtp;
-      Button btnSendOtp = ViewFinder.findChildViewById(rootView, id);
+      Button btnSendOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnSendOtp == null) {
         break missingId;
       }
 
       id = R.id.edtAadhar;
-      AppCompatEditText edtAadhar = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtAadhar = ViewBindings.findChildViewById(rootView, id);
       if (edtAadhar == null) {
         break missingId;
       }
 
       id = R.id.edtSecurity;
-      AppCompatEditText edtSecurity = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtSecurity = ViewBindings.findChildViewById(rootView, id);
       if (edtSecurity == null) {
         break missingId;
       }
 
       id = R.id.imRefreshCode;
-      ImageView imRefreshCode = ViewFinder.findChildViewById(rootView, id);
+      ImageView imRefreshCode = ViewBindings.findChildViewById(rootView, id);
       if (imRefreshCode == null) {
         break missingId;
       }
 
       id = R.id.tvAadharDes;
-      TextView tvAadharDes = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAadharDes = ViewBindings.findChildViewById(rootView, id);
       if (tvAadharDes == null) {
         break missingId;
       }
 
       id = R.id.tvAadharTitle;
-      TextView tvAadharTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAadharTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAadharTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRandomCode;
-      TextView tvRandomCode = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRandomCode = ViewBindings.findChildViewById(rootView, id);
       if (tvRandomCode == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityDes;
-      TextView tvSecurityDes = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecurityDes = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityDes == null) {
         break missingId;
       }
 
       id = R.id.tvSecurityTitle;
-      TextView tvSecurityTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecurityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_enter_aadhar_otp. Instances come only from bind, which
@@ -97,49 +97,49 @@ public final class FragmentEnterAadharOtpBinding implements ViewBinding {
     // missing, the error names only the first missing in this order.
     missingId: {
       id = R.id.btnProceed;
-      Button btnProceed = ViewFinder.findChildViewById(rootView, id);
+      Button btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.edtAadharOtp;
-      AppCompatEditText edtAadharOtp = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtAadharOtp = ViewBindings.findChildViewById(rootView, id);
       if (edtAadharOtp == null) {
         break missingId;
       }
 
       id = R.id.edtShare;
-      AppCompatEditText edtShare = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtShare = ViewBindings.findChildViewById(rootView, id);
       if (edtShare == null) {
         break missingId;
       }
 
       id = R.id.tvAadharOtpDes;
-      TextView tvAadharOtpDes = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAadharOtpDes = ViewBindings.findChildViewById(rootView, id);
       if (tvAadharOtpDes == null) {
         break missingId;
       }
 
       id = R.id.tvAadharOtpTitle;
-      TextView tvAadharOtpTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAadharOtpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAadharOtpTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOtp;
-      TextView tvOtp = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvOtp == null) {
         break missingId;
       }
 
       id = R.id.tvShareDes;
-      TextView tvShareDes = ViewFinder.findChildViewById(rootView, id);
+      TextView tvShareDes = ViewBindings.findChildViewById(rootView, id);
       if (tvShareDes == null) {
         break missingId;
       }
 
       id = R.id.tvShareTitle;
-      TextView tvShareTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvShareTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;
       }

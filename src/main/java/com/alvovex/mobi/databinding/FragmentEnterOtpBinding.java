@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_enter_otp, including a nested binding for the included
@@ -160,37 +160,37 @@ public final class FragmentEnterOtpBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.cta_layout;
-      ConstraintLayout ctaLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout ctaLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
       id = R.id.cta_txt;
-      TextView ctaTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView ctaTxt = ViewBindings.findChildViewById(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIconBack = ViewBindings.findChildViewById(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
@@ -198,43 +198,43 @@ public final class FragmentEnterOtpBinding implements ViewBinding {
       // The six OTP fields are checked in name order (five, four, one, six, three, two), not digit
       // order. That order decides which one is reported when several are missing.
       id = R.id.otp_five;
-      AppCompatEditText otpFive = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText otpFive = ViewBindings.findChildViewById(rootView, id);
       if (otpFive == null) {
         break missingId;
       }
 
       id = R.id.otp_four;
-      AppCompatEditText otpFour = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText otpFour = ViewBindings.findChildViewById(rootView, id);
       if (otpFour == null) {
         break missingId;
       }
 
       id = R.id.otp_linear;
-      LinearLayout otpLinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout otpLinear = ViewBindings.findChildViewById(rootView, id);
       if (otpLinear == null) {
         break missingId;
       }
 
       id = R.id.otp_one;
-      AppCompatEditText otpOne = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText otpOne = ViewBindings.findChildViewById(rootView, id);
       if (otpOne == null) {
         break missingId;
       }
 
       id = R.id.otp_six;
-      AppCompatEditText otpSix = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText otpSix = ViewBindings.findChildViewById(rootView, id);
       if (otpSix == null) {
         break missingId;
       }
 
       id = R.id.otp_three;
-      AppCompatEditText otpThree = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText otpThree = ViewBindings.findChildViewById(rootView, id);
       if (otpThree == null) {
         break missingId;
       }
 
       id = R.id.otp_two;
-      AppCompatEditText otpTwo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText otpTwo = ViewBindings.findChildViewById(rootView, id);
       if (otpTwo == null) {
         break missingId;
       }
@@ -242,7 +242,7 @@ public final class FragmentEnterOtpBinding implements ViewBinding {
       id = R.id.progressBar;
       // Found as a plain View because it is wrapped in its own binding object below, not stored
       // directly.
-      View progressBar = ViewFinder.findChildViewById(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -251,49 +251,49 @@ public final class FragmentEnterOtpBinding implements ViewBinding {
       LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.resend_tv;
-      TextView resendTv = ViewFinder.findChildViewById(rootView, id);
+      TextView resendTv = ViewBindings.findChildViewById(rootView, id);
       if (resendTv == null) {
         break missingId;
       }
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout roundCurveConst = ViewBindings.findChildViewById(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.timer_tv;
-      TextView timerTv = ViewFinder.findChildViewById(rootView, id);
+      TextView timerTv = ViewBindings.findChildViewById(rootView, id);
       if (timerTv == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topRelative = ViewBindings.findChildViewById(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_required_title;
-      TextView tvRequiredTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRequiredTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_terms_conditions;
-      TextView tvTermsConditions = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTermsConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsConditions == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

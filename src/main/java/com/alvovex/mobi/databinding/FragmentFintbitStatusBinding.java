@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_fintbit_status. Here progressBar is a ProgressBar itself,
@@ -96,49 +96,49 @@ public final class FragmentFintbitStatusBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is reported, through "id".
     missingId: {
       id = R.id.cta_layout;
-      ConstraintLayout ctaLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout ctaLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
       id = R.id.cta_txt;
-      TextView ctaTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView ctaTxt = ViewBindings.findChildViewById(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.imageStatus;
-      AppCompatImageView imageStatus = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvApplicationNo;
-      TextView tvApplicationNo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvApplicationNo = ViewBindings.findChildViewById(rootView, id);
       if (tvApplicationNo == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      TextView tvTimer = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_get_started, looked up once at bind time. Every
@@ -136,79 +136,79 @@ public final class FragmentGetStartedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.animationView;
-            LottieAnimationView animationView = ViewFinder.findChildViewById(rootView, id);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.build_tv;
-            TextView buildTv = ViewFinder.findChildViewById(rootView, id);
+            TextView buildTv = ViewBindings.findChildViewById(rootView, id);
             if (buildTv == null) {
                 break missingId;
             }
 
             id = R.id.dropdown_img;
-            ImageView dropdownImg = ViewFinder.findChildViewById(rootView, id);
+            ImageView dropdownImg = ViewBindings.findChildViewById(rootView, id);
             if (dropdownImg == null) {
                 break missingId;
             }
 
             id = R.id.getstarted_layout;
-            ConstraintLayout getstartedLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout getstartedLayout = ViewBindings.findChildViewById(rootView, id);
             if (getstartedLayout == null) {
                 break missingId;
             }
 
             id = R.id.imageViewAvatar;
-            ImageView imageViewAvatar = ViewFinder.findChildViewById(rootView, id);
+            ImageView imageViewAvatar = ViewBindings.findChildViewById(rootView, id);
             if (imageViewAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imagearrow;
-            ImageView imagearrow = ViewFinder.findChildViewById(rootView, id);
+            ImageView imagearrow = ViewBindings.findChildViewById(rootView, id);
             if (imagearrow == null) {
                 break missingId;
             }
 
             id = R.id.lang_constraint;
-            ConstraintLayout langConstraint = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout langConstraint = ViewBindings.findChildViewById(rootView, id);
             if (langConstraint == null) {
                 break missingId;
             }
 
             id = R.id.lang_tv;
-            TextView langTv = ViewFinder.findChildViewById(rootView, id);
+            TextView langTv = ViewBindings.findChildViewById(rootView, id);
             if (langTv == null) {
                 break missingId;
             }
 
             id = R.id.lang_tv_hint;
-            TextView langTvHint = ViewFinder.findChildViewById(rootView, id);
+            TextView langTvHint = ViewBindings.findChildViewById(rootView, id);
             if (langTvHint == null) {
                 break missingId;
             }
 
             id = R.id.language_icon;
-            ImageView languageIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView languageIcon = ViewBindings.findChildViewById(rootView, id);
             if (languageIcon == null) {
                 break missingId;
             }
 
             id = R.id.txt_get_started;
-            TextView txtGetStarted = ViewFinder.findChildViewById(rootView, id);
+            TextView txtGetStarted = ViewBindings.findChildViewById(rootView, id);
             if (txtGetStarted == null) {
                 break missingId;
             }
 
             id = R.id.type_edt;
-            AppCompatEditText typeEdt = ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText typeEdt = ViewBindings.findChildViewById(rootView, id);
             if (typeEdt == null) {
                 break missingId;
             }
 
             id = R.id.view_sep;
-            View viewSep = ViewFinder.findChildViewById(rootView, id);
+            View viewSep = ViewBindings.findChildViewById(rootView, id);
             if (viewSep == null) {
                 break missingId;
             }

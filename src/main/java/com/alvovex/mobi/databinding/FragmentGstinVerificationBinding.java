@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_gstin_verification. All thirteen child views and
@@ -132,79 +132,79 @@ public final class FragmentGstinVerificationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.application_number_hint_tv;
-            TextView applicationNumberHintTv = ViewFinder.findChildViewById(rootView, id);
+            TextView applicationNumberHintTv = ViewBindings.findChildViewById(rootView, id);
             if (applicationNumberHintTv == null) {
                 break missingId;
             }
 
             id = R.id.application_number_tv;
-            TextView applicationNumberTv = ViewFinder.findChildViewById(rootView, id);
+            TextView applicationNumberTv = ViewBindings.findChildViewById(rootView, id);
             if (applicationNumberTv == null) {
                 break missingId;
             }
 
             id = R.id.gst_number_edt;
-            AppCompatEditText gstNumberEdt = ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText gstNumberEdt = ViewBindings.findChildViewById(rootView, id);
             if (gstNumberEdt == null) {
                 break missingId;
             }
 
             id = R.id.gst_verification_tv;
-            TextView gstVerificationTv = ViewFinder.findChildViewById(rootView, id);
+            TextView gstVerificationTv = ViewBindings.findChildViewById(rootView, id);
             if (gstVerificationTv == null) {
                 break missingId;
             }
 
             id = R.id.gstin_detail_tv;
-            TextView gstinDetailTv = ViewFinder.findChildViewById(rootView, id);
+            TextView gstinDetailTv = ViewBindings.findChildViewById(rootView, id);
             if (gstinDetailTv == null) {
                 break missingId;
             }
 
             id = R.id.gstin_suggestio_tv;
-            TextView gstinSuggestioTv = ViewFinder.findChildViewById(rootView, id);
+            TextView gstinSuggestioTv = ViewBindings.findChildViewById(rootView, id);
             if (gstinSuggestioTv == null) {
                 break missingId;
             }
 
             id = R.id.img_view;
-            ImageView imgView = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgView = ViewBindings.findChildViewById(rootView, id);
             if (imgView == null) {
                 break missingId;
             }
 
             id = R.id.submit_layout;
-            ConstraintLayout submitLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout submitLayout = ViewBindings.findChildViewById(rootView, id);
             if (submitLayout == null) {
                 break missingId;
             }
 
             id = R.id.submit_txt;
-            TextView submitTxt = ViewFinder.findChildViewById(rootView, id);
+            TextView submitTxt = ViewBindings.findChildViewById(rootView, id);
             if (submitTxt == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_tv;
-            TextView subtitleTv = ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+            TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.udhyam_edt;
-            AppCompatEditText udhyamEdt = ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText udhyamEdt = ViewBindings.findChildViewById(rootView, id);
             if (udhyamEdt == null) {
                 break missingId;
             }
 
             id = R.id.udhyam_hint_tv;
-            TextView udhyamHintTv = ViewFinder.findChildViewById(rootView, id);
+            TextView udhyamHintTv = ViewBindings.findChildViewById(rootView, id);
             if (udhyamHintTv == null) {
                 break missingId;
             }

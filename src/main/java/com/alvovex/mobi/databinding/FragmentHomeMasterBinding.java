@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_home_master, whose root is a RelativeLayout rather than a
@@ -68,7 +68,7 @@ public final class FragmentHomeMasterBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class FragmentHomeMasterBinding implements ViewBinding {
             // Only the include's root is null-checked here. Its children are left to
             // LayoutProgressBarWithTextBinding.bind.
             id = R.id.progressBar;
-            View progressBar = ViewFinder.findChildViewById(rootView, id);
+            View progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

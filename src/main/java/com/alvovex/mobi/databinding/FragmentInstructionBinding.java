@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_instruction. Every field is final and non-null,
@@ -127,73 +127,73 @@ public final class FragmentInstructionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.animationView;
-            LottieAnimationView animationView = ViewFinder.findChildViewById(rootView, id);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.cta_layout;
-            ConstraintLayout ctaLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout ctaLayout = ViewBindings.findChildViewById(rootView, id);
             if (ctaLayout == null) {
                 break missingId;
             }
 
             id = R.id.cta_txt;
-            TextView ctaTxt = ViewFinder.findChildViewById(rootView, id);
+            TextView ctaTxt = ViewBindings.findChildViewById(rootView, id);
             if (ctaTxt == null) {
                 break missingId;
             }
 
             id = R.id.img_cross;
-            ImageView imgCross = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
             if (imgCross == null) {
                 break missingId;
             }
 
             id = R.id.img_icon_back;
-            ImageView imgIconBack = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgIconBack = ViewBindings.findChildViewById(rootView, id);
             if (imgIconBack == null) {
                 break missingId;
             }
 
             id = R.id.main_layout;
-            ConstraintLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
             id = R.id.round_curve_const;
-            ConstraintLayout roundCurveConst = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout roundCurveConst = ViewBindings.findChildViewById(rootView, id);
             if (roundCurveConst == null) {
                 break missingId;
             }
 
             id = R.id.top_relative;
-            ConstraintLayout topRelative = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout topRelative = ViewBindings.findChildViewById(rootView, id);
             if (topRelative == null) {
                 break missingId;
             }
 
             id = R.id.tv_required_title;
-            TextView tvRequiredTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvRequiredTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRequiredTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_terms_conditions;
-            TextView tvTermsConditions = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTermsConditions = ViewBindings.findChildViewById(rootView, id);
             if (tvTermsConditions == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_sep;
-            View viewSep = ViewFinder.findChildViewById(rootView, id);
+            View viewSep = ViewBindings.findChildViewById(rootView, id);
             if (viewSep == null) {
                 break missingId;
             }

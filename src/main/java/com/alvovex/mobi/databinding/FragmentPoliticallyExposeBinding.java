@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the id-carrying views of fragment_politically_expose. bind guarantees that
  * all of them are non-null.
  */
-public final class FragmentPoliticallyExposeBinding implements oh7 {
+public final class FragmentPoliticallyExposeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,67 +113,67 @@ public final class FragmentPoliticallyExposeBinding implements oh7 {
     // reports at most one missing ID.
     missingId: {
       id = R.id.cta_layout;
-      ConstraintLayout ctaLayout = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout ctaLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
       id = R.id.cta_txt;
-      TextView ctaTxt = (TextView) ph7.a(rootView, id);
+      TextView ctaTxt = (TextView) ViewBindings.a(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = (ImageView) ph7.a(rootView, id);
+      ImageView imgCross = (ImageView) ViewBindings.a(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = (ImageView) ph7.a(rootView, id);
+      ImageView imgIconBack = (ImageView) ViewBindings.a(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.top_down_img;
-      ImageView topDownImg = (ImageView) ph7.a(rootView, id);
+      ImageView topDownImg = (ImageView) ViewBindings.a(rootView, id);
       if (topDownImg == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout topRelative = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_required_title;
-      TextView tvRequiredTitle = (TextView) ph7.a(rootView, id);
+      TextView tvRequiredTitle = (TextView) ViewBindings.a(rootView, id);
       if (tvRequiredTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ph7.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
-      View viewSep = ph7.a(rootView, id);
+      View viewSep = ViewBindings.a(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

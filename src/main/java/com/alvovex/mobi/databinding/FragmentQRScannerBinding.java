@@ -12,14 +12,14 @@ import androidx.camera.view.PreviewView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two id-carrying views of fragment_q_r_scanner. The root here is a
  * FrameLayout, not a ConstraintLayout.
  */
-public final class FragmentQRScannerBinding implements oh7 {
+public final class FragmentQRScannerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentQRScannerBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.close_qr_fragment;
-      TextView closeQrFragment = (TextView) ph7.a(rootView, id);
+      TextView closeQrFragment = (TextView) ViewBindings.a(rootView, id);
       if (closeQrFragment == null) {
         break missingId;
       }
 
       id = R.id.preview_view;
-      PreviewView previewView = (PreviewView) ph7.a(rootView, id);
+      PreviewView previewView = (PreviewView) ViewBindings.a(rootView, id);
       if (previewView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the id-carrying views of fragment_refered_by. Every field is non-null once
  * bind returns.
  */
-public final class FragmentReferedByBinding implements oh7 {
+public final class FragmentReferedByBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,55 +103,55 @@ public final class FragmentReferedByBinding implements oh7 {
     // title_tv are absent, only bank_linear is named.
     missingId: {
       id = R.id.bank_constraint;
-      ConstraintLayout bankConstraint = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout bankConstraint = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (bankConstraint == null) {
         break missingId;
       }
 
       id = R.id.bank_linear;
-      LinearLayout bankLinear = (LinearLayout) ph7.a(rootView, id);
+      LinearLayout bankLinear = (LinearLayout) ViewBindings.a(rootView, id);
       if (bankLinear == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ph7.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.a(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_horizontal;
-      Guideline guidelineHorizontal = (Guideline) ph7.a(rootView, id);
+      Guideline guidelineHorizontal = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.referal_constraint;
-      ConstraintLayout referalConstraint = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout referalConstraint = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (referalConstraint == null) {
         break missingId;
       }
 
       id = R.id.referal_linear;
-      LinearLayout referalLinear = (LinearLayout) ph7.a(rootView, id);
+      LinearLayout referalLinear = (LinearLayout) ViewBindings.a(rootView, id);
       if (referalLinear == null) {
         break missingId;
       }
 
       id = R.id.self_constraint;
-      ConstraintLayout selfConstraint = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout selfConstraint = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (selfConstraint == null) {
         break missingId;
       }
 
       id = R.id.self_linear;
-      LinearLayout selfLinear = (LinearLayout) ph7.a(rootView, id);
+      LinearLayout selfLinear = (LinearLayout) ViewBindings.a(rootView, id);
       if (selfLinear == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ph7.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

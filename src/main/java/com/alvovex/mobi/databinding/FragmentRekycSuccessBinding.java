@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the id-carrying views of fragment_rekyc_success. This includes a nested
  * CtaButtonLayoutBinding for the included button_layout.
  */
-public final class FragmentRekycSuccessBinding implements oh7 {
+public final class FragmentRekycSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,13 +83,13 @@ public final class FragmentRekycSuccessBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ph7.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.a(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = (TextView) ph7.a(rootView, id);
+      TextView applicationNumberHintTv = (TextView) ViewBindings.a(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentRekycSuccessBinding implements oh7 {
       id = R.id.button_layout;
       // This is looked up as a plain View because its children are bound by
       // CtaButtonLayoutBinding, not here.
-      View buttonLayout = ph7.a(rootView, id);
+      View buttonLayout = ViewBindings.a(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class FragmentRekycSuccessBinding implements oh7 {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ph7.a(rootView, id);
+      TextView subtitleTv = (TextView) ViewBindings.a(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_value;
-      TextView subtitleValue = (TextView) ph7.a(rootView, id);
+      TextView subtitleValue = (TextView) ViewBindings.a(rootView, id);
       if (subtitleValue == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ph7.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

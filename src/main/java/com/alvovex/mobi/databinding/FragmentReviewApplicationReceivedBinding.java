@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_review_application_received, all of them required. An instance
@@ -91,43 +91,43 @@ public final class FragmentReviewApplicationReceivedBinding implements ViewBindi
     // throw. Only the first missing view is reported.
     missingId: {
       id = R.id.cta_layout;
-      ConstraintLayout ctaLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout ctaLayout = ViewBindings.findView(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
       id = R.id.cta_txt;
-      TextView ctaTxt = ViewFinder.findView(rootView, id);
+      TextView ctaTxt = ViewBindings.findView(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.imageStatus;
-      AppCompatImageView imageStatus = ViewFinder.findView(rootView, id);
+      AppCompatImageView imageStatus = ViewBindings.findView(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
       id = R.id.tvApplication;
-      TextView tvApplication = ViewFinder.findView(rootView, id);
+      TextView tvApplication = ViewBindings.findView(rootView, id);
       if (tvApplication == null) {
         break missingId;
       }
 
       id = R.id.tvApplicationNo;
-      TextView tvApplicationNo = ViewFinder.findView(rootView, id);
+      TextView tvApplicationNo = ViewBindings.findView(rootView, id);
       if (tvApplicationNo == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewFinder.findView(rootView, id);
+      TextView tvDescription = ViewBindings.findView(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findView(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

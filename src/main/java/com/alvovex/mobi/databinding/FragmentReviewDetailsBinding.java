@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_review_details. The constructor is private, so instances come only
@@ -76,25 +76,25 @@ public final class FragmentReviewDetailsBinding implements ViewBinding {
     // reordering changes which id the exception names.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findView(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvAppId;
-      TextView tvAppId = ViewFinder.findView(rootView, id);
+      TextView tvAppId = ViewBindings.findView(rootView, id);
       if (tvAppId == null) {
         break missingId;
       }
 
       id = R.id.tvAppIdMsg;
-      TextView tvAppIdMsg = ViewFinder.findView(rootView, id);
+      TextView tvAppIdMsg = ViewBindings.findView(rootView, id);
       if (tvAppIdMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findView(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

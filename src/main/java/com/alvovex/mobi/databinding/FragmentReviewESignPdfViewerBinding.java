@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two fields are bindings of included layouts rather than views. Their inner views are reached
@@ -82,7 +82,7 @@ public final class FragmentReviewESignPdfViewerBinding implements ViewBinding {
       id = R.id.button_layout;
       // The included layout is looked up as a plain View by its id, then wrapped in its own
       // binding before the next lookup.
-      View buttonLayout = ViewFinder.findView(rootView, id);
+      View buttonLayout = ViewBindings.findView(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -91,26 +91,26 @@ public final class FragmentReviewESignPdfViewerBinding implements ViewBinding {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.img_icon;
-      ImageView imgIcon = ViewFinder.findView(rootView, id);
+      ImageView imgIcon = ViewBindings.findView(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.pdfView;
-      PDFView pdfView = ViewFinder.findView(rootView, id);
+      PDFView pdfView = ViewBindings.findView(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewFinder.findView(rootView, id);
+      View progressBar = ViewBindings.findView(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
       LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.tv_headline;
-      TextView tvHeadline = ViewFinder.findView(rootView, id);
+      TextView tvHeadline = ViewBindings.findView(rootView, id);
       if (tvHeadline == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alvovex.mobi.R;
 import com.alvovex.mobi.utils.CircularImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_review_e_sign_self_image. It has seven required children, one of them an
@@ -90,13 +90,13 @@ public final class FragmentReviewESignSelfImageBinding implements ViewBinding {
     // ones are absent too.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = ViewFinder.findView(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findView(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = ViewFinder.findView(rootView, id);
+      TextView applicationNumberHintTv = ViewBindings.findView(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class FragmentReviewESignSelfImageBinding implements ViewBinding {
       id = R.id.button_layout;
       // The included layout is found by the id button_layout, so that id must stay on it for this
       // lookup to succeed.
-      View buttonLayout = ViewFinder.findView(rootView, id);
+      View buttonLayout = ViewBindings.findView(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class FragmentReviewESignSelfImageBinding implements ViewBinding {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.img_view;
-      CircularImageView imgView = ViewFinder.findView(rootView, id);
+      CircularImageView imgView = ViewBindings.findView(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findView(rootView, id);
+      TextView subtitleTv = ViewBindings.findView(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_value;
-      TextView subtitleValue = ViewFinder.findView(rootView, id);
+      TextView subtitleValue = ViewBindings.findView(rootView, id);
       if (subtitleValue == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findView(rootView, id);
+      TextView titleTv = ViewBindings.findView(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_review_e_sign_web_view: a WebView and an included progress layout, both required.
@@ -62,7 +62,7 @@ public final class FragmentReviewESignWebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.esign_webview;
-      WebView esignWebview = ViewFinder.findView(rootView, id);
+      WebView esignWebview = ViewBindings.findView(rootView, id);
       if (esignWebview == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class FragmentReviewESignWebViewBinding implements ViewBinding {
       id = R.id.progressBar;
       // Fetched as a plain View, since only its binding class knows its inner views. The PDF
       // viewer layout uses the same id, but the lookup is scoped to this root.
-      View progressBar = ViewFinder.findView(rootView, id);
+      View progressBar = ViewBindings.findView(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * mainFragmentBackground and the private rootView are the same object, so getRoot and that field
@@ -78,7 +78,7 @@ public final class FragmentReviewSignedBinding implements ViewBinding {
     // lookups, so a non-ConstraintLayout root throws ClassCastException only once image is found.
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = ViewFinder.findView(rootView, id);
+      AppCompatImageView image = ViewBindings.findView(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class FragmentReviewSignedBinding implements ViewBinding {
       ConstraintLayout mainFragmentBackground = (ConstraintLayout) rootView;
 
       id = R.id.tvMsg;
-      TextView tvMsg = ViewFinder.findView(rootView, id);
+      TextView tvMsg = ViewBindings.findView(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findView(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

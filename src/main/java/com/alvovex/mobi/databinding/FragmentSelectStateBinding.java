@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of fragment_select_state. This has the same shape as the bank
@@ -123,74 +123,74 @@ public final class FragmentSelectStateBinding implements ViewBinding {
       // These ids differ from the bank layout's confirm_cta_* ids. Lookups run inside this root
       // only, so the shared names below do not clash.
       id = R.id.confirm_cta_state_layout;
-      ConstraintLayout confirmCtaStateLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout confirmCtaStateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmCtaStateLayout == null) {
         break missingId;
       }
 
       id = R.id.confirm_cta_state_txt;
-      TextView confirmCtaStateTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView confirmCtaStateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmCtaStateTxt == null) {
         break missingId;
       }
 
       id = R.id.cta_linear_layout;
-      LinearLayoutCompat ctaLinearLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat ctaLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ctaLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) ViewFinder.findChildViewById(rootView, id);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topRelative = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
       // Left untyped, so the separator may be any View subclass.
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of fragment_success_enach_setup. Every field is non-null once the
@@ -85,37 +85,37 @@ public final class FragmentSuccessEnachSetupBinding implements ViewBinding {
     // names the first missing child in this order.
     missingId: {
       id = R.id.check_img;
-      ImageView checkImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView checkImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkImg == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.ok_layout;
-      ConstraintLayout okLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout okLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.ok_txt;
-      TextView okTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView okTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okTxt == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_transaction_confirmation, each looked up once by bind. Every field
  * is non-null because an instance is only built after all seventeen child views and the root were
  * found.
  */
-public final class FragmentTransactionConfirmationBinding implements oh7 {
+public final class FragmentTransactionConfirmationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,104 +153,104 @@ public final class FragmentTransactionConfirmationBinding implements oh7 {
     // type.
     missingId: {
       id = R.id.amount_receive_hint;
-      TextView amountReceiveHint = (TextView) ph7.a(rootView, id);
+      TextView amountReceiveHint = (TextView) ViewBindings.a(rootView, id);
       if (amountReceiveHint == null) {
         break missingId;
       }
 
       id = R.id.amount_received_edt;
-      AppCompatEditText amountReceivedEdt = (AppCompatEditText) ph7.a(rootView, id);
+      AppCompatEditText amountReceivedEdt = (AppCompatEditText) ViewBindings.a(rootView, id);
       if (amountReceivedEdt == null) {
         break missingId;
       }
 
       id = R.id.confirm_cta_layout;
-      ConstraintLayout confirmCtaLayout = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout confirmCtaLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (confirmCtaLayout == null) {
         break missingId;
       }
 
       id = R.id.confirm_cta_txt;
-      TextView confirmCtaTxt = (TextView) ph7.a(rootView, id);
+      TextView confirmCtaTxt = (TextView) ViewBindings.a(rootView, id);
       if (confirmCtaTxt == null) {
         break missingId;
       }
 
       id = R.id.cta_linear_layout;
-      LinearLayoutCompat ctaLinearLayout = (LinearLayoutCompat) ph7.a(rootView, id);
+      LinearLayoutCompat ctaLinearLayout = (LinearLayoutCompat) ViewBindings.a(rootView, id);
       if (ctaLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline_half;
-      Guideline guidelineHalf = (Guideline) ph7.a(rootView, id);
+      Guideline guidelineHalf = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineHalf == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = (ImageView) ph7.a(rootView, id);
+      ImageView imgCross = (ImageView) ViewBindings.a(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = (ImageView) ph7.a(rootView, id);
+      ImageView imgIconBack = (ImageView) ViewBindings.a(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.rrn_number_edt;
-      AppCompatEditText rrnNumberEdt = (AppCompatEditText) ph7.a(rootView, id);
+      AppCompatEditText rrnNumberEdt = (AppCompatEditText) ViewBindings.a(rootView, id);
       if (rrnNumberEdt == null) {
         break missingId;
       }
 
       id = R.id.rrn_number_hint;
-      TextView rrnNumberHint = (TextView) ph7.a(rootView, id);
+      TextView rrnNumberHint = (TextView) ViewBindings.a(rootView, id);
       if (rrnNumberHint == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ph7.a(rootView, id);
+      TextView subtitleTv = (TextView) ViewBindings.a(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout topRelative = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ph7.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
       // Kept as a plain View, so any view type under view_sep is accepted.
-      View viewSep = ph7.a(rootView, id);
+      View viewSep = ViewBindings.a(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

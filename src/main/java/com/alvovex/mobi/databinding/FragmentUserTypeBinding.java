@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_user_type. button_layout is held as its own nested binding rather than as a
  * bare view.
  */
-public final class FragmentUserTypeBinding implements oh7 {
+public final class FragmentUserTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,7 +101,7 @@ public final class FragmentUserTypeBinding implements oh7 {
     // ClassCastException if the view has another type.
     missingId: {
       id = R.id.button_layout;
-      View buttonLayout = ph7.a(rootView, id);
+      View buttonLayout = ViewBindings.a(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -110,49 +110,49 @@ public final class FragmentUserTypeBinding implements oh7 {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.individual_cardview;
-      CardView individualCardview = (CardView) ph7.a(rootView, id);
+      CardView individualCardview = (CardView) ViewBindings.a(rootView, id);
       if (individualCardview == null) {
         break missingId;
       }
 
       id = R.id.individual_cons;
-      ConstraintLayout individualCons = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout individualCons = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (individualCons == null) {
         break missingId;
       }
 
       id = R.id.individual_cons_tv;
-      TextView individualConsTv = (TextView) ph7.a(rootView, id);
+      TextView individualConsTv = (TextView) ViewBindings.a(rootView, id);
       if (individualConsTv == null) {
         break missingId;
       }
 
       id = R.id.proprietor_cardview;
-      CardView proprietorCardview = (CardView) ph7.a(rootView, id);
+      CardView proprietorCardview = (CardView) ViewBindings.a(rootView, id);
       if (proprietorCardview == null) {
         break missingId;
       }
 
       id = R.id.proprietor_cons;
-      ConstraintLayout proprietorCons = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout proprietorCons = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (proprietorCons == null) {
         break missingId;
       }
 
       id = R.id.proprietor_cons_tv;
-      TextView proprietorConsTv = (TextView) ph7.a(rootView, id);
+      TextView proprietorConsTv = (TextView) ViewBindings.a(rootView, id);
       if (proprietorConsTv == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ph7.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

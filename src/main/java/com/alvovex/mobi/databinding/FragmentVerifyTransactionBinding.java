@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_verify_transaction. Every field is non-null because bind builds an instance
  * only after all eight child views were found.
  */
-public final class FragmentVerifyTransactionBinding implements oh7 {
+public final class FragmentVerifyTransactionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,49 +93,49 @@ public final class FragmentVerifyTransactionBinding implements oh7 {
     // view of the wrong type fails its cast.
     missingId: {
       id = R.id.first_cta_layout;
-      ConstraintLayout firstCtaLayout = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout firstCtaLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (firstCtaLayout == null) {
         break missingId;
       }
 
       id = R.id.first_cta_txt;
-      TextView firstCtaTxt = (TextView) ph7.a(rootView, id);
+      TextView firstCtaTxt = (TextView) ViewBindings.a(rootView, id);
       if (firstCtaTxt == null) {
         break missingId;
       }
 
       id = R.id.info_layout;
-      ConstraintLayout infoLayout = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ph7.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.second_cta_layout;
-      ConstraintLayout secondCtaLayout = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout secondCtaLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (secondCtaLayout == null) {
         break missingId;
       }
 
       id = R.id.second_cta_txt;
-      TextView secondCtaTxt = (TextView) ph7.a(rootView, id);
+      TextView secondCtaTxt = (TextView) ViewBindings.a(rootView, id);
       if (secondCtaTxt == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ph7.a(rootView, id);
+      TextView subtitleTv = (TextView) ViewBindings.a(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ph7.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

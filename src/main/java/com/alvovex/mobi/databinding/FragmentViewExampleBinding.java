@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of fragment_view_example is a CardView, so getRoot returns CardView and bind casts the
  * root to it.
  */
-public final class FragmentViewExampleBinding implements oh7 {
+public final class FragmentViewExampleBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -85,38 +85,38 @@ public final class FragmentViewExampleBinding implements oh7 {
     // fails its cast.
     missingId: {
       id = R.id.bottom_layout;
-      LinearLayoutCompat bottomLayout = (LinearLayoutCompat) ph7.a(rootView, id);
+      LinearLayoutCompat bottomLayout = (LinearLayoutCompat) ViewBindings.a(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Kept as a plain View, so any view type under divider is accepted.
-      View divider = ph7.a(rootView, id);
+      View divider = ViewBindings.a(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imBackCapturePreview;
-      AppCompatImageView imBackCapturePreview = (AppCompatImageView) ph7.a(rootView, id);
+      AppCompatImageView imBackCapturePreview = (AppCompatImageView) ViewBindings.a(rootView, id);
       if (imBackCapturePreview == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      AppCompatImageView imCancel = (AppCompatImageView) ph7.a(rootView, id);
+      AppCompatImageView imCancel = (AppCompatImageView) ViewBindings.a(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imLoad;
-      AppCompatImageView imLoad = (AppCompatImageView) ph7.a(rootView, id);
+      AppCompatImageView imLoad = (AppCompatImageView) ViewBindings.a(rootView, id);
       if (imLoad == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      AppCompatTextView textview = (AppCompatTextView) ph7.a(rootView, id);
+      AppCompatTextView textview = (AppCompatTextView) ViewBindings.a(rootView, id);
       if (textview == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_webview. All five child views must exist, or bind throws.
  */
-public final class FragmentWebviewBinding implements oh7 {
+public final class FragmentWebviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,31 +79,31 @@ public final class FragmentWebviewBinding implements oh7 {
     // view type fails its cast.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ph7.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.url;
-      TextView url = (TextView) ph7.a(rootView, id);
+      TextView url = (TextView) ViewBindings.a(rootView, id);
       if (url == null) {
         break missingId;
       }
 
       id = R.id.url_second;
-      TextView urlSecond = (TextView) ph7.a(rootView, id);
+      TextView urlSecond = (TextView) ViewBindings.a(rootView, id);
       if (urlSecond == null) {
         break missingId;
       }
 
       id = R.id.url_third;
-      TextView urlThird = (TextView) ph7.a(rootView, id);
+      TextView urlThird = (TextView) ViewBindings.a(rootView, id);
       if (urlThird == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) ph7.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.a(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of R.layout.ifsc_popup_fragment. Every field is resolved once in bind
@@ -127,49 +127,49 @@ public final class IfscPopupFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cta_layout;
-      ConstraintLayout ctaLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout ctaLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
       id = R.id.cta_txt;
-      TextView ctaTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView ctaTxt = ViewBindings.findChildViewById(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.ifsc_edt;
-      AppCompatEditText ifscEdt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText ifscEdt = ViewBindings.findChildViewById(rootView, id);
       if (ifscEdt == null) {
         break missingId;
       }
 
       id = R.id.ifsc_linear;
-      LinearLayout ifscLinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ifscLinear = ViewBindings.findChildViewById(rootView, id);
       if (ifscLinear == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIconBack = ViewBindings.findChildViewById(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewFinder.findChildViewById(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -178,37 +178,37 @@ public final class IfscPopupFragmentBinding implements ViewBinding {
       LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout roundCurveConst = ViewBindings.findChildViewById(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topRelative = ViewBindings.findChildViewById(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_required_title;
-      TextView tvRequiredTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRequiredTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_required_title;
-      TextView tvSubRequiredTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubRequiredTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubRequiredTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_progress_bar_with_text. Other bindings reuse its bind for the
@@ -64,13 +64,13 @@ public final class LayoutProgressBarWithTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mobiProgressBar;
-      ProgressBar mobiProgressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar mobiProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (mobiProgressBar == null) {
         break missingId;
       }
 
       id = R.id.pbText;
-      TextView pbText = ViewFinder.findChildViewById(rootView, id);
+      TextView pbText = ViewBindings.findChildViewById(rootView, id);
       if (pbText == null) {
         break missingId;
       }

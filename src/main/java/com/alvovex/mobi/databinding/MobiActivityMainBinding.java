@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.mobi_activity_main. All six views plus the root are resolved together in
@@ -84,25 +84,25 @@ public final class MobiActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_relative_layout;
-      RelativeLayout backRelativeLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout backRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (backRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.back_to_app_button;
-      ImageView backToAppButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView backToAppButton = ViewBindings.findChildViewById(rootView, id);
       if (backToAppButton == null) {
         break missingId;
       }
 
       id = R.id.cta_txt;
-      TextView ctaTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView ctaTxt = ViewBindings.findChildViewById(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.fragment_base_container;
-      FrameLayout fragmentBaseContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragmentBaseContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentBaseContainer == null) {
         break missingId;
       }
@@ -111,14 +111,14 @@ public final class MobiActivityMainBinding implements ViewBinding {
       // wrapped by LayoutProgressBarWithTextBinding below. A child missing inside it is reported
       // by that nested bind.
       id = R.id.progressBar;
-      View progressBar = ViewFinder.findChildViewById(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
       LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.versionTxt;
-      TextView versionTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView versionTxt = ViewBindings.findChildViewById(rootView, id);
       if (versionTxt == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and eleven child views of R.layout.rekyc_row_business_doc_type. All are looked up
  * once in bind and kept in final fields, so callers never repeat the lookups.
  */
-public final class RekycRowBusinessDocTypeBinding implements oh7 {
+public final class RekycRowBusinessDocTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,67 +113,67 @@ public final class RekycRowBusinessDocTypeBinding implements oh7 {
     // The order of the lookups decides which view is reported when several are absent.
     missingId: {
       id = R.id.cta_txt_tv;
-      TextView ctaTxtTv = ph7.a(rootView, id);
+      TextView ctaTxtTv = ViewBindings.a(rootView, id);
       if (ctaTxtTv == null) {
         break missingId;
       }
 
       id = R.id.icon_button;
-      ImageView iconButton = ph7.a(rootView, id);
+      ImageView iconButton = ViewBindings.a(rootView, id);
       if (iconButton == null) {
         break missingId;
       }
 
       id = R.id.img_button;
-      ImageView imgButton = ph7.a(rootView, id);
+      ImageView imgButton = ViewBindings.a(rootView, id);
       if (imgButton == null) {
         break missingId;
       }
 
       id = R.id.img_check_button;
-      ImageView imgCheckButton = ph7.a(rootView, id);
+      ImageView imgCheckButton = ViewBindings.a(rootView, id);
       if (imgCheckButton == null) {
         break missingId;
       }
 
       id = R.id.img_toggle_btn;
-      ImageView imgToggleBtn = ph7.a(rootView, id);
+      ImageView imgToggleBtn = ViewBindings.a(rootView, id);
       if (imgToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.info_tv;
-      TextView infoTv = ph7.a(rootView, id);
+      TextView infoTv = ViewBindings.a(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
       id = R.id.list_doc_layout;
-      LinearLayoutCompat listDocLayout = ph7.a(rootView, id);
+      LinearLayoutCompat listDocLayout = ViewBindings.a(rootView, id);
       if (listDocLayout == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ph7.a(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.a(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ph7.a(rootView, id);
+      TextView subtitleTv = ViewBindings.a(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.toogle_text_tv;
-      TextView toogleTextTv = ph7.a(rootView, id);
+      TextView toogleTextTv = ViewBindings.a(rootView, id);
       if (toogleTextTv == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ph7.a(rootView, id);
+      TextView tvTitle = ViewBindings.a(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

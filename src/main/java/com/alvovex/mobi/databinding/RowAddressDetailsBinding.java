@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and six child views of R.layout.row_address_details, found once in bind and never
  * reassigned.
  */
-public final class RowAddressDetailsBinding implements oh7 {
+public final class RowAddressDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,37 +88,37 @@ public final class RowAddressDetailsBinding implements oh7 {
     // null.
     missingId: {
       id = R.id.input_edt;
-      AppCompatEditText inputEdt = ph7.a(rootView, id);
+      AppCompatEditText inputEdt = ViewBindings.a(rootView, id);
       if (inputEdt == null) {
         break missingId;
       }
 
       id = R.id.input_rowLayout;
-      ConstraintLayout inputRowLayout = ph7.a(rootView, id);
+      ConstraintLayout inputRowLayout = ViewBindings.a(rootView, id);
       if (inputRowLayout == null) {
         break missingId;
       }
 
       id = R.id.location_img;
-      ImageView locationImg = ph7.a(rootView, id);
+      ImageView locationImg = ViewBindings.a(rootView, id);
       if (locationImg == null) {
         break missingId;
       }
 
       id = R.id.rowLayout;
-      ConstraintLayout rowLayout = ph7.a(rootView, id);
+      ConstraintLayout rowLayout = ViewBindings.a(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ph7.a(rootView, id);
+      TextView titleTv = ViewBindings.a(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.value_tv;
-      TextView valueTv = ph7.a(rootView, id);
+      TextView valueTv = ViewBindings.a(rootView, id);
       if (valueTv == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and four child views of R.layout.row_address_proof, set once through bind.
  */
-public final class RowAddressProofBinding implements oh7 {
+public final class RowAddressProofBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,25 +74,25 @@ public final class RowAddressProofBinding implements oh7 {
     // id tracks the lookup in progress, so a break reports the first view that came back null.
     missingId: {
       id = R.id.doc_img;
-      ImageView docImg = ph7.a(rootView, id);
+      ImageView docImg = ViewBindings.a(rootView, id);
       if (docImg == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = ph7.a(rootView, id);
+      ImageView imgCheck = ViewBindings.a(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.rowLayout;
-      ConstraintLayout rowLayout = ph7.a(rootView, id);
+      ConstraintLayout rowLayout = ViewBindings.a(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ph7.a(rootView, id);
+      TextView title = ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }

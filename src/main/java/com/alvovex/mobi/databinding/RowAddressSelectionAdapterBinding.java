@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and eight child views of R.layout.row_address_selection_adapter, looked up once
  * in bind and kept in final fields.
  */
-public final class RowAddressSelectionAdapterBinding implements oh7 {
+public final class RowAddressSelectionAdapterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,49 +101,49 @@ public final class RowAddressSelectionAdapterBinding implements oh7 {
     // Reordering the lookups changes which view the error reports.
     missingId: {
       id = R.id.address_detail_layout;
-      RelativeLayout addressDetailLayout = ph7.a(rootView, id);
+      RelativeLayout addressDetailLayout = ViewBindings.a(rootView, id);
       if (addressDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.address_detail_tv;
-      TextView addressDetailTv = ph7.a(rootView, id);
+      TextView addressDetailTv = ViewBindings.a(rootView, id);
       if (addressDetailTv == null) {
         break missingId;
       }
 
       id = R.id.address_lane;
-      TextView addressLane = ph7.a(rootView, id);
+      TextView addressLane = ViewBindings.a(rootView, id);
       if (addressLane == null) {
         break missingId;
       }
 
       id = R.id.check_img;
-      ImageView checkImg = ph7.a(rootView, id);
+      ImageView checkImg = ViewBindings.a(rootView, id);
       if (checkImg == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ph7.a(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.a(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.pincode_tv;
-      TextView pincodeTv = ph7.a(rootView, id);
+      TextView pincodeTv = ViewBindings.a(rootView, id);
       if (pincodeTv == null) {
         break missingId;
       }
 
       id = R.id.pincode_value_tv;
-      TextView pincodeValueTv = ph7.a(rootView, id);
+      TextView pincodeValueTv = ViewBindings.a(rootView, id);
       if (pincodeValueTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ph7.a(rootView, id);
+      TextView titleTv = ViewBindings.a(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

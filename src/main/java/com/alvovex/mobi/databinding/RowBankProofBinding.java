@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and two looked-up child views of R.layout.row_bank_proof. mainBody has no lookup
  * of its own.
  */
-public final class RowBankProofBinding implements oh7 {
+public final class RowBankProofBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class RowBankProofBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.bank_proof_tv;
-      TextView bankProofTv = ph7.a(rootView, id);
+      TextView bankProofTv = ViewBindings.a(rootView, id);
       if (bankProofTv == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class RowBankProofBinding implements oh7 {
       // The cast above runs before this lookup. A root that is not a ConstraintLayout fails with
       // ClassCastException even when viewExample is also missing.
       id = R.id.viewExample;
-      TextView viewExample = ph7.a(rootView, id);
+      TextView viewExample = ViewBindings.a(rootView, id);
       if (viewExample == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.row_confirmation. The constructor is private and only bind calls it,
@@ -81,31 +81,31 @@ public static RowConfirmationBinding bind(@NonNull View rootView) {
   // lookup order.
   missingId: {
     id = R.id.edtField;
-    EditText edtField = ViewFinder.findChildViewById(rootView, id);
+    EditText edtField = ViewBindings.findChildViewById(rootView, id);
     if (edtField == null) {
       break missingId;
     }
 
     id = R.id.row_layout;
-    ConstraintLayout rowLayout = ViewFinder.findChildViewById(rootView, id);
+    ConstraintLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
     if (rowLayout == null) {
       break missingId;
     }
 
     id = R.id.sub_title;
-    TextView subTitle = ViewFinder.findChildViewById(rootView, id);
+    TextView subTitle = ViewBindings.findChildViewById(rootView, id);
     if (subTitle == null) {
       break missingId;
     }
 
     id = R.id.toggle_btn;
-    ImageView toggleBtn = ViewFinder.findChildViewById(rootView, id);
+    ImageView toggleBtn = ViewBindings.findChildViewById(rootView, id);
     if (toggleBtn == null) {
       break missingId;
     }
 
     id = R.id.tv_title;
-    TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       break missingId;
     }

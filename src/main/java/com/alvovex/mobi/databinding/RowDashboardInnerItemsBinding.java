@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.row_dashboard_inner_items. Only bind builds this, and only once all three
@@ -70,19 +70,19 @@ public static RowDashboardInnerItemsBinding bind(@NonNull View rootView) {
   // Lookups stop at the first null, and id then still names that view for the error below.
   missingId: {
     id = R.id.main_inner_layout;
-    ConstraintLayout mainInnerLayout = ViewFinder.findChildViewById(rootView, id);
+    ConstraintLayout mainInnerLayout = ViewBindings.findChildViewById(rootView, id);
     if (mainInnerLayout == null) {
       break missingId;
     }
 
     id = R.id.subtitle_tv;
-    TextView subtitleTv = ViewFinder.findChildViewById(rootView, id);
+    TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
     if (subtitleTv == null) {
       break missingId;
     }
 
     id = R.id.title_tv;
-    TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+    TextView titleTv = ViewBindings.findChildViewById(rootView, id);
     if (titleTv == null) {
       break missingId;
     }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.row_dashboard_items, including the nested recyclerview. Every field is
@@ -77,25 +77,25 @@ public static RowDashboardItemsBinding bind(@NonNull View rootView) {
   // main_layout, recyclerview, then title_tv.
   missingId: {
     id = R.id.check_img;
-    ImageView checkImg = ViewFinder.findChildViewById(rootView, id);
+    ImageView checkImg = ViewBindings.findChildViewById(rootView, id);
     if (checkImg == null) {
       break missingId;
     }
 
     id = R.id.main_layout;
-    ConstraintLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+    ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
     if (mainLayout == null) {
       break missingId;
     }
 
     id = R.id.recyclerview;
-    RecyclerView recyclerview = ViewFinder.findChildViewById(rootView, id);
+    RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
     if (recyclerview == null) {
       break missingId;
     }
 
     id = R.id.title_tv;
-    TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+    TextView titleTv = ViewBindings.findChildViewById(rootView, id);
     if (titleTv == null) {
       break missingId;
     }

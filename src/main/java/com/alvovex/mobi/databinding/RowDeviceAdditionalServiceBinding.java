@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.row_device_additional_service. rowLayout and getRoot() are the same view.
@@ -68,7 +68,7 @@ public static RowDeviceAdditionalServiceBinding bind(@NonNull View rootView) {
   int id;
   missingId: {
     id = R.id.check_img;
-    ImageView checkImg = ViewFinder.findChildViewById(rootView, id);
+    ImageView checkImg = ViewBindings.findChildViewById(rootView, id);
     if (checkImg == null) {
       break missingId;
     }
@@ -78,7 +78,7 @@ public static RowDeviceAdditionalServiceBinding bind(@NonNull View rootView) {
     ConstraintLayout rowLayout = (ConstraintLayout) rootView;
 
     id = R.id.tv_title;
-    TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       break missingId;
     }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.row_device_handover. rowLayout is the root itself, and the other seven fields
@@ -97,19 +97,19 @@ public static RowDeviceHandoverBinding bind(@NonNull View rootView) {
   // names it and later views are not checked.
   missingId: {
     id = R.id.inputValue;
-    EditText inputValue = ViewFinder.findChildViewById(rootView, id);
+    EditText inputValue = ViewBindings.findChildViewById(rootView, id);
     if (inputValue == null) {
       break missingId;
     }
 
     id = R.id.merchant_cat_code_img;
-    ImageView merchantCatCodeImg = ViewFinder.findChildViewById(rootView, id);
+    ImageView merchantCatCodeImg = ViewBindings.findChildViewById(rootView, id);
     if (merchantCatCodeImg == null) {
       break missingId;
     }
 
     id = R.id.merchant_cat_code_layout;
-    ConstraintLayout merchantCatCodeLayout = ViewFinder.findChildViewById(rootView, id);
+    ConstraintLayout merchantCatCodeLayout = ViewBindings.findChildViewById(rootView, id);
     if (merchantCatCodeLayout == null) {
       break missingId;
     }
@@ -119,25 +119,25 @@ public static RowDeviceHandoverBinding bind(@NonNull View rootView) {
     ConstraintLayout rowLayout = (ConstraintLayout) rootView;
 
     id = R.id.selectTitle;
-    TextView selectTitle = ViewFinder.findChildViewById(rootView, id);
+    TextView selectTitle = ViewBindings.findChildViewById(rootView, id);
     if (selectTitle == null) {
       break missingId;
     }
 
     id = R.id.serialNoLayout;
-    LinearLayoutCompat serialNoLayout = ViewFinder.findChildViewById(rootView, id);
+    LinearLayoutCompat serialNoLayout = ViewBindings.findChildViewById(rootView, id);
     if (serialNoLayout == null) {
       break missingId;
     }
 
     id = R.id.serialNumbertitle;
-    TextView serialNumbertitle = ViewFinder.findChildViewById(rootView, id);
+    TextView serialNumbertitle = ViewBindings.findChildViewById(rootView, id);
     if (serialNumbertitle == null) {
       break missingId;
     }
 
     id = R.id.titleTv;
-    TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+    TextView titleTv = ViewBindings.findChildViewById(rootView, id);
     if (titleTv == null) {
       break missingId;
     }

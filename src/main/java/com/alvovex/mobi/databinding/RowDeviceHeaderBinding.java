@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.row_device_header. Its root is a LinearLayout, unlike the ConstraintLayout
@@ -90,31 +90,31 @@ public static RowDeviceHeaderBinding bind(@NonNull View rootView) {
     LinearLayout mainContainer = (LinearLayout) rootView;
 
     id = R.id.recycler_view;
-    RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       break missingId;
     }
 
     id = R.id.row_layout;
-    ConstraintLayout rowLayout = ViewFinder.findChildViewById(rootView, id);
+    ConstraintLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
     if (rowLayout == null) {
       break missingId;
     }
 
     id = R.id.subtitle_tv;
-    TextView subtitleTv = ViewFinder.findChildViewById(rootView, id);
+    TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
     if (subtitleTv == null) {
       break missingId;
     }
 
     id = R.id.title_tv;
-    TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+    TextView titleTv = ViewBindings.findChildViewById(rootView, id);
     if (titleTv == null) {
       break missingId;
     }
 
     id = R.id.toggle_btn;
-    ImageView toggleBtn = ViewFinder.findChildViewById(rootView, id);
+    ImageView toggleBtn = ViewBindings.findChildViewById(rootView, id);
     if (toggleBtn == null) {
       break missingId;
     }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.row_device_payment. Every field is set only in the private
@@ -164,61 +164,61 @@ public final class RowDevicePaymentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amount_tv;
-      TextView amountTv = ViewFinder.findChildViewById(rootView, id);
+      TextView amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
       id = R.id.headerSubTitle;
-      TextView headerSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView headerSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerSubTitle == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      TextView headerTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.link_qr_code;
-      ImageView linkQrCode = ViewFinder.findChildViewById(rootView, id);
+      ImageView linkQrCode = ViewBindings.findChildViewById(rootView, id);
       if (linkQrCode == null) {
         break missingId;
       }
 
       id = R.id.link_qr_code_checkBox;
-      ImageView linkQrCodeCheckBox = ViewFinder.findChildViewById(rootView, id);
+      ImageView linkQrCodeCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (linkQrCodeCheckBox == null) {
         break missingId;
       }
 
       id = R.id.link_qr_code_linear;
-      LinearLayoutCompat linkQrCodeLinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linkQrCodeLinear = ViewBindings.findChildViewById(rootView, id);
       if (linkQrCodeLinear == null) {
         break missingId;
       }
 
       id = R.id.link_qr_code_title;
-      TextView linkQrCodeTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView linkQrCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (linkQrCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.linkqrinputValue;
-      EditText linkqrinputValue = ViewFinder.findChildViewById(rootView, id);
+      EditText linkqrinputValue = ViewBindings.findChildViewById(rootView, id);
       if (linkqrinputValue == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findChildViewById(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -228,61 +228,61 @@ public final class RowDevicePaymentBinding implements ViewBinding {
       ConstraintLayout rowLayout = (ConstraintLayout) rootView;
 
       id = R.id.specialPriceLinear;
-      LinearLayoutCompat specialPriceLinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat specialPriceLinear = ViewBindings.findChildViewById(rootView, id);
       if (specialPriceLinear == null) {
         break missingId;
       }
 
       id = R.id.specialPriceTitle;
-      TextView specialPriceTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView specialPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (specialPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.specialPriceValue;
-      EditText specialPriceValue = ViewFinder.findChildViewById(rootView, id);
+      EditText specialPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (specialPriceValue == null) {
         break missingId;
       }
 
       id = R.id.specialPriceValueLinear;
-      LinearLayoutCompat specialPriceValueLinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat specialPriceValueLinear = ViewBindings.findChildViewById(rootView, id);
       if (specialPriceValueLinear == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.unitPriceLinear;
-      LinearLayoutCompat unitPriceLinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat unitPriceLinear = ViewBindings.findChildViewById(rootView, id);
       if (unitPriceLinear == null) {
         break missingId;
       }
 
       id = R.id.unitPriceTitle;
-      TextView unitPriceTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView unitPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (unitPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.unitPriceValue;
-      EditText unitPriceValue = ViewFinder.findChildViewById(rootView, id);
+      EditText unitPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (unitPriceValue == null) {
         break missingId;
       }
 
       id = R.id.unitPriceValueLinear;
-      LinearLayoutCompat unitPriceValueLinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat unitPriceValueLinear = ViewBindings.findChildViewById(rootView, id);
       if (unitPriceValueLinear == null) {
         break missingId;
       }
 
       id = R.id.view_seperator;
-      View viewSeperator = ViewFinder.findChildViewById(rootView, id);
+      View viewSeperator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeperator == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.row_device_plan. Fields are non-null because the constructor is
@@ -82,31 +82,31 @@ public final class RowDevicePlanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.check_img;
-      ImageView checkImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView checkImg = ViewBindings.findChildViewById(rootView, id);
       if (checkImg == null) {
         break missingId;
       }
 
       id = R.id.device_detail;
-      TextView deviceDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView deviceDetail = ViewBindings.findChildViewById(rootView, id);
       if (deviceDetail == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.purchase_title_tv;
-      TextView purchaseTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView purchaseTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (purchaseTitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.row_device_type. Here rowLayout is found by id rather than being the root,
@@ -92,7 +92,7 @@ public final class RowDeviceTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.check_img;
-      ImageView checkImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView checkImg = ViewBindings.findChildViewById(rootView, id);
       if (checkImg == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class RowDeviceTypeBinding implements ViewBinding {
       // The Guideline is checked like any other view, so removing it from the layout also makes
       // bind throw.
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.item_count_tv;
-      TextView itemCountTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemCountTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCountTv == null) {
         break missingId;
       }
 
       id = R.id.minus_button;
-      ImageView minusButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView minusButton = ViewBindings.findChildViewById(rootView, id);
       if (minusButton == null) {
         break missingId;
       }
 
       id = R.id.plus_button;
-      ImageView plusButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView plusButton = ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class RowDeviceTypeBinding implements ViewBinding {
       // Unlike layouts whose root is rowLayout, this one comes from a lookup, so an absent
       // row_layout id raises the missing-view exception.
       id = R.id.row_layout;
-      ConstraintLayout rowLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.row_do_business_as. rowLayout is a child found by id, not the root, and
@@ -86,37 +86,37 @@ public final class RowDoBusinessAsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_check;
-      ImageView imageCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageCheck = ViewBindings.findChildViewById(rootView, id);
       if (imageCheck == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.row_layout;
-      ConstraintLayout rowLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.toggle_btn;
-      ImageView toggleBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView toggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (toggleBtn == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of row_doc_type. bind looks each one up once, and they stay fixed for
@@ -93,43 +93,43 @@ public final class RowDocTypeBinding implements ViewBinding {
       // Lookups run in field order. When several views are absent, only the first one here is
       // reported.
       id = R.id.cta_txt_tv;
-      TextView ctaTxtTv = ViewFinder.findChildViewById(rootView, id);
+      TextView ctaTxtTv = ViewBindings.findChildViewById(rootView, id);
       if (ctaTxtTv == null) {
         break missingId;
       }
 
       id = R.id.img_button;
-      ImageView imgButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgButton = ViewBindings.findChildViewById(rootView, id);
       if (imgButton == null) {
         break missingId;
       }
 
       id = R.id.img_button_layout;
-      ConstraintLayout imgButtonLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout imgButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.img_check_button;
-      ImageView imgCheckButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCheckButton = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckButton == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

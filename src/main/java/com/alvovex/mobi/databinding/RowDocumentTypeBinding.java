@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_document_type with one looked-up child. rowLayout is the root view itself.
@@ -62,7 +62,7 @@ public final class RowDocumentTypeBinding implements ViewBinding {
     // A null lookup result counts as a missing view and ends binding with NullPointerException
     // naming the id.
     int id = R.id.document_name;
-    TextView documentName = ViewFinder.findChildViewById(rootView, id);
+    TextView documentName = ViewBindings.findChildViewById(rootView, id);
     if (documentName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_e_sign_content: the root plus one required TextView.
@@ -56,7 +56,7 @@ public final class RowESignContentBinding implements ViewBinding {
   public static RowESignContentBinding bind(@NonNull View rootView) {
     // A missing tvContent is reported by its resource name before the root is ever cast.
     int id = R.id.tvContent;
-    TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+    TextView tvContent = ViewBindings.findChildViewById(rootView, id);
     if (tvContent == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

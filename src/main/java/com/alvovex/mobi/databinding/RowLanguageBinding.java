@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_language. rowLayout is the root, and languageName is the only looked-up child.
@@ -60,7 +60,7 @@ public final class RowLanguageBinding implements ViewBinding {
   public static RowLanguageBinding bind(@NonNull View rootView) {
     // language_name is the only id checked, so it is the only name a failure can report.
     int id = R.id.language_name;
-    TextView languageName = ViewFinder.findChildViewById(rootView, id);
+    TextView languageName = ViewBindings.findChildViewById(rootView, id);
     if (languageName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_list_of_address. addressRowLayout is looked up by id rather than taken from the
@@ -97,49 +97,49 @@ public final class RowListOfAddressBinding implements ViewBinding {
       // Eight lookups run in field order. The first absent one is named, and later ones are not
       // checked.
       id = R.id.address_row_layout;
-      ConstraintLayout addressRowLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout addressRowLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressRowLayout == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.location_img;
-      ImageView locationImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView locationImg = ViewBindings.findChildViewById(rootView, id);
       if (locationImg == null) {
         break missingId;
       }
 
       id = R.id.location_linear;
-      LinearLayoutCompat locationLinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat locationLinear = ViewBindings.findChildViewById(rootView, id);
       if (locationLinear == null) {
         break missingId;
       }
 
       id = R.id.sub_tv_title;
-      TextView subTvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTvTitle == null) {
         break missingId;
       }
 
       id = R.id.text_linear;
-      LinearLayoutCompat textLinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat textLinear = ViewBindings.findChildViewById(rootView, id);
       if (textLinear == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_list_of_bottomsheet. rowLayout is the root view, and tvTitle is the only
@@ -64,7 +64,7 @@ public final class RowListOfBottomsheetBinding implements ViewBinding {
     ConstraintLayout rowLayout = (ConstraintLayout) rootView;
 
     int id = R.id.tv_title;
-    TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_list_of_doc: seven required TextViews plus rowLayout, which is the root itself.
@@ -92,49 +92,49 @@ public final class RowListOfDocBinding implements ViewBinding {
     // Each check throws at once, so once one view is missing the later ones are never looked up.
     // id is reassigned per lookup and names only the current one.
     int id = R.id.tv_businessProofSubTitle;
-    TextView tvBusinessProofSubTitle = ViewFinder.findChildViewById(rootView, id);
+    TextView tvBusinessProofSubTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvBusinessProofSubTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.tv_businessProofTitle;
-    TextView tvBusinessProofTitle = ViewFinder.findChildViewById(rootView, id);
+    TextView tvBusinessProofTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvBusinessProofTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.tv_businessType;
-    TextView tvBusinessType = ViewFinder.findChildViewById(rootView, id);
+    TextView tvBusinessType = ViewBindings.findChildViewById(rootView, id);
     if (tvBusinessType == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.tv_personalProof;
-    TextView tvPersonalProof = ViewFinder.findChildViewById(rootView, id);
+    TextView tvPersonalProof = ViewBindings.findChildViewById(rootView, id);
     if (tvPersonalProof == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.tv_personalProofRequirement;
-    TextView tvPersonalProofRequirement = ViewFinder.findChildViewById(rootView, id);
+    TextView tvPersonalProofRequirement = ViewBindings.findChildViewById(rootView, id);
     if (tvPersonalProofRequirement == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.tv_typeSubTitle;
-    TextView tvTypeSubTitle = ViewFinder.findChildViewById(rootView, id);
+    TextView tvTypeSubTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTypeSubTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.tv_typeTitle;
-    TextView tvTypeTitle = ViewFinder.findChildViewById(rootView, id);
+    TextView tvTypeTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTypeTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

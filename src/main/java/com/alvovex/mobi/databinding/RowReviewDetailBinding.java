@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of row_review_detail, found once in bind so callers read fields
@@ -61,25 +61,25 @@ public final class RowReviewDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cafFormUrlTV;
-      TextView cafFormUrlTV = ViewFinder.findChildViewById(rootView, id);
+      TextView cafFormUrlTV = ViewBindings.findChildViewById(rootView, id);
       if (cafFormUrlTV == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_selected_device_type. deviceRowLayout is the root view, while the other five
@@ -71,13 +71,13 @@ public final class RowSelectedDeviceTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.deviceDetailTitle;
-      TextView deviceDetailTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView deviceDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (deviceDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.deviceName;
-      TextView deviceName = ViewFinder.findChildViewById(rootView, id);
+      TextView deviceName = ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class RowSelectedDeviceTypeBinding implements ViewBinding {
       ConstraintLayout deviceRowLayout = (ConstraintLayout) rootView;
 
       id = R.id.imInformation;
-      ImageView imInformation = ViewFinder.findChildViewById(rootView, id);
+      ImageView imInformation = ViewBindings.findChildViewById(rootView, id);
       if (imInformation == null) {
         break missingId;
       }
 
       id = R.id.img_mpos_selection;
-      ImageView imgMposSelection = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMposSelection = ViewBindings.findChildViewById(rootView, id);
       if (imgMposSelection == null) {
         break missingId;
       }
 
       id = R.id.mposs_check_relative;
-      RelativeLayout mpossCheckRelative = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mpossCheckRelative = ViewBindings.findChildViewById(rootView, id);
       if (mpossCheckRelative == null) {
         break missingId;
       }

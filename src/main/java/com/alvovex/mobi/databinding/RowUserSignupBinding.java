@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_user_signup. rowLayout is the root itself, so it and getRoot() return the same
@@ -56,13 +56,13 @@ public final class RowUserSignupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edt_value_tv;
-      AppCompatEditText edtValueTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtValueTv = ViewBindings.findChildViewById(rootView, id);
       if (edtValueTv == null) {
         break missingId;
       }
 
       id = R.id.hint_tv;
-      TextView hintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView hintTv = ViewBindings.findChildViewById(rootView, id);
       if (hintTv == null) {
         break missingId;
       }

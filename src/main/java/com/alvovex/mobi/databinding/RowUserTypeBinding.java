@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_user_type. Unlike the other row bindings, rowLayout is looked up by
@@ -90,25 +90,25 @@ public final class RowUserTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ctaTxt;
-      TextView ctaTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView ctaTxt = ViewBindings.findChildViewById(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.edtField;
-      EditText edtField = ViewFinder.findChildViewById(rootView, id);
+      EditText edtField = ViewBindings.findChildViewById(rootView, id);
       if (edtField == null) {
         break missingId;
       }
 
       id = R.id.image_check;
-      ImageView imageCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageCheck = ViewBindings.findChildViewById(rootView, id);
       if (imageCheck == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class RowUserTypeBinding implements ViewBinding {
       // row_layout must be a ConstraintLayout in the layout file, because the assignment here
       // casts the lookup result.
       id = R.id.row_layout;
-      ConstraintLayout rowLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.toggle_btn;
-      ImageView toggleBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView toggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (toggleBtn == null) {
         break missingId;
       }
 
       id = R.id.userInputSection;
-      ConstraintLayout userInputSection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout userInputSection = ViewBindings.findChildViewById(rootView, id);
       if (userInputSection == null) {
         break missingId;
       }
 
       id = R.id.userInputtitleTv;
-      TextView userInputtitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView userInputtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (userInputtitleTv == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SelfieCameraCaptureFragmentBinding implements ViewBinding {
   @NonNull
@@ -68,19 +68,19 @@ public final class SelfieCameraCaptureFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.camera_capture_button;
-      AppCompatImageView cameraCaptureButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView cameraCaptureButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraCaptureButton == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_finder;
-      PreviewView viewFinder = (PreviewView) ViewFinder.findChildViewById(rootView, id);
+      PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.mobi.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class TehsilRowPopupBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class TehsilRowPopupBinding implements ViewBinding {
 
     id = R.id.tehsil_name_tv;
     // Only the name view is looked up; a missing one aborts binding with its resource name.
-    TextView tehsilNameTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+    TextView tehsilNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tehsilNameTv == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(id)

@@ -10,14 +10,14 @@ import java.util.Arrays;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.Charsets;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.NotNull;
-import unnamed.SourceDebugExtension;
-import unnamed.StringCompanionObject;
-import unnamed.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 
 @Metadata(
    mv = {1, 8, 0},

@@ -1,9 +1,9 @@
 package com.alvovex.mobi.utils;
 
-import unnamed.KotlinMetadata;
-import unnamed.NotNull2;
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
 
-@KotlinMetadata(
+@Metadata(
    mv = {1, 8, 0},
    k = 1,
    d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\u00002\u00020\u0001:\u0003\u0003\u0004\u0005B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006"},
@@ -11,7 +11,7 @@ import unnamed.NotNull2;
    xi = 48
 )
 public final class MenuConstants {
-   @KotlinMetadata(
+   @Metadata(
       mv = {1, 8, 0},
       k = 1,
       d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\bf\u0018\0 \u00022\u00020\u0001:\u0001\u0002\u00a8\u0006\u0003"},
@@ -19,7 +19,7 @@ public final class MenuConstants {
       xi = 48
    )
    public interface MenuActions {
-      @NotNull2
+      @NotNull
       public static final MenuConstants.MenuActions.Companion Companion = MenuConstants.MenuActions.Companion.$$INSTANCE;
       public static final int BANK_ADD_MANUALLY_ACTION = 22;
       public static final int BANK_CHEQUE_DETAIL_ACTION = 31;
@@ -50,7 +50,7 @@ public final class MenuConstants {
       public static final int REVIEW_MENU_ACTION = 5;
       public static final int REVIEW_SIGN_SUCCESS_ACTION = 42;
 
-      @KotlinMetadata(
+      @Metadata(
          mv = {1, 8, 0},
          k = 1,
          d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u001c\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0014\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0015\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0016\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0017\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0018\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0019\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001c\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001d\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001e\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001f\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006 "},
@@ -98,7 +98,7 @@ public final class MenuConstants {
       }
    }
 
-   @KotlinMetadata(
+   @Metadata(
       mv = {1, 8, 0},
       k = 1,
       d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\bf\u0018\0 \u00022\u00020\u0001:\u0001\u0002\u00a8\u0006\u0003"},
@@ -106,66 +106,66 @@ public final class MenuConstants {
       xi = 48
    )
    public interface MenuScreens {
-      @NotNull2
+      @NotNull
       public static final MenuConstants.MenuScreens.Companion Companion = MenuConstants.MenuScreens.Companion.$$INSTANCE;
-      @NotNull2
+      @NotNull
       public static final String BANK_ADD_MANUALLY_NAME = "Bank ADD MANUALLY";
-      @NotNull2
+      @NotNull
       public static final String BANK_CHEQUE_DETAIL_NAME = "Bank Cheque Details";
-      @NotNull2
+      @NotNull
       public static final String BANK_FINAL_STEP_NAME = "Bank Final Step";
-      @NotNull2
+      @NotNull
       public static final String BANK_MENU_NAME = "Bank";
-      @NotNull2
+      @NotNull
       public static final String BANK_PROOF_CAPTURE_NAME = "Bank Proof Capture";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_DOC_VERIFICATION_NAME = "Business Doc Verification";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_DOC_VERIFIED_NAME = "Business Doc Verified";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_MENU_NAME = "Business";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_PROOF_NAME = "Business Proof";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_PROOF_UPLOADED_NAME = "Business Proof Uploaded";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_SELFIE_UPLOADED_NAME = "Business Selfie Uploaded";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_SELFIE_WITH_STORE_NAME = "Business Selfie";
-      @NotNull2
+      @NotNull
       public static final String DEFAULT_MENU_NAME = "Default";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_ADDITIONAL_SERVICE_NAME = "Additional Services";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_ADDRESS_SELECTION_NAME = "Address Selection";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_ENACH_SETUP_NAME = "ENach Setup";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_MENU_NAME = "Device";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_PAYMENT_SERVICE_NAME = "Payment Service";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_PLAN_DETAIL_NAME = "Plan details";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_PLAN_SELECTION_NAME = "Plan selection";
-      @NotNull2
+      @NotNull
       public static final String PAN_INFO_MISMATCHED_NAME = "Pan Info Mismatched";
-      @NotNull2
+      @NotNull
       public static final String PERSONAL_ADDRESS_PROOF_NAME = "Address Proof";
-      @NotNull2
+      @NotNull
       public static final String PERSONAL_MENU_NAME = "Personal";
-      @NotNull2
+      @NotNull
       public static final String REVIEW_APPLICATION_RECEIVED_NAME = "Review Application Received";
-      @NotNull2
+      @NotNull
       public static final String REVIEW_DETAIL_NAME = "Review Details";
-      @NotNull2
+      @NotNull
       public static final String REVIEW_E_SIGN_NAME = "Review E Sign";
-      @NotNull2
+      @NotNull
       public static final String REVIEW_MENU_NAME = "Review";
-      @NotNull2
+      @NotNull
       public static final String REVIEW_SIGN_SUCCESS_NAME = "Review Sign Success";
 
-      @KotlinMetadata(
+      @Metadata(
          mv = {1, 8, 0},
          k = 1,
          d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u001c\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0014\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0015\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0016\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0017\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0018\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0019\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001c\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001d\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001e\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001f\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006 "},
@@ -173,61 +173,61 @@ public final class MenuConstants {
          xi = 48
       )
       public static final class Companion {
-         @NotNull2
+         @NotNull
          public static final String BANK_ADD_MANUALLY_NAME = "Bank ADD MANUALLY";
-         @NotNull2
+         @NotNull
          public static final String BANK_CHEQUE_DETAIL_NAME = "Bank Cheque Details";
-         @NotNull2
+         @NotNull
          public static final String BANK_FINAL_STEP_NAME = "Bank Final Step";
-         @NotNull2
+         @NotNull
          public static final String BANK_MENU_NAME = "Bank";
-         @NotNull2
+         @NotNull
          public static final String BANK_PROOF_CAPTURE_NAME = "Bank Proof Capture";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_DOC_VERIFICATION_NAME = "Business Doc Verification";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_DOC_VERIFIED_NAME = "Business Doc Verified";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_MENU_NAME = "Business";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_PROOF_NAME = "Business Proof";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_PROOF_UPLOADED_NAME = "Business Proof Uploaded";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_SELFIE_UPLOADED_NAME = "Business Selfie Uploaded";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_SELFIE_WITH_STORE_NAME = "Business Selfie";
-         @NotNull2
+         @NotNull
          public static final String DEFAULT_MENU_NAME = "Default";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_ADDITIONAL_SERVICE_NAME = "Additional Services";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_ADDRESS_SELECTION_NAME = "Address Selection";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_ENACH_SETUP_NAME = "ENach Setup";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_MENU_NAME = "Device";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_PAYMENT_SERVICE_NAME = "Payment Service";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_PLAN_DETAIL_NAME = "Plan details";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_PLAN_SELECTION_NAME = "Plan selection";
-         @NotNull2
+         @NotNull
          public static final String PAN_INFO_MISMATCHED_NAME = "Pan Info Mismatched";
-         @NotNull2
+         @NotNull
          public static final String PERSONAL_ADDRESS_PROOF_NAME = "Address Proof";
-         @NotNull2
+         @NotNull
          public static final String PERSONAL_MENU_NAME = "Personal";
-         @NotNull2
+         @NotNull
          public static final String REVIEW_APPLICATION_RECEIVED_NAME = "Review Application Received";
-         @NotNull2
+         @NotNull
          public static final String REVIEW_DETAIL_NAME = "Review Details";
-         @NotNull2
+         @NotNull
          public static final String REVIEW_E_SIGN_NAME = "Review E Sign";
-         @NotNull2
+         @NotNull
          public static final String REVIEW_MENU_NAME = "Review";
-         @NotNull2
+         @NotNull
          public static final String REVIEW_SIGN_SUCCESS_NAME = "Review Sign Success";
          static final Companion $$INSTANCE;
 
@@ -241,7 +241,7 @@ public final class MenuConstants {
       }
    }
 
-   @KotlinMetadata(
+   @Metadata(
       mv = {1, 8, 0},
       k = 1,
       d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\bf\u0018\0 \u00022\u00020\u0001:\u0001\u0002\u00a8\u0006\u0003"},
@@ -249,66 +249,66 @@ public final class MenuConstants {
       xi = 48
    )
    public interface MenuScreensHin {
-      @NotNull2
+      @NotNull
       public static final MenuConstants.MenuScreensHin.Companion Companion = MenuConstants.MenuScreensHin.Companion.$$INSTANCE;
-      @NotNull2
+      @NotNull
       public static final String BANK_ADD_MANUALLY_NAME = "Bank Add Manually";
-      @NotNull2
+      @NotNull
       public static final String BANK_CHEQUE_DETAIL_NAME = "Bank Cheque Details";
-      @NotNull2
+      @NotNull
       public static final String BANK_FINAL_STEP_NAME = "Bank Final Step";
-      @NotNull2
+      @NotNull
       public static final String BANK_MENU_NAME = "बैंक";
-      @NotNull2
+      @NotNull
       public static final String BANK_PROOF_CAPTURE_NAME = "Bank Proof Capture";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_DOC_VERIFICATION_NAME = "Business Doc Verification";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_DOC_VERIFIED_NAME = "Business Doc Verified";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_MENU_NAME = "व्यापार";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_PROOF_NAME = "Business Proof";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_PROOF_UPLOADED_NAME = "Business Proof Uploaded";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_SELFIE_UPLOADED_NAME = "Business Selfie Uploaded";
-      @NotNull2
+      @NotNull
       public static final String BUSINESS_SELFIE_WITH_STORE_NAME = "Business Selfie";
-      @NotNull2
+      @NotNull
       public static final String DEFAULT_MENU_NAME = "Default";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_ADDITIONAL_SERVICE_NAME = "Additional Services";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_ADDRESS_SELECTION_NAME = "Address Selection";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_ENACH_SETUP_NAME = "ENach Setup";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_MENU_NAME = "उपकरण";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_PAYMENT_SERVICE_NAME = "Payment Service";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_PLAN_DETAIL_NAME = "Plan details";
-      @NotNull2
+      @NotNull
       public static final String DEVICE_PLAN_SELECTION_NAME = "Plan selection";
-      @NotNull2
+      @NotNull
       public static final String PAN_INFO_MISMATCHED_NAME = "Pan Info Mismatched";
-      @NotNull2
+      @NotNull
       public static final String PERSONAL_ADDRESS_PROOF_NAME = "Address Proof";
-      @NotNull2
+      @NotNull
       public static final String PERSONAL_MENU_NAME = "निजी";
-      @NotNull2
+      @NotNull
       public static final String REVIEW_APPLICATION_RECEIVED_NAME = "Review Application Received";
-      @NotNull2
+      @NotNull
       public static final String REVIEW_DETAIL_NAME = "Review Details";
-      @NotNull2
+      @NotNull
       public static final String REVIEW_E_SIGN_NAME = "Review E Sign";
-      @NotNull2
+      @NotNull
       public static final String REVIEW_MENU_NAME = "समीक्षा";
-      @NotNull2
+      @NotNull
       public static final String REVIEW_SIGN_SUCCESS_NAME = "Review Sign Success";
 
-      @KotlinMetadata(
+      @Metadata(
          mv = {1, 8, 0},
          k = 1,
          d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u001c\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0014\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0015\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0016\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0017\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0018\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0019\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001c\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001d\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001e\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u001f\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006 "},
@@ -316,61 +316,61 @@ public final class MenuConstants {
          xi = 48
       )
       public static final class Companion {
-         @NotNull2
+         @NotNull
          public static final String BANK_ADD_MANUALLY_NAME = "Bank Add Manually";
-         @NotNull2
+         @NotNull
          public static final String BANK_CHEQUE_DETAIL_NAME = "Bank Cheque Details";
-         @NotNull2
+         @NotNull
          public static final String BANK_FINAL_STEP_NAME = "Bank Final Step";
-         @NotNull2
+         @NotNull
          public static final String BANK_MENU_NAME = "बैंक";
-         @NotNull2
+         @NotNull
          public static final String BANK_PROOF_CAPTURE_NAME = "Bank Proof Capture";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_DOC_VERIFICATION_NAME = "Business Doc Verification";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_DOC_VERIFIED_NAME = "Business Doc Verified";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_MENU_NAME = "व्यापार";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_PROOF_NAME = "Business Proof";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_PROOF_UPLOADED_NAME = "Business Proof Uploaded";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_SELFIE_UPLOADED_NAME = "Business Selfie Uploaded";
-         @NotNull2
+         @NotNull
          public static final String BUSINESS_SELFIE_WITH_STORE_NAME = "Business Selfie";
-         @NotNull2
+         @NotNull
          public static final String DEFAULT_MENU_NAME = "Default";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_ADDITIONAL_SERVICE_NAME = "Additional Services";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_ADDRESS_SELECTION_NAME = "Address Selection";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_ENACH_SETUP_NAME = "ENach Setup";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_MENU_NAME = "उपकरण";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_PAYMENT_SERVICE_NAME = "Payment Service";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_PLAN_DETAIL_NAME = "Plan details";
-         @NotNull2
+         @NotNull
          public static final String DEVICE_PLAN_SELECTION_NAME = "Plan selection";
-         @NotNull2
+         @NotNull
          public static final String PAN_INFO_MISMATCHED_NAME = "Pan Info Mismatched";
-         @NotNull2
+         @NotNull
          public static final String PERSONAL_ADDRESS_PROOF_NAME = "Address Proof";
-         @NotNull2
+         @NotNull
          public static final String PERSONAL_MENU_NAME = "निजी";
-         @NotNull2
+         @NotNull
          public static final String REVIEW_APPLICATION_RECEIVED_NAME = "Review Application Received";
-         @NotNull2
+         @NotNull
          public static final String REVIEW_DETAIL_NAME = "Review Details";
-         @NotNull2
+         @NotNull
          public static final String REVIEW_E_SIGN_NAME = "Review E Sign";
-         @NotNull2
+         @NotNull
          public static final String REVIEW_MENU_NAME = "समीक्षा";
-         @NotNull2
+         @NotNull
          public static final String REVIEW_SIGN_SUCCESS_NAME = "Review Sign Success";
          static final Companion $$INSTANCE;
 

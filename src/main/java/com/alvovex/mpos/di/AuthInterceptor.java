@@ -2,19 +2,19 @@ package com.alvovex.mpos.di;
 
 import java.io.IOException;
 
-import unnamed.Interceptor;
-import unnamed.Request;
-import unnamed.Response;
-import unnamed.df4;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes each request on down the chain and returns the resulting response without changing it.
  */
 public class AuthInterceptor implements Interceptor {
 
-    @df4
+    @NotNull
     @Override
-    public Response intercept(@df4 Chain chain) throws IOException {
+    public Response intercept(@NotNull Chain chain) throws IOException {
 
         Response response = null;
         Request request = chain.request();

@@ -28,62 +28,62 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import unnamed.Observable2;
-import unnamed.UserApiDataResponse;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public interface ApiInterface {
     /**
      * This is the only method returning a plain Call, so the caller must execute or enqueue it.
      */
     @GET
-    Call<UserApiDataResponse> getUserApiData(@Url String url);
+    Call<ResponseBody> getUserApiData(@Url String url);
 
     @GET
-    Observable2<LoanApiRespDataM> getLoanProfileApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<LoanApiRespDataM> getLoanProfileApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
 
     /**
      * login and loginnew post the same body type to the same path and read the same response type.
      */
     @POST("ulpcls/auth/cliauth")
-    Observable2<LoginResponseNew> login(@Body LoginApiReqBody apiBody, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<LoginResponseNew> login(@Body LoginApiReqBody apiBody, @HeaderMap HashMap<String, String> requestHeader);
 
     @POST("ulpcls/auth/cliauth")
-    Observable2<LoginResponseNew> loginnew(@Body LoginApiReqBody apiBody, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<LoginResponseNew> loginnew(@Body LoginApiReqBody apiBody, @HeaderMap HashMap<String, String> requestHeader);
 
  @GET
-    Observable2<AgentInfoResponseModel> getAgentInfoApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<AgentInfoResponseModel> getAgentInfoApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
     @GET
-    Observable2<QRSettlementApiModel> getQRApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<QRSettlementApiModel> getQRApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
     /**
      * No header map is sent here. JsonObject results are left for the caller to parse.
      */
     @GET
-    Observable2<JsonObject> getUserSplashApi(@Url String url);
+    Observable<JsonObject> getUserSplashApi(@Url String url);
 
     @GET
-    Observable2<JsonObject> getRecentTxnApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<JsonObject> getRecentTxnApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
 
     @GET
-    Observable2<MerchantProfileModel> getMerchantProfileApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<MerchantProfileModel> getMerchantProfileApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
 
     @GET
-    Observable2<SettlementApiResponseM> getSettlementApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<SettlementApiResponseM> getSettlementApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
 
     /**
      * Headers come before the URL here, but parts are bound by their annotation, not by argument
      * position.
      */
     @GET
-    Observable2<MerchantDetailResponseModel> getMerchantDetailApi(@HeaderMap HashMap<String, String> requestHeader, @Url String url);
+    Observable<MerchantDetailResponseModel> getMerchantDetailApi(@HeaderMap HashMap<String, String> requestHeader, @Url String url);
 
     @GET
-    Observable2<LastSummaryReportResponse> getLastSummaryReportApi(@HeaderMap HashMap<String, String> requestHeader, @Url String url);
+    Observable<LastSummaryReportResponse> getLastSummaryReportApi(@HeaderMap HashMap<String, String> requestHeader, @Url String url);
 
     @GET
-    Observable2<SummaryReportResponseModel> getSummaryReportApi(@HeaderMap HashMap<String, String> requestHeader, @Url String url);
+    Observable<SummaryReportResponseModel> getSummaryReportApi(@HeaderMap HashMap<String, String> requestHeader, @Url String url);
 
     @GET
-    Observable2<SettlementReportModel> getSettlementReportApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<SettlementReportModel> getSettlementReportApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
 
 
 
@@ -93,37 +93,37 @@ public interface ApiInterface {
      * changes where it is sent.
      */
     @POST("rapi-pos/v1.0/revProcess")
-    Observable2<JsonObject> revApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<JsonObject> revApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader);
 
     @POST
-    Observable2<JsonObject> serviceApiWithReqBody(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
+    Observable<JsonObject> serviceApiWithReqBody(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
 
     @POST
-    Observable2<ChangePasswordResponseModel> changePasswordApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
+    Observable<ChangePasswordResponseModel> changePasswordApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
 
     @GET
-    Observable2<LogoutResponseModel> logOutApi(@HeaderMap HashMap<String, String> requestHeader, @Url String url);
+    Observable<LogoutResponseModel> logOutApi(@HeaderMap HashMap<String, String> requestHeader, @Url String url);
 
 
     @POST
-    Observable2<RkiUpdateResponseModel> rkiApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
+    Observable<RkiUpdateResponseModel> rkiApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
 
     @GET
-    Observable2<VoidTxnRespModel> getVoidTxnApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<VoidTxnRespModel> getVoidTxnApi(@Url String url, @HeaderMap HashMap<String, String> requestHeader);
 
     /**
      * Argument order differs from the other POST methods, so callers must follow this signature.
      */
     @POST
-    Observable2<JsonObject> voidTxnApi(@Body JsonObject map,@Url String url, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<JsonObject> voidTxnApi(@Body JsonObject map,@Url String url, @HeaderMap HashMap<String, String> requestHeader);
 
     @POST
-    Observable2<JsonObject> voidReprintingOptionSaleApi(@Body JsonObject map,@Url String url, @HeaderMap HashMap<String, String> requestHeader);
+    Observable<JsonObject> voidReprintingOptionSaleApi(@Body JsonObject map,@Url String url, @HeaderMap HashMap<String, String> requestHeader);
 
     @POST
-    Observable2<GenerateOtpResponseModel> generateOTPApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
+    Observable<GenerateOtpResponseModel> generateOTPApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
 
     @POST
-    Observable2<VerifyOtpResponseModel> verifyOTPApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
+    Observable<VerifyOtpResponseModel> verifyOTPApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
 
 }

@@ -42,12 +42,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.Disposable;
-import unnamed.MainThreadSchedulers;
-import unnamed.NonNull;
-import unnamed.Observer2;
-import unnamed.ResponseBody;
-import unnamed.SchedulerProvider;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.Observer;
+import okhttp3.ResponseBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Repository over ApiInterface. Every public method follows one pattern: create a new
@@ -80,9 +80,9 @@ public class RepoService {
         // LOADING. Observers should not depend on always seeing LOADING.
         mutableLiveDataChangePassword.postValue(new NetworkResponse<>(Status.LOADING, null, "Loading.."));
 
-        apiInterface.changePasswordApi(changePasswordReqBody, Utils.mGetChangePasswordHeader(), token).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<ChangePasswordResponseModel>() {
+        apiInterface.changePasswordApi(changePasswordReqBody, Utils.mGetChangePasswordHeader(), token).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ChangePasswordResponseModel>() {
                     // The Disposable is not stored, so nothing here cancels the request. It runs
                     // to its end whether or not anyone still observes, and the LiveData holds the
                     // last value for observers that attach later.
@@ -123,9 +123,9 @@ public class RepoService {
         MutableLiveData<NetworkResponse<GenerateOtpResponseModel>> mutableLiveDataGenerateOTP = new MutableLiveData<>();
         mutableLiveDataGenerateOTP.postValue(new NetworkResponse<>(Status.LOADING, null, "Loading.."));
 
-        apiInterface.generateOTPApi(generateOtpReqBody, Utils.mGetChangePasswordHeader(), token).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<GenerateOtpResponseModel>() {
+        apiInterface.generateOTPApi(generateOtpReqBody, Utils.mGetChangePasswordHeader(), token).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GenerateOtpResponseModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -161,9 +161,9 @@ public class RepoService {
         // The dates are appended without URL encoding, so they must already be query-safe. url
         // must not already carry a query string, because "?" is added unconditionally. Example:
         // url "r", fromDate "A", toDate "B" gives "r?fromDate=A&toDate=B".
-        apiInterface.getSettlementReportApi(url + "?fromDate=" + fromDate + "&toDate=" + toDate, Utils.mGetHeaderForDetailTransactionReport(mid)).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<SettlementReportModel>() {
+        apiInterface.getSettlementReportApi(url + "?fromDate=" + fromDate + "&toDate=" + toDate, Utils.mGetHeaderForDetailTransactionReport(mid)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SettlementReportModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -195,10 +195,10 @@ public class RepoService {
         // Same rules as in getDetailTransactionReport: the dates are concatenated raw after
         // getGetReport(). getSummaryReport calls this same URL with a different header builder and
         // response type.
-        apiInterface.getLastSummaryReportApi(Utils.mLastSummaryReportHeader(merchantId),Utils.mGetAppUrls().getGetReport()+"?fromDate="+fromDate+"&toDate="+toDate).subscribeOn(SchedulerProvider.io())
+        apiInterface.getLastSummaryReportApi(Utils.mLastSummaryReportHeader(merchantId),Utils.mGetAppUrls().getGetReport()+"?fromDate="+fromDate+"&toDate="+toDate).subscribeOn(Schedulers.io())
 
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<LastSummaryReportResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<LastSummaryReportResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -238,9 +238,9 @@ public class RepoService {
         MutableLiveData<NetworkResponse<LoanApiRespDataM>> mutableLiveDataLoanSuccess = new MutableLiveData<>();
         mutableLiveDataLoanSuccess.postValue(new NetworkResponse<>(Status.LOADING, null, "Loading.."));
 
-        apiInterface.getLoanProfileApi(url, Utils.mGetLoanHeader()).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<LoanApiRespDataM>() {
+        apiInterface.getLoanProfileApi(url, Utils.mGetLoanHeader()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<LoanApiRespDataM>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -272,9 +272,9 @@ public class RepoService {
         // The full URL is the getAPIKey() prefix joined directly to this path, with no separator
         // added. So the prefix has to end exactly where the path may begin. The path text is sent
         // exactly as spelled.
-        apiInterface.getMerchantDetailApi(Utils.mGetMerchantDetailHeader(token), new ConstantValues().getAPIKey()+ "ulpcls/auth/getMerchantUserDeatils").subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<MerchantDetailResponseModel>() {
+        apiInterface.getMerchantDetailApi(Utils.mGetMerchantDetailHeader(token), new ConstantValues().getAPIKey()+ "ulpcls/auth/getMerchantUserDeatils").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MerchantDetailResponseModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -310,9 +310,9 @@ public class RepoService {
         MutableLiveData<NetworkResponse<MerchantProfileModel>> mutableLiveDataMerchantProfileSuccess = new MutableLiveData<>();
         mutableLiveDataMerchantProfileSuccess.postValue(new NetworkResponse<>(Status.LOADING, null, "Loading.."));
 
-        apiInterface.getMerchantProfileApi(mid, Utils.mGetTotalAmountHeader()).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<MerchantProfileModel>() {
+        apiInterface.getMerchantProfileApi(mid, Utils.mGetTotalAmountHeader()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MerchantProfileModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -344,9 +344,9 @@ public class RepoService {
 
         // Same API method as getMerchantDetailRepo, but the URL comes from the app URL set and the
         // header builder takes no token.
-        apiInterface.getMerchantDetailApi(Utils.mGetMerchantHeader(), Utils.mGetAppUrls().getMerchantDetailsUrl()).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<MerchantDetailResponseModel>() {
+        apiInterface.getMerchantDetailApi(Utils.mGetMerchantHeader(), Utils.mGetAppUrls().getMerchantDetailsUrl()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MerchantDetailResponseModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -382,9 +382,9 @@ public class RepoService {
         MutableLiveData<NetworkResponse<QRSettlementApiModel>> mutableLiveDataQRSettlement = new MutableLiveData<>();
         mutableLiveDataQRSettlement.postValue(new NetworkResponse<>(Status.LOADING, null, "Loading.."));
 
-        apiInterface.getQRApi(token, Utils.mGetHeaderForSettleQR(fromDate, toDate, mid)).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<QRSettlementApiModel>() {
+        apiInterface.getQRApi(token, Utils.mGetHeaderForSettleQR(fromDate, toDate, mid)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<QRSettlementApiModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -416,9 +416,9 @@ public class RepoService {
     public LiveData<NetworkResponse<JsonObject>> getRecentTxnRepo(String urlType, String mid) {
         MutableLiveData<NetworkResponse<JsonObject>> mRecentTxnReport=new MutableLiveData<>();
         mRecentTxnReport.postValue(new NetworkResponse<>(Status.LOADING,null,"Loading.."));
-        apiInterface.getRecentTxnApi(urlType, Utils.mGetHeaderForTransHistory(mid)).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<JsonObject>() {
+        apiInterface.getRecentTxnApi(urlType, Utils.mGetHeaderForTransHistory(mid)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -462,9 +462,9 @@ public class RepoService {
         bodyParam.addProperty("txnAmount",  amount);
 
 
-        apiInterface.voidReprintingOptionSaleApi(bodyParam,urlType, Utils.mGetHeaderForReprintingOptionSale()).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<JsonObject>() {
+        apiInterface.voidReprintingOptionSaleApi(bodyParam,urlType, Utils.mGetHeaderForReprintingOptionSale()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -519,9 +519,9 @@ public class RepoService {
         // be added before this call. A property added afterwards would reach the body but not the
         // header. mid is passed apart from the body and is not part of what the header builder
         // sees.
-        apiInterface.serviceApiWithReqBody(loginRequestModel, Utils.mGetHeaderForSessionKey(loginRequestModel),mid).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<JsonObject>() {
+        apiInterface.serviceApiWithReqBody(loginRequestModel, Utils.mGetHeaderForSessionKey(loginRequestModel),mid).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -558,7 +558,7 @@ public class RepoService {
     public LiveData<NetworkResponse<SettlementApiResponseM>> getSettleQRRepo(String urlType, String fromDate, String toDate, String mid) {
         MutableLiveData<NetworkResponse<SettlementApiResponseM>> mSettlementQuickRespDataM=new MutableLiveData<>();
         mSettlementQuickRespDataM.postValue(new NetworkResponse<>(Status.LOADING,null,"Loading.."));
-        apiInterface.getSettlementApi(urlType,Utils.mGetHeaderForSettleQR(fromDate,toDate,mid)).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new Observer2<SettlementApiResponseM>() {
+        apiInterface.getSettlementApi(urlType,Utils.mGetHeaderForSettleQR(fromDate,toDate,mid)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SettlementApiResponseM>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -592,9 +592,9 @@ public class RepoService {
         MutableLiveData<NetworkResponse<SettlementReportModel>> mSettlementReport=new MutableLiveData<>();
         mSettlementReport.postValue(new NetworkResponse<>(Status.LOADING,null,"Loading.."));
 
-        apiInterface.getSettlementReportApi(type,Utils.mGetHeaderForSettlement(fromDate,toDate,mid)).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<SettlementReportModel>() {
+        apiInterface.getSettlementReportApi(type,Utils.mGetHeaderForSettlement(fromDate,toDate,mid)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SettlementReportModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -624,9 +624,9 @@ public class RepoService {
         mutableLiveDataLastSummarySuccess.postValue(new NetworkResponse<>(Status.LOADING, null, "Loading.."));
         // Shares its URL with getLastSummaryReport. Only the header builder (mSummaryReportHeader)
         // and the parsed model differ.
-        apiInterface.getSummaryReportApi(Utils.mSummaryReportHeader(merchantId), Utils.mGetAppUrls().getGetReport()+ "?fromDate=" + fromDate + "&toDate=" + toDate).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<SummaryReportResponseModel>() {
+        apiInterface.getSummaryReportApi(Utils.mSummaryReportHeader(merchantId), Utils.mGetAppUrls().getGetReport()+ "?fromDate=" + fromDate + "&toDate=" + toDate).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SummaryReportResponseModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -664,9 +664,9 @@ public class RepoService {
         MutableLiveData<NetworkResponse<JsonObject>> totalAmountRepoMutableLiveData=new MutableLiveData<>();
         totalAmountRepoMutableLiveData.postValue(new NetworkResponse<>(Status.LOADING,null,"Loading.."));
 
-        apiInterface.getRecentTxnApi(urlType,Utils.mGetTotalAmountHeader()).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<JsonObject>() {
+        apiInterface.getRecentTxnApi(urlType,Utils.mGetTotalAmountHeader()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -698,9 +698,9 @@ public class RepoService {
         MutableLiveData<NetworkResponse<VoidTxnRespModel>> mVoidTxnRepo=new MutableLiveData<>();
         mVoidTxnRepo.postValue(new NetworkResponse<>(Status.LOADING,null,"Loading.."));
 
-        apiInterface.getVoidTxnApi(type,Utils.mGetHeaderForTransHistory(mpin)).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<VoidTxnRespModel>() {
+        apiInterface.getVoidTxnApi(type,Utils.mGetHeaderForTransHistory(mpin)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<VoidTxnRespModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -754,9 +754,9 @@ public class RepoService {
         } catch (IOException | GeneralSecurityException e) {
             e.printStackTrace();
         }
-        apiInterface.voidTxnApi(payloadBody, type, Utils.mGetHeaderForVoid(mid, randomStr)).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<JsonObject>() {
+        apiInterface.voidTxnApi(payloadBody, type, Utils.mGetHeaderForVoid(mid, randomStr)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -788,9 +788,9 @@ public class RepoService {
         MutableLiveData<NetworkResponse<LogoutResponseModel>> mLogout=new MutableLiveData<>();
         mLogout.postValue(new NetworkResponse<>(Status.LOADING,null,""));
 
-        apiInterface.logOutApi(Utils.mGetLogoutHeader(), DynamicUrl.INSTANCE.getLogoutUrl()).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<LogoutResponseModel>() {
+        apiInterface.logOutApi(Utils.mGetLogoutHeader(), DynamicUrl.INSTANCE.getLogoutUrl()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<LogoutResponseModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -825,8 +825,8 @@ public class RepoService {
         MutableLiveData<NetworkResponse<LoginResponseNew>> mLoginApi=new MutableLiveData<>();
         mLoginApi.postValue(new NetworkResponse<>(Status.LOADING,null,""));
 
-        apiInterface.login(loginApiReqBody,Utils.mGetLoginHeader()).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread()).subscribe(new Observer2<LoginResponseNew>() {
+        apiInterface.login(loginApiReqBody,Utils.mGetLoginHeader()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LoginResponseNew>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -863,9 +863,9 @@ public class RepoService {
 
         MutableLiveData<NetworkResponse<AgentInfoResponseModel> > rkiRepo=new MutableLiveData<>();
         rkiRepo.postValue(new NetworkResponse<>(Status.LOADING,null,""));
-        apiInterface.getAgentInfoApi(urlType,params).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<AgentInfoResponseModel>() {
+        apiInterface.getAgentInfoApi(urlType,params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AgentInfoResponseModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -937,9 +937,9 @@ public class RepoService {
         MutableLiveData<NetworkResponse<JsonObject>> objectResponseEntity=new MutableLiveData<>();
         objectResponseEntity.postValue(new NetworkResponse<>(Status.LOADING,null,""));
         apiInterface.getUserSplashApi(url)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<JsonObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -970,9 +970,9 @@ public class RepoService {
         MutableLiveData<NetworkResponse<JsonObject>> mutableLiveDataRumRtmSuccess = new MutableLiveData<>();
         mutableLiveDataRumRtmSuccess.postValue(new NetworkResponse<>(Status.LOADING, null, "Loading.."));
 
-        apiInterface.revApi(getRumRtmReqBody, Utils.mGetHeader()).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<JsonObject>() {
+        apiInterface.revApi(getRumRtmReqBody, Utils.mGetHeader()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -1003,9 +1003,9 @@ public class RepoService {
     public LiveData<NetworkResponse<RkiUpdateResponseModel>> rkiRepo(JsonObject rkiUpdateApiBody) {
         MutableLiveData<NetworkResponse<RkiUpdateResponseModel> > rkiRepo=new MutableLiveData<>();
         rkiRepo.postValue(new NetworkResponse<>(Status.LOADING,null,"Loading.."));
-        apiInterface.rkiApi(rkiUpdateApiBody,Utils.mGetLoginHeader(),Utils.mGetAppUrls().getRkiReinitiateUrl()).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<RkiUpdateResponseModel>() {
+        apiInterface.rkiApi(rkiUpdateApiBody,Utils.mGetLoginHeader(),Utils.mGetAppUrls().getRkiReinitiateUrl()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<RkiUpdateResponseModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -1037,9 +1037,9 @@ public class RepoService {
         mutableLiveDataVerifyOtpReqBody.postValue(new NetworkResponse<>(Status.LOADING, null, "Loading.."));
 
 
-        apiInterface.verifyOTPApi(verifyOtpReqBody,Utils.mGetVerifyOtpHeader(mid),sessionRef).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<VerifyOtpResponseModel>() {
+        apiInterface.verifyOTPApi(verifyOtpReqBody,Utils.mGetVerifyOtpHeader(mid),sessionRef).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<VerifyOtpResponseModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }

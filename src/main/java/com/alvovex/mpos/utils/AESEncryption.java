@@ -14,7 +14,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.PasswordCipher;
+import org.apache.commons.ssl.OpenSSL;
 
 public class AESEncryption {
 
@@ -25,7 +25,7 @@ public class AESEncryption {
         String code = "";
         try {
             InputStream in = new ByteArrayInputStream(data.getBytes());
-            code = getStringFromInputStream(PasswordCipher.decrypt("AES256", key.toCharArray(), in));
+            code = getStringFromInputStream(OpenSSL.decrypt("AES256", key.toCharArray(), in));
         } catch (Exception e) {
             // any failure yields an empty result
         }
@@ -55,7 +55,7 @@ public class AESEncryption {
         String code = "";
         try {
             InputStream in = new ByteArrayInputStream(data.getBytes());
-            code = getStringFromInputStream(PasswordCipher.encrypt("AES256", key.toCharArray(), in));
+            code = getStringFromInputStream(OpenSSL.encrypt("AES256", key.toCharArray(), in));
         } catch (Exception e) {
             // any failure yields an empty result
         }

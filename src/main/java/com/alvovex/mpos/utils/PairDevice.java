@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Static helpers that drive the card reader through Controler: Bluetooth init and connection,
@@ -140,11 +140,11 @@ public class PairDevice {
 
     /**
      * Same steps as BTConnectDevice, but the address is not written to LocalPreferences. The
-     * connect runs inside the callable handed to Observable2.fromCallable rather than directly in
+     * connect runs inside the callable handed to Observable.fromCallable rather than directly in
      * this method.
      */
-    public static Observable2<Boolean> BTConnectDeviceObservable(String address) {
-        return Observable2.fromCallable(()->{
+    public static Observable<Boolean> BTConnectDeviceObservable(String address) {
+        return Observable.fromCallable(()->{
             if (Controler.posConnected()){
                 disconnectBTDevice();
             }

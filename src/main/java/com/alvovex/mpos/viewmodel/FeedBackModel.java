@@ -20,8 +20,8 @@ import java.security.GeneralSecurityException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.inject.Inject;
 
-import unnamed.MediaType;
-import unnamed.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Holds the rating and request id for a feedback submission. The JSON body is AES-encrypted with a

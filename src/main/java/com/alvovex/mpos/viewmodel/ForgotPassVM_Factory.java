@@ -4,10 +4,10 @@ import com.alvovex.mpos.repo.RepoService;
 
 import javax.inject.Provider;
 
-import unnamed.DaggerGenerated;
-import unnamed.Factory;
-import unnamed.ScopeMetadata;
-import unnamed.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Each get() builds a new ForgotPassVM with the RepoService the provider returns at that moment.

@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import unnamed.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 /**
  * Hilt-provided model behind the settings screen. Click handlers take the clicked View to reach a

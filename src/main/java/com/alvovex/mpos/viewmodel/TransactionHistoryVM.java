@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class TransactionHistoryVM extends ViewModel {

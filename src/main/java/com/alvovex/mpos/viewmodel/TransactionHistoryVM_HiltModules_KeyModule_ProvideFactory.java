@@ -1,10 +1,10 @@
 package com.alvovex.mpos.viewmodel;
 
-import unnamed.DaggerGenerated;
-import unnamed.Factory;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
-import unnamed.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata({

@@ -23,8 +23,8 @@ import java.security.GeneralSecurityException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.inject.Inject;
 
-import unnamed.MediaType;
-import unnamed.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class VoidTransactionVM extends ViewModel {
     private final RepoService repoService;

@@ -11,8 +11,8 @@ import oaf.datahub.protocol.RequestData;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.gq6;
-import unnamed.hy1;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 public class BeeperImpl implements Beeper {
 
@@ -23,14 +23,14 @@ public class BeeperImpl implements Beeper {
 
     public BeeperImpl() {
         LogUtils.debug("BeeperImpl().");
-        if (!hy1.f().o(this)) {
+        if (!EventBus.f().o(this)) {
             LogUtils.debug("BeeperImpl,this:{}", this);
-            hy1.f().v(this);
+            EventBus.f().v(this);
         }
     }
 
     private void sendPacket(byte[] cmd, byte[] msg) {
-        hy1.f().q(new RequestData(cmd, msg));
+        EventBus.f().q(new RequestData(cmd, msg));
     }
 
     /**
@@ -75,7 +75,7 @@ public class BeeperImpl implements Beeper {
      *
      * @param apiResultEntity
      */
-    @gq6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(APIResultEntity apiResultEntity) {
         if (null != apiResultEntity) {
             // Any beeper result completes with 0 on the last stored listener, whichever call it

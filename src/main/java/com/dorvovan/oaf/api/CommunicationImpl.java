@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.scf4a.ConnSession;
 import org.scf4a.Event;
 
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UsbConnectMain;
 
 /**

@@ -20,8 +20,8 @@ import oaf.datahub.protocol.RequestData;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Sends display commands to the terminal as RequestData events and relays QR code results to the

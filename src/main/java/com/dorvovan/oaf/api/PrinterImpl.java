@@ -14,8 +14,8 @@ import oaf.datahub.protocol.RequestData;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.gq6;
-import unnamed.hy1;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Blocking printer wrapper. Each command except feedPaper is sent, then the caller waits until a
@@ -39,14 +39,14 @@ public class PrinterImpl implements Printer {
         LogUtils.debug("PrinterImpl().");
         // v runs only when o reports false for this class, so building a second instance does not
         // repeat it.
-        if (!hy1.f().o(PrinterImpl.class)) {
-            hy1.f().v(PrinterImpl.class);
+        if (!EventBus.f().o(PrinterImpl.class)) {
+            EventBus.f().v(PrinterImpl.class);
         }
     }
 
     private void sendCommand(byte[] cmd, byte[] data) {
         RequestData requestData = new RequestData(cmd, data);
-        hy1.f().q(requestData);
+        EventBus.f().q(requestData);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class PrinterImpl implements Printer {
         return printState;
     }
 
-    @gq6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PrinterResultEntity entity) {
         // Ignores results while no call waits; printState stays unchanged.
         if (entity == null || latch == null) {

@@ -13,8 +13,8 @@ import oaf.datahub.protocol.RequestData;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.gq6;
-import unnamed.hy1;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps one listener for all record operations. Each call replaces it, so results of an earlier
@@ -49,13 +49,13 @@ public class StorageImpl implements Storage {
 
     public StorageImpl() {
         LogUtils.debug("StorageImpl().");
-        if (!hy1.f().o(this)) {
-            hy1.f().v(this);
+        if (!EventBus.f().o(this)) {
+            EventBus.f().v(this);
         }
     }
 
     private void sendPacket(byte[] tag, byte[] content) {
-        hy1.f().q(new RequestData(tag, content));
+        EventBus.f().q(new RequestData(tag, content));
     }
 
     /**
@@ -101,7 +101,7 @@ public class StorageImpl implements Storage {
         sendPacket(tag, temp);
     }
 
-    @gq6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ResultRecordEntity record) {
         LogUtils.debug("onReceive ResultRecord result");
         if (null != listener) {
@@ -157,7 +157,7 @@ public class StorageImpl implements Storage {
         sendPacket(tag, temp);
     }
 
-    @gq6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WriteRecordEntity result) {
         LogUtils.debug("onReceive ResultRecord result");
         if (!deleting) {
@@ -171,7 +171,7 @@ public class StorageImpl implements Storage {
         }
     }
 
-    @gq6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DeleteRecordEntity result) {
         LogUtils.debug("onReceive deRecordResult");
         if (null != listener) {

@@ -19,7 +19,7 @@ import java.util.Locale;
 import org.scf4a.ConnSession;
 import org.scf4a.Event;
 
-import unnamed.hy1;
+import org.greenrobot.eventbus.EventBus;
 
 public class TerminalInfoListener implements OnGetTerminalInfoListener {
 
@@ -98,14 +98,14 @@ public class TerminalInfoListener implements OnGetTerminalInfoListener {
                             || !ConnSession.getInstance().isUpgradeSeparately()) {
                         //需要更新应用
                         LogUtils.debug("提示有应用需要升级");
-                        hy1.f().q(new InnerEvent.AppUpdateNeededEvent());
+                        EventBus.f().q(new InnerEvent.AppUpdateNeededEvent());
                         if (CommunicationImpl.getConnectListener(communication) != null){
                             CommunicationImpl.getConnectListener(communication).onNeedUpdate();
                         }
                     } else {
                         //无应用，进入升级状态
                         LogUtils.debug("无应用，进入升级状态");
-                        hy1.f().q(new InnerEvent.UpgradeStateEvent());
+                        EventBus.f().q(new InnerEvent.UpgradeStateEvent());
                     }
 
                 } else {

@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class UtilBCM {
 

@@ -33,8 +33,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import okhttp3.MultipartBody
-import unnamed.RequestBody
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 

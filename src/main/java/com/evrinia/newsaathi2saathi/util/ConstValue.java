@@ -1,8 +1,8 @@
 package com.evrinia.newsaathi2saathi.util;
 
-import unnamed.NotNull;
-import unnamed.Metadata;
-import unnamed.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Metadata(
         mv = {1, 8, 0},

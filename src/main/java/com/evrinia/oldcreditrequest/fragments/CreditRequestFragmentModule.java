@@ -72,15 +72,15 @@ import java.util.concurrent.TimeUnit;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.MediaType;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 /**
  * Fragment for the credit fund request form. It loads the agent's credit banks, lets the user pick
@@ -208,7 +208,7 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
         File backFrontFile = null;
         if (backFontString != null) {
             try {
-                ImageCompressor compression = new ImageCompressor(requireActivity());
+                Compressor compression = new Compressor(requireActivity());
                 backFrontFile = compression.compress(new File(backFontString));
             } catch (IOException e) {
                 e.printStackTrace();

@@ -3,9 +3,9 @@ package com.evrinia.oldcreditrequest.utils
 import android.content.Context
 import android.net.wifi.WifiManager
 import com.google.gson.JsonObject
-import unnamed.MediaType.Companion.toMediaTypeOrNull
-import unnamed.RequestBody
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.nio.ByteBuffer

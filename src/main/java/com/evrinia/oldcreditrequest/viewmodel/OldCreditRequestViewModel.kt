@@ -12,7 +12,7 @@ import com.evrinia.oldcreditrequest.utils.OldCreditRequestConst
 import com.evrinia.oldcreditrequest.utils.OldCreditRequestUtil
 import kotlinx.coroutines.Dispatchers
 import okhttp3.MultipartBody
-import unnamed.RequestBody
+import okhttp3.RequestBody
 
 class OldCreditRequestViewModel(private val repository: MainRepositoryBaseM) : ViewModel(){
     var baseModel : BaseDataModel?=null

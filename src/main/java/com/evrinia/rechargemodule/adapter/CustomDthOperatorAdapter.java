@@ -12,9 +12,9 @@ import com.evrinia.rechargemodule.model.DthSpinnerModel;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Spinner adapter that shows each DthSpinnerModel's operator name and operator id in two text

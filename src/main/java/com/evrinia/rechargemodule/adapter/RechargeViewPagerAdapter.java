@@ -6,8 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.evrinia.rechargemodule.fragment.PopularRechargeFragment;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ViewPager2 adapter that creates one PopularRechargeFragment per page. Every page gets its own

@@ -2,13 +2,13 @@ package com.alvovex.android.agent.baseLogin
 
 import com.alvovex.android.agent.Model.BankDetailsPozo
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Stores each received entry, with its id set to its position in the list.
  */
-class BankCopyObserver : Observer2<ArrayList<BankDetailsPozo>> {
+class BankCopyObserver : Observer<ArrayList<BankDetailsPozo>> {
 
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}

@@ -2,13 +2,13 @@ package com.alvovex.android.agent.baseLogin
 
 import com.alvovex.android.agent.Model.ImagePozo
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Passes each entry on as received. Ids are not rewritten here and nulls are not filtered.
  */
-class ImageCopyObserver : Observer2<ArrayList<ImagePozo>> {
+class ImageCopyObserver : Observer<ArrayList<ImagePozo>> {
 
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}

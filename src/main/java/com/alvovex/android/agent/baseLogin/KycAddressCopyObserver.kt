@@ -3,14 +3,14 @@ package com.alvovex.android.agent.baseLogin
 import com.alvovex.android.agent.Model.NewKYCPozo
 import com.alvovex.android.agent.Model.NewKycAddress
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Copies the address part of each KYC record into a new NewKycAddress whose id is the record's
  * list position.
  */
-class KycAddressCopyObserver : Observer2<ArrayList<NewKYCPozo>> {
+class KycAddressCopyObserver : Observer<ArrayList<NewKYCPozo>> {
 
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}

@@ -3,14 +3,14 @@ package com.alvovex.android.agent.baseLogin
 import com.alvovex.android.agent.Model.NewKYCPozo
 import com.alvovex.android.agent.Model.NewKycBusiness
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Copies the business part of each KYC record (PAN, GSTIN, shop and PAN photos) into a new
  * NewKycBusiness, with id set to the list position.
  */
-class KycBusinessCopyObserver : Observer2<ArrayList<NewKYCPozo>> {
+class KycBusinessCopyObserver : Observer<ArrayList<NewKYCPozo>> {
 
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}

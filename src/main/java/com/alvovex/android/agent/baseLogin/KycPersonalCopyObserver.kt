@@ -3,14 +3,14 @@ package com.alvovex.android.agent.baseLogin
 import com.alvovex.android.agent.Model.NewKYCPozo
 import com.alvovex.android.agent.Model.NewKycPersion
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Copies the personal part of each KYC record into a new NewKycPersion. The id is the list
  * position, so record 3 gets "3".
  */
-class KycPersonalCopyObserver : Observer2<ArrayList<NewKYCPozo>> {
+class KycPersonalCopyObserver : Observer<ArrayList<NewKYCPozo>> {
 
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}

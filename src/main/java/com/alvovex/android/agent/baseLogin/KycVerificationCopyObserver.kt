@@ -3,13 +3,13 @@ package com.alvovex.android.agent.baseLogin
 import com.alvovex.android.agent.Model.NewKYCPozo
 import com.alvovex.android.agent.Model.NewKycVerification
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Copies the selfie and signature part of each KYC record into a new NewKycVerification.
  */
-class KycVerificationCopyObserver : Observer2<ArrayList<NewKYCPozo>> {
+class KycVerificationCopyObserver : Observer<ArrayList<NewKYCPozo>> {
 
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}

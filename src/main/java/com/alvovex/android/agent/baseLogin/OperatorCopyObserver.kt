@@ -2,14 +2,14 @@ package com.alvovex.android.agent.baseLogin
 
 import com.alvovex.android.agent.Model.TbRechargePozo
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Passes each non-null recharge entry on unchanged. Ids come from the input, since none are
  * assigned here.
  */
-class OperatorCopyObserver : Observer2<ArrayList<TbRechargePozo>> {
+class OperatorCopyObserver : Observer<ArrayList<TbRechargePozo>> {
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}
     override fun onError(e: Throwable) {}

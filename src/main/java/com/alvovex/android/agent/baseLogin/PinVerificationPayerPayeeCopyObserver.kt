@@ -2,17 +2,17 @@ package com.alvovex.android.agent.baseLogin
 
 import com.alvovex.android.agent.Model.TbOperatorPozo
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.jp4
-import unnamed.qo1
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Hands each item of a received list to Q2 inside a q3 block. The other callbacks do nothing.
  */
-class PinVerificationPayerPayeeCopyObserver : jp4<ArrayList<TbOperatorPozo>> {
+class PinVerificationPayerPayeeCopyObserver : Observer<ArrayList<TbOperatorPozo>> {
     override fun onComplete() {
     }
 
-    override fun onSubscribe(d: qo1) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 

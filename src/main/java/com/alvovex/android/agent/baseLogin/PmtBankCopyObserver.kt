@@ -2,13 +2,13 @@ package com.alvovex.android.agent.baseLogin
 
 import com.alvovex.android.agent.Model.TbNepalPaymentModePozo
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Stores each non-null payment-mode entry with its id set to its list position.
  */
-class PmtBankCopyObserver : Observer2<ArrayList<TbNepalPaymentModePozo>> {
+class PmtBankCopyObserver : Observer<ArrayList<TbNepalPaymentModePozo>> {
 
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}

@@ -2,13 +2,13 @@ package com.alvovex.android.agent.baseLogin
 
 import com.alvovex.android.agent.Model.PaymentModePozo
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Passes each non-null entry on unchanged. Ids are not assigned here, unlike PmtBankCopyObserver.
  */
-class PmtPaymentCopyObserver : Observer2<ArrayList<PaymentModePozo>> {
+class PmtPaymentCopyObserver : Observer<ArrayList<PaymentModePozo>> {
 
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}

@@ -94,12 +94,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.b26;
-import unnamed.fm4;
-import unnamed.jp4;
-import unnamed.mj;
-import unnamed.qo1;
-import unnamed.uv5;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import okhttp3.RequestBody;
 
 /**
  * Logs an agent back in with the PIN hash stored on the device. On each resume it checks location
@@ -198,17 +198,17 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
         if (BaseCompactActivity.dbRealm != null) {
             if (!BaseCompactActivity.dbRealm.getDetails_Bank()) {
                 if (NetworkUtils.isNetworkConnected(this)) {
-                    fm4.just(getMasterValidate()).subscribeOn(b26.a()).observeOn(b26.d()).flatMap(jsonObject -> {
-                        uv5 requestBody = UtilKt.createRequestBody(jsonObject);
+                    Observable.just(getMasterValidate()).subscribeOn(Schedulers.a()).observeOn(Schedulers.d()).flatMap(jsonObject -> {
+                        RequestBody requestBody = UtilKt.createRequestBody(jsonObject);
                         HashMap<String, String> body = new HashMap<>();
                         // NO_WRAP keeps the encoded credentials on one line. Base64.DEFAULT
                         // appends a line break, which would end up inside the header value.
                         String basicData = "Basic " + Base64.encodeToString((headerData).getBytes(), Base64.NO_WRAP);
                         body.put(AUTHORIZATION_KEY, basicData);
                         return retrofitApiInterface.requestApiCommission("https://reports.demo-pay.example/TxnReportingApp/CommonReport", requestBody, body).v1();
-                    }).subscribeOn(b26.d()).observeOn(mj.c()).subscribe(new jp4<JsonObject>() {
+                    }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<JsonObject>() {
                         @Override
-                        public void onSubscribe(qo1 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -296,9 +296,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
         // The table is read as the argument to just, at call time, not inside the subscriber. That
         // is why onCreate can clear the old tables right after starting the copies. If the read
         // were moved into a deferred step, it could find the tables already empty.
-        fm4.just(db.geBanktDetails("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<BankDetailsPozo>>() {
+        Observable.just(db.geBanktDetails("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<BankDetailsPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -332,9 +332,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getImageCopy() {
-        fm4.just(db.getImageDetails("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<ImagePozo>>() {
+        Observable.just(db.getImageDetails("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<ImagePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -365,9 +365,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCAddressCopy() {
-        fm4.just(db.getKYCDetails_Address("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_Address("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -413,9 +413,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCBusinessCopy() {
-        fm4.just(db.getKYCDetails_BUISNESS("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_BUISNESS("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -459,9 +459,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCPersonalCopy() {
-        fm4.just(db.getKYCDetails_Personal("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_Personal("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -507,9 +507,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCVerificationCopy() {
-        fm4.just(db.getKYCDetails_VERIFY("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_VERIFY("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -577,9 +577,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getOperatorCopy() {
-        fm4.just(db.getOperatorDetail("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<TbRechargePozo>>() {
+        Observable.just(db.getOperatorDetail("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<TbRechargePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -610,9 +610,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPMTBankCopy() {
-        fm4.just(db.getBankNepal()).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<TbNepalPaymentModePozo>>() {
+        Observable.just(db.getBankNepal()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<TbNepalPaymentModePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -644,9 +644,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPMTPaymentCopy() {
-        fm4.just(db.getPaymentModeNepal()).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<PaymentModePozo>>() {
+        Observable.just(db.getPaymentModeNepal()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<PaymentModePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -676,9 +676,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPayerPayeeCopy() {
-        fm4.just(db.getPayee_Details()).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<TbOperatorPozo>>() {
+        Observable.just(db.getPayee_Details()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<TbOperatorPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -708,9 +708,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPaymentCopy() {
-        fm4.just(db.getPaymenttDetails()).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<CreaditPaymentModePozo>>() {
+        Observable.just(db.getPaymenttDetails()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<CreaditPaymentModePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -740,9 +740,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getStateCopy() {
-        fm4.just(db.getState_Details()).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<StatePozo>>() {
+        Observable.just(db.getState_Details()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<StatePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -772,9 +772,9 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getTransferCopy() {
-        fm4.just(db.getTransferDetails("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<TbTransitionPojo>>() {
+        Observable.just(db.getTransferDetails("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<TbTransitionPojo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

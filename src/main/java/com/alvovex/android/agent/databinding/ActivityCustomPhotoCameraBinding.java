@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_custom_photo_camera. All fields are non-null once built, and
@@ -76,19 +76,19 @@ public final class ActivityCustomPhotoCameraBinding implements ViewBinding {
 
       id = R.id.rectangle;
       // Kept as a plain View with no cast, so any view class carrying this id is accepted.
-      View rectangle = ViewFinder.findChildView(rootView, id);
+      View rectangle = ViewBindings.findChildView(rootView, id);
       if (rectangle == null) {
         break missingId;
       }
 
       id = R.id.textViewSubject;
-      TextView textViewSubject = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewSubject = (TextView) ViewBindings.findChildView(rootView, id);
       if (textViewSubject == null) {
         break missingId;
       }
 
       id = R.id.view_finder;
-      PreviewView viewFinder = (PreviewView) ViewFinder.findChildView(rootView, id);
+      PreviewView viewFinder = (PreviewView) ViewBindings.findChildView(rootView, id);
       if (viewFinder == null) {
         break missingId;
       }

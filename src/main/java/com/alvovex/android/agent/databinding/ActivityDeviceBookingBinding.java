@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose toolbar comes from an included layout and is exposed as its own nested binding
@@ -61,7 +61,7 @@ public final class ActivityDeviceBookingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_main;
-      FrameLayout contentMain = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout contentMain = (FrameLayout) ViewBindings.findChildView(rootView, id);
       if (contentMain == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ActivityDeviceBookingBinding implements ViewBinding {
       id = R.id.mToolBar;
       // Fetched as a plain View because it is the root of the included layout. A null result is
       // reported under the mToolBar id before any nested binding is attempted.
-      View mToolBar = ViewFinder.findChildView(rootView, id);
+      View mToolBar = ViewBindings.findChildView(rootView, id);
       if (mToolBar == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout activity_ekyc_option_lsit. Its root must be a LinearLayout and it must
@@ -61,7 +61,7 @@ public final class ActivityEkycOptionLsitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildView(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

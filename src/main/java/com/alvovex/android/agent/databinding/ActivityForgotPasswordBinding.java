@@ -18,8 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_forgot_password, found once so callers read fields instead
@@ -148,109 +148,109 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     // holds the ID of that missing view for the message below.
     missingId: {
       id = R.id.btn_submits;
-      AppCompatButton btnSubmits = ViewFinder.findViewById(rootView, id);
+      AppCompatButton btnSubmits = ViewBindings.findViewById(rootView, id);
       if (btnSubmits == null) {
         break missingId;
       }
 
       id = R.id.input_tpins;
-      EditText inputTpins = ViewFinder.findViewById(rootView, id);
+      EditText inputTpins = ViewBindings.findViewById(rootView, id);
       if (inputTpins == null) {
         break missingId;
       }
 
       id = R.id.input_type;
-      EditText inputType = ViewFinder.findViewById(rootView, id);
+      EditText inputType = ViewBindings.findViewById(rootView, id);
       if (inputType == null) {
         break missingId;
       }
 
       id = R.id.input_type2;
-      EditText inputType2 = ViewFinder.findViewById(rootView, id);
+      EditText inputType2 = ViewBindings.findViewById(rootView, id);
       if (inputType2 == null) {
         break missingId;
       }
 
       id = R.id.input_type3;
-      EditText inputType3 = ViewFinder.findViewById(rootView, id);
+      EditText inputType3 = ViewBindings.findViewById(rootView, id);
       if (inputType3 == null) {
         break missingId;
       }
 
       id = R.id.input_user;
-      EditText inputUser = ViewFinder.findViewById(rootView, id);
+      EditText inputUser = ViewBindings.findViewById(rootView, id);
       if (inputUser == null) {
         break missingId;
       }
 
       id = R.id.input_users;
-      TextInputLayout inputUsers = ViewFinder.findViewById(rootView, id);
+      TextInputLayout inputUsers = ViewBindings.findViewById(rootView, id);
       if (inputUsers == null) {
         break missingId;
       }
 
       id = R.id.inputs_tpins;
-      TextInputLayout inputsTpins = ViewFinder.findViewById(rootView, id);
+      TextInputLayout inputsTpins = ViewBindings.findViewById(rootView, id);
       if (inputsTpins == null) {
         break missingId;
       }
 
       id = R.id.inputs_types;
-      TextInputLayout inputsTypes = ViewFinder.findViewById(rootView, id);
+      TextInputLayout inputsTypes = ViewBindings.findViewById(rootView, id);
       if (inputsTypes == null) {
         break missingId;
       }
 
       id = R.id.inputs_types2;
-      TextInputLayout inputsTypes2 = ViewFinder.findViewById(rootView, id);
+      TextInputLayout inputsTypes2 = ViewBindings.findViewById(rootView, id);
       if (inputsTypes2 == null) {
         break missingId;
       }
 
       id = R.id.inputs_types3;
-      TextInputLayout inputsTypes3 = ViewFinder.findViewById(rootView, id);
+      TextInputLayout inputsTypes3 = ViewBindings.findViewById(rootView, id);
       if (inputsTypes3 == null) {
         break missingId;
       }
 
       id = R.id.pan_card;
-      RadioButton panCard = ViewFinder.findViewById(rootView, id);
+      RadioButton panCard = ViewBindings.findViewById(rootView, id);
       if (panCard == null) {
         break missingId;
       }
 
       id = R.id.radio_dob;
-      RadioButton radioDob = ViewFinder.findViewById(rootView, id);
+      RadioButton radioDob = ViewBindings.findViewById(rootView, id);
       if (radioDob == null) {
         break missingId;
       }
 
       id = R.id.radio_pinCode;
-      RadioButton radioPinCode = ViewFinder.findViewById(rootView, id);
+      RadioButton radioPinCode = ViewBindings.findViewById(rootView, id);
       if (radioPinCode == null) {
         break missingId;
       }
 
       id = R.id.radio_type;
-      RadioGroup radioType = ViewFinder.findViewById(rootView, id);
+      RadioGroup radioType = ViewBindings.findViewById(rootView, id);
       if (radioType == null) {
         break missingId;
       }
 
       id = R.id.textLayoutLinear;
-      LinearLayout textLayoutLinear = ViewFinder.findViewById(rootView, id);
+      LinearLayout textLayoutLinear = ViewBindings.findViewById(rootView, id);
       if (textLayoutLinear == null) {
         break missingId;
       }
 
       id = R.id.toolbar_password;
-      AppBarLayout toolbarPassword = ViewFinder.findViewById(rootView, id);
+      AppBarLayout toolbarPassword = ViewBindings.findViewById(rootView, id);
       if (toolbarPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_notes;
-      TextView tvNotes = ViewFinder.findViewById(rootView, id);
+      TextView tvNotes = ViewBindings.findViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of R.layout.activity_fos. Only bind builds it, after every lookup
@@ -82,31 +82,31 @@ public final class ActivityFosBinding implements ViewBinding {
     // id always holds the ID of the last lookup, so a break leaves it naming the missing view.
     missingId: {
       id = R.id.btn_login;
-      AppCompatButton btnLogin = ViewFinder.findViewById(rootView, id);
+      AppCompatButton btnLogin = ViewBindings.findViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.image_app;
-      ImageView imageApp = ViewFinder.findViewById(rootView, id);
+      ImageView imageApp = ViewBindings.findViewById(rootView, id);
       if (imageApp == null) {
         break missingId;
       }
 
       id = R.id.input_password;
-      TextInputEditText inputPassword = ViewFinder.findViewById(rootView, id);
+      TextInputEditText inputPassword = ViewBindings.findViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
       id = R.id.input_subuser;
-      EditText inputSubuser = ViewFinder.findViewById(rootView, id);
+      EditText inputSubuser = ViewBindings.findViewById(rootView, id);
       if (inputSubuser == null) {
         break missingId;
       }
 
       id = R.id.input_user;
-      EditText inputUser = ViewFinder.findViewById(rootView, id);
+      EditText inputUser = ViewBindings.findViewById(rootView, id);
       if (inputUser == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of R.layout.activity_gibl. It is built only by bind, once both lookups
@@ -65,13 +65,13 @@ public final class ActivityGiblBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textview3;
-      TextView textview3 = ViewFinder.findViewById(rootView, id);
+      TextView textview3 = ViewBindings.findViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.webview_gibl;
-      WebView webviewGibl = ViewFinder.findViewById(rootView, id);
+      WebView webviewGibl = ViewBindings.findViewById(rootView, id);
       if (webviewGibl == null) {
         break missingId;
       }

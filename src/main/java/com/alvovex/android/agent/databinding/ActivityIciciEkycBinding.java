@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single container view of R.layout.activity_icici_ekyc. It is built only by bind, after
@@ -60,7 +60,7 @@ public final class ActivityIciciEkycBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container_fragment;
-      FrameLayout containerFragment = ViewFinder.findViewById(rootView, id);
+      FrameLayout containerFragment = ViewBindings.findViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of R.layout.activity_insurance_dekho. Only bind builds it, after all three
@@ -71,19 +71,19 @@ public final class ActivityInsuranceDekhoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.insurance_progress;
-      ProgressBar insuranceProgress = ViewFinder.findViewById(rootView, id);
+      ProgressBar insuranceProgress = ViewBindings.findViewById(rootView, id);
       if (insuranceProgress == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewFinder.findViewById(rootView, id);
+      TextView textview3 = ViewBindings.findViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.webview_insurance_dekho;
-      WebView webviewInsuranceDekho = ViewFinder.findViewById(rootView, id);
+      WebView webviewInsuranceDekho = ViewBindings.findViewById(rootView, id);
       if (webviewInsuranceDekho == null) {
         break missingId;
       }

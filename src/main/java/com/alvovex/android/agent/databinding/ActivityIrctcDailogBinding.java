@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an id in the layout activity_irctc_dailog, whose root must
@@ -180,103 +180,103 @@ public final class ActivityIrctcDailogBinding implements ViewBinding {
     // to the lookup that failed.
     missingId: {
       id = R.id.BtnGroup;
-      RelativeLayout BtnGroup = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout BtnGroup = ViewBindings.findChildViewById(rootView, id);
       if (BtnGroup == null) {
         break missingId;
       }
 
       id = R.id.Btnclose;
-      Button Btnclose = ViewFinder.findChildViewById(rootView, id);
+      Button Btnclose = ViewBindings.findChildViewById(rootView, id);
       if (Btnclose == null) {
         break missingId;
       }
 
       id = R.id.Imgclose;
-      ImageView Imgclose = ViewFinder.findChildViewById(rootView, id);
+      ImageView Imgclose = ViewBindings.findChildViewById(rootView, id);
       if (Imgclose == null) {
         break missingId;
       }
 
       id = R.id.InfoImage;
-      ImageView InfoImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView InfoImage = ViewBindings.findChildViewById(rootView, id);
       if (InfoImage == null) {
         break missingId;
       }
 
       id = R.id.IrctcHeading;
-      TextView IrctcHeading = ViewFinder.findChildViewById(rootView, id);
+      TextView IrctcHeading = ViewBindings.findChildViewById(rootView, id);
       if (IrctcHeading == null) {
         break missingId;
       }
 
       id = R.id.addressfileNametxt;
-      TextView addressfileNametxt = ViewFinder.findChildViewById(rootView, id);
+      TextView addressfileNametxt = ViewBindings.findChildViewById(rootView, id);
       if (addressfileNametxt == null) {
         break missingId;
       }
 
       id = R.id.btnsubmit;
-      Button btnsubmit = ViewFinder.findChildViewById(rootView, id);
+      Button btnsubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnsubmit == null) {
         break missingId;
       }
 
       id = R.id.desktop;
-      RadioButton desktop = ViewFinder.findChildViewById(rootView, id);
+      RadioButton desktop = ViewBindings.findChildViewById(rootView, id);
       if (desktop == null) {
         break missingId;
       }
 
       id = R.id.detailsLayout;
-      LinearLayout detailsLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = R.id.deviceRadioGroup;
-      RadioGroup deviceRadioGroup = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup deviceRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (deviceRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.gst;
-      TextView gst = ViewFinder.findChildViewById(rootView, id);
+      TextView gst = ViewBindings.findChildViewById(rootView, id);
       if (gst == null) {
         break missingId;
       }
 
       id = R.id.ipEdt;
-      EditText ipEdt = ViewFinder.findChildViewById(rootView, id);
+      EditText ipEdt = ViewBindings.findChildViewById(rootView, id);
       if (ipEdt == null) {
         break missingId;
       }
 
       id = R.id.irctcfileNametxt;
-      TextView irctcfileNametxt = ViewFinder.findChildViewById(rootView, id);
+      TextView irctcfileNametxt = ViewBindings.findChildViewById(rootView, id);
       if (irctcfileNametxt == null) {
         break missingId;
       }
 
       id = R.id.irctcfromBtn;
-      Button irctcfromBtn = ViewFinder.findChildViewById(rootView, id);
+      Button irctcfromBtn = ViewBindings.findChildViewById(rootView, id);
       if (irctcfromBtn == null) {
         break missingId;
       }
 
       id = R.id.macEdt;
-      EditText macEdt = ViewFinder.findChildViewById(rootView, id);
+      EditText macEdt = ViewBindings.findChildViewById(rootView, id);
       if (macEdt == null) {
         break missingId;
       }
 
       id = R.id.mobile;
-      RadioButton mobile = ViewFinder.findChildViewById(rootView, id);
+      RadioButton mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
       id = R.id.planname;
-      TextView planname = ViewFinder.findChildViewById(rootView, id);
+      TextView planname = ViewBindings.findChildViewById(rootView, id);
       if (planname == null) {
         break missingId;
       }
@@ -284,37 +284,37 @@ public final class ActivityIrctcDailogBinding implements ViewBinding {
       // The resource id is select_plan, not selectPlan; renaming it in the layout means changing
       // this line.
       id = R.id.select_plan;
-      Spinner selectPlan = ViewFinder.findChildViewById(rootView, id);
+      Spinner selectPlan = ViewBindings.findChildViewById(rootView, id);
       if (selectPlan == null) {
         break missingId;
       }
 
       id = R.id.servicefee;
-      TextView servicefee = ViewFinder.findChildViewById(rootView, id);
+      TextView servicefee = ViewBindings.findChildViewById(rootView, id);
       if (servicefee == null) {
         break missingId;
       }
 
       id = R.id.shopAddressBtn;
-      Button shopAddressBtn = ViewFinder.findChildViewById(rootView, id);
+      Button shopAddressBtn = ViewBindings.findChildViewById(rootView, id);
       if (shopAddressBtn == null) {
         break missingId;
       }
 
       id = R.id.textinputIp;
-      TextInputLayout textinputIp = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textinputIp = ViewBindings.findChildViewById(rootView, id);
       if (textinputIp == null) {
         break missingId;
       }
 
       id = R.id.textinputMac;
-      TextInputLayout textinputMac = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textinputMac = ViewBindings.findChildViewById(rootView, id);
       if (textinputMac == null) {
         break missingId;
       }
 
       id = R.id.totalFee;
-      TextView totalFee = ViewFinder.findChildViewById(rootView, id);
+      TextView totalFee = ViewBindings.findChildViewById(rootView, id);
       if (totalFee == null) {
         break missingId;
       }

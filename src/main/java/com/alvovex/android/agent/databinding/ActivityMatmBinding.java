@@ -19,14 +19,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_matm layout. Each field is set once, in bind, and is never null.
  * bind throws rather than return a binding with gaps.
  */
-public final class ActivityMatmBinding implements oh7 {
+public final class ActivityMatmBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -141,97 +141,97 @@ public final class ActivityMatmBinding implements oh7 {
     // not looked up, so the error names only one id even when several are missing.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ph7.a(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.a(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.balanceid;
-      RadioButton balanceid = (RadioButton) ph7.a(rootView, id);
+      RadioButton balanceid = (RadioButton) ViewBindings.a(rootView, id);
       if (balanceid == null) {
         break missingId;
       }
 
       id = R.id.btn_contact;
-      ImageView btnContact = (ImageView) ph7.a(rootView, id);
+      ImageView btnContact = (ImageView) ViewBindings.a(rootView, id);
       if (btnContact == null) {
         break missingId;
       }
 
       id = R.id.btn_submit_aeps;
-      AppCompatButton btnSubmitAeps = (AppCompatButton) ph7.a(rootView, id);
+      AppCompatButton btnSubmitAeps = (AppCompatButton) ViewBindings.a(rootView, id);
       if (btnSubmitAeps == null) {
         break missingId;
       }
 
       id = R.id.cashid;
-      RadioButton cashid = (RadioButton) ph7.a(rootView, id);
+      RadioButton cashid = (RadioButton) ViewBindings.a(rootView, id);
       if (cashid == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ph7.a(rootView, id);
+      TextView heading = (TextView) ViewBindings.a(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.history_layout;
-      RelativeLayout historyLayout = (RelativeLayout) ph7.a(rootView, id);
+      RelativeLayout historyLayout = (RelativeLayout) ViewBindings.a(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = R.id.input_amount;
-      EditText inputAmount = (EditText) ph7.a(rootView, id);
+      EditText inputAmount = (EditText) ViewBindings.a(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = R.id.input_mobile;
-      EditText inputMobile = (EditText) ph7.a(rootView, id);
+      EditText inputMobile = (EditText) ViewBindings.a(rootView, id);
       if (inputMobile == null) {
         break missingId;
       }
 
       id = R.id.input_texts;
-      TextView inputTexts = (TextView) ph7.a(rootView, id);
+      TextView inputTexts = (TextView) ViewBindings.a(rootView, id);
       if (inputTexts == null) {
         break missingId;
       }
 
       id = R.id.mobile_top;
-      TextInputLayout mobileTop = (TextInputLayout) ph7.a(rootView, id);
+      TextInputLayout mobileTop = (TextInputLayout) ViewBindings.a(rootView, id);
       if (mobileTop == null) {
         break missingId;
       }
 
       id = R.id.myRadioGroup;
-      RadioGroup myRadioGroup = (RadioGroup) ph7.a(rootView, id);
+      RadioGroup myRadioGroup = (RadioGroup) ViewBindings.a(rootView, id);
       if (myRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.select_deviceid;
-      Spinner selectDeviceid = (Spinner) ph7.a(rootView, id);
+      Spinner selectDeviceid = (Spinner) ViewBindings.a(rootView, id);
       if (selectDeviceid == null) {
         break missingId;
       }
 
       id = R.id.syncdeviceid;
-      TextView syncdeviceid = (TextView) ph7.a(rootView, id);
+      TextView syncdeviceid = (TextView) ViewBindings.a(rootView, id);
       if (syncdeviceid == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ph7.a(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.a(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.updateFirmware;
-      TextView updateFirmware = (TextView) ph7.a(rootView, id);
+      TextView updateFirmware = (TextView) ViewBindings.a(rootView, id);
       if (updateFirmware == null) {
         break missingId;
       }

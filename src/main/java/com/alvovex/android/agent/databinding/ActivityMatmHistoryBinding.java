@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_matm_history layout. appbar is the only view it requires.
  */
-public final class ActivityMatmHistoryBinding implements oh7 {
+public final class ActivityMatmHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ActivityMatmHistoryBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ph7.a(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.a(rootView, id);
       if (appbar == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_matm_registration layout. mToolBar is a nested binding for an
  * included layout, not a view.
  */
-public final class ActivityMatmRegistrationBinding implements oh7 {
+public final class ActivityMatmRegistrationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ActivityMatmRegistrationBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.content_main;
-      FrameLayout contentMain = (FrameLayout) ph7.a(rootView, id);
+      FrameLayout contentMain = (FrameLayout) ViewBindings.a(rootView, id);
       if (contentMain == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ActivityMatmRegistrationBinding implements oh7 {
       id = R.id.mToolBar;
       // This is kept as a plain View because it is only the root handed to ToolbarBinding.bind.
       // The null check still reports mToolBar by its own id.
-      View mToolBar = ph7.a(rootView, id);
+      View mToolBar = ViewBindings.a(rootView, id);
       if (mToolBar == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ActivityMatmRegistrationBinding implements oh7 {
       ToolbarBinding binding_mToolBar = ToolbarBinding.bind(mToolBar);
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ph7.a(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.a(rootView, id);
       if (textview3 == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_mobi_fragment_load layout. The layout root is itself the
  * container, so there is nothing to look up and no missing-view case.
  */
-public final class ActivityMobiFragmentLoadBinding implements oh7 {
+public final class ActivityMobiFragmentLoadBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

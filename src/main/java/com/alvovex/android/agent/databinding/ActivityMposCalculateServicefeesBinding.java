@@ -13,15 +13,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_mpos_calculate__servicefees layout. Its field set matches
  * ActivityMposNewBinding except back_click against back_clickss, so the two layouts cannot share
  * one binding class.
  */
-public final class ActivityMposCalculateServicefeesBinding implements oh7 {
+public final class ActivityMposCalculateServicefeesBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -91,43 +91,43 @@ public final class ActivityMposCalculateServicefeesBinding implements oh7 {
       // The order of these checks decides which id the error names when several views are missing.
       // Only the first missing one is reported.
       id = R.id.back_click;
-      ImageView backClick = (ImageView) ph7.a(rootView, id);
+      ImageView backClick = (ImageView) ViewBindings.a(rootView, id);
       if (backClick == null) {
         break missingId;
       }
 
       id = R.id.baseurl;
-      TextView baseurl = (TextView) ph7.a(rootView, id);
+      TextView baseurl = (TextView) ViewBindings.a(rootView, id);
       if (baseurl == null) {
         break missingId;
       }
 
       id = R.id.consent;
-      TextView consent = (TextView) ph7.a(rootView, id);
+      TextView consent = (TextView) ViewBindings.a(rootView, id);
       if (consent == null) {
         break missingId;
       }
 
       id = R.id.delete_all;
-      ImageView deleteAll = (ImageView) ph7.a(rootView, id);
+      ImageView deleteAll = (ImageView) ViewBindings.a(rootView, id);
       if (deleteAll == null) {
         break missingId;
       }
 
       id = R.id.reset;
-      ImageView reset = (ImageView) ph7.a(rootView, id);
+      ImageView reset = (ImageView) ViewBindings.a(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ph7.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ph7.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.a(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_mpos__new layout. The fields match
  * ActivityMposCalculateServicefeesBinding except that the back button's id is back_clickss, not
  * back_click.
  */
-public final class ActivityMposNewBinding implements oh7 {
+public final class ActivityMposNewBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -91,43 +91,43 @@ public final class ActivityMposNewBinding implements oh7 {
       // The id is back_clickss, so a layout that declares back_click fails here, and the exception
       // names back_clickss.
       id = R.id.back_clickss;
-      ImageView backClickss = (ImageView) ph7.a(rootView, id);
+      ImageView backClickss = (ImageView) ViewBindings.a(rootView, id);
       if (backClickss == null) {
         break missingId;
       }
 
       id = R.id.baseurl;
-      TextView baseurl = (TextView) ph7.a(rootView, id);
+      TextView baseurl = (TextView) ViewBindings.a(rootView, id);
       if (baseurl == null) {
         break missingId;
       }
 
       id = R.id.consent;
-      TextView consent = (TextView) ph7.a(rootView, id);
+      TextView consent = (TextView) ViewBindings.a(rootView, id);
       if (consent == null) {
         break missingId;
       }
 
       id = R.id.delete_all;
-      ImageView deleteAll = (ImageView) ph7.a(rootView, id);
+      ImageView deleteAll = (ImageView) ViewBindings.a(rootView, id);
       if (deleteAll == null) {
         break missingId;
       }
 
       id = R.id.reset;
-      ImageView reset = (ImageView) ph7.a(rootView, id);
+      ImageView reset = (ImageView) ViewBindings.a(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ph7.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ph7.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.a(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_new_bc_receipts. It holds the root and seventeen child views, all resolved
  * once in bind. Every field is final and non-null because bind either finds every view or throws.
  */
-public final class ActivityNewBcReceiptsBinding implements oh7 {
+public final class ActivityNewBcReceiptsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -144,103 +144,103 @@ public final class ActivityNewBcReceiptsBinding implements oh7 {
     // reported when several are missing.
     missingId: {
       id = R.id.btn_okay;
-      Button btnOkay = (Button) ph7.a(rootView, id);
+      Button btnOkay = (Button) ViewBindings.a(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageView btnShare = (ImageView) ph7.a(rootView, id);
+      ImageView btnShare = (ImageView) ViewBindings.a(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ph7.a(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.a(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.headerConstraint;
-      LinearLayout headerConstraint = (LinearLayout) ph7.a(rootView, id);
+      LinearLayout headerConstraint = (LinearLayout) ViewBindings.a(rootView, id);
       if (headerConstraint == null) {
         break missingId;
       }
 
       id = R.id.layoutFix;
-      ConstraintLayout layoutFix = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout layoutFix = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (layoutFix == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ph7.a(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.a(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) ph7.a(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.medium;
-      TextView medium = (TextView) ph7.a(rootView, id);
+      TextView medium = (TextView) ViewBindings.a(rootView, id);
       if (medium == null) {
         break missingId;
       }
 
       id = R.id.receipt_logo;
-      ImageView receiptLogo = (ImageView) ph7.a(rootView, id);
+      ImageView receiptLogo = (ImageView) ViewBindings.a(rootView, id);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.receipt_recyclerView;
-      RecyclerView receiptRecyclerView = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView receiptRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
       if (receiptRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutSlip;
-      RelativeLayout relativeLayoutSlip = (RelativeLayout) ph7.a(rootView, id);
+      RelativeLayout relativeLayoutSlip = (RelativeLayout) ViewBindings.a(rootView, id);
       if (relativeLayoutSlip == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyName;
-      TextView tvCompanyName = (TextView) ph7.a(rootView, id);
+      TextView tvCompanyName = (TextView) ViewBindings.a(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      TextView tvDateTime = (TextView) ph7.a(rootView, id);
+      TextView tvDateTime = (TextView) ViewBindings.a(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvEmailId;
-      TextView tvEmailId = (TextView) ph7.a(rootView, id);
+      TextView tvEmailId = (TextView) ViewBindings.a(rootView, id);
       if (tvEmailId == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderName;
-      TextView tvHeaderName = (TextView) ph7.a(rootView, id);
+      TextView tvHeaderName = (TextView) ViewBindings.a(rootView, id);
       if (tvHeaderName == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = (TextView) ph7.a(rootView, id);
+      TextView tvState = (TextView) ViewBindings.a(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvTransactionId;
-      TextView tvTransactionId = (TextView) ph7.a(rootView, id);
+      TextView tvTransactionId = (TextView) ViewBindings.a(rootView, id);
       if (tvTransactionId == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_referral, whose root must be a LinearLayout that contains referall_img.
@@ -58,7 +58,7 @@ public final class ActivityReferralBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.referall_img;
-      ImageView referallImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView referallImg = ViewBindings.findChildViewById(rootView, id);
       if (referallImg == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_splash, a RelativeLayout root with five required children.
@@ -82,31 +82,31 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Lookups run in field order, and the first null stops the block. Only that id is reported.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textview1;
-      TextView textview1 = ViewFinder.findChildViewById(rootView, id);
+      TextView textview1 = ViewBindings.findChildViewById(rootView, id);
       if (textview1 == null) {
         break missingId;
       }
 
       id = R.id.textview2;
-      TextView textview2 = ViewFinder.findChildViewById(rootView, id);
+      TextView textview2 = ViewBindings.findChildViewById(rootView, id);
       if (textview2 == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewFinder.findChildViewById(rootView, id);
+      TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.view;
-      TextView view = ViewFinder.findChildViewById(rootView, id);
+      TextView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

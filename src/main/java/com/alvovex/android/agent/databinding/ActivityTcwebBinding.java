@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_tcweb: two buttons, a title and a WebView, all required.
@@ -76,25 +76,25 @@ public final class ActivityTcwebBinding implements ViewBinding {
     // Later views are not checked.
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.externalUrl;
-      WebView externalUrl = ViewFinder.findChildViewById(rootView, id);
+      WebView externalUrl = ViewBindings.findChildViewById(rootView, id);
       if (externalUrl == null) {
         break missingId;
       }

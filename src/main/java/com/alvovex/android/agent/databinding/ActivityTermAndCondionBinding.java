@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_term_and_condion, a ConstraintLayout root holding toolss and web_termcodition.
@@ -65,13 +65,13 @@ public final class ActivityTermAndCondionBinding implements ViewBinding {
     // Stops at the first view not found, and the error names that id.
     missingId: {
       id = R.id.toolss;
-      AppBarLayout toolss = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout toolss = ViewBindings.findChildViewById(rootView, id);
       if (toolss == null) {
         break missingId;
       }
 
       id = R.id.web_termcodition;
-      WebView webTermcodition = ViewFinder.findChildViewById(rootView, id);
+      WebView webTermcodition = ViewBindings.findChildViewById(rootView, id);
       if (webTermcodition == null) {
         break missingId;
       }

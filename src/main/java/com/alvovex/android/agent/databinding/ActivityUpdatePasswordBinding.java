@@ -14,8 +14,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_update_password. All seven child views are required under a LinearLayout root.
@@ -95,43 +95,43 @@ public final class ActivityUpdatePasswordBinding implements ViewBinding {
     // NullPointerException names only that id, even if others are also absent.
     missingId: {
       id = R.id.btn_submitView;
-      AppCompatButton btnSubmitView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnSubmitView = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitView == null) {
         break missingId;
       }
 
       id = R.id.confirmpinView;
-      TextInputEditText confirmpinView = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText confirmpinView = ViewBindings.findChildViewById(rootView, id);
       if (confirmpinView == null) {
         break missingId;
       }
 
       id = R.id.new_pinView;
-      TextInputEditText newPinView = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText newPinView = ViewBindings.findChildViewById(rootView, id);
       if (newPinView == null) {
         break missingId;
       }
 
       id = R.id.otppinView;
-      TextInputEditText otppinView = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText otppinView = ViewBindings.findChildViewById(rootView, id);
       if (otppinView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_password;
-      AppBarLayout toolbarPassword = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout toolbarPassword = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_resend;
-      TextView tvResend = ViewFinder.findChildViewById(rootView, id);
+      TextView tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
       id = R.id.tv_timer;
-      TextView tvTimer = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }

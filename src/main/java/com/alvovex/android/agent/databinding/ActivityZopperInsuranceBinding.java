@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_zopper_insurance. All three views are required, and bind throws rather than
@@ -73,19 +73,19 @@ public final class ActivityZopperInsuranceBinding implements ViewBinding {
     // message reports the first missing one.
     missingId: {
       id = R.id.textview3;
-      TextView textview3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.webview_zopper;
-      WebView webviewZopper = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webviewZopper = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewZopper == null) {
         break missingId;
       }
 
       id = R.id.zopper_progress;
-      ProgressBar zopperProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar zopperProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (zopperProgress == null) {
         break missingId;
       }

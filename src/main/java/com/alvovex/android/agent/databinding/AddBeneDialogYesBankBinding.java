@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds add_bene_dialog_yes_bank. The root is a NestedScrollView, and all seventeen views are
@@ -138,37 +138,37 @@ public final class AddBeneDialogYesBankBinding implements ViewBinding {
     // message, so a layout missing several views reports them one at a time.
     missingId: {
       id = R.id.accountNumberTV;
-      TextView accountNumberTV = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountNumberTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNumberTV == null) {
         break missingId;
       }
 
       id = R.id.accountTypeTV;
-      TextView accountTypeTV = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountTypeTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountTypeTV == null) {
         break missingId;
       }
 
       id = R.id.addressTV;
-      EditText addressTV = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText addressTV = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (addressTV == null) {
         break missingId;
       }
 
       id = R.id.bankNameTV;
-      TextView bankNameTV = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bankNameTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankNameTV == null) {
         break missingId;
       }
 
       id = R.id.baseLinear;
-      LinearLayout baseLinear = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout baseLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseLinear == null) {
         break missingId;
       }
 
       id = R.id.beneMobileNo;
-      TextView beneMobileNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView beneMobileNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beneMobileNo == null) {
         break missingId;
       }
@@ -176,67 +176,67 @@ public final class AddBeneDialogYesBankBinding implements ViewBinding {
       id = R.id.btn_cancel;
       // The inflated view must be an AppCompatButton or a subclass, otherwise this cast throws
       // ClassCastException.
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.cityTV;
-      EditText cityTV = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cityTV = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cityTV == null) {
         break missingId;
       }
 
       id = R.id.countryTV;
-      TextView countryTV = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView countryTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryTV == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.firstNameTV;
-      EditText firstNameTV = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText firstNameTV = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameTV == null) {
         break missingId;
       }
 
       id = R.id.ifscTV;
-      TextView ifscTV = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ifscTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ifscTV == null) {
         break missingId;
       }
 
       id = R.id.lastNameTV;
-      EditText lastNameTV = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText lastNameTV = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameTV == null) {
         break missingId;
       }
 
       id = R.id.mobileNoTV;
-      TextView mobileNoTV = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mobileNoTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileNoTV == null) {
         break missingId;
       }
 
       id = R.id.pincodeTV;
-      EditText pincodeTV = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText pincodeTV = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pincodeTV == null) {
         break missingId;
       }
 
       id = R.id.spinner_gender;
-      Spinner spinnerGender = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerGender = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerGender == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds addbenedetails_layout. accountlayouted is an included layout and is exposed as its own
@@ -110,7 +110,7 @@ public final class AddbenedetailsLayoutBinding implements ViewBinding {
       id = R.id.accountlayouted;
       // The include is found as a plain View, and it must be present before its own binding can be
       // built.
-      View accountlayouted = ViewFinder.findChildViewById(rootView, id);
+      View accountlayouted = ViewBindings.findChildViewById(rootView, id);
       if (accountlayouted == null) {
         break missingId;
       }
@@ -119,62 +119,62 @@ public final class AddbenedetailsLayoutBinding implements ViewBinding {
       PmtAccountaddLayoutBinding binding_accountlayouted = PmtAccountaddLayoutBinding.bind(accountlayouted);
 
       id = R.id.add_bank_details;
-      AppCompatButton addBankDetails = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton addBankDetails = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (addBankDetails == null) {
         break missingId;
       }
 
       id = R.id.bene_address;
-      EditText beneAddress = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText beneAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (beneAddress == null) {
         break missingId;
       }
 
       id = R.id.bene_city;
-      EditText beneCity = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText beneCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (beneCity == null) {
         break missingId;
       }
 
       id = R.id.bene_name;
-      EditText beneName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText beneName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (beneName == null) {
         break missingId;
       }
 
       id = R.id.bene_number;
-      EditText beneNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText beneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (beneNumber == null) {
         break missingId;
       }
 
       id = R.id.bene_relation;
-      EditText beneRelation = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText beneRelation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (beneRelation == null) {
         break missingId;
       }
 
       id = R.id.genderradioGroup;
       // The group and each of its three buttons are looked up separately, and all four must exist.
-      RadioGroup genderradioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup genderradioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (genderradioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.radioButton2;
-      RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radioButton3;
-      RadioButton radioButton3 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds adddialog_layout. Eight required views sit under a LinearLayout root.
@@ -92,49 +92,49 @@ public final class AdddialogLayoutBinding implements ViewBinding {
     // Stops at the first null lookup. id then names the missing view for the message below.
     missingId: {
       id = R.id.aaaaa;
-      RelativeLayout aaaaa = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout aaaaa = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (aaaaa == null) {
         break missingId;
       }
 
       id = R.id.alertbutton;
-      Button alertbutton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button alertbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (alertbutton == null) {
         break missingId;
       }
 
       id = R.id.alertmsg;
-      TextView alertmsg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView alertmsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alertmsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_currentdate;
-      TextView dialogCurrentdate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCurrentdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrentdate == null) {
         break missingId;
       }
 
       id = R.id.dialog_service;
-      TextView dialogService = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogService == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_usermobile;
-      TextView dialogUsermobile = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogUsermobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogUsermobile == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the adharinformation_dialog layout so callers read fields instead of
@@ -104,49 +104,49 @@ public final class AdharinformationDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aepsSpinner;
-      Spinner aepsSpinner = ViewFinder.findChildViewById(rootView, id);
+      Spinner aepsSpinner = ViewBindings.findChildViewById(rootView, id);
       if (aepsSpinner == null) {
         break missingId;
       }
 
       id = R.id.capture;
-      AppCompatButton capture = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton capture = ViewBindings.findChildViewById(rootView, id);
       if (capture == null) {
         break missingId;
       }
 
       id = R.id.captureLayout;
-      RelativeLayout captureLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout captureLayout = ViewBindings.findChildViewById(rootView, id);
       if (captureLayout == null) {
         break missingId;
       }
 
       id = R.id.input_deviceid;
-      AutoCompleteTextView inputDeviceid = ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView inputDeviceid = ViewBindings.findChildViewById(rootView, id);
       if (inputDeviceid == null) {
         break missingId;
       }
 
       id = R.id.inputTextadhaar;
-      TextInputLayout inputTextadhaar = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputTextadhaar = ViewBindings.findChildViewById(rootView, id);
       if (inputTextadhaar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewBank;
-      RecyclerView recyclerViewBank = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewBank = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBank == null) {
         break missingId;
       }
 
       id = R.id.selectedevice;
-      TextView selectedevice = ViewFinder.findChildViewById(rootView, id);
+      TextView selectedevice = ViewBindings.findChildViewById(rootView, id);
       if (selectedevice == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TextView titleBar = ViewFinder.findChildViewById(rootView, id);
+      TextView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

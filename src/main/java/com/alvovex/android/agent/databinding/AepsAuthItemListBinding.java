@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for aeps_auth_item_list, with a bank name label and a capture button. Both are required,
@@ -66,7 +66,7 @@ public final class AepsAuthItemListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bankNameTextView;
-      TextView bankNameTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView bankNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (bankNameTextView == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class AepsAuthItemListBinding implements ViewBinding {
       // This is checked after the bank name. If both views are missing, the error names the bank
       // name view.
       id = R.id.captureValidationButton;
-      Button captureValidationButton = ViewFinder.findChildViewById(rootView, id);
+      Button captureValidationButton = ViewBindings.findChildViewById(rootView, id);
       if (captureValidationButton == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for aeps_ministatement_reciptnew, rooted at a LinearLayout. All 40 child views are
@@ -265,37 +265,37 @@ public final class AepsMinistatementReciptnewBinding implements ViewBinding {
       // The declared type of each local sets the cast applied to the lookup result. A view of
       // another class under this id throws ClassCastException rather than the missing-view
       // message.
-      TextView aepsAgentaddress = ViewFinder.findChildViewById(rootView, id);
+      TextView aepsAgentaddress = ViewBindings.findChildViewById(rootView, id);
       if (aepsAgentaddress == null) {
         break missingId;
       }
 
       id = R.id.aeps_agentmobile;
-      TextView aepsAgentmobile = ViewFinder.findChildViewById(rootView, id);
+      TextView aepsAgentmobile = ViewBindings.findChildViewById(rootView, id);
       if (aepsAgentmobile == null) {
         break missingId;
       }
 
       id = R.id.aeps_agentname;
-      TextView aepsAgentname = ViewFinder.findChildViewById(rootView, id);
+      TextView aepsAgentname = ViewBindings.findChildViewById(rootView, id);
       if (aepsAgentname == null) {
         break missingId;
       }
 
       id = R.id.aeps_companyname;
-      TextView aepsCompanyname = ViewFinder.findChildViewById(rootView, id);
+      TextView aepsCompanyname = ViewBindings.findChildViewById(rootView, id);
       if (aepsCompanyname == null) {
         break missingId;
       }
 
       id = R.id.aeps_email;
-      TextView aepsEmail = ViewFinder.findChildViewById(rootView, id);
+      TextView aepsEmail = ViewBindings.findChildViewById(rootView, id);
       if (aepsEmail == null) {
         break missingId;
       }
 
       id = R.id.bankname;
-      TextView bankname = ViewFinder.findChildViewById(rootView, id);
+      TextView bankname = ViewBindings.findChildViewById(rootView, id);
       if (bankname == null) {
         break missingId;
       }
@@ -303,206 +303,206 @@ public final class AepsMinistatementReciptnewBinding implements ViewBinding {
       id = R.id.bbpsclient_recycler_view;
       // The statement rows are shown through this RecyclerView. Its adapter and layout manager are
       // not set here, so a caller must supply both before rows appear.
-      RecyclerView bbpsclientRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView bbpsclientRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bbpsclientRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.btn_newtrans;
-      TextView btnNewtrans = ViewFinder.findChildViewById(rootView, id);
+      TextView btnNewtrans = ViewBindings.findChildViewById(rootView, id);
       if (btnNewtrans == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      TextView btnOk = ViewFinder.findChildViewById(rootView, id);
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      RelativeLayout constraintLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      LinearLayout constraintLayout3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      LinearLayout constraintLayout4 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      RelativeLayout constraintLayout6 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.dotview;
-      View dotview = ViewFinder.findChildViewById(rootView, id);
+      View dotview = ViewBindings.findChildViewById(rootView, id);
       if (dotview == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.mini_account;
-      TextView miniAccount = ViewFinder.findChildViewById(rootView, id);
+      TextView miniAccount = ViewBindings.findChildViewById(rootView, id);
       if (miniAccount == null) {
         break missingId;
       }
 
       id = R.id.mini_authcode;
-      TextView miniAuthcode = ViewFinder.findChildViewById(rootView, id);
+      TextView miniAuthcode = ViewBindings.findChildViewById(rootView, id);
       if (miniAuthcode == null) {
         break missingId;
       }
 
       id = R.id.mini_balance;
-      TextView miniBalance = ViewFinder.findChildViewById(rootView, id);
+      TextView miniBalance = ViewBindings.findChildViewById(rootView, id);
       if (miniBalance == null) {
         break missingId;
       }
 
       id = R.id.mini_rnn;
-      TextView miniRnn = ViewFinder.findChildViewById(rootView, id);
+      TextView miniRnn = ViewBindings.findChildViewById(rootView, id);
       if (miniRnn == null) {
         break missingId;
       }
 
       id = R.id.mini_terminalid;
-      TextView miniTerminalid = ViewFinder.findChildViewById(rootView, id);
+      TextView miniTerminalid = ViewBindings.findChildViewById(rootView, id);
       if (miniTerminalid == null) {
         break missingId;
       }
 
       id = R.id.mini_transction;
-      TextView miniTransction = ViewFinder.findChildViewById(rootView, id);
+      TextView miniTransction = ViewBindings.findChildViewById(rootView, id);
       if (miniTransction == null) {
         break missingId;
       }
 
       id = R.id.mini_transctiondate;
-      TextView miniTransctiondate = ViewFinder.findChildViewById(rootView, id);
+      TextView miniTransctiondate = ViewBindings.findChildViewById(rootView, id);
       if (miniTransctiondate == null) {
         break missingId;
       }
 
       id = R.id.ministatussuccessicon;
-      ImageView ministatussuccessicon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ministatussuccessicon = ViewBindings.findChildViewById(rootView, id);
       if (ministatussuccessicon == null) {
         break missingId;
       }
 
       id = R.id.minisuccessmsg;
-      TextView minisuccessmsg = ViewFinder.findChildViewById(rootView, id);
+      TextView minisuccessmsg = ViewBindings.findChildViewById(rootView, id);
       if (minisuccessmsg == null) {
         break missingId;
       }
 
       id = R.id.mylayout;
-      LinearLayout mylayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mylayout = ViewBindings.findChildViewById(rootView, id);
       if (mylayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      ScrollView nestedScrollView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.receipt_logo;
-      ImageView receiptLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView receiptLogo = ViewBindings.findChildViewById(rootView, id);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.shareimg;
-      TextView shareimg = ViewFinder.findChildViewById(rootView, id);
+      TextView shareimg = ViewBindings.findChildViewById(rootView, id);
       if (shareimg == null) {
         break missingId;
       }
 
       id = R.id.statementdetails;
-      TextView statementdetails = ViewFinder.findChildViewById(rootView, id);
+      TextView statementdetails = ViewBindings.findChildViewById(rootView, id);
       if (statementdetails == null) {
         break missingId;
       }
 
       id = R.id.statuslayout;
-      LinearLayout statuslayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout statuslayout = ViewBindings.findChildViewById(rootView, id);
       if (statuslayout == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView38 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView38 = ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.textView42;
-      TextView textView42 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.textView43;
-      TextView textView43 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView43 = ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
       id = R.id.textView44;
-      TextView textView44 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView44 = ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = R.id.textView45;
-      TextView textView45 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView45 = ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
       id = R.id.textView46;
-      TextView textView46 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView46 = ViewBindings.findChildViewById(rootView, id);
       if (textView46 == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = ViewFinder.findChildViewById(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.view;
       // A View-typed lookup only checks presence, so this step fails only when the id is absent.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views of R.layout.aeps_newreciptsreen_app. Every field is final and checked
  * non-null in bind before construction, so none is ever null.
  */
-public final class AepsNewreciptsreenAppBinding implements LayoutBinding {
+public final class AepsNewreciptsreenAppBinding implements ViewBinding {
   /**
    * bind casts the given view to ScrollView, so the layout's top element has to stay a ScrollView.
    */
@@ -288,253 +288,253 @@ public final class AepsNewreciptsreenAppBinding implements LayoutBinding {
     // through a break.
     missingId: {
       id = R.id.aeps_companyname;
-      TextView aepsCompanyname = ViewFinder.findChildViewById(rootView, id);
+      TextView aepsCompanyname = ViewBindings.findChildViewById(rootView, id);
       if (aepsCompanyname == null) {
         break missingId;
       }
 
       id = R.id.aepsagentaddress;
-      TextView aepsagentaddress = ViewFinder.findChildViewById(rootView, id);
+      TextView aepsagentaddress = ViewBindings.findChildViewById(rootView, id);
       if (aepsagentaddress == null) {
         break missingId;
       }
 
       id = R.id.aepsagentmobile;
-      TextView aepsagentmobile = ViewFinder.findChildViewById(rootView, id);
+      TextView aepsagentmobile = ViewBindings.findChildViewById(rootView, id);
       if (aepsagentmobile == null) {
         break missingId;
       }
 
       id = R.id.aepsagentname;
-      TextView aepsagentname = ViewFinder.findChildViewById(rootView, id);
+      TextView aepsagentname = ViewBindings.findChildViewById(rootView, id);
       if (aepsagentname == null) {
         break missingId;
       }
 
       id = R.id.aepsahentemail;
-      TextView aepsahentemail = ViewFinder.findChildViewById(rootView, id);
+      TextView aepsahentemail = ViewBindings.findChildViewById(rootView, id);
       if (aepsahentemail == null) {
         break missingId;
       }
 
       id = R.id.btn_newtrans;
-      TextView btnNewtrans = ViewFinder.findChildViewById(rootView, id);
+      TextView btnNewtrans = ViewBindings.findChildViewById(rootView, id);
       if (btnNewtrans == null) {
         break missingId;
       }
 
       id = R.id.btn_ok_aeps_receipt_dialog;
-      TextView btnOkAepsReceiptDialog = ViewFinder.findChildViewById(rootView, id);
+      TextView btnOkAepsReceiptDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnOkAepsReceiptDialog == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      RelativeLayout constraintLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      LinearLayout constraintLayout3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      LinearLayout constraintLayout4 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout5;
-      LinearLayout constraintLayout5 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.ll_aeps_receipt_dialog;
-      LinearLayout llAepsReceiptDialog = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAepsReceiptDialog = ViewBindings.findChildViewById(rootView, id);
       if (llAepsReceiptDialog == null) {
         break missingId;
       }
 
       id = R.id.newAEPS_acno;
-      TextView newAEPSAcno = ViewFinder.findChildViewById(rootView, id);
+      TextView newAEPSAcno = ViewBindings.findChildViewById(rootView, id);
       if (newAEPSAcno == null) {
         break missingId;
       }
 
       id = R.id.newAEPS_AuthID;
-      TextView newAEPSAuthID = ViewFinder.findChildViewById(rootView, id);
+      TextView newAEPSAuthID = ViewBindings.findChildViewById(rootView, id);
       if (newAEPSAuthID == null) {
         break missingId;
       }
 
       id = R.id.newAEPS_Balance;
-      TextView newAEPSBalance = ViewFinder.findChildViewById(rootView, id);
+      TextView newAEPSBalance = ViewBindings.findChildViewById(rootView, id);
       if (newAEPSBalance == null) {
         break missingId;
       }
 
       id = R.id.newAEPS_Bankname;
-      TextView newAEPSBankname = ViewFinder.findChildViewById(rootView, id);
+      TextView newAEPSBankname = ViewBindings.findChildViewById(rootView, id);
       if (newAEPSBankname == null) {
         break missingId;
       }
 
       id = R.id.newAEPS_date;
-      TextView newAEPSDate = ViewFinder.findChildViewById(rootView, id);
+      TextView newAEPSDate = ViewBindings.findChildViewById(rootView, id);
       if (newAEPSDate == null) {
         break missingId;
       }
 
       id = R.id.newAEPS_TerminalID;
-      TextView newAEPSTerminalID = ViewFinder.findChildViewById(rootView, id);
+      TextView newAEPSTerminalID = ViewBindings.findChildViewById(rootView, id);
       if (newAEPSTerminalID == null) {
         break missingId;
       }
 
       id = R.id.newAEPS_Transactedby;
-      TextView newAEPSTransactedby = ViewFinder.findChildViewById(rootView, id);
+      TextView newAEPSTransactedby = ViewBindings.findChildViewById(rootView, id);
       if (newAEPSTransactedby == null) {
         break missingId;
       }
 
       id = R.id.newAEPS_TransactionAmount;
-      TextView newAEPSTransactionAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView newAEPSTransactionAmount = ViewBindings.findChildViewById(rootView, id);
       if (newAEPSTransactionAmount == null) {
         break missingId;
       }
 
       id = R.id.printerlogo;
-      ImageView printerlogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView printerlogo = ViewBindings.findChildViewById(rootView, id);
       if (printerlogo == null) {
         break missingId;
       }
 
       id = R.id.printlayout;
-      LinearLayout printlayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout printlayout = ViewBindings.findChildViewById(rootView, id);
       if (printlayout == null) {
         break missingId;
       }
 
       id = R.id.receipt_logo;
-      ImageView receiptLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView receiptLogo = ViewBindings.findChildViewById(rootView, id);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.shareimg;
-      TextView shareimg = ViewFinder.findChildViewById(rootView, id);
+      TextView shareimg = ViewBindings.findChildViewById(rootView, id);
       if (shareimg == null) {
         break missingId;
       }
 
       id = R.id.succ;
-      ImageView succ = ViewFinder.findChildViewById(rootView, id);
+      ImageView succ = ViewBindings.findChildViewById(rootView, id);
       if (succ == null) {
         break missingId;
       }
 
       id = R.id.textView36;
-      TextView textView36 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView38 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView38 = ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.textView42;
-      TextView textView42 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.textView43;
-      TextView textView43 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView43 = ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
       id = R.id.textView45;
-      TextView textView45 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView45 = ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
       id = R.id.textView46;
-      TextView textView46 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView46 = ViewBindings.findChildViewById(rootView, id);
       if (textView46 == null) {
         break missingId;
       }
 
       id = R.id.textView47;
-      TextView textView47 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView47 = ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }
 
       id = R.id.transactionamountlinear;
-      LinearLayout transactionamountlinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout transactionamountlinear = ViewBindings.findChildViewById(rootView, id);
       if (transactionamountlinear == null) {
         break missingId;
       }
 
       id = R.id.transactiontype;
-      TextView transactiontype = ViewFinder.findChildViewById(rootView, id);
+      TextView transactiontype = ViewBindings.findChildViewById(rootView, id);
       if (transactiontype == null) {
         break missingId;
       }
 
       id = R.id.transctionstatus;
-      TextView transctionstatus = ViewFinder.findChildViewById(rootView, id);
+      TextView transctionstatus = ViewBindings.findChildViewById(rootView, id);
       if (transctionstatus == null) {
         break missingId;
       }
 
       id = R.id.txn_Amountdotview;
-      View txnAmountdotview = ViewFinder.findChildViewById(rootView, id);
+      View txnAmountdotview = ViewBindings.findChildViewById(rootView, id);
       if (txnAmountdotview == null) {
         break missingId;
       }
 
       id = R.id.txt_txnAmount;
-      TextView txtTxnAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTxnAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTxnAmount == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = ViewFinder.findChildViewById(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

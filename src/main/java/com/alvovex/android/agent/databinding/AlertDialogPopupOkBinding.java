@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to R.layout.alert_dialog_popup_ok. All fields are set once from bind's checked
  * lookups.
  */
-public final class AlertDialogPopupOkBinding implements LayoutBinding {
+public final class AlertDialogPopupOkBinding implements ViewBinding {
   /**
    * The layout's top element has to stay a CardView, because bind casts the root to it.
    */
@@ -108,55 +108,55 @@ public final class AlertDialogPopupOkBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.button_constraints;
-      ConstraintLayout buttonConstraints = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonConstraints = ViewBindings.findChildViewById(rootView, id);
       if (buttonConstraints == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.ok_textView;
-      TextView okTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView okTextView = ViewBindings.findChildViewById(rootView, id);
       if (okTextView == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      TextView txtDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_no_cta;
-      AppCompatButton txtNoCta = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton txtNoCta = ViewBindings.findChildViewById(rootView, id);
       if (txtNoCta == null) {
         break missingId;
       }
 
       id = R.id.txt_ok_cta;
-      AppCompatButton txtOkCta = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton txtOkCta = ViewBindings.findChildViewById(rootView, id);
       if (txtOkCta == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

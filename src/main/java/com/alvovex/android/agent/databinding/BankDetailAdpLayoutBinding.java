@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of bank_detail_adp_layout. The layout root must be a CardView, because bind
@@ -85,37 +85,37 @@ public final class BankDetailAdpLayoutBinding implements ViewBinding {
     // views surface only once it is fixed.
     missingId: {
       id = R.id.btn_account;
-      TextView btnAccount = ViewFinder.findChildViewById(rootView, id);
+      TextView btnAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnAccount == null) {
         break missingId;
       }
 
       id = R.id.btn_bank;
-      TextView btnBank = ViewFinder.findChildViewById(rootView, id);
+      TextView btnBank = ViewBindings.findChildViewById(rootView, id);
       if (btnBank == null) {
         break missingId;
       }
 
       id = R.id.btn_name;
-      TextView btnName = ViewFinder.findChildViewById(rootView, id);
+      TextView btnName = ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.ifsc;
-      TextView ifsc = ViewFinder.findChildViewById(rootView, id);
+      TextView ifsc = ViewBindings.findChildViewById(rootView, id);
       if (ifsc == null) {
         break missingId;
       }
 
       id = R.id.ifsc_lay;
-      LinearLayout ifscLay = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ifscLay = ViewBindings.findChildViewById(rootView, id);
       if (ifscLay == null) {
         break missingId;
       }
 
       id = R.id.isverified;
-      TextView isverified = ViewFinder.findChildViewById(rootView, id);
+      TextView isverified = ViewBindings.findChildViewById(rootView, id);
       if (isverified == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of bankdetail_layout. The root must be a NestedScrollView, because bind casts
@@ -72,19 +72,19 @@ public final class BankdetailLayoutBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.note1;
-      TextView note1 = ViewFinder.findChildViewById(rootView, id);
+      TextView note1 = ViewBindings.findChildViewById(rootView, id);
       if (note1 == null) {
         break missingId;
       }
 
       id = R.id.note2;
-      TextView note2 = ViewFinder.findChildViewById(rootView, id);
+      TextView note2 = ViewBindings.findChildViewById(rootView, id);
       if (note2 == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of bbps_payu_msg_dialog_layout. The root must be a LinearLayout, since bind
@@ -103,43 +103,43 @@ public final class BbpsPayuMsgDialogLayoutBinding implements ViewBinding {
     // first missing view. Later missing views show only after earlier ones are fixed.
     missingId: {
       id = R.id.aaaaa;
-      RelativeLayout aaaaa = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout aaaaa = ViewBindings.findChildViewById(rootView, id);
       if (aaaaa == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_currentdate;
-      TextView dialogCurrentdate = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCurrentdate = ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrentdate == null) {
         break missingId;
       }
 
       id = R.id.dialog_msg;
-      TextView dialogMsg = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogMsg = ViewBindings.findChildViewById(rootView, id);
       if (dialogMsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_productname;
-      TextView dialogProductname = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogProductname = ViewBindings.findChildViewById(rootView, id);
       if (dialogProductname == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_usermobile;
-      TextView dialogUsermobile = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogUsermobile = ViewBindings.findChildViewById(rootView, id);
       if (dialogUsermobile == null) {
         break missingId;
       }
@@ -147,13 +147,13 @@ public final class BbpsPayuMsgDialogLayoutBinding implements ViewBinding {
       id = R.id.okbutton;
       // The view found under this id must be a Button; another type throws ClassCastException
       // rather than the missing-view error.
-      Button okbutton = ViewFinder.findChildViewById(rootView, id);
+      Button okbutton = ViewBindings.findChildViewById(rootView, id);
       if (okbutton == null) {
         break missingId;
       }
 
       id = R.id.retrybutton;
-      Button retrybutton = ViewFinder.findChildViewById(rootView, id);
+      Button retrybutton = ViewBindings.findChildViewById(rootView, id);
       if (retrybutton == null) {
         break missingId;
       }

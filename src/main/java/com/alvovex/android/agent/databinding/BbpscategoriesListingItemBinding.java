@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of bbpscategories_listing_item. The root must be a CardView, since bind casts
@@ -74,19 +74,19 @@ public final class BbpscategoriesListingItemBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.bbpscategories_linear;
-      LinearLayout bbpscategoriesLinear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bbpscategoriesLinear = ViewBindings.findChildViewById(rootView, id);
       if (bbpscategoriesLinear == null) {
         break missingId;
       }
 
       id = R.id.categories_icon;
-      ImageView categoriesIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView categoriesIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoriesIcon == null) {
         break missingId;
       }
 
       id = R.id.categoriestypename;
-      TextView categoriestypename = ViewFinder.findChildViewById(rootView, id);
+      TextView categoriestypename = ViewBindings.findChildViewById(rootView, id);
       if (categoriestypename == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bbpsclient_dialog layout. The root must be a LinearLayout, and every field is a
@@ -82,31 +82,31 @@ public final class BbpsclientDialogBinding implements ViewBinding {
     // still names the view that was missing.
     missingId: {
       id = R.id.aaaaa;
-      RelativeLayout aaaaa = ViewFinder.find(rootView, R.id.aaaaa);
+      RelativeLayout aaaaa = ViewBindings.find(rootView, R.id.aaaaa);
       if (aaaaa == null) {
         break missingId;
       }
 
       id = R.id.bbpsclient_recycler_view;
-      RecyclerView bbpsclientRecyclerView = ViewFinder.find(rootView, R.id.bbpsclient_recycler_view);
+      RecyclerView bbpsclientRecyclerView = ViewBindings.find(rootView, R.id.bbpsclient_recycler_view);
       if (bbpsclientRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewFinder.find(rootView, R.id.dialog_cancel);
+      TextView dialogCancel = ViewBindings.find(rootView, R.id.dialog_cancel);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.find(rootView, R.id.dialog_title);
+      TextView dialogTitle = ViewBindings.find(rootView, R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.searchclientfield;
-      EditText searchclientfield = ViewFinder.find(rootView, R.id.searchclientfield);
+      EditText searchclientfield = ViewBindings.find(rootView, R.id.searchclientfield);
       if (searchclientfield == null) {
         break missingId;
       }

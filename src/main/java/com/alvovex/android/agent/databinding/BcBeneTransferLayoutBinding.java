@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bc_bene_transfer_layout. All six child views are required, and the root must be a
@@ -85,37 +85,37 @@ public final class BcBeneTransferLayoutBinding implements ViewBinding {
     // names only that first missing view.
     missingId: {
       id = R.id.bank_select_bene;
-      TextView bankSelectBene = ViewFinder.find(rootView, R.id.bank_select_bene);
+      TextView bankSelectBene = ViewBindings.find(rootView, R.id.bank_select_bene);
       if (bankSelectBene == null) {
         break missingId;
       }
 
       id = R.id.bc_bene_name;
-      EditText bcBeneName = ViewFinder.find(rootView, R.id.bc_bene_name);
+      EditText bcBeneName = ViewBindings.find(rootView, R.id.bc_bene_name);
       if (bcBeneName == null) {
         break missingId;
       }
 
       id = R.id.bc_bene_number;
-      EditText bcBeneNumber = ViewFinder.find(rootView, R.id.bc_bene_number);
+      EditText bcBeneNumber = ViewBindings.find(rootView, R.id.bc_bene_number);
       if (bcBeneNumber == null) {
         break missingId;
       }
 
       id = R.id.bc_con_bene_num;
-      EditText bcConBeneNum = ViewFinder.find(rootView, R.id.bc_con_bene_num);
+      EditText bcConBeneNum = ViewBindings.find(rootView, R.id.bc_con_bene_num);
       if (bcConBeneNum == null) {
         break missingId;
       }
 
       id = R.id.ifsc_notes;
-      TextView ifscNotes = ViewFinder.find(rootView, R.id.ifsc_notes);
+      TextView ifscNotes = ViewBindings.find(rootView, R.id.ifsc_notes);
       if (ifscNotes == null) {
         break missingId;
       }
 
       id = R.id.newpin;
-      EditText newpin = ViewFinder.find(rootView, R.id.newpin);
+      EditText newpin = ViewBindings.find(rootView, R.id.newpin);
       if (newpin == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bc_otp_layout_with_cancel. The root is a LinearLayout, and otpLayout is a separate
@@ -88,37 +88,37 @@ public final class BcOtpLayoutWithCancelBinding implements ViewBinding {
     // to the error at the end.
     missingId: {
       id = R.id.btn_otp_submit;
-      AppCompatButton btnOtpSubmit = ViewFinder.find(rootView, R.id.btn_otp_submit);
+      AppCompatButton btnOtpSubmit = ViewBindings.find(rootView, R.id.btn_otp_submit);
       if (btnOtpSubmit == null) {
         break missingId;
       }
 
       id = R.id.btn_resendotp;
-      AppCompatButton btnResendotp = ViewFinder.find(rootView, R.id.btn_resendotp);
+      AppCompatButton btnResendotp = ViewBindings.find(rootView, R.id.btn_resendotp);
       if (btnResendotp == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewFinder.find(rootView, R.id.close);
+      ImageView close = ViewBindings.find(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.find(rootView, R.id.dialog_title);
+      TextView dialogTitle = ViewBindings.find(rootView, R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.edt_otp;
-      EditText edtOtp = ViewFinder.find(rootView, R.id.edt_otp);
+      EditText edtOtp = ViewBindings.find(rootView, R.id.edt_otp);
       if (edtOtp == null) {
         break missingId;
       }
 
       id = R.id.otp_layout;
-      LinearLayout otpLayout = ViewFinder.find(rootView, R.id.otp_layout);
+      LinearLayout otpLayout = ViewBindings.find(rootView, R.id.otp_layout);
       if (otpLayout == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for book_purchase_history_adapter. The root is a CardView, and mParent refers to that
@@ -90,19 +90,19 @@ public final class BookPurchaseHistoryAdapterBinding implements ViewBinding {
     // message below names that view.
     missingId: {
       id = R.id.bookingDate_detail;
-      AutofitTextView bookingDateDetail = ViewFinder.find(rootView, R.id.bookingDate_detail);
+      AutofitTextView bookingDateDetail = ViewBindings.find(rootView, R.id.bookingDate_detail);
       if (bookingDateDetail == null) {
         break missingId;
       }
 
       id = R.id.currentstatus_detail;
-      AutofitTextView currentstatusDetail = ViewFinder.find(rootView, R.id.currentstatus_detail);
+      AutofitTextView currentstatusDetail = ViewBindings.find(rootView, R.id.currentstatus_detail);
       if (currentstatusDetail == null) {
         break missingId;
       }
 
       id = R.id.devicerange_detail;
-      AutofitTextView devicerangeDetail = ViewFinder.find(rootView, R.id.devicerange_detail);
+      AutofitTextView devicerangeDetail = ViewBindings.find(rootView, R.id.devicerange_detail);
       if (devicerangeDetail == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class BookPurchaseHistoryAdapterBinding implements ViewBinding {
       CardView mParent = (CardView) rootView;
 
       id = R.id.purchasedate_detail;
-      AutofitTextView purchasedateDetail = ViewFinder.find(rootView, R.id.purchasedate_detail);
+      AutofitTextView purchasedateDetail = ViewBindings.find(rootView, R.id.purchasedate_detail);
       if (purchasedateDetail == null) {
         break missingId;
       }
 
       id = R.id.quantity_detail;
-      AutofitTextView quantityDetail = ViewFinder.find(rootView, R.id.quantity_detail);
+      AutofitTextView quantityDetail = ViewBindings.find(rootView, R.id.quantity_detail);
       if (quantityDetail == null) {
         break missingId;
       }
 
       id = R.id.slNo_detail;
-      AutofitTextView slNoDetail = ViewFinder.find(rootView, R.id.slNo_detail);
+      AutofitTextView slNoDetail = ViewBindings.find(rootView, R.id.slNo_detail);
       if (slNoDetail == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the booked_device_details_adapter layout. Each one is
@@ -118,25 +118,25 @@ public final class BookedDeviceDetailsAdapterBinding implements ViewBinding {
     // missing view's id for the throw below, and later views are never checked.
     missingId: {
       id = R.id.avaliableQuantity_detail;
-      AutofitTextView avaliableQuantityDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView avaliableQuantityDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (avaliableQuantityDetail == null) {
         break missingId;
       }
 
       id = R.id.bookingRange_detail;
-      AutofitTextView bookingRangeDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView bookingRangeDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingRangeDetail == null) {
         break missingId;
       }
 
       id = R.id.deviceID_detail;
-      AutofitTextView deviceIDDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView deviceIDDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceIDDetail == null) {
         break missingId;
       }
 
       id = R.id.history;
-      TextView history = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView history = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
@@ -146,37 +146,37 @@ public final class BookedDeviceDetailsAdapterBinding implements ViewBinding {
       CardView mParent = (CardView) rootView;
 
       id = R.id.minus;
-      ImageView minus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView minus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
       id = R.id.plus;
-      ImageView plus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView plus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
       id = R.id.purchaseQuantity_detail;
-      TextView purchaseQuantityDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView purchaseQuantityDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseQuantityDetail == null) {
         break missingId;
       }
 
       id = R.id.slNo_detail;
-      AutofitTextView slNoDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView slNoDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (slNoDetail == null) {
         break missingId;
       }
 
       id = R.id.submit_area;
-      TextView submitArea = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView submitArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitArea == null) {
         break missingId;
       }
 
       id = R.id.validity_detail;
-      AutofitTextView validityDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView validityDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (validityDetail == null) {
         break missingId;
       }

@@ -21,8 +21,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the 43 child views of the booked_device_list_frag layout plus its
@@ -280,13 +280,13 @@ public final class BookedDeviceListFragBinding implements ViewBinding {
     // never run, so each failure reports exactly one view.
     missingId: {
       id = R.id.available_quantity_detail;
-      AutofitTextView availableQuantityDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView availableQuantityDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (availableQuantityDetail == null) {
         break missingId;
       }
 
       id = R.id.book_type;
-      TextView bookType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bookType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookType == null) {
         break missingId;
       }
@@ -294,13 +294,13 @@ public final class BookedDeviceListFragBinding implements ViewBinding {
       // This layout uses the id bookingRangeDetail, not the bookingRange_detail that the details
       // card binding uses. They are separate R.id constants.
       id = R.id.bookingRangeDetail;
-      AutofitTextView bookingRangeDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView bookingRangeDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingRangeDetail == null) {
         break missingId;
       }
 
       id = R.id.checkbox_term;
-      CheckBox checkboxTerm = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkboxTerm = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxTerm == null) {
         break missingId;
       }
@@ -308,229 +308,229 @@ public final class BookedDeviceListFragBinding implements ViewBinding {
       id = R.id.enter_purchase_quantity_detail;
       // If the layout puts a different view type under this id, the cast throws ClassCastException
       // rather than the named missing-view message. The same holds for every cast in this block.
-      Spinner enterPurchaseQuantityDetail = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner enterPurchaseQuantityDetail = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (enterPurchaseQuantityDetail == null) {
         break missingId;
       }
 
       id = R.id.mAgree;
-      AppCompatButton mAgree = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mAgree = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (mAgree == null) {
         break missingId;
       }
 
       id = R.id.mAgreeView;
-      RelativeLayout mAgreeView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mAgreeView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mAgreeView == null) {
         break missingId;
       }
 
       id = R.id.mBookCancel;
-      TextView mBookCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mBookCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mBookCancel == null) {
         break missingId;
       }
 
       id = R.id.mBookDeviceList;
-      RecyclerView mBookDeviceList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mBookDeviceList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mBookDeviceList == null) {
         break missingId;
       }
 
       id = R.id.mBookView;
-      LinearLayout mBookView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mBookView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mBookView == null) {
         break missingId;
       }
 
       id = R.id.mCancelListener;
-      AppCompatButton mCancelListener = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mCancelListener = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (mCancelListener == null) {
         break missingId;
       }
 
       id = R.id.mCancelOtp;
-      AppCompatButton mCancelOtp = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mCancelOtp = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (mCancelOtp == null) {
         break missingId;
       }
 
       id = R.id.mCancelPurchase;
-      TextView mCancelPurchase = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mCancelPurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mCancelPurchase == null) {
         break missingId;
       }
 
       id = R.id.mDisagree;
-      AppCompatButton mDisagree = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mDisagree = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (mDisagree == null) {
         break missingId;
       }
 
       id = R.id.mEditIcon;
-      ImageView mEditIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mEditIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mEditIcon == null) {
         break missingId;
       }
 
       id = R.id.mEnterOtpParent;
-      EditText mEnterOtpParent = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText mEnterOtpParent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mEnterOtpParent == null) {
         break missingId;
       }
 
       id = R.id.mFromDetail;
-      AutofitTextView mFromDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView mFromDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (mFromDetail == null) {
         break missingId;
       }
 
       id = R.id.mHeader;
-      LinearLayout mHeader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mHeader == null) {
         break missingId;
       }
 
       id = R.id.mHeaderDataList;
-      RecyclerView mHeaderDataList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mHeaderDataList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mHeaderDataList == null) {
         break missingId;
       }
 
       id = R.id.mOfferPrice;
-      TextView mOfferPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mOfferPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mOfferPrice == null) {
         break missingId;
       }
 
       id = R.id.mOfferPriceDetail;
-      TextView mOfferPriceDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mOfferPriceDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mOfferPriceDetail == null) {
         break missingId;
       }
 
       id = R.id.mProceed;
-      AppCompatButton mProceed = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mProceed = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (mProceed == null) {
         break missingId;
       }
 
       id = R.id.mProceedCancel;
-      TextView mProceedCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mProceedCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mProceedCancel == null) {
         break missingId;
       }
 
       id = R.id.mProceedView;
-      LinearLayout mProceedView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mProceedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mProceedView == null) {
         break missingId;
       }
 
       id = R.id.mPurchase;
-      AppCompatButton mPurchase = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mPurchase = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (mPurchase == null) {
         break missingId;
       }
 
       id = R.id.mResendOtp;
-      TextView mResendOtp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mResendOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mResendOtp == null) {
         break missingId;
       }
 
       id = R.id.mSelectParentView;
-      ScrollView mSelectParentView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView mSelectParentView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mSelectParentView == null) {
         break missingId;
       }
 
       id = R.id.mSelectPurchaseView;
-      LinearLayout mSelectPurchaseView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mSelectPurchaseView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mSelectPurchaseView == null) {
         break missingId;
       }
 
       id = R.id.mServiceFee;
-      TextView mServiceFee = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mServiceFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mServiceFee == null) {
         break missingId;
       }
 
       id = R.id.mServiceFeeDetailList;
-      RecyclerView mServiceFeeDetailList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mServiceFeeDetailList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mServiceFeeDetailList == null) {
         break missingId;
       }
 
       id = R.id.mShipping;
-      TextView mShipping = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mShipping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mShipping == null) {
         break missingId;
       }
 
       id = R.id.mShippingDetail;
-      EditText mShippingDetail = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText mShippingDetail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mShippingDetail == null) {
         break missingId;
       }
 
       id = R.id.mSubmitOtp;
-      AppCompatButton mSubmitOtp = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mSubmitOtp = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (mSubmitOtp == null) {
         break missingId;
       }
 
       id = R.id.mSubmitView;
-      RelativeLayout mSubmitView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mSubmitView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mSubmitView == null) {
         break missingId;
       }
 
       id = R.id.mTermsCondition;
-      TextView mTermsCondition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mTermsCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTermsCondition == null) {
         break missingId;
       }
 
       id = R.id.mTermsConditionDetail;
-      TextView mTermsConditionDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mTermsConditionDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTermsConditionDetail == null) {
         break missingId;
       }
 
       id = R.id.mToDetail;
-      AutofitTextView mToDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView mToDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (mToDetail == null) {
         break missingId;
       }
 
       id = R.id.purchase_quantity_detail;
-      AutofitTextView purchaseQuantityDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView purchaseQuantityDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseQuantityDetail == null) {
         break missingId;
       }
 
       id = R.id.receipt_logo;
-      ImageView receiptLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView receiptLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.txt_id;
-      TextView txtId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtId == null) {
         break missingId;
       }
@@ -538,7 +538,7 @@ public final class BookedDeviceListFragBinding implements ViewBinding {
       // This is the same R.id.validity_detail constant the details card binding looks up. Each
       // binding searches from its own rootView.
       id = R.id.validity_detail;
-      AutofitTextView validityDetail = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView validityDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (validityDetail == null) {
         break missingId;
       }

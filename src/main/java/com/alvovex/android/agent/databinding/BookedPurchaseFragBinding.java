@@ -20,8 +20,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.booked_purchase_frag. Instances come only from bind, so every public view
@@ -318,306 +318,306 @@ public final class BookedPurchaseFragBinding implements ViewBinding {
       // that was just searched, and the exception message reports it. The first missing view in
       // this order is the one named, even if others are also missing.
       id = R.id.book_type;
-      TextView bookType = ViewFinder.findChildViewById(rootView, id);
+      TextView bookType = ViewBindings.findChildViewById(rootView, id);
       if (bookType == null) {
         break missingId;
       }
 
       id = R.id.checkbox_term;
-      CheckBox checkboxTerm = ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkboxTerm = ViewBindings.findChildViewById(rootView, id);
       if (checkboxTerm == null) {
         break missingId;
       }
 
       id = R.id.mAgree;
-      AppCompatButton mAgree = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mAgree = ViewBindings.findChildViewById(rootView, id);
       if (mAgree == null) {
         break missingId;
       }
 
       id = R.id.mAgreeView;
-      RelativeLayout mAgreeView = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mAgreeView = ViewBindings.findChildViewById(rootView, id);
       if (mAgreeView == null) {
         break missingId;
       }
 
       id = R.id.mBook;
-      AppCompatButton mBook = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mBook = ViewBindings.findChildViewById(rootView, id);
       if (mBook == null) {
         break missingId;
       }
 
       id = R.id.mBookCancel;
-      TextView mBookCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView mBookCancel = ViewBindings.findChildViewById(rootView, id);
       if (mBookCancel == null) {
         break missingId;
       }
 
       id = R.id.mBookView;
-      LinearLayout mBookView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mBookView = ViewBindings.findChildViewById(rootView, id);
       if (mBookView == null) {
         break missingId;
       }
 
       id = R.id.mBookingRange;
-      TextView mBookingRange = ViewFinder.findChildViewById(rootView, id);
+      TextView mBookingRange = ViewBindings.findChildViewById(rootView, id);
       if (mBookingRange == null) {
         break missingId;
       }
 
       id = R.id.mBookingRangeDetail;
-      TextView mBookingRangeDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView mBookingRangeDetail = ViewBindings.findChildViewById(rootView, id);
       if (mBookingRangeDetail == null) {
         break missingId;
       }
 
       id = R.id.mCancelListener;
-      AppCompatButton mCancelListener = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mCancelListener = ViewBindings.findChildViewById(rootView, id);
       if (mCancelListener == null) {
         break missingId;
       }
 
       id = R.id.mCancelOtp;
-      AppCompatButton mCancelOtp = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mCancelOtp = ViewBindings.findChildViewById(rootView, id);
       if (mCancelOtp == null) {
         break missingId;
       }
 
       id = R.id.mCancelParentView;
-      TextView mCancelParentView = ViewFinder.findChildViewById(rootView, id);
+      TextView mCancelParentView = ViewBindings.findChildViewById(rootView, id);
       if (mCancelParentView == null) {
         break missingId;
       }
 
       id = R.id.mDeviceList;
-      RecyclerView mDeviceList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mDeviceList = ViewBindings.findChildViewById(rootView, id);
       if (mDeviceList == null) {
         break missingId;
       }
 
       id = R.id.mDisagree;
-      AppCompatButton mDisagree = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mDisagree = ViewBindings.findChildViewById(rootView, id);
       if (mDisagree == null) {
         break missingId;
       }
 
       id = R.id.mEditIcon;
-      ImageView mEditIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView mEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (mEditIcon == null) {
         break missingId;
       }
 
       id = R.id.mEnterOtpParent;
-      EditText mEnterOtpParent = ViewFinder.findChildViewById(rootView, id);
+      EditText mEnterOtpParent = ViewBindings.findChildViewById(rootView, id);
       if (mEnterOtpParent == null) {
         break missingId;
       }
 
       id = R.id.mFromDetail;
-      AutofitTextView mFromDetail = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView mFromDetail = ViewBindings.findChildViewById(rootView, id);
       if (mFromDetail == null) {
         break missingId;
       }
 
       id = R.id.mGrandTotal;
-      TextView mGrandTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView mGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (mGrandTotal == null) {
         break missingId;
       }
 
       id = R.id.mGrandTotalDetail;
-      TextView mGrandTotalDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView mGrandTotalDetail = ViewBindings.findChildViewById(rootView, id);
       if (mGrandTotalDetail == null) {
         break missingId;
       }
 
       id = R.id.mGst;
-      TextView mGst = ViewFinder.findChildViewById(rootView, id);
+      TextView mGst = ViewBindings.findChildViewById(rootView, id);
       if (mGst == null) {
         break missingId;
       }
 
       id = R.id.mGstDetail;
-      TextView mGstDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView mGstDetail = ViewBindings.findChildViewById(rootView, id);
       if (mGstDetail == null) {
         break missingId;
       }
 
       id = R.id.mHeader;
-      LinearLayout mHeader = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mHeader = ViewBindings.findChildViewById(rootView, id);
       if (mHeader == null) {
         break missingId;
       }
 
       id = R.id.mHeaderDataList;
-      RecyclerView mHeaderDataList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mHeaderDataList = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderDataList == null) {
         break missingId;
       }
 
       id = R.id.mMrp;
-      TextView mMrp = ViewFinder.findChildViewById(rootView, id);
+      TextView mMrp = ViewBindings.findChildViewById(rootView, id);
       if (mMrp == null) {
         break missingId;
       }
 
       id = R.id.mMrpDetail;
-      TextView mMrpDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView mMrpDetail = ViewBindings.findChildViewById(rootView, id);
       if (mMrpDetail == null) {
         break missingId;
       }
 
       id = R.id.mOfferPrice;
-      TextView mOfferPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView mOfferPrice = ViewBindings.findChildViewById(rootView, id);
       if (mOfferPrice == null) {
         break missingId;
       }
 
       id = R.id.mOfferPriceDetail;
-      TextView mOfferPriceDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView mOfferPriceDetail = ViewBindings.findChildViewById(rootView, id);
       if (mOfferPriceDetail == null) {
         break missingId;
       }
 
       id = R.id.mProceed;
-      AppCompatButton mProceed = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mProceed = ViewBindings.findChildViewById(rootView, id);
       if (mProceed == null) {
         break missingId;
       }
 
       id = R.id.mProceedCancel;
-      TextView mProceedCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView mProceedCancel = ViewBindings.findChildViewById(rootView, id);
       if (mProceedCancel == null) {
         break missingId;
       }
 
       id = R.id.mProceedView;
-      LinearLayout mProceedView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mProceedView = ViewBindings.findChildViewById(rootView, id);
       if (mProceedView == null) {
         break missingId;
       }
 
       id = R.id.mPurchaseDevice;
-      AppCompatButton mPurchaseDevice = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mPurchaseDevice = ViewBindings.findChildViewById(rootView, id);
       if (mPurchaseDevice == null) {
         break missingId;
       }
 
       id = R.id.mQuantity;
-      TextView mQuantity = ViewFinder.findChildViewById(rootView, id);
+      TextView mQuantity = ViewBindings.findChildViewById(rootView, id);
       if (mQuantity == null) {
         break missingId;
       }
 
       id = R.id.mQuantityDetail;
-      TextView mQuantityDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView mQuantityDetail = ViewBindings.findChildViewById(rootView, id);
       if (mQuantityDetail == null) {
         break missingId;
       }
 
       id = R.id.mResendOtp;
-      TextView mResendOtp = ViewFinder.findChildViewById(rootView, id);
+      TextView mResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (mResendOtp == null) {
         break missingId;
       }
 
       id = R.id.mSelectParentView;
-      ScrollView mSelectParentView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView mSelectParentView = ViewBindings.findChildViewById(rootView, id);
       if (mSelectParentView == null) {
         break missingId;
       }
 
       id = R.id.mSelectView;
-      LinearLayout mSelectView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mSelectView = ViewBindings.findChildViewById(rootView, id);
       if (mSelectView == null) {
         break missingId;
       }
 
-      RelativeLayout mSelectView1 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mSelectView1 = ViewBindings.findChildViewById(rootView, id);
       if (mSelectView1 == null) {
         break missingId;
       }
 
       id = R.id.mServiceFee;
-      TextView mServiceFee = ViewFinder.findChildViewById(rootView, id);
+      TextView mServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (mServiceFee == null) {
         break missingId;
       }
 
       id = R.id.mServiceFeeDetailList;
-      RecyclerView mServiceFeeDetailList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mServiceFeeDetailList = ViewBindings.findChildViewById(rootView, id);
       if (mServiceFeeDetailList == null) {
         break missingId;
       }
 
       id = R.id.mShipping;
-      TextView mShipping = ViewFinder.findChildViewById(rootView, id);
+      TextView mShipping = ViewBindings.findChildViewById(rootView, id);
       if (mShipping == null) {
         break missingId;
       }
 
       id = R.id.mShippingDetail;
-      EditText mShippingDetail = ViewFinder.findChildViewById(rootView, id);
+      EditText mShippingDetail = ViewBindings.findChildViewById(rootView, id);
       if (mShippingDetail == null) {
         break missingId;
       }
 
       id = R.id.mSubmitOtp;
-      AppCompatButton mSubmitOtp = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mSubmitOtp = ViewBindings.findChildViewById(rootView, id);
       if (mSubmitOtp == null) {
         break missingId;
       }
 
       id = R.id.mSubmitView;
-      RelativeLayout mSubmitView = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mSubmitView = ViewBindings.findChildViewById(rootView, id);
       if (mSubmitView == null) {
         break missingId;
       }
 
       id = R.id.mTermsCondition;
-      TextView mTermsCondition = ViewFinder.findChildViewById(rootView, id);
+      TextView mTermsCondition = ViewBindings.findChildViewById(rootView, id);
       if (mTermsCondition == null) {
         break missingId;
       }
 
       id = R.id.mTermsConditionDetail;
-      TextView mTermsConditionDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView mTermsConditionDetail = ViewBindings.findChildViewById(rootView, id);
       if (mTermsConditionDetail == null) {
         break missingId;
       }
 
       id = R.id.mToDetail;
-      AutofitTextView mToDetail = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView mToDetail = ViewBindings.findChildViewById(rootView, id);
       if (mToDetail == null) {
         break missingId;
       }
 
       id = R.id.mTotal;
-      TextView mTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView mTotal = ViewBindings.findChildViewById(rootView, id);
       if (mTotal == null) {
         break missingId;
       }
 
       id = R.id.mTotalDetail;
-      TextView mTotalDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView mTotalDetail = ViewBindings.findChildViewById(rootView, id);
       if (mTotalDetail == null) {
         break missingId;
       }
 
       id = R.id.receipt_logo;
-      ImageView receiptLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView receiptLogo = ViewBindings.findChildViewById(rootView, id);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

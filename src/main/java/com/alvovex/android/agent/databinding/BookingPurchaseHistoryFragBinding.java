@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.booking_purchase_history_frag. It holds only the root and one list, and is
@@ -62,7 +62,7 @@ public final class BookingPurchaseHistoryFragBinding implements ViewBinding {
 
     // There is a single lookup, so it throws directly with no labelled block.
     id = R.id.mBokingPurchaseHistoryList;
-    RecyclerView mBokingPurchaseHistoryList = ViewFinder.findChildViewById(rootView, id);
+    RecyclerView mBokingPurchaseHistoryList = ViewBindings.findChildViewById(rootView, id);
     if (mBokingPurchaseHistoryList == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,8 +14,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.bottom_layout; once bind returns, every field refers to a view found
@@ -72,19 +72,19 @@ public final class BottomLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_name;
-      AutofitTextView btnName = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnName = ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_p_bank;
-      TextView btnPBank = ViewFinder.findChildViewById(rootView, id);
+      TextView btnPBank = ViewBindings.findChildViewById(rootView, id);
       if (btnPBank == null) {
         break missingId;
       }
 
       id = R.id.top;
-      LinearLayout top = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as BottomLayoutBinding plus mediumHeader; all five fields are set by bind.
@@ -76,25 +76,25 @@ public final class BottomLayoutPmtBinding implements ViewBinding {
     // Each failed lookup leaves this block; the only normal exit is the return at its end.
     missingId: {
       id = R.id.btn_name;
-      AutofitTextView btnName = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnName = ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_p_bank;
-      TextView btnPBank = ViewFinder.findChildViewById(rootView, id);
+      TextView btnPBank = ViewBindings.findChildViewById(rootView, id);
       if (btnPBank == null) {
         break missingId;
       }
 
       id = R.id.medium_header;
-      TextView mediumHeader = ViewFinder.findChildViewById(rootView, id);
+      TextView mediumHeader = ViewBindings.findChildViewById(rootView, id);
       if (mediumHeader == null) {
         break missingId;
       }
 
       id = R.id.top;
-      LinearLayout top = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds two date rows, fromdate and todate, each with a text view and an image. All six child
@@ -87,37 +87,37 @@ public final class CalenderLayBinding implements ViewBinding {
     // binding.
     missingId: {
       id = R.id.date1;
-      AutofitTextView date1 = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView date1 = ViewBindings.findChildViewById(rootView, id);
       if (date1 == null) {
         break missingId;
       }
 
       id = R.id.date2;
-      AutofitTextView date2 = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView date2 = ViewBindings.findChildViewById(rootView, id);
       if (date2 == null) {
         break missingId;
       }
 
       id = R.id.fromdate;
-      LinearLayout fromdate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fromdate = ViewBindings.findChildViewById(rootView, id);
       if (fromdate == null) {
         break missingId;
       }
 
       id = R.id.fromimage;
-      ImageView fromimage = ViewFinder.findChildViewById(rootView, id);
+      ImageView fromimage = ViewBindings.findChildViewById(rootView, id);
       if (fromimage == null) {
         break missingId;
       }
 
       id = R.id.todate;
-      LinearLayout todate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout todate = ViewBindings.findChildViewById(rootView, id);
       if (todate == null) {
         break missingId;
       }
 
       id = R.id.toimage;
-      ImageView toimage = ViewFinder.findChildViewById(rootView, id);
+      ImageView toimage = ViewBindings.findChildViewById(rootView, id);
       if (toimage == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single date row: one text view, its container and an image, all required.
@@ -70,19 +70,19 @@ public final class CalenderLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.date;
-      AutofitTextView date = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.todate;
-      LinearLayout todate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout todate = ViewBindings.findChildViewById(rootView, id);
       if (todate == null) {
         break missingId;
       }
 
       id = R.id.toimage;
-      ImageView toimage = ViewFinder.findChildViewById(rootView, id);
+      ImageView toimage = ViewBindings.findChildViewById(rootView, id);
       if (toimage == null) {
         break missingId;
       }

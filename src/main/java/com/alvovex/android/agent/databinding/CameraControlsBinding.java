@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the capture and switch buttons; the container field is the root view itself.
@@ -68,7 +68,7 @@ public final class CameraControlsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.camera_capture_button;
-      ImageButton cameraCaptureButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton cameraCaptureButton = ViewBindings.findChildViewById(rootView, id);
       if (cameraCaptureButton == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class CameraControlsBinding implements ViewBinding {
       ConstraintLayout cameraControlsContainer = (ConstraintLayout) rootView;
 
       id = R.id.camera_switch_button;
-      ImageButton cameraSwitchButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton cameraSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (cameraSwitchButton == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the cancel-fund dialog. The remark EditText and its TextInputLayout are bound separately,
@@ -101,49 +101,49 @@ public final class CancelFundDialogBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.btn_okay;
-      AppCompatButton btnOkay = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOkay = ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_remark;
-      EditText editRemark = ViewFinder.findChildViewById(rootView, id);
+      EditText editRemark = ViewBindings.findChildViewById(rootView, id);
       if (editRemark == null) {
         break missingId;
       }
 
       id = R.id.edt_remakes;
-      TextInputLayout edtRemakes = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtRemakes = ViewBindings.findChildViewById(rootView, id);
       if (edtRemakes == null) {
         break missingId;
       }
 
       id = R.id.relative_credit;
-      RelativeLayout relativeCredit = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeCredit = ViewBindings.findChildViewById(rootView, id);
       if (relativeCredit == null) {
         break missingId;
       }
 
       id = R.id.text_transaction;
-      TextView textTransaction = ViewFinder.findChildViewById(rootView, id);
+      TextView textTransaction = ViewBindings.findChildViewById(rootView, id);
       if (textTransaction == null) {
         break missingId;
       }
 
       id = R.id.text_transactionValue;
-      TextView textTransactionValue = ViewFinder.findChildViewById(rootView, id);
+      TextView textTransactionValue = ViewBindings.findChildViewById(rootView, id);
       if (textTransactionValue == null) {
         break missingId;
       }

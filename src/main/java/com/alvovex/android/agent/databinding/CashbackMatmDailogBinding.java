@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the cashback dialog. close, flag and textViewbonusMessage must all exist under a
@@ -70,19 +70,19 @@ public final class CashbackMatmDailogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      ImageView flag = ViewFinder.findChildViewById(rootView, id);
+      ImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.textViewbonus_message;
-      TextView textViewbonusMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewbonusMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewbonusMessage == null) {
         break missingId;
       }

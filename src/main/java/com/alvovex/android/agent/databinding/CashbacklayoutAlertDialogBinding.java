@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of cashbacklayout_alert_dialog. The root must be a RelativeLayout,
@@ -91,19 +91,19 @@ public final class CashbacklayoutAlertDialogBinding implements ViewBinding {
     // is the one reported, and later views are not looked up.
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = ViewFinder.findChildViewById(rootView, R.id.animation_view);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, R.id.animation_view);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.cashback;
-      TextView cashback = ViewFinder.findChildViewById(rootView, R.id.cashback);
+      TextView cashback = ViewBindings.findChildViewById(rootView, R.id.cashback);
       if (cashback == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, R.id.close);
+      ImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class CashbacklayoutAlertDialogBinding implements ViewBinding {
       RelativeLayout relativeLayoutDialog = (RelativeLayout) rootView;
 
       id = R.id.tds;
-      TextView tds = ViewFinder.findChildViewById(rootView, R.id.tds);
+      TextView tds = ViewBindings.findChildViewById(rootView, R.id.tds);
       if (tds == null) {
         break missingId;
       }
 
       id = R.id.textView_title;
-      TextView textViewTitle = ViewFinder.findChildViewById(rootView, R.id.textView_title);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, R.id.textView_title);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewbonus_message;
-      TextView textViewbonusMessage = ViewFinder.findChildViewById(rootView, R.id.textViewbonus_message);
+      TextView textViewbonusMessage = ViewBindings.findChildViewById(rootView, R.id.textViewbonus_message);
       if (textViewbonusMessage == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to cashclient_listing_item. The root must be a LinearLayout and is also exposed as
@@ -68,7 +68,7 @@ public final class CashclientListingItemBinding implements ViewBinding {
       LinearLayout cashclientLinear = (LinearLayout) rootView;
 
       id = R.id.clienttypename;
-      TextView clienttypename = ViewFinder.findChildViewById(rootView, R.id.clienttypename);
+      TextView clienttypename = ViewBindings.findChildViewById(rootView, R.id.clienttypename);
       if (clienttypename == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to sixteen child views of cashout_receipt under a ScrollView root. bind either
@@ -131,97 +131,97 @@ public final class CashoutReceiptBinding implements ViewBinding {
     // Reordering them changes which view is reported when several are missing.
     missingId: {
       id = R.id.agent_name;
-      TextView agentName = ViewFinder.findChildViewById(rootView, R.id.agent_name);
+      TextView agentName = ViewBindings.findChildViewById(rootView, R.id.agent_name);
       if (agentName == null) {
         break missingId;
       }
 
       id = R.id.amount;
-      TextView amount = ViewFinder.findChildViewById(rootView, R.id.amount);
+      TextView amount = ViewBindings.findChildViewById(rootView, R.id.amount);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.amount_layout;
-      RelativeLayout amountLayout = ViewFinder.findChildViewById(rootView, R.id.amount_layout);
+      RelativeLayout amountLayout = ViewBindings.findChildViewById(rootView, R.id.amount_layout);
       if (amountLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = ViewFinder.findChildViewById(rootView, R.id.btn_ok);
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.custom_name;
-      TextView customName = ViewFinder.findChildViewById(rootView, R.id.custom_name);
+      TextView customName = ViewBindings.findChildViewById(rootView, R.id.custom_name);
       if (customName == null) {
         break missingId;
       }
 
       id = R.id.dash;
-      TextView dash = ViewFinder.findChildViewById(rootView, R.id.dash);
+      TextView dash = ViewBindings.findChildViewById(rootView, R.id.dash);
       if (dash == null) {
         break missingId;
       }
 
       id = R.id.listLeft;
-      LinearLayout listLeft = ViewFinder.findChildViewById(rootView, R.id.listLeft);
+      LinearLayout listLeft = ViewBindings.findChildViewById(rootView, R.id.listLeft);
       if (listLeft == null) {
         break missingId;
       }
 
       id = R.id.listRight;
-      LinearLayout listRight = ViewFinder.findChildViewById(rootView, R.id.listRight);
+      LinearLayout listRight = ViewBindings.findChildViewById(rootView, R.id.listRight);
       if (listRight == null) {
         break missingId;
       }
 
       id = R.id.listbottom;
-      LinearLayout listbottom = ViewFinder.findChildViewById(rootView, R.id.listbottom);
+      LinearLayout listbottom = ViewBindings.findChildViewById(rootView, R.id.listbottom);
       if (listbottom == null) {
         break missingId;
       }
 
       id = R.id.ln_for_below;
-      LinearLayout lnForBelow = ViewFinder.findChildViewById(rootView, R.id.ln_for_below);
+      LinearLayout lnForBelow = ViewBindings.findChildViewById(rootView, R.id.ln_for_below);
       if (lnForBelow == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = ViewFinder.findChildViewById(rootView, R.id.main_layout);
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, R.id.main_layout);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.medium;
-      LinearLayout medium = ViewFinder.findChildViewById(rootView, R.id.medium);
+      LinearLayout medium = ViewBindings.findChildViewById(rootView, R.id.medium);
       if (medium == null) {
         break missingId;
       }
 
       id = R.id.pinve;
-      TextView pinve = ViewFinder.findChildViewById(rootView, R.id.pinve);
+      TextView pinve = ViewBindings.findChildViewById(rootView, R.id.pinve);
       if (pinve == null) {
         break missingId;
       }
 
       id = R.id.receipt_logo;
-      ImageView receiptLogo = ViewFinder.findChildViewById(rootView, R.id.receipt_logo);
+      ImageView receiptLogo = ViewBindings.findChildViewById(rootView, R.id.receipt_logo);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = ViewFinder.findChildViewById(rootView, R.id.share);
+      ImageView share = ViewBindings.findChildViewById(rootView, R.id.share);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.signa;
-      TextView signa = ViewFinder.findChildViewById(rootView, R.id.signa);
+      TextView signa = ViewBindings.findChildViewById(rootView, R.id.signa);
       if (signa == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to changepassword_layout under a LinearLayout root: a button and three
@@ -92,43 +92,43 @@ public final class ChangepasswordLayoutBinding implements ViewBinding {
     // missing, only the earliest in this order is named.
     missingId: {
       id = R.id.btn_login;
-      AppCompatButton btnLogin = ViewFinder.findChildViewById(rootView, R.id.btn_login);
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, R.id.btn_login);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.confirmpinView;
-      TextInputEditText confirmpinView = ViewFinder.findChildViewById(rootView, R.id.confirmpinView);
+      TextInputEditText confirmpinView = ViewBindings.findChildViewById(rootView, R.id.confirmpinView);
       if (confirmpinView == null) {
         break missingId;
       }
 
       id = R.id.confirmpinViewE;
-      TextInputLayout confirmpinViewE = ViewFinder.findChildViewById(rootView, R.id.confirmpinViewE);
+      TextInputLayout confirmpinViewE = ViewBindings.findChildViewById(rootView, R.id.confirmpinViewE);
       if (confirmpinViewE == null) {
         break missingId;
       }
 
       id = R.id.otppinView;
-      TextInputEditText otppinView = ViewFinder.findChildViewById(rootView, R.id.otppinView);
+      TextInputEditText otppinView = ViewBindings.findChildViewById(rootView, R.id.otppinView);
       if (otppinView == null) {
         break missingId;
       }
 
       id = R.id.otppinViewE;
-      TextInputLayout otppinViewE = ViewFinder.findChildViewById(rootView, R.id.otppinViewE);
+      TextInputLayout otppinViewE = ViewBindings.findChildViewById(rootView, R.id.otppinViewE);
       if (otppinViewE == null) {
         break missingId;
       }
 
       id = R.id.pinView;
-      TextInputEditText pinView = ViewFinder.findChildViewById(rootView, R.id.pinView);
+      TextInputEditText pinView = ViewBindings.findChildViewById(rootView, R.id.pinView);
       if (pinView == null) {
         break missingId;
       }
 
       id = R.id.pinViewE;
-      TextInputLayout pinViewE = ViewFinder.findChildViewById(rootView, R.id.pinViewE);
+      TextInputLayout pinViewE = ViewBindings.findChildViewById(rootView, R.id.pinViewE);
       if (pinViewE == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of channel_history_layout, whose root must be a LinearLayout. Only bind creates
@@ -101,49 +101,49 @@ public final class ChannelHistoryLayoutBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.btn_fund;
-      ImageView btnFund = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnFund = ViewBindings.findChildViewById(rootView, id);
       if (btnFund == null) {
         break missingId;
       }
 
       id = R.id.docs_type;
-      Spinner docsType = ViewFinder.findChildViewById(rootView, id);
+      Spinner docsType = ViewBindings.findChildViewById(rootView, id);
       if (docsType == null) {
         break missingId;
       }
 
       id = R.id.fundlayout;
-      LinearLayout fundlayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fundlayout = ViewBindings.findChildViewById(rootView, id);
       if (fundlayout == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewFinder.findChildViewById(rootView, id);
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.linear_spinner;
-      LinearLayout linearSpinner = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearSpinner = ViewBindings.findChildViewById(rootView, id);
       if (linearSpinner == null) {
         break missingId;
       }
 
       id = R.id.search_data;
-      EditText searchData = ViewFinder.findChildViewById(rootView, id);
+      EditText searchData = ViewBindings.findChildViewById(rootView, id);
       if (searchData == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewFinder.findChildViewById(rootView, id);
+      TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.trans_details;
-      ListView transDetails = ViewFinder.findChildViewById(rootView, id);
+      ListView transDetails = ViewBindings.findChildViewById(rootView, id);
       if (transDetails == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cmsotp_dialog_layout, whose root must be a LinearLayout. Only bind creates
@@ -90,43 +90,43 @@ public final class CmsotpDialogLayoutBinding implements ViewBinding {
     // that was missing.
     missingId: {
       id = R.id.add_sender_otp_et;
-      EditText addSenderOtpEt = ViewFinder.findChildViewById(rootView, id);
+      EditText addSenderOtpEt = ViewBindings.findChildViewById(rootView, id);
       if (addSenderOtpEt == null) {
         break missingId;
       }
 
       id = R.id.addsender_cancel;
-      Button addsenderCancel = ViewFinder.findChildViewById(rootView, id);
+      Button addsenderCancel = ViewBindings.findChildViewById(rootView, id);
       if (addsenderCancel == null) {
         break missingId;
       }
 
       id = R.id.addsender_ok;
-      Button addsenderOk = ViewFinder.findChildViewById(rootView, id);
+      Button addsenderOk = ViewBindings.findChildViewById(rootView, id);
       if (addsenderOk == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.optSentSuccess;
-      TextView optSentSuccess = ViewFinder.findChildViewById(rootView, id);
+      TextView optSentSuccess = ViewBindings.findChildViewById(rootView, id);
       if (optSentSuccess == null) {
         break missingId;
       }
 
       id = R.id.resendotp;
-      TextView resendotp = ViewFinder.findChildViewById(rootView, id);
+      TextView resendotp = ViewBindings.findChildViewById(rootView, id);
       if (resendotp == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four AutofitTextView rows of commission_adapter_layout under a LinearLayout root. Only
@@ -75,25 +75,25 @@ public final class CommissionAdapterLayoutBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the view that was missing.
     missingId: {
       id = R.id.btn_name;
-      AutofitTextView btnName = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnName = ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_p_amounts;
-      AutofitTextView btnPAmounts = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPAmounts = ViewBindings.findChildViewById(rootView, id);
       if (btnPAmounts == null) {
         break missingId;
       }
 
       id = R.id.btn_p_transid;
-      AutofitTextView btnPTransid = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPTransid = ViewBindings.findChildViewById(rootView, id);
       if (btnPTransid == null) {
         break missingId;
       }
 
       id = R.id.status;
-      AutofitTextView status = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

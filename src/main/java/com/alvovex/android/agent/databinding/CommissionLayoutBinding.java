@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of commission_layout. lastTranLayout and the root are the same LinearLayout
@@ -75,13 +75,13 @@ public final class CommissionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_clicked;
-      ImageView backClicked = ViewFinder.findChildViewById(rootView, id);
+      ImageView backClicked = ViewBindings.findChildViewById(rootView, id);
       if (backClicked == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = ViewFinder.findChildViewById(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class CommissionLayoutBinding implements ViewBinding {
       // No lookup is done for lastTranLayout, so it can never be reported missing; only the three
       // child views can.
       id = R.id.trans_details;
-      ListView transDetails = ViewFinder.findChildViewById(rootView, id);
+      ListView transDetails = ViewBindings.findChildViewById(rootView, id);
       if (transDetails == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the consent checkbox and text of consent_layout under a LinearLayout root. Only bind
@@ -65,13 +65,13 @@ public final class ConsentLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.consent_checked;
-      CheckBox consentChecked = ViewFinder.findChildViewById(rootView, id);
+      CheckBox consentChecked = ViewBindings.findChildViewById(rootView, id);
       if (consentChecked == null) {
         break missingId;
       }
 
       id = R.id.tv_linkosn;
-      TextView tvLinkosn = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLinkosn = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkosn == null) {
         break missingId;
       }

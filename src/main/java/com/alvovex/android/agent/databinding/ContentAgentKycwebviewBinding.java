@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of content_agent_kycwebview, whose root must be a RelativeLayout. Only bind
@@ -65,13 +65,13 @@ public final class ContentAgentKycwebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backtohome;
-      TextView backtohome = ViewFinder.findChildViewById(rootView, id);
+      TextView backtohome = ViewBindings.findChildViewById(rootView, id);
       if (backtohome == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewFinder.findChildViewById(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

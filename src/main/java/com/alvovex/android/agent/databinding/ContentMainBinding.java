@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of content_main. contentMain and the root are the same RelativeLayout object.
@@ -73,7 +73,7 @@ public final class ContentMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_version;
-      TextView appVersion = ViewFinder.findChildViewById(rootView, id);
+      TextView appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ContentMainBinding implements ViewBinding {
       // contentMain needs no lookup, so only app_version, frame_container and mywidget can be
       // reported missing.
       id = R.id.frame_container;
-      FrameLayout frameContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.mywidget;
-      TextView mywidget = ViewFinder.findChildViewById(rootView, id);
+      TextView mywidget = ViewBindings.findChildViewById(rootView, id);
       if (mywidget == null) {
         break missingId;
       }

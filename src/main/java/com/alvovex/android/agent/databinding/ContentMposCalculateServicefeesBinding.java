@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.content_mpos_calculate__servicefees. All thirteen are
@@ -129,7 +129,7 @@ public final class ContentMposCalculateServicefeesBinding implements ViewBinding
       // id is updated before every lookup so that a break leaves it naming the missing view. Keep
       // that order when adding views.
       id = R.id.btn_submit;
-      Button btnSubmit = ViewFinder.findView(rootView, id);
+      Button btnSubmit = ViewBindings.findView(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -137,61 +137,61 @@ public final class ContentMposCalculateServicefeesBinding implements ViewBinding
       // Each radio button is looked up on its own, apart from its group. A layout that keeps the
       // group but drops a button still fails.
       id = R.id.cardtyperadioButton1;
-      RadioButton cardtyperadioButton1 = ViewFinder.findView(rootView, id);
+      RadioButton cardtyperadioButton1 = ViewBindings.findView(rootView, id);
       if (cardtyperadioButton1 == null) {
         break missingId;
       }
 
       id = R.id.cardtyperadioButton2;
-      RadioButton cardtyperadioButton2 = ViewFinder.findView(rootView, id);
+      RadioButton cardtyperadioButton2 = ViewBindings.findView(rootView, id);
       if (cardtyperadioButton2 == null) {
         break missingId;
       }
 
       id = R.id.cardtyperadioButton3;
-      RadioButton cardtyperadioButton3 = ViewFinder.findView(rootView, id);
+      RadioButton cardtyperadioButton3 = ViewBindings.findView(rootView, id);
       if (cardtyperadioButton3 == null) {
         break missingId;
       }
 
       id = R.id.cardtyperadioGroup;
-      RadioGroup cardtyperadioGroup = ViewFinder.findView(rootView, id);
+      RadioGroup cardtyperadioGroup = ViewBindings.findView(rootView, id);
       if (cardtyperadioGroup == null) {
         break missingId;
       }
 
       id = R.id.edit_amount;
-      EditText editAmount = ViewFinder.findView(rootView, id);
+      EditText editAmount = ViewBindings.findView(rootView, id);
       if (editAmount == null) {
         break missingId;
       }
 
       id = R.id.mobile_top;
-      TextInputLayout mobileTop = ViewFinder.findView(rootView, id);
+      TextInputLayout mobileTop = ViewBindings.findView(rootView, id);
       if (mobileTop == null) {
         break missingId;
       }
 
       id = R.id.selectcardtype_spinner;
-      Spinner selectcardtypeSpinner = ViewFinder.findView(rootView, id);
+      Spinner selectcardtypeSpinner = ViewBindings.findView(rootView, id);
       if (selectcardtypeSpinner == null) {
         break missingId;
       }
 
       id = R.id.servicerypeadioButton1;
-      RadioButton servicerypeadioButton1 = ViewFinder.findView(rootView, id);
+      RadioButton servicerypeadioButton1 = ViewBindings.findView(rootView, id);
       if (servicerypeadioButton1 == null) {
         break missingId;
       }
 
       id = R.id.serviceryperadioButton2;
-      RadioButton serviceryperadioButton2 = ViewFinder.findView(rootView, id);
+      RadioButton serviceryperadioButton2 = ViewBindings.findView(rootView, id);
       if (serviceryperadioButton2 == null) {
         break missingId;
       }
 
       id = R.id.serviceryperadioButton3;
-      RadioButton serviceryperadioButton3 = ViewFinder.findView(rootView, id);
+      RadioButton serviceryperadioButton3 = ViewBindings.findView(rootView, id);
       if (serviceryperadioButton3 == null) {
         break missingId;
       }
@@ -199,13 +199,13 @@ public final class ContentMposCalculateServicefeesBinding implements ViewBinding
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
       id = R.id.servicetyperadioGroup;
-      RadioGroup servicetyperadioGroup = ViewFinder.findView(rootView, id);
+      RadioGroup servicetyperadioGroup = ViewBindings.findView(rootView, id);
       if (servicetyperadioGroup == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewFinder.findView(rootView, id);
+      TextView textview3 = ViewBindings.findView(rootView, id);
       if (textview3 == null) {
         break missingId;
       }

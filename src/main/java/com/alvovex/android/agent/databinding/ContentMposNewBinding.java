@@ -19,8 +19,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the twenty-two views of R.layout.content_mpos__new. bind fails unless every one
@@ -168,19 +168,19 @@ public final class ContentMposNewBinding implements ViewBinding {
       // id must be assigned before each lookup, because after a break it is the only record of
       // which view was missing.
       id = R.id.amount;
-      TextView amount = ViewFinder.findView(rootView, id);
+      TextView amount = ViewBindings.findView(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.btn_fund_mpos;
-      AppCompatButton btnFundMpos = ViewFinder.findView(rootView, id);
+      AppCompatButton btnFundMpos = ViewBindings.findView(rootView, id);
       if (btnFundMpos == null) {
         break missingId;
       }
 
       id = R.id.calc_text;
-      TextView calcText = ViewFinder.findView(rootView, id);
+      TextView calcText = ViewBindings.findView(rootView, id);
       if (calcText == null) {
         break missingId;
       }
@@ -188,67 +188,67 @@ public final class ContentMposNewBinding implements ViewBinding {
       // cashid, emiid and saleid are required one by one. Having myRadioGroup present is not
       // enough if one of its buttons is absent.
       id = R.id.cashid;
-      RadioButton cashid = ViewFinder.findView(rootView, id);
+      RadioButton cashid = ViewBindings.findView(rootView, id);
       if (cashid == null) {
         break missingId;
       }
 
       id = R.id.emiid;
-      RadioButton emiid = ViewFinder.findView(rootView, id);
+      RadioButton emiid = ViewBindings.findView(rootView, id);
       if (emiid == null) {
         break missingId;
       }
 
       id = R.id.getEmidetails;
-      AppCompatButton getEmidetails = ViewFinder.findView(rootView, id);
+      AppCompatButton getEmidetails = ViewBindings.findView(rootView, id);
       if (getEmidetails == null) {
         break missingId;
       }
 
       id = R.id.getdetails;
-      AppCompatButton getdetails = ViewFinder.findView(rootView, id);
+      AppCompatButton getdetails = ViewBindings.findView(rootView, id);
       if (getdetails == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewFinder.findView(rootView, id);
+      TextView heading = ViewBindings.findView(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.inflate_main;
-      LinearLayout inflateMain = ViewFinder.findView(rootView, id);
+      LinearLayout inflateMain = ViewBindings.findView(rootView, id);
       if (inflateMain == null) {
         break missingId;
       }
 
       id = R.id.inflate_tenureee;
-      LinearLayout inflateTenureee = ViewFinder.findView(rootView, id);
+      LinearLayout inflateTenureee = ViewBindings.findView(rootView, id);
       if (inflateTenureee == null) {
         break missingId;
       }
 
       id = R.id.input_amount;
-      EditText inputAmount = ViewFinder.findView(rootView, id);
+      EditText inputAmount = ViewBindings.findView(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = R.id.input_mobile;
-      EditText inputMobile = ViewFinder.findView(rootView, id);
+      EditText inputMobile = ViewBindings.findView(rootView, id);
       if (inputMobile == null) {
         break missingId;
       }
 
       id = R.id.input_texts;
-      TextView inputTexts = ViewFinder.findView(rootView, id);
+      TextView inputTexts = ViewBindings.findView(rootView, id);
       if (inputTexts == null) {
         break missingId;
       }
 
       id = R.id.lv_imflate;
-      ListView lvImflate = ViewFinder.findView(rootView, id);
+      ListView lvImflate = ViewBindings.findView(rootView, id);
       if (lvImflate == null) {
         break missingId;
       }
@@ -256,43 +256,43 @@ public final class ContentMposNewBinding implements ViewBinding {
       // The same resource name is used in the service-fee layout. Only the rootView passed in
       // decides which layout's view is bound.
       id = R.id.mobile_top;
-      TextInputLayout mobileTop = ViewFinder.findView(rootView, id);
+      TextInputLayout mobileTop = ViewBindings.findView(rootView, id);
       if (mobileTop == null) {
         break missingId;
       }
 
       id = R.id.myRadioGroup;
-      RadioGroup myRadioGroup = ViewFinder.findView(rootView, id);
+      RadioGroup myRadioGroup = ViewBindings.findView(rootView, id);
       if (myRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.percentage;
-      TextView percentage = ViewFinder.findView(rootView, id);
+      TextView percentage = ViewBindings.findView(rootView, id);
       if (percentage == null) {
         break missingId;
       }
 
       id = R.id.reciept_details;
-      AppCompatButton recieptDetails = ViewFinder.findView(rootView, id);
+      AppCompatButton recieptDetails = ViewBindings.findView(rootView, id);
       if (recieptDetails == null) {
         break missingId;
       }
 
       id = R.id.saleid;
-      RadioButton saleid = ViewFinder.findView(rootView, id);
+      RadioButton saleid = ViewBindings.findView(rootView, id);
       if (saleid == null) {
         break missingId;
       }
 
       id = R.id.select_bank;
-      Spinner selectBank = ViewFinder.findView(rootView, id);
+      Spinner selectBank = ViewBindings.findView(rootView, id);
       if (selectBank == null) {
         break missingId;
       }
 
       id = R.id.tenure;
-      TextView tenure = ViewFinder.findView(rootView, id);
+      TextView tenure = ViewBindings.findView(rootView, id);
       if (tenure == null) {
         break missingId;
       }
@@ -300,7 +300,7 @@ public final class ContentMposNewBinding implements ViewBinding {
       // Last lookup in the chain. When several views are missing, the one reported is the first in
       // this field order, not the last.
       id = R.id.textview3;
-      TextView textview3 = ViewFinder.findView(rootView, id);
+      TextView textview3 = ViewBindings.findView(rootView, id);
       if (textview3 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the six views of R.layout.createagent_layout. The root here is a LinearLayout,
@@ -86,37 +86,37 @@ public final class CreateagentLayoutBinding implements ViewBinding {
     missingId: {
       // id is set ahead of each lookup so that a break leaves the missing view's id in it.
       id = R.id.bank_select;
-      TextView bankSelect = ViewFinder.findView(rootView, id);
+      TextView bankSelect = ViewBindings.findView(rootView, id);
       if (bankSelect == null) {
         break missingId;
       }
 
       id = R.id.cree_address;
-      EditText creeAddress = ViewFinder.findView(rootView, id);
+      EditText creeAddress = ViewBindings.findView(rootView, id);
       if (creeAddress == null) {
         break missingId;
       }
 
       id = R.id.first_name;
-      EditText firstName = ViewFinder.findView(rootView, id);
+      EditText firstName = ViewBindings.findView(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.last_name;
-      EditText lastName = ViewFinder.findView(rootView, id);
+      EditText lastName = ViewBindings.findView(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.mobile_num;
-      EditText mobileNum = ViewFinder.findView(rootView, id);
+      EditText mobileNum = ViewBindings.findView(rootView, id);
       if (mobileNum == null) {
         break missingId;
       }
 
       id = R.id.pincode;
-      EditText pincode = ViewFinder.findView(rootView, id);
+      EditText pincode = ViewBindings.findView(rootView, id);
       if (pincode == null) {
         break missingId;
       }

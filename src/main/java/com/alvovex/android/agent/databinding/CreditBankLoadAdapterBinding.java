@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.credit_bank_load_adapter. An instance exists only after
@@ -68,13 +68,13 @@ public final class CreditBankLoadAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.keydata;
-      TextView keydata = ViewFinder.findChildViewById(rootView, id);
+      TextView keydata = ViewBindings.findChildViewById(rootView, id);
       if (keydata == null) {
         break missingId;
       }
 
       id = R.id.valuedata;
-      TextView valuedata = ViewFinder.findChildViewById(rootView, id);
+      TextView valuedata = ViewBindings.findChildViewById(rootView, id);
       if (valuedata == null) {
         break missingId;
       }

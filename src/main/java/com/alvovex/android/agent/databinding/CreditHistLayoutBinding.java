@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.credit_hist_layout, whose root is a LinearLayout rather than a
@@ -85,31 +85,31 @@ public final class CreditHistLayoutBinding implements ViewBinding {
       // Ids are checked in this order, so when several are absent, only the first one here appears
       // in the exception.
       id = R.id.btn_fund;
-      ImageView btnFund = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnFund = ViewBindings.findChildViewById(rootView, id);
       if (btnFund == null) {
         break missingId;
       }
 
       id = R.id.fundlayout;
-      LinearLayout fundlayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fundlayout = ViewBindings.findChildViewById(rootView, id);
       if (fundlayout == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewFinder.findChildViewById(rootView, id);
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewFinder.findChildViewById(rootView, id);
+      TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.trans_details;
-      RecyclerView transDetails = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView transDetails = ViewBindings.findChildViewById(rootView, id);
       if (transDetails == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.credit_history_adapter with a CardView root. All twenty view fields are
@@ -152,55 +152,55 @@ public final class CreditHistoryAdapterBinding implements ViewBinding {
       // the assignment to an AutofitTextView throws ClassCastException, not the missing-view
       // error.
       id = R.id.btn_name;
-      AutofitTextView btnName = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnName = ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_p_amount;
-      TextView btnPAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView btnPAmount = ViewBindings.findChildViewById(rootView, id);
       if (btnPAmount == null) {
         break missingId;
       }
 
       id = R.id.btn_p_bank;
-      TextView btnPBank = ViewFinder.findChildViewById(rootView, id);
+      TextView btnPBank = ViewBindings.findChildViewById(rootView, id);
       if (btnPBank == null) {
         break missingId;
       }
 
       id = R.id.btn_p_bank_details;
-      TextView btnPBankDetails = ViewFinder.findChildViewById(rootView, id);
+      TextView btnPBankDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnPBankDetails == null) {
         break missingId;
       }
 
       id = R.id.btn_p_bankname;
-      AutofitTextView btnPBankname = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPBankname = ViewBindings.findChildViewById(rootView, id);
       if (btnPBankname == null) {
         break missingId;
       }
 
       id = R.id.btn_p_transid;
-      AutofitTextView btnPTransid = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPTransid = ViewBindings.findChildViewById(rootView, id);
       if (btnPTransid == null) {
         break missingId;
       }
 
       id = R.id.canclerequest;
-      TextView canclerequest = ViewFinder.findChildViewById(rootView, id);
+      TextView canclerequest = ViewBindings.findChildViewById(rootView, id);
       if (canclerequest == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = ViewFinder.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.dipositdate;
-      AutofitTextView dipositdate = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView dipositdate = ViewBindings.findChildViewById(rootView, id);
       if (dipositdate == null) {
         break missingId;
       }
@@ -208,61 +208,61 @@ public final class CreditHistoryAdapterBinding implements ViewBinding {
       // Ids are checked in this order, so when several are absent, only the first one reached
       // appears in the exception.
       id = R.id.ln_history;
-      LinearLayout lnHistory = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lnHistory = ViewBindings.findChildViewById(rootView, id);
       if (lnHistory == null) {
         break missingId;
       }
 
       id = R.id.ln_history1;
-      RelativeLayout lnHistory1 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout lnHistory1 = ViewBindings.findChildViewById(rootView, id);
       if (lnHistory1 == null) {
         break missingId;
       }
 
       id = R.id.ln_req_type;
-      LinearLayout lnReqType = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lnReqType = ViewBindings.findChildViewById(rootView, id);
       if (lnReqType == null) {
         break missingId;
       }
 
       id = R.id.status;
-      AutofitTextView status = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.txt_amount;
-      TextView txtAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_bank_details;
-      TextView txtBankDetails = ViewFinder.findChildViewById(rootView, id);
+      TextView txtBankDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtBankDetails == null) {
         break missingId;
       }
 
       id = R.id.txt_r_id;
-      TextView txtRId = ViewFinder.findChildViewById(rootView, id);
+      TextView txtRId = ViewBindings.findChildViewById(rootView, id);
       if (txtRId == null) {
         break missingId;
       }
 
       id = R.id.txt_remarks;
-      TextView txtRemarks = ViewFinder.findChildViewById(rootView, id);
+      TextView txtRemarks = ViewBindings.findChildViewById(rootView, id);
       if (txtRemarks == null) {
         break missingId;
       }
 
       id = R.id.txt_req_type;
-      TextView txtReqType = ViewFinder.findChildViewById(rootView, id);
+      TextView txtReqType = ViewBindings.findChildViewById(rootView, id);
       if (txtReqType == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      TextView txtStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

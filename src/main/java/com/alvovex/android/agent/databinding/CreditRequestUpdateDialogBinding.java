@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.credit_request_update_dialog with a ConstraintLayout root. Every public
@@ -87,31 +87,31 @@ public final class CreditRequestUpdateDialogBinding implements ViewBinding {
       // Ids are checked in this order, so when several are absent, only the first one here appears
       // in the exception.
       id = R.id.btn_cancel_request;
-      AppCompatButton btnCancelRequest = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancelRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelRequest == null) {
         break missingId;
       }
 
       id = R.id.btn_update_request;
-      AppCompatButton btnUpdateRequest = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnUpdateRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateRequest == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.relative_credit;
-      RelativeLayout relativeCredit = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeCredit = ViewBindings.findChildViewById(rootView, id);
       if (relativeCredit == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.credit_tablayout. bind checks all four child fields for null before
@@ -82,25 +82,25 @@ public final class CreditTablayoutBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.bottomNavigation;
-      TabLayout bottomNavigation = ViewFinder.findViewById(rootView, id);
+      TabLayout bottomNavigation = ViewBindings.findViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frameContainer = ViewFinder.findViewById(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.fundlayout;
-      LinearLayout fundlayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout fundlayout = ViewBindings.findViewById(rootView, id);
       if (fundlayout == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewFinder.findViewById(rootView, id);
+      TextView textview3 = ViewBindings.findViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }

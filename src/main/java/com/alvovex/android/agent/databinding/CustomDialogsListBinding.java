@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.custom_dialogs_list, whose LinearLayout root has one required RecyclerView.
@@ -60,7 +60,7 @@ public final class CustomDialogsListBinding implements ViewBinding {
     // There is only one view to check, so a null result always reports recycle_view_location.
     missingId: {
       id = R.id.recycle_view_location;
-      RecyclerView recycleViewLocation = ViewFinder.findViewById(rootView, id);
+      RecyclerView recycleViewLocation = ViewBindings.findViewById(rootView, id);
       if (recycleViewLocation == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of R.layout.custom_lead_info_dialog. Every field is non-null once an
@@ -93,49 +93,49 @@ public final class CustomLeadInfoDialogBinding implements ViewBinding {
     // the first in this order, so fixing one may reveal the next.
     missingId: {
       id = R.id.btnOK;
-      Button btnOK = ViewFinder.findViewById(rootView, id);
+      Button btnOK = ViewBindings.findViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
       id = R.id.tv_agentmob;
-      TextView tvAgentmob = ViewFinder.findViewById(rootView, id);
+      TextView tvAgentmob = ViewBindings.findViewById(rootView, id);
       if (tvAgentmob == null) {
         break missingId;
       }
 
       id = R.id.tv_customerName;
-      TextView tvCustomerName = ViewFinder.findViewById(rootView, id);
+      TextView tvCustomerName = ViewBindings.findViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
       id = R.id.tv_dates;
-      TextView tvDates = ViewFinder.findViewById(rootView, id);
+      TextView tvDates = ViewBindings.findViewById(rootView, id);
       if (tvDates == null) {
         break missingId;
       }
 
       id = R.id.tv_leadStatus;
-      TextView tvLeadStatus = ViewFinder.findViewById(rootView, id);
+      TextView tvLeadStatus = ViewBindings.findViewById(rootView, id);
       if (tvLeadStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_leadid;
-      TextView tvLeadid = ViewFinder.findViewById(rootView, id);
+      TextView tvLeadid = ViewBindings.findViewById(rootView, id);
       if (tvLeadid == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = ViewFinder.findViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = ViewFinder.findViewById(rootView, id);
+      TextView tvVersion = ViewBindings.findViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.custom_spinner, a RelativeLayout root with a single required TextView, mtext1.
@@ -59,7 +59,7 @@ public final class CustomSpinnerBinding implements ViewBinding {
     // A null mtext1 is the only way to reach the throw below.
     missingId: {
       id = R.id.mtext1;
-      TextView mtext1 = ViewFinder.findViewById(rootView, id);
+      TextView mtext1 = ViewBindings.findViewById(rootView, id);
       if (mtext1 == null) {
         break missingId;
       }

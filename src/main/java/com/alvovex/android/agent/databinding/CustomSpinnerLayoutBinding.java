@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of R.layout.custom_spinner_layout under a RelativeLayout root. All six are
@@ -91,37 +91,37 @@ public final class CustomSpinnerLayoutBinding implements ViewBinding {
       // customdialoresponse also uses R.id.btn_ok. Lookups are scoped to rootView, so each binding
       // finds its own view.
       id = R.id.btn_ok;
-      AppCompatButton btnOk = ViewFinder.findViewById(rootView, id);
+      AppCompatButton btnOk = ViewBindings.findViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      ImageView btnSearch = ViewFinder.findViewById(rootView, id);
+      ImageView btnSearch = ViewBindings.findViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.input_search;
-      EditText inputSearch = ViewFinder.findViewById(rootView, id);
+      EditText inputSearch = ViewBindings.findViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutmain;
-      LinearLayout layoutmain = ViewFinder.findViewById(rootView, id);
+      LinearLayout layoutmain = ViewBindings.findViewById(rootView, id);
       if (layoutmain == null) {
         break missingId;
       }
 
       id = R.id.list_view;
-      ListView listView = ViewFinder.findViewById(rootView, id);
+      ListView listView = ViewBindings.findViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.spinner_title;
-      TextView spinnerTitle = ViewFinder.findViewById(rootView, id);
+      TextView spinnerTitle = ViewBindings.findViewById(rootView, id);
       if (spinnerTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.custom_view_dialog, a RelativeLayout root with a dismiss Button and a response
@@ -67,13 +67,13 @@ public final class CustomViewDialogBinding implements ViewBinding {
     // names the button.
     missingId: {
       id = R.id.dialogDismiss_button;
-      Button dialogDismissButton = ViewFinder.findViewById(rootView, id);
+      Button dialogDismissButton = ViewBindings.findViewById(rootView, id);
       if (dialogDismissButton == null) {
         break missingId;
       }
 
       id = R.id.tvResponseMessage;
-      TextView tvResponseMessage = ViewFinder.findViewById(rootView, id);
+      TextView tvResponseMessage = ViewBindings.findViewById(rootView, id);
       if (tvResponseMessage == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of R.layout.customdialoresponse: three AppCompatButtons and six TextViews,
@@ -102,7 +102,7 @@ public final class CustomdialoresponseBinding implements ViewBinding {
     // later views are not checked and a layout missing several reports only the first.
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findViewById(rootView, id);
+      AppCompatButton btnCancel = ViewBindings.findViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -110,49 +110,49 @@ public final class CustomdialoresponseBinding implements ViewBinding {
       // custom_spinner_layout uses the same id. The search is limited to rootView, so the view
       // from this layout is the one found.
       id = R.id.btn_ok;
-      AppCompatButton btnOk = ViewFinder.findViewById(rootView, id);
+      AppCompatButton btnOk = ViewBindings.findViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btn_regenerate;
-      AppCompatButton btnRegenerate = ViewFinder.findViewById(rootView, id);
+      AppCompatButton btnRegenerate = ViewBindings.findViewById(rootView, id);
       if (btnRegenerate == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewFinder.findViewById(rootView, id);
+      TextView dialogCancel = ViewBindings.findViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_currentdate;
-      TextView dialogCurrentdate = ViewFinder.findViewById(rootView, id);
+      TextView dialogCurrentdate = ViewBindings.findViewById(rootView, id);
       if (dialogCurrentdate == null) {
         break missingId;
       }
 
       id = R.id.dialog_msg;
-      TextView dialogMsg = ViewFinder.findViewById(rootView, id);
+      TextView dialogMsg = ViewBindings.findViewById(rootView, id);
       if (dialogMsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_servicemsg;
-      TextView dialogServicemsg = ViewFinder.findViewById(rootView, id);
+      TextView dialogServicemsg = ViewBindings.findViewById(rootView, id);
       if (dialogServicemsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_usermobile;
-      TextView dialogUsermobile = ViewFinder.findViewById(rootView, id);
+      TextView dialogUsermobile = ViewBindings.findViewById(rootView, id);
       if (dialogUsermobile == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.customlistview_layout. bind looks them up once, and every field is
@@ -98,49 +98,49 @@ public final class CustomlistviewLayoutBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.bottoo;
-      LinearLayout bottoo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottoo = ViewBindings.findChildViewById(rootView, id);
       if (bottoo == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.increaselimit;
-      EditText increaselimit = ViewFinder.findChildViewById(rootView, id);
+      EditText increaselimit = ViewBindings.findChildViewById(rootView, id);
       if (increaselimit == null) {
         break missingId;
       }
 
       id = R.id.input_text;
-      TextView inputText = ViewFinder.findChildViewById(rootView, id);
+      TextView inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = R.id.list_view_with_checkbox;
-      ListView listViewWithCheckbox = ViewFinder.findChildViewById(rootView, id);
+      ListView listViewWithCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (listViewWithCheckbox == null) {
         break missingId;
       }
 
       id = R.id.tppp;
-      RelativeLayout tppp = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout tppp = ViewBindings.findChildViewById(rootView, id);
       if (tppp == null) {
         break missingId;
       }

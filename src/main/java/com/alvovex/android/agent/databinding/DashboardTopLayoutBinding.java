@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two TextViews of R.layout.dashboard_top_layout. bind requires the root to be a
@@ -66,13 +66,13 @@ public final class DashboardTopLayoutBinding implements ViewBinding {
     // btn_name is checked before input_name, so when both are absent the exception names btn_name.
     missingId: {
       id = R.id.btn_name;
-      TextView btnName = ViewFinder.findChildViewById(rootView, id);
+      TextView btnName = ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.input_name;
-      TextView inputName = ViewFinder.findChildViewById(rootView, id);
+      TextView inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.date_picker_layout. Its root must be a LinearLayout holding datePicker1.
@@ -59,7 +59,7 @@ public final class DatePickerLayoutBinding implements ViewBinding {
     // With a single lookup, a failure here always reports datePicker1.
     missingId: {
       id = R.id.datePicker1;
-      DatePicker datePicker1 = ViewFinder.findChildViewById(rootView, id);
+      DatePicker datePicker1 = ViewBindings.findChildViewById(rootView, id);
       if (datePicker1 == null) {
         break missingId;
       }

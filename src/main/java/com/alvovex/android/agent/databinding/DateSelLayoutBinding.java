@@ -13,8 +13,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.date_sel_layout: a from-date group and a to-date group. Each group has a
@@ -86,7 +86,7 @@ public final class DateSelLayoutBinding implements ViewBinding {
     // missing id in this order.
     missingId: {
       id = R.id.from_date_layout;
-      LinearLayout fromDateLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fromDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (fromDateLayout == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class DateSelLayoutBinding implements ViewBinding {
       id = R.id.from_date_tv;
       // The assignment casts the result, so the element with this id must be an AutofitTextView or
       // subclass, or bind fails with ClassCastException.
-      AutofitTextView fromDateTv = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView fromDateTv = ViewBindings.findChildViewById(rootView, id);
       if (fromDateTv == null) {
         break missingId;
       }
 
       id = R.id.fromimage;
-      ImageView fromimage = ViewFinder.findChildViewById(rootView, id);
+      ImageView fromimage = ViewBindings.findChildViewById(rootView, id);
       if (fromimage == null) {
         break missingId;
       }
 
       id = R.id.to_date_layout;
-      LinearLayout toDateLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout toDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (toDateLayout == null) {
         break missingId;
       }
 
       id = R.id.to_date_tv;
-      AutofitTextView toDateTv = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView toDateTv = ViewBindings.findChildViewById(rootView, id);
       if (toDateTv == null) {
         break missingId;
       }
 
       id = R.id.toimage;
-      ImageView toimage = ViewFinder.findChildViewById(rootView, id);
+      ImageView toimage = ViewBindings.findChildViewById(rootView, id);
       if (toimage == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as DatePickerLayoutBinding but for R.layout.datepickerview. Both look up an id named
@@ -61,7 +61,7 @@ public final class DatepickerviewBinding implements ViewBinding {
     // With a single lookup, a failure here always reports datePicker1.
     missingId: {
       id = R.id.datePicker1;
-      DatePicker datePicker1 = ViewFinder.findChildViewById(rootView, id);
+      DatePicker datePicker1 = ViewBindings.findChildViewById(rootView, id);
       if (datePicker1 == null) {
         break missingId;
       }

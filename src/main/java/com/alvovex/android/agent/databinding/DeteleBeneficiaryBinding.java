@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.detele_beneficiary. Its root must be a ConstraintLayout holding two
@@ -77,25 +77,25 @@ public final class DeteleBeneficiaryBinding implements ViewBinding {
     // exception names when several are missing.
     missingId: {
       id = R.id.btn_benecancle;
-      AppCompatButton btnBenecancle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnBenecancle = ViewBindings.findChildViewById(rootView, id);
       if (btnBenecancle == null) {
         break missingId;
       }
 
       id = R.id.btn_deleteok;
-      AppCompatButton btnDeleteok = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnDeleteok = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteok == null) {
         break missingId;
       }
 
       id = R.id.dialog_msg;
-      TextView dialogMsg = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogMsg = ViewBindings.findChildViewById(rootView, id);
       if (dialogMsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the device_details_adapter layout. All of them are
  * resolved once in bind and never reassigned.
  */
-public final class DeviceDetailsAdapterBinding implements oh7 {
+public final class DeviceDetailsAdapterBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -91,19 +91,19 @@ public final class DeviceDetailsAdapterBinding implements oh7 {
     // reported.
     missingId: {
       id = R.id.bookingRange_detail;
-      AutofitTextView bookingRangeDetail = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView bookingRangeDetail = (AutofitTextView) ViewBindings.a(rootView, id);
       if (bookingRangeDetail == null) {
         break missingId;
       }
 
       id = R.id.deviceID_detail;
-      AutofitTextView deviceIDDetail = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView deviceIDDetail = (AutofitTextView) ViewBindings.a(rootView, id);
       if (deviceIDDetail == null) {
         break missingId;
       }
 
       id = R.id.gst_detail;
-      AutofitTextView gstDetail = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView gstDetail = (AutofitTextView) ViewBindings.a(rootView, id);
       if (gstDetail == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class DeviceDetailsAdapterBinding implements oh7 {
       CardView mParent = (CardView) rootView;
 
       id = R.id.offerPrice_detail;
-      AutofitTextView offerPriceDetail = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView offerPriceDetail = (AutofitTextView) ViewBindings.a(rootView, id);
       if (offerPriceDetail == null) {
         break missingId;
       }
 
       id = R.id.slNo_detail;
-      AutofitTextView slNoDetail = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView slNoDetail = (AutofitTextView) ViewBindings.a(rootView, id);
       if (slNoDetail == null) {
         break missingId;
       }
 
       id = R.id.validity_detail;
-      AutofitTextView validityDetail = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView validityDetail = (AutofitTextView) ViewBindings.a(rootView, id);
       if (validityDetail == null) {
         break missingId;
       }

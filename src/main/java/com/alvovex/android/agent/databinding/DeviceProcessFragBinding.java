@@ -13,14 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for device_process_frag that exposes the version text, the pager and the tab strip.
  * Every field is set once and is non-null.
  */
-public final class DeviceProcessFragBinding implements oh7 {
+public final class DeviceProcessFragBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,19 +72,19 @@ public final class DeviceProcessFragBinding implements oh7 {
     // The first null in this order wins, and its id is the one named in the exception.
     missingId: {
       id = R.id.mAppVersion;
-      TextView mAppVersion = (TextView) ph7.a(rootView, id);
+      TextView mAppVersion = (TextView) ViewBindings.a(rootView, id);
       if (mAppVersion == null) {
         break missingId;
       }
 
       id = R.id.mViewPager;
-      ViewPager mViewPager = (ViewPager) ph7.a(rootView, id);
+      ViewPager mViewPager = (ViewPager) ViewBindings.a(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ph7.a(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.a(rootView, id);
       if (tabs == null) {
         break missingId;
       }

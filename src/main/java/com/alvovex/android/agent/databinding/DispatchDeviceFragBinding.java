@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dispatch_device_frag. It holds the search button, mobile input, version text, list
  * and two layouts, and all of them are required.
  */
-public final class DispatchDeviceFragBinding implements oh7 {
+public final class DispatchDeviceFragBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,19 +88,19 @@ public final class DispatchDeviceFragBinding implements oh7 {
     // only input_mobile.
     missingId: {
       id = R.id.btn_search;
-      ImageView btnSearch = (ImageView) ph7.a(rootView, id);
+      ImageView btnSearch = (ImageView) ViewBindings.a(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.input_mobile;
-      EditText inputMobile = (EditText) ph7.a(rootView, id);
+      EditText inputMobile = (EditText) ViewBindings.a(rootView, id);
       if (inputMobile == null) {
         break missingId;
       }
 
       id = R.id.mAppVersion;
-      TextView mAppVersion = (TextView) ph7.a(rootView, id);
+      TextView mAppVersion = (TextView) ViewBindings.a(rootView, id);
       if (mAppVersion == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class DispatchDeviceFragBinding implements oh7 {
       // Unlike the card binding, mParent here is a child found by id, not the root, so it must
       // exist in the layout.
       id = R.id.mParent;
-      RelativeLayout mParent = (RelativeLayout) ph7.a(rootView, id);
+      RelativeLayout mParent = (RelativeLayout) ViewBindings.a(rootView, id);
       if (mParent == null) {
         break missingId;
       }
 
       id = R.id.mShowList;
-      RecyclerView mShowList = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView mShowList = (RecyclerView) ViewBindings.a(rootView, id);
       if (mShowList == null) {
         break missingId;
       }
 
       id = R.id.mTopView;
-      RelativeLayout mTopView = (RelativeLayout) ph7.a(rootView, id);
+      RelativeLayout mTopView = (RelativeLayout) ViewBindings.a(rootView, id);
       if (mTopView == null) {
         break missingId;
       }

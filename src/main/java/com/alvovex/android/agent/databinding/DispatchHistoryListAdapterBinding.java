@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dispatch_history_list_adapter. It has six value views, each paired with a Tag view,
  * twelve in all, and every one is required.
  */
-public final class DispatchHistoryListAdapterBinding implements oh7 {
+public final class DispatchHistoryListAdapterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -109,73 +109,73 @@ public final class DispatchHistoryListAdapterBinding implements oh7 {
     // search. If mParam3Tag and mParam5 are both absent, only mParam3Tag is named.
     missingId: {
       id = R.id.mParam1;
-      TextView mParam1 = (TextView) ph7.a(rootView, id);
+      TextView mParam1 = (TextView) ViewBindings.a(rootView, id);
       if (mParam1 == null) {
         break missingId;
       }
 
       id = R.id.mParam1Tag;
-      TextView mParam1Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam1Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam1Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam2;
-      TextView mParam2 = (TextView) ph7.a(rootView, id);
+      TextView mParam2 = (TextView) ViewBindings.a(rootView, id);
       if (mParam2 == null) {
         break missingId;
       }
 
       id = R.id.mParam2Tag;
-      TextView mParam2Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam2Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam2Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam3;
-      TextView mParam3 = (TextView) ph7.a(rootView, id);
+      TextView mParam3 = (TextView) ViewBindings.a(rootView, id);
       if (mParam3 == null) {
         break missingId;
       }
 
       id = R.id.mParam3Tag;
-      TextView mParam3Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam3Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam3Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam4;
-      TextView mParam4 = (TextView) ph7.a(rootView, id);
+      TextView mParam4 = (TextView) ViewBindings.a(rootView, id);
       if (mParam4 == null) {
         break missingId;
       }
 
       id = R.id.mParam4Tag;
-      TextView mParam4Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam4Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam4Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam5;
-      TextView mParam5 = (TextView) ph7.a(rootView, id);
+      TextView mParam5 = (TextView) ViewBindings.a(rootView, id);
       if (mParam5 == null) {
         break missingId;
       }
 
       id = R.id.mParam5Tag;
-      TextView mParam5Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam5Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam5Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam6;
-      TextView mParam6 = (TextView) ph7.a(rootView, id);
+      TextView mParam6 = (TextView) ViewBindings.a(rootView, id);
       if (mParam6 == null) {
         break missingId;
       }
 
       id = R.id.mParam6Tag;
-      TextView mParam6Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam6Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam6Tag == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dispatch_record_list_adapter. It has eight value views, each paired with a Tag view,
  * sixteen TextViews in all. It shares the mParam1 to mParam6 ids with the history row binding and
  * adds mParam7 and mParam8.
  */
-public final class DispatchRecordListAdapterBinding implements oh7 {
+public final class DispatchRecordListAdapterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -132,97 +132,97 @@ public final class DispatchRecordListAdapterBinding implements oh7 {
     // fails at mParam7 and names that id.
     missingId: {
       id = R.id.mParam1;
-      TextView mParam1 = (TextView) ph7.a(rootView, id);
+      TextView mParam1 = (TextView) ViewBindings.a(rootView, id);
       if (mParam1 == null) {
         break missingId;
       }
 
       id = R.id.mParam1Tag;
-      TextView mParam1Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam1Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam1Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam2;
-      TextView mParam2 = (TextView) ph7.a(rootView, id);
+      TextView mParam2 = (TextView) ViewBindings.a(rootView, id);
       if (mParam2 == null) {
         break missingId;
       }
 
       id = R.id.mParam2Tag;
-      TextView mParam2Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam2Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam2Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam3;
-      TextView mParam3 = (TextView) ph7.a(rootView, id);
+      TextView mParam3 = (TextView) ViewBindings.a(rootView, id);
       if (mParam3 == null) {
         break missingId;
       }
 
       id = R.id.mParam3Tag;
-      TextView mParam3Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam3Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam3Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam4;
-      TextView mParam4 = (TextView) ph7.a(rootView, id);
+      TextView mParam4 = (TextView) ViewBindings.a(rootView, id);
       if (mParam4 == null) {
         break missingId;
       }
 
       id = R.id.mParam4Tag;
-      TextView mParam4Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam4Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam4Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam5;
-      TextView mParam5 = (TextView) ph7.a(rootView, id);
+      TextView mParam5 = (TextView) ViewBindings.a(rootView, id);
       if (mParam5 == null) {
         break missingId;
       }
 
       id = R.id.mParam5Tag;
-      TextView mParam5Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam5Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam5Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam6;
-      TextView mParam6 = (TextView) ph7.a(rootView, id);
+      TextView mParam6 = (TextView) ViewBindings.a(rootView, id);
       if (mParam6 == null) {
         break missingId;
       }
 
       id = R.id.mParam6Tag;
-      TextView mParam6Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam6Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam6Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam7;
-      TextView mParam7 = (TextView) ph7.a(rootView, id);
+      TextView mParam7 = (TextView) ViewBindings.a(rootView, id);
       if (mParam7 == null) {
         break missingId;
       }
 
       id = R.id.mParam7Tag;
-      TextView mParam7Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam7Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam7Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam8;
-      TextView mParam8 = (TextView) ph7.a(rootView, id);
+      TextView mParam8 = (TextView) ViewBindings.a(rootView, id);
       if (mParam8 == null) {
         break missingId;
       }
 
       id = R.id.mParam8Tag;
-      TextView mParam8Tag = (TextView) ph7.a(rootView, id);
+      TextView mParam8Tag = (TextView) ViewBindings.a(rootView, id);
       if (mParam8Tag == null) {
         break missingId;
       }

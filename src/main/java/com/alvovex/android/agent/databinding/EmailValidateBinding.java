@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for the views in {@code email_validate.xml}.
@@ -84,25 +84,25 @@ public final class EmailValidateBinding implements ViewBinding {
         // view. Lookups stop at that miss, and later absent views go unreported.
         missingId: {
             id = R.id.close;
-            ImageView close = ViewFinder.findChildViewById(rootView, id);
+            ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.emailIdET;
-            EditText emailIdET = ViewFinder.findChildViewById(rootView, id);
+            EditText emailIdET = ViewBindings.findChildViewById(rootView, id);
             if (emailIdET == null) {
                 break missingId;
             }
 
             id = R.id.emailIdTV;
-            TextView emailIdTV = ViewFinder.findChildViewById(rootView, id);
+            TextView emailIdTV = ViewBindings.findChildViewById(rootView, id);
             if (emailIdTV == null) {
                 break missingId;
             }
 
             id = R.id.submitButton;
-            AppCompatButton submitButton = ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for the views in {@code email_validate_important_notice.xml}.
@@ -87,31 +87,31 @@ public final class EmailValidateImportantNoticeBinding implements ViewBinding {
         // checked.
         missingId: {
             id = R.id.dialog_text_eng;
-            TextView dialogTextEng = ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTextEng = ViewBindings.findChildViewById(rootView, id);
             if (dialogTextEng == null) {
                 break missingId;
             }
 
             id = R.id.dialog_title_eng;
-            TextView dialogTitleEng = ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTitleEng = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitleEng == null) {
                 break missingId;
             }
 
             id = R.id.dialog_title_hindi;
-            TextView dialogTitleHindi = ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTitleHindi = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitleHindi == null) {
                 break missingId;
             }
 
             id = R.id.proceed;
-            AppCompatButton proceed = ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton proceed = ViewBindings.findChildViewById(rootView, id);
             if (proceed == null) {
                 break missingId;
             }
 
             id = R.id.thank_logo;
-            ImageView thankLogo = ViewFinder.findChildViewById(rootView, id);
+            ImageView thankLogo = ViewBindings.findChildViewById(rootView, id);
             if (thankLogo == null) {
                 break missingId;
             }

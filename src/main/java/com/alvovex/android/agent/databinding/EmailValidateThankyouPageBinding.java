@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for the views in {@code email_validate_thankyou_page.xml}.
@@ -95,43 +95,43 @@ public final class EmailValidateThankyouPageBinding implements ViewBinding {
         // that view's id for the message, so only the first missing view is named.
         missingId: {
             id = R.id.alertMsgLL;
-            LinearLayout alertMsgLL = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout alertMsgLL = ViewBindings.findChildViewById(rootView, id);
             if (alertMsgLL == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = ViewFinder.findChildViewById(rootView, id);
+            ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.dialog_hindi_text;
-            TextView dialogHindiText = ViewFinder.findChildViewById(rootView, id);
+            TextView dialogHindiText = ViewBindings.findChildViewById(rootView, id);
             if (dialogHindiText == null) {
                 break missingId;
             }
 
             id = R.id.dialog_text_eng;
-            TextView dialogTextEng = ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTextEng = ViewBindings.findChildViewById(rootView, id);
             if (dialogTextEng == null) {
                 break missingId;
             }
 
             id = R.id.dialog_title_eng;
-            TextView dialogTitleEng = ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTitleEng = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitleEng == null) {
                 break missingId;
             }
 
             id = R.id.dialog_title_hindi;
-            TextView dialogTitleHindi = ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTitleHindi = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitleHindi == null) {
                 break missingId;
             }
 
             id = R.id.thank_logo;
-            ImageView thankLogo = ViewFinder.findChildViewById(rootView, id);
+            ImageView thankLogo = ViewBindings.findChildViewById(rootView, id);
             if (thankLogo == null) {
                 break missingId;
             }

@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for the views in {@code enable_disable_fragment.xml}.
@@ -146,91 +146,91 @@ public final class EnableDisableFragmentBinding implements ViewBinding {
         // only the earliest in this order is reported, and fixing it may reveal the next.
         missingId: {
             id = R.id.btn_cancles;
-            AppCompatButton btnCancles = ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnCancles = ViewBindings.findChildViewById(rootView, id);
             if (btnCancles == null) {
                 break missingId;
             }
 
             id = R.id.btn_dis_submit;
-            AppCompatButton btnDisSubmit = ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDisSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnDisSubmit == null) {
                 break missingId;
             }
 
             id = R.id.btn_enable;
-            SwitchCompat btnEnable = ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat btnEnable = ViewBindings.findChildViewById(rootView, id);
             if (btnEnable == null) {
                 break missingId;
             }
 
             id = R.id.disable_linear;
-            LinearLayout disableLinear = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout disableLinear = ViewBindings.findChildViewById(rootView, id);
             if (disableLinear == null) {
                 break missingId;
             }
 
             id = R.id.et_confirmPin;
-            TextInputEditText etConfirmPin = ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText etConfirmPin = ViewBindings.findChildViewById(rootView, id);
             if (etConfirmPin == null) {
                 break missingId;
             }
 
             id = R.id.et_enterPin;
-            EditText etEnterPin = ViewFinder.findChildViewById(rootView, id);
+            EditText etEnterPin = ViewBindings.findChildViewById(rootView, id);
             if (etEnterPin == null) {
                 break missingId;
             }
 
             id = R.id.et_inputOtp;
-            TextInputEditText etInputOtp = ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText etInputOtp = ViewBindings.findChildViewById(rootView, id);
             if (etInputOtp == null) {
                 break missingId;
             }
 
             id = R.id.mainResendLayout;
-            LinearLayoutCompat mainResendLayout = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat mainResendLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainResendLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_notes;
-            TextView tvNotes = ViewFinder.findChildViewById(rootView, id);
+            TextView tvNotes = ViewBindings.findChildViewById(rootView, id);
             if (tvNotes == null) {
                 break missingId;
             }
 
             id = R.id.tv_resend;
-            TextView tvResend = ViewFinder.findChildViewById(rootView, id);
+            TextView tvResend = ViewBindings.findChildViewById(rootView, id);
             if (tvResend == null) {
                 break missingId;
             }
 
             id = R.id.tv_switch;
-            TextView tvSwitch = ViewFinder.findChildViewById(rootView, id);
+            TextView tvSwitch = ViewBindings.findChildViewById(rootView, id);
             if (tvSwitch == null) {
                 break missingId;
             }
 
             id = R.id.tv_timer;
-            TextView tvTimer = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvTimer == null) {
                 break missingId;
             }
 
             id = R.id.view_confirmPin;
-            TextInputLayout viewConfirmPin = ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout viewConfirmPin = ViewBindings.findChildViewById(rootView, id);
             if (viewConfirmPin == null) {
                 break missingId;
             }
 
             id = R.id.view_enterPin;
-            TextInputLayout viewEnterPin = ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout viewEnterPin = ViewBindings.findChildViewById(rootView, id);
             if (viewEnterPin == null) {
                 break missingId;
             }
 
             id = R.id.view_inputOtp;
-            TextInputLayout viewInputOtp = ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout viewInputOtp = ViewBindings.findChildViewById(rootView, id);
             if (viewInputOtp == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for the views in {@code enable_service_layout.xml}.
@@ -102,43 +102,43 @@ public final class EnableServiceLayoutBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.belowlay;
-            LinearLayout belowlay = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout belowlay = ViewBindings.findChildViewById(rootView, id);
             if (belowlay == null) {
                 break missingId;
             }
 
             id = R.id.btn_fund;
-            ImageView btnFund = ViewFinder.findChildViewById(rootView, id);
+            ImageView btnFund = ViewBindings.findChildViewById(rootView, id);
             if (btnFund == null) {
                 break missingId;
             }
 
             id = R.id.btn_login;
-            AppCompatButton btnLogin = ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.calendersss;
-            LinearLayout calendersss = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout calendersss = ViewBindings.findChildViewById(rootView, id);
             if (calendersss == null) {
                 break missingId;
             }
 
             id = R.id.input_password;
-            TextInputEditText inputPassword = ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText inputPassword = ViewBindings.findChildViewById(rootView, id);
             if (inputPassword == null) {
                 break missingId;
             }
 
             id = R.id.input_user;
-            EditText inputUser = ViewFinder.findChildViewById(rootView, id);
+            EditText inputUser = ViewBindings.findChildViewById(rootView, id);
             if (inputUser == null) {
                 break missingId;
             }
 
             id = R.id.trans_details;
-            ListView transDetails = ViewFinder.findChildViewById(rootView, id);
+            ListView transDetails = ViewBindings.findChildViewById(rootView, id);
             if (transDetails == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the errormsg_dailog layout. Every field is final and set once, and bind
@@ -92,43 +92,43 @@ public final class ErrormsgDailogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.alertmsg;
-      TextView alertmsg = ViewFinder.findChildViewById(rootView, id);
+      TextView alertmsg = ViewBindings.findChildViewById(rootView, id);
       if (alertmsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_currentdate;
-      TextView dialogCurrentdate = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCurrentdate = ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrentdate == null) {
         break missingId;
       }
 
       id = R.id.dialog_service;
-      TextView dialogService = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogService = ViewBindings.findChildViewById(rootView, id);
       if (dialogService == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_version;
-      TextView dialogVersion = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogVersion = ViewBindings.findChildViewById(rootView, id);
       if (dialogVersion == null) {
         break missingId;
       }
 
       id = R.id.okbutton;
-      Button okbutton = ViewFinder.findChildViewById(rootView, id);
+      Button okbutton = ViewBindings.findChildViewById(rootView, id);
       if (okbutton == null) {
         break missingId;
       }
 
       id = R.id.relative_error;
-      RelativeLayout relativeError = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeError = ViewBindings.findChildViewById(rootView, id);
       if (relativeError == null) {
         break missingId;
       }

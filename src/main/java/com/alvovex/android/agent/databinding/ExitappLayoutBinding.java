@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the exitapp_layout dialog. Fields are final and filled only through bind, so
@@ -86,37 +86,37 @@ public final class ExitappLayoutBinding implements ViewBinding {
       // Lookups run in constructor-argument order. When several views are absent, the earliest one
       // in this order is named in the exception.
       id = R.id.aaaaa;
-      RelativeLayout aaaaa = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout aaaaa = ViewBindings.findChildViewById(rootView, id);
       if (aaaaa == null) {
         break missingId;
       }
 
       id = R.id.alertbutton;
-      Button alertbutton = ViewFinder.findChildViewById(rootView, id);
+      Button alertbutton = ViewBindings.findChildViewById(rootView, id);
       if (alertbutton == null) {
         break missingId;
       }
 
       id = R.id.alertbuttoncancle;
-      Button alertbuttoncancle = ViewFinder.findChildViewById(rootView, id);
+      Button alertbuttoncancle = ViewBindings.findChildViewById(rootView, id);
       if (alertbuttoncancle == null) {
         break missingId;
       }
 
       id = R.id.alertmsg;
-      TextView alertmsg = ViewFinder.findChildViewById(rootView, id);
+      TextView alertmsg = ViewBindings.findChildViewById(rootView, id);
       if (alertmsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

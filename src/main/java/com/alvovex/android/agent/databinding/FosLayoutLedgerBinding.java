@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fos_layout_ledger. bind either returns a complete set or throws, so callers
@@ -76,25 +76,25 @@ public final class FosLayoutLedgerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_fund;
-      ImageView btnFund = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnFund = ViewBindings.findChildViewById(rootView, id);
       if (btnFund == null) {
         break missingId;
       }
 
       id = R.id.fundlayout;
-      LinearLayout fundlayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fundlayout = ViewBindings.findChildViewById(rootView, id);
       if (fundlayout == null) {
         break missingId;
       }
 
       id = R.id.select_state;
-      Spinner selectState = ViewFinder.findChildViewById(rootView, id);
+      Spinner selectState = ViewBindings.findChildViewById(rootView, id);
       if (selectState == null) {
         break missingId;
       }
 
       id = R.id.trans_details;
-      ListView transDetails = ViewFinder.findChildViewById(rootView, id);
+      ListView transDetails = ViewBindings.findChildViewById(rootView, id);
       if (transDetails == null) {
         break missingId;
       }

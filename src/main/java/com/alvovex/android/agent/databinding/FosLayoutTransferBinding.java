@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fos_layout_transfer. Only two children are looked up; the third field is the
@@ -69,7 +69,7 @@ public final class FosLayoutTransferBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headingsearch;
-      EditText headingsearch = ViewFinder.findChildViewById(rootView, id);
+      EditText headingsearch = ViewBindings.findChildViewById(rootView, id);
       if (headingsearch == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class FosLayoutTransferBinding implements ViewBinding {
       LinearLayout lastTranLayout = (LinearLayout) rootView;
 
       id = R.id.trans_details;
-      ListView transDetails = ViewFinder.findChildViewById(rootView, id);
+      ListView transDetails = ViewBindings.findChildViewById(rootView, id);
       if (transDetails == null) {
         break missingId;
       }

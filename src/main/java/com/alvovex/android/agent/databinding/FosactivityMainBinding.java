@@ -12,8 +12,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a DrawerLayout, and drawerLayout is that same view rather than a separate child.
@@ -72,13 +72,13 @@ public final class FosactivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_sing_in;
-      TextView btnSingIn = ViewFinder.findChildViewById(rootView, id);
+      TextView btnSingIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSingIn == null) {
         break missingId;
       }
 
       id = R.id.contactus;
-      TextView contactus = ViewFinder.findChildViewById(rootView, id);
+      TextView contactus = ViewBindings.findChildViewById(rootView, id);
       if (contactus == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class FosactivityMainBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.nav_view;
-      NavigationView navView = ViewFinder.findChildViewById(rootView, id);
+      NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_aadhaar_verification with a NestedScrollView root. All eight fields
@@ -101,49 +101,49 @@ public final class FragmentAadhaarVerificationBinding implements ViewBinding {
       // Each TextInputLayout and each TextInputEditText is found by its own ID. Removing any of
       // the eight IDs from the layout makes bind throw rather than return.
       id = R.id.aadhaarNumberTextInputLayout;
-      TextInputLayout aadhaarNumberTextInputLayout = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout aadhaarNumberTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (aadhaarNumberTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.btnNextAadhaar;
-      Button btnNextAadhaar = ViewFinder.findChildViewById(rootView, id);
+      Button btnNextAadhaar = ViewBindings.findChildViewById(rootView, id);
       if (btnNextAadhaar == null) {
         break missingId;
       }
 
       id = R.id.checkBox;
-      CheckBox checkBox = ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.etAadhaarNumber;
-      TextInputEditText etAadhaarNumber = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etAadhaarNumber = ViewBindings.findChildViewById(rootView, id);
       if (etAadhaarNumber == null) {
         break missingId;
       }
 
       id = R.id.etMobileNumber;
-      TextInputEditText etMobileNumber = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.etPanNumber;
-      TextInputEditText etPanNumber = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etPanNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPanNumber == null) {
         break missingId;
       }
 
       id = R.id.mobileNumberTextInputLayout;
-      TextInputLayout mobileNumberTextInputLayout = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout mobileNumberTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.panNumberTextInputLayout;
-      TextInputLayout panNumberTextInputLayout = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout panNumberTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (panNumberTextInputLayout == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_b_c__service__limit. bind returns an instance only if all five
@@ -82,31 +82,31 @@ public final class FragmentBCServiceLimitBinding implements ViewBinding {
       // Views are looked up in constructor-argument order. If several are absent, the earliest is
       // the one reported.
       id = R.id.bank_select;
-      TextView bankSelect = ViewFinder.findChildViewById(rootView, id);
+      TextView bankSelect = ViewBindings.findChildViewById(rootView, id);
       if (bankSelect == null) {
         break missingId;
       }
 
       id = R.id.bc_reset;
-      Button bcReset = ViewFinder.findChildViewById(rootView, id);
+      Button bcReset = ViewBindings.findChildViewById(rootView, id);
       if (bcReset == null) {
         break missingId;
       }
 
       id = R.id.bc_seach;
-      Button bcSeach = ViewFinder.findChildViewById(rootView, id);
+      Button bcSeach = ViewBindings.findChildViewById(rootView, id);
       if (bcSeach == null) {
         break missingId;
       }
 
       id = R.id.bc_serviceMobile;
-      EditText bcServiceMobile = ViewFinder.findChildViewById(rootView, id);
+      EditText bcServiceMobile = ViewBindings.findChildViewById(rootView, id);
       if (bcServiceMobile == null) {
         break missingId;
       }
 
       id = R.id.limitTxt;
-      TextView limitTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView limitTxt = ViewBindings.findChildViewById(rootView, id);
       if (limitTxt == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_icici_ekyc_validate_otp layout. Every view is looked up once in
  * bind and kept as a final field. Construction happens only through bind.
  */
-public final class FragmentIciciEkycValidateOtpBinding implements RootBinding {
+public final class FragmentIciciEkycValidateOtpBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -111,67 +111,67 @@ public final class FragmentIciciEkycValidateOtpBinding implements RootBinding {
     // eleven views are found.
     missingId: {
       id = R.id.btnCapture;
-      Button btnCapture = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnCapture = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCapture == null) {
         break missingId;
       }
 
       id = R.id.btnNextVerify;
-      Button btnNextVerify = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnNextVerify = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNextVerify == null) {
         break missingId;
       }
 
       id = R.id.btnOkay;
-      Button btnOkay = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnOkay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.btnResendOtp;
-      Button btnResendOtp = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnResendOtp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnResendOtp == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_otp;
-      EditText etOtp = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etOtp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
       id = R.id.ll_biometrics;
-      LinearLayout llBiometrics = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBiometrics = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBiometrics == null) {
         break missingId;
       }
 
       id = R.id.ll_icons;
-      LinearLayout llIcons = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llIcons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIcons == null) {
         break missingId;
       }
 
       id = R.id.ll_otp;
-      LinearLayout llOtp = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOtp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOtp == null) {
         break missingId;
       }
 
       id = R.id.ll_successfully;
-      LinearLayout llSuccessfully = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSuccessfully = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSuccessfully == null) {
         break missingId;
       }
 
       id = R.id.spinnerDevice;
-      Spinner spinnerDevice = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerDevice = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDevice == null) {
         break missingId;
       }

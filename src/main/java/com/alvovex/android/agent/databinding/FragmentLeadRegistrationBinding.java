@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for the fragment_lead_registration layout. Every field is non-null, because
@@ -218,13 +218,13 @@ public final class FragmentLeadRegistrationBinding implements ViewBinding {
     // holding the lookup that failed.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.edit_alternateno;
-      TextInputEditText editAlternateno = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editAlternateno = ViewBindings.findChildViewById(rootView, id);
       if (editAlternateno == null) {
         break missingId;
       }
@@ -232,25 +232,25 @@ public final class FragmentLeadRegistrationBinding implements ViewBinding {
       // The resource name ends in an underscore but the field name does not. A rename in the
       // layout has to keep this id in step.
       id = R.id.edit_checkdata_;
-      TextInputLayout editCheckdata = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout editCheckdata = ViewBindings.findChildViewById(rootView, id);
       if (editCheckdata == null) {
         break missingId;
       }
 
       id = R.id.edit_city;
-      TextInputEditText editCity = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editCity = ViewBindings.findChildViewById(rootView, id);
       if (editCity == null) {
         break missingId;
       }
 
       id = R.id.edit_cstr_pin;
-      TextInputEditText editCstrPin = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editCstrPin = ViewBindings.findChildViewById(rootView, id);
       if (editCstrPin == null) {
         break missingId;
       }
 
       id = R.id.edit_district;
-      TextInputEditText editDistrict = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editDistrict = ViewBindings.findChildViewById(rootView, id);
       if (editDistrict == null) {
         break missingId;
       }
@@ -258,79 +258,79 @@ public final class FragmentLeadRegistrationBinding implements ViewBinding {
       // edit_Email and edt_email further down are two separate ids that differ in more than letter
       // case. One is read as the text field and the other as its TextInputLayout.
       id = R.id.edit_Email;
-      TextInputEditText editEmail = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editEmail = ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
       id = R.id.edit_findDetail;
-      TextInputEditText editFindDetail = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editFindDetail = ViewBindings.findChildViewById(rootView, id);
       if (editFindDetail == null) {
         break missingId;
       }
 
       id = R.id.edit_fname;
-      TextInputEditText editFname = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editFname = ViewBindings.findChildViewById(rootView, id);
       if (editFname == null) {
         break missingId;
       }
 
       id = R.id.edit_LastName;
-      TextInputEditText editLastName = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editLastName = ViewBindings.findChildViewById(rootView, id);
       if (editLastName == null) {
         break missingId;
       }
 
       id = R.id.edit_location;
-      TextInputEditText editLocation = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editLocation = ViewBindings.findChildViewById(rootView, id);
       if (editLocation == null) {
         break missingId;
       }
 
       id = R.id.edit_middleName;
-      TextInputEditText editMiddleName = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (editMiddleName == null) {
         break missingId;
       }
 
       id = R.id.edit_phone;
-      TextInputEditText editPhone = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editPhone = ViewBindings.findChildViewById(rootView, id);
       if (editPhone == null) {
         break missingId;
       }
 
       id = R.id.edit_remark;
-      TextInputEditText editRemark = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editRemark = ViewBindings.findChildViewById(rootView, id);
       if (editRemark == null) {
         break missingId;
       }
 
       id = R.id.edit_sathicode;
-      TextInputEditText editSathicode = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editSathicode = ViewBindings.findChildViewById(rootView, id);
       if (editSathicode == null) {
         break missingId;
       }
 
       id = R.id.edit_state;
-      TextInputEditText editState = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editState = ViewBindings.findChildViewById(rootView, id);
       if (editState == null) {
         break missingId;
       }
 
       id = R.id.edt_branch_name10;
-      TextInputLayout edtBranchName10 = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtBranchName10 = ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName10 == null) {
         break missingId;
       }
 
       id = R.id.edt_branch_name11;
-      TextInputLayout edtBranchName11 = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtBranchName11 = ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName11 == null) {
         break missingId;
       }
 
       id = R.id.edt_branch_name12;
-      TextInputLayout edtBranchName12 = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtBranchName12 = ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName12 == null) {
         break missingId;
       }
@@ -338,79 +338,79 @@ public final class FragmentLeadRegistrationBinding implements ViewBinding {
       // Unlike the other edt_branch_name views, this one is declared as a LinearLayout, so the
       // layout element must stay one.
       id = R.id.edt_branch_name13;
-      LinearLayout edtBranchName13 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout edtBranchName13 = ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName13 == null) {
         break missingId;
       }
 
       id = R.id.edt_branch_name5;
-      TextInputLayout edtBranchName5 = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtBranchName5 = ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName5 == null) {
         break missingId;
       }
 
       id = R.id.edt_branch_name7;
-      TextInputLayout edtBranchName7 = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtBranchName7 = ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName7 == null) {
         break missingId;
       }
 
       id = R.id.edt_branch_name8;
-      TextInputLayout edtBranchName8 = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtBranchName8 = ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName8 == null) {
         break missingId;
       }
 
       id = R.id.edt_branch_name9;
-      TextInputLayout edtBranchName9 = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtBranchName9 = ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName9 == null) {
         break missingId;
       }
 
       id = R.id.edt_email;
-      TextInputLayout edtEmail = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.edt_first_name;
-      TextInputLayout edtFirstName = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtFirstName = ViewBindings.findChildViewById(rootView, id);
       if (edtFirstName == null) {
         break missingId;
       }
 
       id = R.id.edt_last_name;
-      TextInputLayout edtLastName = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtLastName = ViewBindings.findChildViewById(rootView, id);
       if (edtLastName == null) {
         break missingId;
       }
 
       id = R.id.edt_Middle_name;
-      TextInputLayout edtMiddleName = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (edtMiddleName == null) {
         break missingId;
       }
 
       id = R.id.edt_mobile_number;
-      TextInputLayout edtMobileNumber = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout edtMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.hide_layout;
-      LinearLayout hideLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout hideLayout = ViewBindings.findChildViewById(rootView, id);
       if (hideLayout == null) {
         break missingId;
       }
 
       id = R.id.hide_layout_number;
-      LinearLayout hideLayoutNumber = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout hideLayoutNumber = ViewBindings.findChildViewById(rootView, id);
       if (hideLayoutNumber == null) {
         break missingId;
       }
 
       id = R.id.spinner_type;
-      Spinner spinnerType = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerType == null) {
         break missingId;
       }

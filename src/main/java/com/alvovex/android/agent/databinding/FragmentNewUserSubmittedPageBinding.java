@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the submitted page. It looks up three children once and holds no observable
@@ -71,19 +71,19 @@ public final class FragmentNewUserSubmittedPageBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the missing view's id.
     missingId: {
       id = R.id.img_applogo;
-      ImageView imgApplogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgApplogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgApplogo == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_submitted;
-      TextView tvSubmitted = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubmitted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitted == null) {
         break missingId;
       }

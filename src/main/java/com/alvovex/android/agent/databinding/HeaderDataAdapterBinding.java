@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds header_data_adapter, whose root must be a LinearLayout holding a name TextView and a value
  * TextView.
  */
-public final class HeaderDataAdapterBinding implements oh7 {
+public final class HeaderDataAdapterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class HeaderDataAdapterBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.mHeaderName;
-      TextView mHeaderName = (TextView) ph7.a(rootView, id);
+      TextView mHeaderName = (TextView) ViewBindings.a(rootView, id);
       if (mHeaderName == null) {
         break missingId;
       }
 
       id = R.id.mHeaderValue;
-      TextView mHeaderValue = (TextView) ph7.a(rootView, id);
+      TextView mHeaderValue = (TextView) ViewBindings.a(rootView, id);
       if (mHeaderValue == null) {
         break missingId;
       }

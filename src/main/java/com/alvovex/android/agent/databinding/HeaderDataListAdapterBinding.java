@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds header_data_list_adapter: a LinearLayout root with one key TextView and one value
  * TextView.
  */
-public final class HeaderDataListAdapterBinding implements oh7 {
+public final class HeaderDataListAdapterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class HeaderDataListAdapterBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.mKey;
-      TextView mKey = (TextView) ph7.a(rootView, id);
+      TextView mKey = (TextView) ViewBindings.a(rootView, id);
       if (mKey == null) {
         break missingId;
       }
 
       id = R.id.mValue;
-      TextView mValue = (TextView) ph7.a(rootView, id);
+      TextView mValue = (TextView) ViewBindings.a(rootView, id);
       if (mValue == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds inftagent_listing_item: a LinearLayout root with balance, mobile and name TextViews plus a
  * CardView.
  */
-public final class InftagentListingItemBinding implements oh7 {
+public final class InftagentListingItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class InftagentListingItemBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.agentbalance;
-      TextView agentbalance = (TextView) ph7.a(rootView, id);
+      TextView agentbalance = (TextView) ViewBindings.a(rootView, id);
       if (agentbalance == null) {
         break missingId;
       }
 
       id = R.id.agentmobile;
-      TextView agentmobile = (TextView) ph7.a(rootView, id);
+      TextView agentmobile = (TextView) ViewBindings.a(rootView, id);
       if (agentmobile == null) {
         break missingId;
       }
 
       id = R.id.agentname;
-      TextView agentname = (TextView) ph7.a(rootView, id);
+      TextView agentname = (TextView) ViewBindings.a(rootView, id);
       if (agentname == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = (CardView) ph7.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.a(rootView, id);
       if (cardView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds infthistory_listing_item. Unlike the sibling bindings, its root is a ConstraintLayout,
  * holding a CardView and two RecyclerViews, one for keys and one for values.
  */
-public final class InfthistoryListingItemBinding implements oh7 {
+public final class InfthistoryListingItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class InfthistoryListingItemBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) ph7.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.a(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.infthistory_recycler_keyitem;
-      RecyclerView infthistoryRecyclerKeyitem = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView infthistoryRecyclerKeyitem = (RecyclerView) ViewBindings.a(rootView, id);
       if (infthistoryRecyclerKeyitem == null) {
         break missingId;
       }
 
       id = R.id.infthistory_recycler_viewitem;
-      RecyclerView infthistoryRecyclerViewitem = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView infthistoryRecyclerViewitem = (RecyclerView) ViewBindings.a(rootView, id);
       if (infthistoryRecyclerViewitem == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds infthistory_listing_itemdata: a LinearLayout root holding a key TextView and a value
  * TextView.
  */
-public final class InfthistoryListingItemdataBinding implements oh7 {
+public final class InfthistoryListingItemdataBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class InfthistoryListingItemdataBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.keydata;
-      TextView keydata = (TextView) ph7.a(rootView, id);
+      TextView keydata = (TextView) ViewBindings.a(rootView, id);
       if (keydata == null) {
         break missingId;
       }
 
       id = R.id.valuedata;
-      TextView valuedata = (TextView) ph7.a(rootView, id);
+      TextView valuedata = (TextView) ViewBindings.a(rootView, id);
       if (valuedata == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds infthistory_listingkey_itemdata: a LinearLayout root with a single key TextView.
  */
-public final class InfthistoryListingkeyItemdataBinding implements oh7 {
+public final class InfthistoryListingkeyItemdataBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class InfthistoryListingkeyItemdataBinding implements oh7 {
     // With only one required view, no labeled block is needed. A null lookup throws at once,
     // naming this id.
     int id = R.id.keydata;
-    TextView keydata = (TextView) ph7.a(rootView, id);
+    TextView keydata = (TextView) ViewBindings.a(rootView, id);
     if (keydata == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

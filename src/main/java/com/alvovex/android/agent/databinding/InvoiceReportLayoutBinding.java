@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for invoice_report_layout. The root LinearLayout doubles as mSelectView.
@@ -73,17 +73,17 @@ public final class InvoiceReportLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mCrossSelect;
-      TextView mCrossSelect = (TextView) ViewFinder.findView(rootView, R.id.mCrossSelect);
+      TextView mCrossSelect = (TextView) ViewBindings.findView(rootView, R.id.mCrossSelect);
       if (mCrossSelect == null) {
         break missingId;
       }
       id = R.id.mInvoice;
-      AppCompatButton mInvoice = (AppCompatButton) ViewFinder.findView(rootView, R.id.mInvoice);
+      AppCompatButton mInvoice = (AppCompatButton) ViewBindings.findView(rootView, R.id.mInvoice);
       if (mInvoice == null) {
         break missingId;
       }
       id = R.id.mReport;
-      AppCompatButton mReport = (AppCompatButton) ViewFinder.findView(rootView, R.id.mReport);
+      AppCompatButton mReport = (AppCompatButton) ViewBindings.findView(rootView, R.id.mReport);
       if (mReport == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for key_value_layout: a NestedScrollView root holding the keydata and valuedata text
@@ -64,12 +64,12 @@ public final class KeyValueLayoutBinding implements ViewBinding {
     // If keydata is missing, valuedata is never looked up and the message names keydata.
     missingId: {
       id = R.id.keydata;
-      TextView keydata = (TextView) ViewFinder.findView(rootView, R.id.keydata);
+      TextView keydata = (TextView) ViewBindings.findView(rootView, R.id.keydata);
       if (keydata == null) {
         break missingId;
       }
       id = R.id.valuedata;
-      TextView valuedata = (TextView) ViewFinder.findView(rootView, R.id.valuedata);
+      TextView valuedata = (TextView) ViewBindings.findView(rootView, R.id.valuedata);
       if (valuedata == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same keydata and valuedata IDs as KeyValueLayoutBinding, but the root must be a
@@ -64,12 +64,12 @@ public final class KeyValueTransactionAdapterLayoutBinding implements ViewBindin
     // Lookups run in order. The first null breaks out with id still naming that view.
     missingId: {
       id = R.id.keydata;
-      TextView keydata = (TextView) ViewFinder.findView(rootView, R.id.keydata);
+      TextView keydata = (TextView) ViewBindings.findView(rootView, R.id.keydata);
       if (keydata == null) {
         break missingId;
       }
       id = R.id.valuedata;
-      TextView valuedata = (TextView) ViewFinder.findView(rootView, R.id.valuedata);
+      TextView valuedata = (TextView) ViewBindings.findView(rootView, R.id.valuedata);
       if (valuedata == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The kyc_devices layout is a single TextView, so rootView and textView are the same object.

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_resource_camea. The root must be a RelativeLayout, and both fab and image_camera
  * are required.
  */
-public final class LayoutResourceCameaBinding implements oh7 {
+public final class LayoutResourceCameaBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutResourceCameaBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) ph7.a(rootView, R.id.fab);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.a(rootView, R.id.fab);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.image_camera;
-      ImageView imageCamera = (ImageView) ph7.a(rootView, R.id.image_camera);
+      ImageView imageCamera = (ImageView) ViewBindings.a(rootView, R.id.image_camera);
       if (imageCamera == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_spinner_with_image. The root must be a ConstraintLayout holding both imageView and
  * textView.
  */
-public final class LayoutSpinnerWithImageBinding implements oh7 {
+public final class LayoutSpinnerWithImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutSpinnerWithImageBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ph7.a(rootView, R.id.imageView);
+      ImageView imageView = (ImageView) ViewBindings.a(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ph7.a(rootView, R.id.textView);
+      TextView textView = (TextView) ViewBindings.a(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the CardView-rooted lien_history_adapter layout. All six AutofitTextViews are required,
  * and any absent one aborts binding.
  */
-public final class LienHistoryAdapterBinding implements oh7 {
+public final class LienHistoryAdapterBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -84,37 +84,37 @@ public final class LienHistoryAdapterBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.agent_mobile;
-      AutofitTextView agentMobile = (AutofitTextView) ph7.a(rootView, R.id.agent_mobile);
+      AutofitTextView agentMobile = (AutofitTextView) ViewBindings.a(rootView, R.id.agent_mobile);
       if (agentMobile == null) {
         break missingId;
       }
 
       id = R.id.lien_amount;
-      AutofitTextView lienAmount = (AutofitTextView) ph7.a(rootView, R.id.lien_amount);
+      AutofitTextView lienAmount = (AutofitTextView) ViewBindings.a(rootView, R.id.lien_amount);
       if (lienAmount == null) {
         break missingId;
       }
 
       id = R.id.lien_created;
-      AutofitTextView lienCreated = (AutofitTextView) ph7.a(rootView, R.id.lien_created);
+      AutofitTextView lienCreated = (AutofitTextView) ViewBindings.a(rootView, R.id.lien_created);
       if (lienCreated == null) {
         break missingId;
       }
 
       id = R.id.lien_reason;
-      AutofitTextView lienReason = (AutofitTextView) ph7.a(rootView, R.id.lien_reason);
+      AutofitTextView lienReason = (AutofitTextView) ViewBindings.a(rootView, R.id.lien_reason);
       if (lienReason == null) {
         break missingId;
       }
 
       id = R.id.lien_remove_status;
-      AutofitTextView lienRemoveStatus = (AutofitTextView) ph7.a(rootView, R.id.lien_remove_status);
+      AutofitTextView lienRemoveStatus = (AutofitTextView) ViewBindings.a(rootView, R.id.lien_remove_status);
       if (lienRemoveStatus == null) {
         break missingId;
       }
 
       id = R.id.lien_requestid;
-      AutofitTextView lienRequestid = (AutofitTextView) ph7.a(rootView, R.id.lien_requestid);
+      AutofitTextView lienRequestid = (AutofitTextView) ViewBindings.a(rootView, R.id.lien_requestid);
       if (lienRequestid == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_group_child: a LinearLayout root with one required TextView, lblListItem.
  */
-public final class ListGroupChildBinding implements oh7 {
+public final class ListGroupChildBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ListGroupChildBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.lblListItem;
-      TextView lblListItem = (TextView) ph7.a(rootView, R.id.lblListItem);
+      TextView lblListItem = (TextView) ViewBindings.a(rootView, R.id.lblListItem);
       if (lblListItem == null) {
         break missingId;
       }

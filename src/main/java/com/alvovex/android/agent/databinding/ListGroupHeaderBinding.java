@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_group_header. The root must be a ConstraintLayout holding two ImageViews and the
  * header TextView, all required.
  */
-public final class ListGroupHeaderBinding implements oh7 {
+public final class ListGroupHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ListGroupHeaderBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.empty_group_icon;
-      ImageView emptyGroupIcon = (ImageView) ph7.a(rootView, R.id.empty_group_icon);
+      ImageView emptyGroupIcon = (ImageView) ViewBindings.a(rootView, R.id.empty_group_icon);
       if (emptyGroupIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ph7.a(rootView, R.id.imageView);
+      ImageView imageView = (ImageView) ViewBindings.a(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.lblListHeader;
-      TextView lblListHeader = (TextView) ph7.a(rootView, R.id.lblListHeader);
+      TextView lblListHeader = (TextView) ViewBindings.a(rootView, R.id.lblListHeader);
       if (lblListHeader == null) {
         break missingId;
       }

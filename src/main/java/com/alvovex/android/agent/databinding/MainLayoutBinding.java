@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.main_layout, whose root is a Toolbar. bind either fills every field

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.matmhistory_item. Every view is looked up once, in bind, and held in a
@@ -105,67 +105,67 @@ public final class MatmhistoryItemBinding implements ViewBinding {
     // still set. Views are checked in this fixed order, so only the first missing one is reported.
     missingId: {
       id = R.id.accountNo;
-      TextView accountNo = ViewFinder.findChildViewById(rootView, id);
+      TextView accountNo = ViewBindings.findChildViewById(rootView, id);
       if (accountNo == null) {
         break missingId;
       }
 
       id = R.id.bankname;
-      TextView bankname = ViewFinder.findChildViewById(rootView, id);
+      TextView bankname = ViewBindings.findChildViewById(rootView, id);
       if (bankname == null) {
         break missingId;
       }
 
       id = R.id.beneficiaryName;
-      TextView beneficiaryName = ViewFinder.findChildViewById(rootView, id);
+      TextView beneficiaryName = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryName == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = ViewFinder.findChildViewById(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.requestAmt;
-      TextView requestAmt = ViewFinder.findChildViewById(rootView, id);
+      TextView requestAmt = ViewBindings.findChildViewById(rootView, id);
       if (requestAmt == null) {
         break missingId;
       }
 
       id = R.id.senderName;
-      TextView senderName = ViewFinder.findChildViewById(rootView, id);
+      TextView senderName = ViewBindings.findChildViewById(rootView, id);
       if (senderName == null) {
         break missingId;
       }
 
       id = R.id.sendermobile;
-      TextView sendermobile = ViewFinder.findChildViewById(rootView, id);
+      TextView sendermobile = ViewBindings.findChildViewById(rootView, id);
       if (sendermobile == null) {
         break missingId;
       }
 
       id = R.id.serviceProviderTXNID;
-      TextView serviceProviderTXNID = ViewFinder.findChildViewById(rootView, id);
+      TextView serviceProviderTXNID = ViewBindings.findChildViewById(rootView, id);
       if (serviceProviderTXNID == null) {
         break missingId;
       }
 
       id = R.id.transferType;
-      TextView transferType = ViewFinder.findChildViewById(rootView, id);
+      TextView transferType = ViewBindings.findChildViewById(rootView, id);
       if (transferType == null) {
         break missingId;
       }
 
       id = R.id.txnStatus;
-      TextView txnStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView txnStatus = ViewBindings.findChildViewById(rootView, id);
       if (txnStatus == null) {
         break missingId;
       }
 
       id = R.id.userTxnId;
-      TextView userTxnId = ViewFinder.findChildViewById(rootView, id);
+      TextView userTxnId = ViewBindings.findChildViewById(rootView, id);
       if (userTxnId == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the mongo_list_data_layout card. Every view field is required: bind either
@@ -183,103 +183,103 @@ public final class MongoListDataLayoutBinding implements ViewBinding {
             androidx.cardview.widget.CardView mongoCard = (androidx.cardview.widget.CardView) rootView;
 
             id = R.id.status_type;
-            TextView statusType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView statusType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusType == null) {
                 break missingId;
             }
 
             id = R.id.tv_amount_credit;
-            TextView tvAmountCredit = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAmountCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmountCredit == null) {
                 break missingId;
             }
 
             id = R.id.tv_amount_credit_value;
-            TextView tvAmountCreditValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAmountCreditValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmountCreditValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_bank_name;
-            TextView tvBankName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = R.id.tv_bank_name_value;
-            TextView tvBankNameValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBankNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankNameValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_bank_ref_number;
-            TextView tvBankRefNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBankRefNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankRefNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_bank_ref_number_value;
-            TextView tvBankRefNumberValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBankRefNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankRefNumberValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_branch_code;
-            TextView tvBranchCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBranchCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBranchCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_branch_code_value;
-            TextView tvBranchCodeValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBranchCodeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBranchCodeValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_branch_name;
-            TextView tvBranchName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBranchName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBranchName == null) {
                 break missingId;
             }
 
             id = R.id.tv_branch_name_value;
-            TextView tvBranchNameValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBranchNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBranchNameValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_credit_remarks;
-            TextView tvCreditRemarks = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCreditRemarks = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCreditRemarks == null) {
                 break missingId;
             }
 
             id = R.id.tv_credit_remarks_value;
-            TextView tvCreditRemarksValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCreditRemarksValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCreditRemarksValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_deposit_date;
-            TextView tvDepositDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDepositDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDepositDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_deposit_date_value;
-            TextView tvDepositDateValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDepositDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDepositDateValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_image_path;
-            TextView tvImagePath = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvImagePath = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvImagePath == null) {
                 break missingId;
             }
 
             id = R.id.tv_image_path_value;
-            TextView tvImagePathValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvImagePathValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvImagePathValue == null) {
                 break missingId;
             }
@@ -287,37 +287,37 @@ public final class MongoListDataLayoutBinding implements ViewBinding {
             // The ids of this pair use different casing (tv_pMode_value, tv_Pmode) and must match
             // the layout exactly.
             id = R.id.tv_pMode_value;
-            TextView tvPModeValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPModeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPModeValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_Pmode;
-            TextView tvPmode = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPmode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPmode == null) {
                 break missingId;
             }
 
             id = R.id.tv_status_data;
-            TextView tvStatusData = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvStatusData = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatusData == null) {
                 break missingId;
             }
 
             id = R.id.tv_status_data_value;
-            TextView tvStatusDataValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvStatusDataValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatusDataValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_urn;
-            TextView tvUrn = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvUrn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUrn == null) {
                 break missingId;
             }
 
             id = R.id.tv_urn_value;
-            TextView tvUrnValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvUrnValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUrnValue == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mposservicefees_layout, which has a LinearLayout root. All three child views are
@@ -72,19 +72,19 @@ public final class MposservicefeesLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.close;
-            TextView close = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView close = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.receipt_logo;
-            ImageView receiptLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView receiptLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (receiptLogo == null) {
                 break missingId;
             }
 
             id = R.id.servicefees_recycler_view;
-            RecyclerView servicefeesRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView servicefeesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (servicefeesRecyclerView == null) {
                 break missingId;
             }

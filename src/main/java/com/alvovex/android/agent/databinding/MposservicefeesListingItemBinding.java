@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one mposservicefees_listing_item row: a headerdata and a headervalue TextView inside
@@ -66,13 +66,13 @@ public final class MposservicefeesListingItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.headerdata;
-            TextView headerdata = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView headerdata = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerdata == null) {
                 break missingId;
             }
 
             id = R.id.headervalue;
-            TextView headervalue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView headervalue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headervalue == null) {
                 break missingId;
             }

@@ -16,8 +16,8 @@ import com.alvovex.android.agent.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the ten child views of nav_header_main. Every field is non-null once built,
@@ -114,61 +114,61 @@ public final class NavHeaderMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      CircleImageView imageView = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linear_profile;
-      LinearLayoutCompat linearProfile = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linearProfile = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearProfile == null) {
         break missingId;
       }
 
       id = R.id.multi_language_spinner;
-      Spinner multiLanguageSpinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner multiLanguageSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (multiLanguageSpinner == null) {
         break missingId;
       }
 
       id = R.id.name_agent;
-      TextView nameAgent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nameAgent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameAgent == null) {
         break missingId;
       }
 
       id = R.id.profileDetails;
-      TextView profileDetails = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView profileDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileDetails == null) {
         break missingId;
       }
 
       id = R.id.refShare;
-      ImageView refShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView refShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refShare == null) {
         break missingId;
       }
 
       id = R.id.reflayout;
-      LinearLayoutCompat reflayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat reflayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (reflayout == null) {
         break missingId;
       }
 
       id = R.id.text_app_lang;
-      TextView textAppLang = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textAppLang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAppLang == null) {
         break missingId;
       }
 
       id = R.id.tv_refCode;
-      TextView tvRefCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefCode == null) {
         break missingId;
       }
 
       id = R.id.tv_referrall;
-      TextView tvReferrall = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReferrall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferrall == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the card-rooted row layout network_history_lits_layout, with five AutofitTextViews and one
@@ -90,37 +90,37 @@ public final class NetworkHistoryLitsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_name;
-      AutofitTextView btnName = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnName = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_p_amounts;
-      AutofitTextView btnPAmounts = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPAmounts = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPAmounts == null) {
         break missingId;
       }
 
       id = R.id.btn_p_bank;
-      AutofitTextView btnPBank = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPBank = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPBank == null) {
         break missingId;
       }
 
       id = R.id.btn_p_transid;
-      AutofitTextView btnPTransid = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPTransid = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPTransid == null) {
         break missingId;
       }
 
       id = R.id.mainlay;
-      LinearLayout mainlay = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainlay == null) {
         break missingId;
       }
 
       id = R.id.sysRemarks;
-      AutofitTextView sysRemarks = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView sysRemarks = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (sysRemarks == null) {
         break missingId;
       }

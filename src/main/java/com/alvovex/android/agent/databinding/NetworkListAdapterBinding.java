@@ -12,8 +12,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds network_list_adapter, a LinearLayout root with five AutofitTextViews. All fields are
@@ -85,31 +85,31 @@ public final class NetworkListAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agent_category;
-      AutofitTextView agentCategory = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView agentCategory = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (agentCategory == null) {
         break missingId;
       }
 
       id = R.id.btn_name;
-      AutofitTextView btnName = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnName = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_p_amounts;
-      AutofitTextView btnPAmounts = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPAmounts = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPAmounts == null) {
         break missingId;
       }
 
       id = R.id.btn_p_bank;
-      AutofitTextView btnPBank = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPBank = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPBank == null) {
         break missingId;
       }
 
       id = R.id.btn_p_transid;
-      AutofitTextView btnPTransid = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPTransid = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPTransid == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds network_transfer_layout, a CoordinatorLayout root holding a back ImageView, two TextViews,
@@ -87,31 +87,31 @@ public final class NetworkTransferLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_clicked;
-      ImageView backClicked = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backClicked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backClicked == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.last_tran_layout;
-      LinearLayout lastTranLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lastTranLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastTranLayout == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.trans_details;
-      ListView transDetails = (ListView) ViewFinder.findChildViewById(rootView, id);
+      ListView transDetails = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (transDetails == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds networkhislayout, a LinearLayout root with an ImageView, a LinearLayout, two TextViews and
@@ -84,31 +84,31 @@ public final class NetworkhislayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_fund;
-      ImageView btnFund = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnFund = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFund == null) {
         break missingId;
       }
 
       id = R.id.fundlayout;
-      LinearLayout fundlayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fundlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fundlayout == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.trans_details;
-      ListView transDetails = (ListView) ViewFinder.findChildViewById(rootView, id);
+      ListView transDetails = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (transDetails == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds newbc_bene_layout_txn, a CardView root with fourteen TextViews and one LinearLayout.
@@ -128,13 +128,13 @@ public final class NewbcBeneLayoutTxnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accountHolderName;
-      TextView accountHolderName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountHolderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountHolderName == null) {
         break missingId;
       }
 
       id = R.id.accountiFSC;
-      TextView accountiFSC = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountiFSC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountiFSC == null) {
         break missingId;
       }
@@ -146,73 +146,73 @@ public final class NewbcBeneLayoutTxnBinding implements ViewBinding {
       // ClassCastException here before gst or any later view is checked. A missing
       // accountHolderName or accountiFSC is still reported first.
       id = R.id.gst;
-      TextView gst = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView gst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gst == null) {
         break missingId;
       }
 
       id = R.id.isBeneficaryAccount;
-      TextView isBeneficaryAccount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView isBeneficaryAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isBeneficaryAccount == null) {
         break missingId;
       }
 
       id = R.id.isBeneficaryBank;
-      TextView isBeneficaryBank = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView isBeneficaryBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isBeneficaryBank == null) {
         break missingId;
       }
 
       id = R.id.linear_bene;
-      LinearLayout linearBene = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearBene = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearBene == null) {
         break missingId;
       }
 
       id = R.id.alvovexId;
-      TextView alvovexId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView alvovexId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alvovexId == null) {
         break missingId;
       }
 
       id = R.id.senderName;
-      TextView senderName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView senderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (senderName == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.transactionDate;
-      TextView transactionDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView transactionDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDate == null) {
         break missingId;
       }
 
       id = R.id.transactionId;
-      TextView transactionId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView transactionId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionId == null) {
         break missingId;
       }
 
       id = R.id.transferFee;
-      TextView transferFee = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView transferFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferFee == null) {
         break missingId;
       }
 
       id = R.id.transferType;
-      TextView transferType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView transferType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferType == null) {
         break missingId;
       }
 
       id = R.id.txnAmount;
-      TextView txnAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txnAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txnAmount == null) {
         break missingId;
       }

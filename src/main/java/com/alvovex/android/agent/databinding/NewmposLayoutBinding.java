@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class NewmposLayoutBinding implements oh7 {
+public final class NewmposLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -55,7 +55,7 @@ public final class NewmposLayoutBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbar = ph7.a(rootView, id);
+      View toolbar = ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

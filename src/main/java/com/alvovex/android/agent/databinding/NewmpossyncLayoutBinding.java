@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class NewmpossyncLayoutBinding implements oh7 {
+public final class NewmpossyncLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class NewmpossyncLayoutBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbar = ph7.a(rootView, id);
+      View toolbar = ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

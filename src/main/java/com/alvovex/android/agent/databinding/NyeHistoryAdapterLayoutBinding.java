@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class NyeHistoryAdapterLayoutBinding implements oh7 {
+public final class NyeHistoryAdapterLayoutBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -66,19 +66,19 @@ public final class NyeHistoryAdapterLayoutBinding implements oh7 {
     // lookup lets the error name exactly that view.
     missingId: {
       id = R.id.recycler_keyitem;
-      RecyclerView recyclerKeyitem = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView recyclerKeyitem = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerKeyitem == null) {
         break missingId;
       }
 
       id = R.id.recycler_viewitem;
-      RecyclerView recyclerViewitem = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView recyclerViewitem = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerViewitem == null) {
         break missingId;
       }
 
       id = R.id.status_type;
-      TextView statusType = (TextView) ph7.a(rootView, id);
+      TextView statusType = (TextView) ViewBindings.a(rootView, id);
       if (statusType == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class OperatorDthSpinnerItemBinding implements oh7 {
+public final class OperatorDthSpinnerItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class OperatorDthSpinnerItemBinding implements oh7 {
     // first missing view.
     missingId: {
       id = R.id.textViewItemId;
-      TextView textViewItemId = (TextView) ph7.a(rootView, id);
+      TextView textViewItemId = (TextView) ViewBindings.a(rootView, id);
       if (textViewItemId == null) {
         break missingId;
       }
 
       id = R.id.textViewItemName;
-      TextView textViewItemName = (TextView) ph7.a(rootView, id);
+      TextView textViewItemName = (TextView) ViewBindings.a(rootView, id);
       if (textViewItemName == null) {
         break missingId;
       }

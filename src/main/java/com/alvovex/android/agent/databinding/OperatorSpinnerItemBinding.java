@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class OperatorSpinnerItemBinding implements oh7 {
+public final class OperatorSpinnerItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class OperatorSpinnerItemBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.textViewItem;
-      TextView textViewItem = (TextView) ph7.a(rootView, id);
+      TextView textViewItem = (TextView) ViewBindings.a(rootView, id);
       if (textViewItem == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the pager_activity layout. All fifteen child views are
  * required, so an instance exists only after every lookup in bind() has succeeded.
  */
-public final class PagerActivityBinding implements oh7 {
+public final class PagerActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -143,91 +143,91 @@ public final class PagerActivityBinding implements oh7 {
     // every field is non-null.
     missingId: {
       id = R.id.LoginLinearLayout;
-      ConstraintLayout LoginLinearLayout = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout LoginLinearLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (LoginLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.calltext;
-      TextView calltext = (TextView) ph7.a(rootView, id);
+      TextView calltext = (TextView) ViewBindings.a(rootView, id);
       if (calltext == null) {
         break missingId;
       }
 
       id = R.id.constraint_term_con;
-      ConstraintLayout constraintTermCon = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout constraintTermCon = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (constraintTermCon == null) {
         break missingId;
       }
 
       id = R.id.header;
-      AppBarLayout header = (AppBarLayout) ph7.a(rootView, id);
+      AppBarLayout header = (AppBarLayout) ViewBindings.a(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.img_default;
-      ImageView imgDefault = (ImageView) ph7.a(rootView, id);
+      ImageView imgDefault = (ImageView) ViewBindings.a(rootView, id);
       if (imgDefault == null) {
         break missingId;
       }
 
       id = R.id.layout_dot;
-      LinearLayout layoutDot = (LinearLayout) ph7.a(rootView, id);
+      LinearLayout layoutDot = (LinearLayout) ViewBindings.a(rootView, id);
       if (layoutDot == null) {
         break missingId;
       }
 
       id = R.id.loginpin_layout;
-      RelativeLayout loginpinLayout = (RelativeLayout) ph7.a(rootView, id);
+      RelativeLayout loginpinLayout = (RelativeLayout) ViewBindings.a(rootView, id);
       if (loginpinLayout == null) {
         break missingId;
       }
 
       id = R.id.loinrmn_layout;
-      RelativeLayout loinrmnLayout = (RelativeLayout) ph7.a(rootView, id);
+      RelativeLayout loinrmnLayout = (RelativeLayout) ViewBindings.a(rootView, id);
       if (loinrmnLayout == null) {
         break missingId;
       }
 
       id = R.id.mobi_login;
-      TextView mobiLogin = (TextView) ph7.a(rootView, id);
+      TextView mobiLogin = (TextView) ViewBindings.a(rootView, id);
       if (mobiLogin == null) {
         break missingId;
       }
 
       id = R.id.multi_language_spinner;
-      Spinner multiLanguageSpinner = (Spinner) ph7.a(rootView, id);
+      Spinner multiLanguageSpinner = (Spinner) ViewBindings.a(rootView, id);
       if (multiLanguageSpinner == null) {
         break missingId;
       }
 
       id = R.id.pagerlogo;
-      ImageView pagerlogo = (ImageView) ph7.a(rootView, id);
+      ImageView pagerlogo = (ImageView) ViewBindings.a(rootView, id);
       if (pagerlogo == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ph7.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_termcondition;
-      TextView tvTermcondition = (TextView) ph7.a(rootView, id);
+      TextView tvTermcondition = (TextView) ViewBindings.a(rootView, id);
       if (tvTermcondition == null) {
         break missingId;
       }
 
       id = R.id.viewPagerRelativeLayout;
-      ConstraintLayout viewPagerRelativeLayout = (ConstraintLayout) ph7.a(rootView, id);
+      ConstraintLayout viewPagerRelativeLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (viewPagerRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) ph7.a(rootView, id);
+      ViewPager viewpager = (ViewPager) ViewBindings.a(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

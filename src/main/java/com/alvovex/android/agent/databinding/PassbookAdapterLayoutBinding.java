@@ -13,14 +13,14 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of one passbook_adapter_layout item, rooted at a CardView. All
  * seven fields are required and non-null once built.
  */
-public final class PassbookAdapterLayoutBinding implements oh7 {
+public final class PassbookAdapterLayoutBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -95,43 +95,43 @@ public final class PassbookAdapterLayoutBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.btn_name;
-      AutofitTextView btnName = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView btnName = (AutofitTextView) ViewBindings.a(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_nnumber;
-      AutofitTextView btnNnumber = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView btnNnumber = (AutofitTextView) ViewBindings.a(rootView, id);
       if (btnNnumber == null) {
         break missingId;
       }
 
       id = R.id.btn_p_amounts;
-      AutofitTextView btnPAmounts = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView btnPAmounts = (AutofitTextView) ViewBindings.a(rootView, id);
       if (btnPAmounts == null) {
         break missingId;
       }
 
       id = R.id.btn_p_bank;
-      AutofitTextView btnPBank = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView btnPBank = (AutofitTextView) ViewBindings.a(rootView, id);
       if (btnPBank == null) {
         break missingId;
       }
 
       id = R.id.btn_p_transid;
-      AutofitTextView btnPTransid = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView btnPTransid = (AutofitTextView) ViewBindings.a(rootView, id);
       if (btnPTransid == null) {
         break missingId;
       }
 
       id = R.id.number_payee;
-      LinearLayout numberPayee = (LinearLayout) ph7.a(rootView, id);
+      LinearLayout numberPayee = (LinearLayout) ViewBindings.a(rootView, id);
       if (numberPayee == null) {
         break missingId;
       }
 
       id = R.id.status;
-      AutofitTextView status = (AutofitTextView) ph7.a(rootView, id);
+      AutofitTextView status = (AutofitTextView) ViewBindings.a(rootView, id);
       if (status == null) {
         break missingId;
       }

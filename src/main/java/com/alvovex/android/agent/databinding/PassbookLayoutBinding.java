@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of passbook_layout, rooted at a LinearLayout. All five fields are
  * required and non-null once built.
  */
-public final class PassbookLayoutBinding implements oh7 {
+public final class PassbookLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,31 +86,31 @@ public final class PassbookLayoutBinding implements oh7 {
     int id;
     missingId: {
       id = R.id.btn_fund;
-      ImageView btnFund = (ImageView) ph7.a(rootView, id);
+      ImageView btnFund = (ImageView) ViewBindings.a(rootView, id);
       if (btnFund == null) {
         break missingId;
       }
 
       id = R.id.fundlayout;
-      LinearLayout fundlayout = (LinearLayout) ph7.a(rootView, id);
+      LinearLayout fundlayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (fundlayout == null) {
         break missingId;
       }
 
       id = R.id.select_state;
-      Spinner selectState = (Spinner) ph7.a(rootView, id);
+      Spinner selectState = (Spinner) ViewBindings.a(rootView, id);
       if (selectState == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ph7.a(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.a(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.trans_details;
-      ListView transDetails = (ListView) ph7.a(rootView, id);
+      ListView transDetails = (ListView) ViewBindings.a(rootView, id);
       if (transDetails == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in the payment_details layout. Each one is
@@ -96,49 +96,49 @@ public final class PaymentDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.print_bt;
-      Button printBt = ViewFinder.findChildViewById(rootView, id);
+      Button printBt = ViewBindings.findChildViewById(rootView, id);
       if (printBt == null) {
         break missingId;
       }
 
       id = R.id.refund_bt;
-      Button refundBt = ViewFinder.findChildViewById(rootView, id);
+      Button refundBt = ViewBindings.findChildViewById(rootView, id);
       if (refundBt == null) {
         break missingId;
       }
 
       id = R.id.sale_completion;
-      Button saleCompletion = ViewFinder.findChildViewById(rootView, id);
+      Button saleCompletion = ViewBindings.findChildViewById(rootView, id);
       if (saleCompletion == null) {
         break missingId;
       }
 
       id = R.id.send;
-      Button send = ViewFinder.findChildViewById(rootView, id);
+      Button send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = ViewFinder.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.transactionresponse;
-      TextView transactionresponse = ViewFinder.findChildViewById(rootView, id);
+      TextView transactionresponse = ViewBindings.findChildViewById(rootView, id);
       if (transactionresponse == null) {
         break missingId;
       }
 
       id = R.id.void_bt;
-      Button voidBt = ViewFinder.findChildViewById(rootView, id);
+      Button voidBt = ViewBindings.findChildViewById(rootView, id);
       if (voidBt == null) {
         break missingId;
       }
 
       id = R.id.void_ref_no;
-      EditText voidRefNo = ViewFinder.findChildViewById(rootView, id);
+      EditText voidRefNo = ViewBindings.findChildViewById(rootView, id);
       if (voidRefNo == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for payment_mode_layout. It holds the account type, bank name, district and city
@@ -85,37 +85,37 @@ public final class PaymentModeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.account_types;
-      Spinner accountTypes = ViewFinder.findChildViewById(rootView, id);
+      Spinner accountTypes = ViewBindings.findChildViewById(rootView, id);
       if (accountTypes == null) {
         break missingId;
       }
 
       id = R.id.accountnos;
-      EditText accountnos = ViewFinder.findChildViewById(rootView, id);
+      EditText accountnos = ViewBindings.findChildViewById(rootView, id);
       if (accountnos == null) {
         break missingId;
       }
 
       id = R.id.bank_citys;
-      Spinner bankCitys = ViewFinder.findChildViewById(rootView, id);
+      Spinner bankCitys = ViewBindings.findChildViewById(rootView, id);
       if (bankCitys == null) {
         break missingId;
       }
 
       id = R.id.bank_districts;
-      Spinner bankDistricts = ViewFinder.findChildViewById(rootView, id);
+      Spinner bankDistricts = ViewBindings.findChildViewById(rootView, id);
       if (bankDistricts == null) {
         break missingId;
       }
 
       id = R.id.bank_names;
-      Spinner bankNames = ViewFinder.findChildViewById(rootView, id);
+      Spinner bankNames = ViewBindings.findChildViewById(rootView, id);
       if (bankNames == null) {
         break missingId;
       }
 
       id = R.id.confirmaccountnos;
-      EditText confirmaccountnos = ViewFinder.findChildViewById(rootView, id);
+      EditText confirmaccountnos = ViewBindings.findChildViewById(rootView, id);
       if (confirmaccountnos == null) {
         break missingId;
       }

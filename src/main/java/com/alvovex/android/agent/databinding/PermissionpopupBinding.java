@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the permissionpopup layout. Every field is non-null once bind returns, because a
@@ -86,31 +86,31 @@ public final class PermissionpopupBinding implements ViewBinding {
     // first missing one even if several are absent.
     missingId: {
       id = R.id.accept;
-      Button accept = ViewFinder.findChildViewById(rootView, id);
+      Button accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = R.id.dail_heading;
-      TextView dailHeading = ViewFinder.findChildViewById(rootView, id);
+      TextView dailHeading = ViewBindings.findChildViewById(rootView, id);
       if (dailHeading == null) {
         break missingId;
       }
 
       id = R.id.permission_icon;
-      ImageView permissionIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView permissionIcon = ViewBindings.findChildViewById(rootView, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
       id = R.id.permission_listitem;
-      RecyclerView permissionListitem = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView permissionListitem = ViewBindings.findChildViewById(rootView, id);
       if (permissionListitem == null) {
         break missingId;
       }
 
       id = R.id.tv_apps_name;
-      TextView tvAppsName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAppsName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppsName == null) {
         break missingId;
       }

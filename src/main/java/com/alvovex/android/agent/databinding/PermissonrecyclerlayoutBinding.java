@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for permissonrecyclerlayout, holding the title and description text views. The class
@@ -64,13 +64,13 @@ public final class PermissonrecyclerlayoutBinding implements ViewBinding {
     // tv_permission_discrive.
     missingId: {
       id = R.id.tv_permission_discrive;
-      TextView tvPermissionDiscrive = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPermissionDiscrive = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDiscrive == null) {
         break missingId;
       }
 
       id = R.id.tv_permission_title;
-      TextView tvPermissionTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPermissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionTitle == null) {
         break missingId;
       }

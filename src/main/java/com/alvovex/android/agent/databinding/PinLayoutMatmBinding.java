@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pin_layout_matm. mPinView is not a separate child: it is the same LinearLayout that
@@ -82,19 +82,19 @@ public final class PinLayoutMatmBinding implements ViewBinding {
     // needs no lookup and cannot fail, so it records no ID.
     missingId: {
       id = R.id.icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.mClose;
-      AppCompatButton mClose = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton mClose = ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }
 
       id = R.id.mCross;
-      ImageView mCross = ViewFinder.findChildViewById(rootView, id);
+      ImageView mCross = ViewBindings.findChildViewById(rootView, id);
       if (mCross == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class PinLayoutMatmBinding implements ViewBinding {
       // id still holds mCross from the earlier step until this line replaces it. That keeps a
       // missing mType reported under its own name.
       id = R.id.mType;
-      Spinner mType = ViewFinder.findChildViewById(rootView, id);
+      Spinner mType = ViewBindings.findChildViewById(rootView, id);
       if (mType == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.chaos.view.PinView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pinhandset_registration: two PinView entries, an OTP EditText, its TextInputLayout,
@@ -98,49 +98,49 @@ public final class PinhandsetRegistrationBinding implements ViewBinding {
     // the error would name confirmpinView, because it is checked before pinView.
     missingId: {
       id = R.id.btn_login;
-      AppCompatButton btnLogin = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.confirmpinView;
-      PinView confirmpinView = ViewFinder.findChildViewById(rootView, id);
+      PinView confirmpinView = ViewBindings.findChildViewById(rootView, id);
       if (confirmpinView == null) {
         break missingId;
       }
 
       id = R.id.otppinView;
-      EditText otppinView = ViewFinder.findChildViewById(rootView, id);
+      EditText otppinView = ViewBindings.findChildViewById(rootView, id);
       if (otppinView == null) {
         break missingId;
       }
 
       id = R.id.pinView;
-      PinView pinView = ViewFinder.findChildViewById(rootView, id);
+      PinView pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
       id = R.id.textinput_otp;
-      TextInputLayout textinputOtp = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textinputOtp = ViewBindings.findChildViewById(rootView, id);
       if (textinputOtp == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewFinder.findChildViewById(rootView, id);
+      TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.tv_agent_mobile;
-      TextView tvAgentMobile = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAgentMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentMobile == null) {
         break missingId;
       }
 
       id = R.id.userid;
-      TextView userid = ViewFinder.findChildViewById(rootView, id);
+      TextView userid = ViewBindings.findChildViewById(rootView, id);
       if (userid == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of pinverification_error_layout. The root must be a
@@ -81,31 +81,31 @@ public final class PinverificationErrorLayoutBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.aaaaa;
-      RelativeLayout aaaaa = (RelativeLayout) ViewFinder.findOptionalChildView(rootView, id);
+      RelativeLayout aaaaa = (RelativeLayout) ViewBindings.findOptionalChildView(rootView, id);
       if (aaaaa == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = (TextView) ViewFinder.findOptionalChildView(rootView, id);
+      TextView dialogCancel = (TextView) ViewBindings.findOptionalChildView(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewFinder.findOptionalChildView(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findOptionalChildView(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.error_tittle;
-      TextView errorTittle = (TextView) ViewFinder.findOptionalChildView(rootView, id);
+      TextView errorTittle = (TextView) ViewBindings.findOptionalChildView(rootView, id);
       if (errorTittle == null) {
         break missingId;
       }
 
       id = R.id.okbutton;
-      Button okbutton = (Button) ViewFinder.findOptionalChildView(rootView, id);
+      Button okbutton = (Button) ViewBindings.findOptionalChildView(rootView, id);
       if (okbutton == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for place_list_item. The root must be a LinearLayout that holds a view with id tv_place.
@@ -58,7 +58,7 @@ public final class PlaceListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_place;
-      TextView tvPlace = (TextView) ViewFinder.findOptionalChildView(rootView, id);
+      TextView tvPlace = (TextView) ViewBindings.findOptionalChildView(rootView, id);
       if (tvPlace == null) {
         break missingId;
       }

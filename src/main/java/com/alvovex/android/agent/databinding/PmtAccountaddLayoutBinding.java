@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pmt_accountadd_layout: four spinners and two text fields, all required, under a
@@ -83,37 +83,37 @@ public final class PmtAccountaddLayoutBinding implements ViewBinding {
     // that view's id for the message.
     missingId: {
       id = R.id.account_type;
-      Spinner accountType = (Spinner) ViewFinder.findOptionalChildView(rootView, id);
+      Spinner accountType = (Spinner) ViewBindings.findOptionalChildView(rootView, id);
       if (accountType == null) {
         break missingId;
       }
 
       id = R.id.accountno;
-      EditText accountno = (EditText) ViewFinder.findOptionalChildView(rootView, id);
+      EditText accountno = (EditText) ViewBindings.findOptionalChildView(rootView, id);
       if (accountno == null) {
         break missingId;
       }
 
       id = R.id.bank_city;
-      Spinner bankCity = (Spinner) ViewFinder.findOptionalChildView(rootView, id);
+      Spinner bankCity = (Spinner) ViewBindings.findOptionalChildView(rootView, id);
       if (bankCity == null) {
         break missingId;
       }
 
       id = R.id.bank_district;
-      Spinner bankDistrict = (Spinner) ViewFinder.findOptionalChildView(rootView, id);
+      Spinner bankDistrict = (Spinner) ViewBindings.findOptionalChildView(rootView, id);
       if (bankDistrict == null) {
         break missingId;
       }
 
       id = R.id.bank_name;
-      Spinner bankName = (Spinner) ViewFinder.findOptionalChildView(rootView, id);
+      Spinner bankName = (Spinner) ViewBindings.findOptionalChildView(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = R.id.confirmaccountno;
-      EditText confirmaccountno = (EditText) ViewFinder.findOptionalChildView(rootView, id);
+      EditText confirmaccountno = (EditText) ViewBindings.findOptionalChildView(rootView, id);
       if (confirmaccountno == null) {
         break missingId;
       }

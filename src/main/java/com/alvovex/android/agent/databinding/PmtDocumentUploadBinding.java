@@ -12,8 +12,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pmt_document_upload, holding one required AutofitTextView, images_doc, under a
@@ -60,7 +60,7 @@ public final class PmtDocumentUploadBinding implements ViewBinding {
     missingId: {
       id = R.id.images_doc;
       // images_doc must be an AutofitTextView. A plain TextView with that id fails this cast.
-      AutofitTextView imagesDoc = (AutofitTextView) ViewFinder.findOptionalChildView(rootView, id);
+      AutofitTextView imagesDoc = (AutofitTextView) ViewBindings.findOptionalChildView(rootView, id);
       if (imagesDoc == null) {
         break missingId;
       }

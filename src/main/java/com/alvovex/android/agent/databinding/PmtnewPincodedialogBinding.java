@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of pmtnew_pincodedialog under a LinearLayout root; every field is non-null
@@ -79,25 +79,25 @@ public final class PmtnewPincodedialogBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.norecordfound;
-      TextView norecordfound = ViewFinder.findChildViewById(rootView, id);
+      TextView norecordfound = ViewBindings.findChildViewById(rootView, id);
       if (norecordfound == null) {
         break missingId;
       }
 
       id = R.id.pincodeTitle;
-      TextView pincodeTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView pincodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (pincodeTitle == null) {
         break missingId;
       }
 
       id = R.id.pmtnew_recycler_view;
-      RecyclerView pmtnewRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView pmtnewRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pmtnewRecyclerView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pos_mid_receipt, whose one required child is recycler_text.
@@ -61,7 +61,7 @@ public final class PosMidReceiptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler_text;
-      AutofitTextView recyclerText = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView recyclerText = ViewBindings.findChildViewById(rootView, id);
       if (recyclerText == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pos_receipt; like the mid-receipt binding, recycler_text is its one required child.
@@ -61,7 +61,7 @@ public final class PosReceiptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler_text;
-      AutofitTextView recyclerText = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView recyclerText = ViewBindings.findChildViewById(rootView, id);
       if (recyclerText == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_layout, rooted in a ScrollView, with four required children that are all
@@ -77,25 +77,25 @@ public final class ProfileLayoutBinding implements ViewBinding {
     // Lookups run in field order, so the first absent id stops the search and is the one reported.
     missingId: {
       id = R.id.headerdata;
-      TextView headerdata = ViewFinder.findChildViewById(rootView, id);
+      TextView headerdata = ViewBindings.findChildViewById(rootView, id);
       if (headerdata == null) {
         break missingId;
       }
 
       id = R.id.headerdataedit;
-      EditText headerdataedit = ViewFinder.findChildViewById(rootView, id);
+      EditText headerdataedit = ViewBindings.findChildViewById(rootView, id);
       if (headerdataedit == null) {
         break missingId;
       }
 
       id = R.id.headeredit;
-      ImageView headeredit = ViewFinder.findChildViewById(rootView, id);
+      ImageView headeredit = ViewBindings.findChildViewById(rootView, id);
       if (headeredit == null) {
         break missingId;
       }
 
       id = R.id.headervalue;
-      TextView headervalue = ViewFinder.findChildViewById(rootView, id);
+      TextView headervalue = ViewBindings.findChildViewById(rootView, id);
       if (headervalue == null) {
         break missingId;
       }

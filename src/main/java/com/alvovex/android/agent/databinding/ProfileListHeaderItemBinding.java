@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of profile_list_header_item so callers avoid repeated lookups. The
  * constructor is private, so instances come only from inflate or bind, and no field changes
  * afterwards.
  */
-public final class ProfileListHeaderItemBinding implements oh7 {
+public final class ProfileListHeaderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ProfileListHeaderItemBinding implements oh7 {
     // first one. A null from any lookup jumps past the return to the throw below.
     missingId: {
       id = R.id.empty_group_icon;
-      ImageView emptyGroupIcon = (ImageView) ph7.a(rootView, id);
+      ImageView emptyGroupIcon = (ImageView) ViewBindings.a(rootView, id);
       if (emptyGroupIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ph7.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.a(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.lblListHeader;
-      TextView lblListHeader = (TextView) ph7.a(rootView, id);
+      TextView lblListHeader = (TextView) ViewBindings.a(rootView, id);
       if (lblListHeader == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_view, whose root must be a ScrollView. All three views are required, and
  * each field is fixed once bind succeeds.
  */
-public final class ProfileViewBinding implements oh7 {
+public final class ProfileViewBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -72,19 +72,19 @@ public final class ProfileViewBinding implements oh7 {
     // that failed. For example, btn_login is named when that button is absent.
     missingId: {
       id = R.id.btn_login;
-      AppCompatButton btnLogin = (AppCompatButton) ph7.a(rootView, id);
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.a(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.kycstatus;
-      TextView kycstatus = (TextView) ph7.a(rootView, id);
+      TextView kycstatus = (TextView) ViewBindings.a(rootView, id);
       if (kycstatus == null) {
         break missingId;
       }
 
       id = R.id.listbottom;
-      LinearLayout listbottom = (LinearLayout) ph7.a(rootView, id);
+      LinearLayout listbottom = (LinearLayout) ViewBindings.a(rootView, id);
       if (listbottom == null) {
         break missingId;
       }

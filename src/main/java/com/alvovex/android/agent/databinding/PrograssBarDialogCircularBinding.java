@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for prograss_bar_dialog_circular. The layout root must be a ConstraintLayout, or the
  * cast in bind throws ClassCastException.
  */
-public final class PrograssBarDialogCircularBinding implements oh7 {
+public final class PrograssBarDialogCircularBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class PrograssBarDialogCircularBinding implements oh7 {
     // block, and id then still holds that view's resource id.
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ph7.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_text;
-      TextView progressText = (TextView) ph7.a(rootView, id);
+      TextView progressText = (TextView) ViewBindings.a(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.textMessage;
-      TextView textMessage = (TextView) ph7.a(rootView, id);
+      TextView textMessage = (TextView) ViewBindings.a(rootView, id);
       if (textMessage == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for quantity_custom_dialog with four required views. The constructor is private, so
  * instances come only from inflate or bind.
  */
-public final class QuantityCustomDialogBinding implements oh7 {
+public final class QuantityCustomDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class QuantityCustomDialogBinding implements oh7 {
     // ends the block, and that view's id is the one reported.
     missingId: {
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) ph7.a(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.a(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonSubmit;
-      Button buttonSubmit = (Button) ph7.a(rootView, id);
+      Button buttonSubmit = (Button) ViewBindings.a(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.edt_comment;
-      EditText edtComment = (EditText) ph7.a(rootView, id);
+      EditText edtComment = (EditText) ViewBindings.a(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ph7.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.a(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for raw_layout_ekyc_option, whose root must be a LinearLayout. Two views are looked up,
  * and the third field reuses the root.
  */
-public final class RawLayoutEkycOptionBinding implements oh7 {
+public final class RawLayoutEkycOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,7 +72,7 @@ public final class RawLayoutEkycOptionBinding implements oh7 {
     // ClassCastException instead of the missing-view message.
     missingId: {
       id = R.id.imgViewIcon;
-      ImageView imgViewIcon = (ImageView) ph7.a(rootView, id);
+      ImageView imgViewIcon = (ImageView) ViewBindings.a(rootView, id);
       if (imgViewIcon == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class RawLayoutEkycOptionBinding implements oh7 {
       LinearLayout llDetailScreen = (LinearLayout) rootView;
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ph7.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.a(rootView, id);
       if (tvName == null) {
         break missingId;
       }

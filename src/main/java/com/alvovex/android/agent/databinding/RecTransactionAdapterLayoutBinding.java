@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.rec_transaction_adapter_layout, whose root must be a CardView. Both RecyclerViews
  * and the status TextView are required; any one missing makes bind throw.
  */
-public final class RecTransactionAdapterLayoutBinding implements oh7 {
+public final class RecTransactionAdapterLayoutBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -72,19 +72,19 @@ public final class RecTransactionAdapterLayoutBinding implements oh7 {
       // Lookups run in this order, so with several views missing the exception names
       // recycler_keyitem first, then recycler_viewitem, then status_type.
       id = R.id.recycler_keyitem;
-      RecyclerView recyclerKeyitem = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView recyclerKeyitem = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerKeyitem == null) {
         break missingId;
       }
 
       id = R.id.recycler_viewitem;
-      RecyclerView recyclerViewitem = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView recyclerViewitem = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerViewitem == null) {
         break missingId;
       }
 
       id = R.id.status_type;
-      TextView statusType = (TextView) ph7.a(rootView, id);
+      TextView statusType = (TextView) ViewBindings.a(rootView, id);
       if (statusType == null) {
         break missingId;
       }

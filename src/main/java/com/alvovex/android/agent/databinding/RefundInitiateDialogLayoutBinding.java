@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.oh7;
-import unnamed.ph7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view lookup for refund_initiate_dialog_layout. The CardView root is both rootView and
  * cardViewMovetobank.
  */
-public final class RefundInitiateDialogLayoutBinding implements oh7 {
+public final class RefundInitiateDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -92,13 +92,13 @@ public final class RefundInitiateDialogLayoutBinding implements oh7 {
     // missing view's id.
     missingId: {
       id = R.id.bene_transaction_cancel;
-      AppCompatButton beneTransactionCancel = (AppCompatButton) ph7.a(rootView, id);
+      AppCompatButton beneTransactionCancel = (AppCompatButton) ViewBindings.a(rootView, id);
       if (beneTransactionCancel == null) {
         break missingId;
       }
 
       id = R.id.bene_transaction_submit;
-      AppCompatButton beneTransactionSubmit = (AppCompatButton) ph7.a(rootView, id);
+      AppCompatButton beneTransactionSubmit = (AppCompatButton) ViewBindings.a(rootView, id);
       if (beneTransactionSubmit == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class RefundInitiateDialogLayoutBinding implements oh7 {
       CardView cardViewMovetobank = (CardView) rootView;
 
       id = R.id.dataFeeRecycler;
-      RecyclerView dataFeeRecycler = (RecyclerView) ph7.a(rootView, id);
+      RecyclerView dataFeeRecycler = (RecyclerView) ViewBindings.a(rootView, id);
       if (dataFeeRecycler == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ph7.a(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.a(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.edt_transactionTpin;
-      EditText edtTransactionTpin = (EditText) ph7.a(rootView, id);
+      EditText edtTransactionTpin = (EditText) ViewBindings.a(rootView, id);
       if (edtTransactionTpin == null) {
         break missingId;
       }
 
       id = R.id.remarks;
-      EditText remarks = (EditText) ph7.a(rootView, id);
+      EditText remarks = (EditText) ViewBindings.a(rootView, id);
       if (remarks == null) {
         break missingId;
       }

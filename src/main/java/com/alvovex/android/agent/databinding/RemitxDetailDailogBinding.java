@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views of the remitx_detail_dailog layout. The constructor is private, so
@@ -196,7 +196,7 @@ public final class RemitxDetailDailogBinding implements ViewBinding {
   }
 
   /**
-   * Accepts any view from which ViewFinder finds all 28 IDs. rootView must itself be a
+   * Accepts any view from which ViewBindings finds all 28 IDs. rootView must itself be a
    * ConstraintLayout, or the cast at the end throws ClassCastException, and only after every
    * lookup has succeeded.
    */
@@ -209,169 +209,169 @@ public final class RemitxDetailDailogBinding implements ViewBinding {
     // in this order is reported.
     missingId: {
       id = R.id.btn_cancel_dialog;
-      AppCompatButton btnCancelDialog = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancelDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelDialog == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      AppCompatButton btnConfirm = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.check_term_condition;
-      CheckBox checkTermCondition = ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (checkTermCondition == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.edt_remarks;
-      EditText edtRemarks = ViewFinder.findChildViewById(rootView, id);
+      EditText edtRemarks = ViewBindings.findChildViewById(rootView, id);
       if (edtRemarks == null) {
         break missingId;
       }
 
       id = R.id.term_condition_value;
-      TextView termConditionValue = ViewFinder.findChildViewById(rootView, id);
+      TextView termConditionValue = ViewBindings.findChildViewById(rootView, id);
       if (termConditionValue == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      TextView textDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.text_description_value;
-      TextView textDescriptionValue = ViewFinder.findChildViewById(rootView, id);
+      TextView textDescriptionValue = ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionValue == null) {
         break missingId;
       }
 
       id = R.id.text_mtcn_code;
-      TextView textMtcnCode = ViewFinder.findChildViewById(rootView, id);
+      TextView textMtcnCode = ViewBindings.findChildViewById(rootView, id);
       if (textMtcnCode == null) {
         break missingId;
       }
 
       id = R.id.text_mtcn_code_value;
-      TextView textMtcnCodeValue = ViewFinder.findChildViewById(rootView, id);
+      TextView textMtcnCodeValue = ViewBindings.findChildViewById(rootView, id);
       if (textMtcnCodeValue == null) {
         break missingId;
       }
 
       id = R.id.text_narration;
-      TextView textNarration = ViewFinder.findChildViewById(rootView, id);
+      TextView textNarration = ViewBindings.findChildViewById(rootView, id);
       if (textNarration == null) {
         break missingId;
       }
 
       id = R.id.text_narration_value;
-      TextView textNarrationValue = ViewFinder.findChildViewById(rootView, id);
+      TextView textNarrationValue = ViewBindings.findChildViewById(rootView, id);
       if (textNarrationValue == null) {
         break missingId;
       }
 
       id = R.id.text_status;
-      TextView textStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
       id = R.id.text_status_value;
-      TextView textStatusValue = ViewFinder.findChildViewById(rootView, id);
+      TextView textStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (textStatusValue == null) {
         break missingId;
       }
 
       id = R.id.text_trans_id;
-      TextView textTransId = ViewFinder.findChildViewById(rootView, id);
+      TextView textTransId = ViewBindings.findChildViewById(rootView, id);
       if (textTransId == null) {
         break missingId;
       }
 
       id = R.id.text_trans_id_value;
-      TextView textTransIdValue = ViewFinder.findChildViewById(rootView, id);
+      TextView textTransIdValue = ViewBindings.findChildViewById(rootView, id);
       if (textTransIdValue == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      TextView txtDate = ViewFinder.findChildViewById(rootView, id);
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_date_value;
-      TextView txtDateValue = ViewFinder.findChildViewById(rootView, id);
+      TextView txtDateValue = ViewBindings.findChildViewById(rootView, id);
       if (txtDateValue == null) {
         break missingId;
       }
 
       id = R.id.txt_smid;
-      TextView txtSmid = ViewFinder.findChildViewById(rootView, id);
+      TextView txtSmid = ViewBindings.findChildViewById(rootView, id);
       if (txtSmid == null) {
         break missingId;
       }
 
       id = R.id.txt_smid_value;
-      TextView txtSmidValue = ViewFinder.findChildViewById(rootView, id);
+      TextView txtSmidValue = ViewBindings.findChildViewById(rootView, id);
       if (txtSmidValue == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      TextView txtTime = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txt_time_value;
-      TextView txtTimeValue = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeValue == null) {
         break missingId;
       }
 
       id = R.id.txt_trans;
-      TextView txtTrans = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTrans = ViewBindings.findChildViewById(rootView, id);
       if (txtTrans == null) {
         break missingId;
       }
 
       id = R.id.txt_trans_country;
-      TextView txtTransCountry = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTransCountry = ViewBindings.findChildViewById(rootView, id);
       if (txtTransCountry == null) {
         break missingId;
       }
 
       id = R.id.txt_trans_country_value;
-      TextView txtTransCountryValue = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTransCountryValue = ViewBindings.findChildViewById(rootView, id);
       if (txtTransCountryValue == null) {
         break missingId;
       }
 
       id = R.id.txt_trans_currency;
-      TextView txtTransCurrency = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTransCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtTransCurrency == null) {
         break missingId;
       }
 
       id = R.id.txt_trans_currency_value;
-      TextView txtTransCurrencyValue = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTransCurrencyValue = ViewBindings.findChildViewById(rootView, id);
       if (txtTransCurrencyValue == null) {
         break missingId;
       }
 
       id = R.id.txt_trans_value;
-      TextView txtTransValue = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTransValue = ViewBindings.findChildViewById(rootView, id);
       if (txtTransValue == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the five TextViews of remitx_list_item, rooted at a CardView. Instances come
@@ -80,31 +80,31 @@ public final class RemitxListItemBinding implements ViewBinding {
     // id keeps the last ID looked up, so the message names the first missing view in field order.
     missingId: {
       id = R.id.tvFname;
-      TextView tvFname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFname = ViewBindings.findChildViewById(rootView, id);
       if (tvFname == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvdate;
-      TextView tvdate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvdate = ViewBindings.findChildViewById(rootView, id);
       if (tvdate == null) {
         break missingId;
       }
 
       id = R.id.tvleadid;
-      TextView tvleadid = ViewFinder.findChildViewById(rootView, id);
+      TextView tvleadid = ViewBindings.findChildViewById(rootView, id);
       if (tvleadid == null) {
         break missingId;
       }
 
       id = R.id.tvphone;
-      TextView tvphone = ViewFinder.findChildViewById(rootView, id);
+      TextView tvphone = ViewBindings.findChildViewById(rootView, id);
       if (tvphone == null) {
         break missingId;
       }

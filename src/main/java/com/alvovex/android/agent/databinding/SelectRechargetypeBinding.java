@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the icon and name views of select_rechargetype, rooted at a CardView. It is
@@ -65,13 +65,13 @@ public final class SelectRechargetypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recharge_icone;
-      ImageView rechargeIcone = ViewFinder.findChildViewById(rootView, id);
+      ImageView rechargeIcone = ViewBindings.findChildViewById(rootView, id);
       if (rechargeIcone == null) {
         break missingId;
       }
 
       id = R.id.recharge_type_name;
-      TextView rechargeTypeName = ViewFinder.findChildViewById(rootView, id);
+      TextView rechargeTypeName = ViewBindings.findChildViewById(rootView, id);
       if (rechargeTypeName == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the header label and value of service_fee_items, rooted at a LinearLayout.
@@ -64,13 +64,13 @@ public final class ServiceFeeItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_headerText;
-      TextView tvHeaderText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderText == null) {
         break missingId;
       }
 
       id = R.id.tv_headerValue;
-      TextView tvHeaderValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeaderValue = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderValue == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the twelve views of servicefee_dialog, rooted at a ConstraintLayout. Fields are
@@ -118,73 +118,73 @@ public final class ServicefeeDialogBinding implements ViewBinding {
     // first of the twelve that is missing.
     missingId: {
       id = R.id.accountType;
-      TextView accountType = ViewFinder.findChildViewById(rootView, id);
+      TextView accountType = ViewBindings.findChildViewById(rootView, id);
       if (accountType == null) {
         break missingId;
       }
 
       id = R.id.accountTypeValue;
-      TextView accountTypeValue = ViewFinder.findChildViewById(rootView, id);
+      TextView accountTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (accountTypeValue == null) {
         break missingId;
       }
 
       id = R.id.btn_account_service;
-      TextView btnAccountService = ViewFinder.findChildViewById(rootView, id);
+      TextView btnAccountService = ViewBindings.findChildViewById(rootView, id);
       if (btnAccountService == null) {
         break missingId;
       }
 
       id = R.id.btn_bank_service;
-      TextView btnBankService = ViewFinder.findChildViewById(rootView, id);
+      TextView btnBankService = ViewBindings.findChildViewById(rootView, id);
       if (btnBankService == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.parentRecycler;
-      RecyclerView parentRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView parentRecycler = ViewBindings.findChildViewById(rootView, id);
       if (parentRecycler == null) {
         break missingId;
       }
 
       id = R.id.pyee_name;
-      TextView pyeeName = ViewFinder.findChildViewById(rootView, id);
+      TextView pyeeName = ViewBindings.findChildViewById(rootView, id);
       if (pyeeName == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the session_expired_popup layout. Instances come only from bind, so every
@@ -82,31 +82,31 @@ public final class SessionExpiredPopupBinding implements ViewBinding {
       // Checks run in field order, so when several views are missing only the first one found
       // absent is reported.
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.credit_ok;
-      AppCompatButton creditOk = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton creditOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (creditOk == null) {
         break missingId;
       }
 
       id = R.id.dialog_msg;
-      TextView dialogMsg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the setting_list_group layout. Bind is the only way to build one, so no field
@@ -76,26 +76,26 @@ public final class SettingListGroupBinding implements ViewBinding {
     missingId: {
       // When several views are missing, the first one in this order is the one reported.
       id = R.id.empty_group_icon;
-      ImageView emptyGroupIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView emptyGroupIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyGroupIcon == null) {
         break missingId;
       }
 
       id = R.id.lblListHeader;
-      TextView lblListHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lblListHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblListHeader == null) {
         break missingId;
       }
 
       id = R.id.receipts_icon;
-      ImageView receiptsIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView receiptsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptsIcon == null) {
         break missingId;
       }
 
       id = R.id.vector_12;
       // Typed as plain View with no cast, so any view type under vector_12 is accepted.
-      View vector12 = ViewFinder.findChildViewById(rootView, id);
+      View vector12 = ViewBindings.findChildViewById(rootView, id);
       if (vector12 == null) {
         break missingId;
       }

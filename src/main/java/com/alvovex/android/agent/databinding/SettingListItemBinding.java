@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single lblListItem view of the setting_list_item layout, found only through bind.
@@ -59,7 +59,7 @@ public final class SettingListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lblListItem;
-      TextView lblListItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lblListItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblListItem == null) {
         break missingId;
       }

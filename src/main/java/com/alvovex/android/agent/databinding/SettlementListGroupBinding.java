@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settlement_list_group layout. It is built only by bind, so each field is
@@ -76,26 +76,26 @@ public final class SettlementListGroupBinding implements ViewBinding {
     missingId: {
       // When several views are absent, only the first in this order is named in the error.
       id = R.id.arrow_group_icon;
-      ImageView arrowGroupIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arrowGroupIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowGroupIcon == null) {
         break missingId;
       }
 
       id = R.id.lblChildListHeader;
-      TextView lblChildListHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lblChildListHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblChildListHeader == null) {
         break missingId;
       }
 
       id = R.id.receipts_icon;
-      ImageView receiptsIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView receiptsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptsIcon == null) {
         break missingId;
       }
 
       id = R.id.vector_12;
       // Kept as plain View with no cast, so vector_12 may be any view type.
-      View vector12 = ViewFinder.findChildViewById(rootView, id);
+      View vector12 = ViewBindings.findChildViewById(rootView, id);
       if (vector12 == null) {
         break missingId;
       }

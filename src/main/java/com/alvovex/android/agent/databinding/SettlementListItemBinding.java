@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single lblSettlementListItem view of the settlement_list_item layout, found only
@@ -60,7 +60,7 @@ public final class SettlementListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lblSettlementListItem;
-      TextView lblSettlementListItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lblSettlementListItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSettlementListItem == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settlement_payload_ladp_layout layout under a CardView root. Bind is the
@@ -83,31 +83,31 @@ public final class SettlementPayloadLadpLayoutBinding implements ViewBinding {
       id = R.id.account_button;
       // The cast expects a Button, so a view of another class under this ID throws
       // ClassCastException.
-      Button accountButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button accountButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (accountButton == null) {
         break missingId;
       }
 
       id = R.id.account_name;
-      TextView accountName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
       id = R.id.account_number;
-      TextView accountNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNumber == null) {
         break missingId;
       }
 
       id = R.id.account_status;
-      TextView accountStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatus == null) {
         break missingId;
       }
 
       id = R.id.bank_account_name;
-      TextView bankAccountName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bankAccountName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountName == null) {
         break missingId;
       }

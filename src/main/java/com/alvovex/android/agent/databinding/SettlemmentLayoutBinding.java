@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven views of the settlemment_layout layout under a CardView root. It is built only
@@ -91,13 +91,13 @@ public final class SettlemmentLayoutBinding implements ViewBinding {
       // Seven lookups run in field order. The first missing one stops the rest and is the only ID
       // reported.
       id = R.id.accountHolderName;
-      TextView accountHolderName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountHolderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountHolderName == null) {
         break missingId;
       }
 
       id = R.id.accountno;
-      TextView accountno = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountno = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountno == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class SettlemmentLayoutBinding implements ViewBinding {
       id = R.id.bank_amount_layout;
       // bank_amount_layout and main_layout must both be LinearLayouts, or their casts throw
       // ClassCastException.
-      LinearLayout bankAmountLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bankAmountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.bankifsc;
-      TextView bankifsc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bankifsc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankifsc == null) {
         break missingId;
       }
 
       id = R.id.bankname;
-      TextView bankname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bankname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankname == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.tranamots;
-      TextView tranamots = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tranamots = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tranamots == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the spinerText view of the spinner_view layout, whose root is a RelativeLayout.
@@ -58,7 +58,7 @@ public final class SpinnerViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.spiner_text;
-      TextView spinerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView spinerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinerText == null) {
         break missingId;
       }

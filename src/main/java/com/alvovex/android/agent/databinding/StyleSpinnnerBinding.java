@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a style_spinnner layout whose root view is itself a TextView, so the binding holds no

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of successfull_dailog. Every field is required, so a layout missing any of these
@@ -116,73 +116,73 @@ public final class SuccessfullDailogBinding implements ViewBinding {
       id = R.id.aaaaa;
       // This local ends up in the aaaaa field; only its position in the constructor call below
       // decides that, not its name.
-      RelativeLayout contentContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.alertbutton;
-      Button alertbutton = ViewFinder.findChildViewById(rootView, id);
+      Button alertbutton = ViewBindings.findChildViewById(rootView, id);
       if (alertbutton == null) {
         break missingId;
       }
 
       id = R.id.alertmsg;
-      TextView alertmsg = ViewFinder.findChildViewById(rootView, id);
+      TextView alertmsg = ViewBindings.findChildViewById(rootView, id);
       if (alertmsg == null) {
         break missingId;
       }
 
       id = R.id.bene_name_display;
-      LinearLayout beneNameDisplay = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout beneNameDisplay = ViewBindings.findChildViewById(rootView, id);
       if (beneNameDisplay == null) {
         break missingId;
       }
 
       id = R.id.checkmark;
-      ImageView checkmark = ViewFinder.findChildViewById(rootView, id);
+      ImageView checkmark = ViewBindings.findChildViewById(rootView, id);
       if (checkmark == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_currentdate;
-      TextView dialogCurrentdate = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCurrentdate = ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrentdate == null) {
         break missingId;
       }
 
       id = R.id.dialog_productname;
-      TextView dialogProductname = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogProductname = ViewBindings.findChildViewById(rootView, id);
       if (dialogProductname == null) {
         break missingId;
       }
 
       id = R.id.dialog_service;
-      TextView dialogService = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogService = ViewBindings.findChildViewById(rootView, id);
       if (dialogService == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_usermobile;
-      TextView dialogUsermobile = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogUsermobile = ViewBindings.findChildViewById(rootView, id);
       if (dialogUsermobile == null) {
         break missingId;
       }
 
       id = R.id.tv_benenamedisplay;
-      TextView tvBenenamedisplay = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBenenamedisplay = ViewBindings.findChildViewById(rootView, id);
       if (tvBenenamedisplay == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tenure_layout: a LinearLayout root with three required TextViews.
@@ -67,19 +67,19 @@ public final class TenureLayoutBinding implements ViewBinding {
     // so the order only affects which missing view gets reported.
     missingId: {
       id = R.id.amount;
-      TextView amount = ViewFinder.findChildViewById(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.percentage;
-      TextView percentage = ViewFinder.findChildViewById(rootView, id);
+      TextView percentage = ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }
 
       id = R.id.tenure;
-      TextView tenure = ViewFinder.findChildViewById(rootView, id);
+      TextView tenure = ViewBindings.findChildViewById(rootView, id);
       if (tenure == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_matm. The root is itself the Toolbar, so rootView and toolbar refer to the
@@ -81,19 +81,19 @@ public final class ToolbarMatmBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.back_click;
-      ImageView backClick = ViewFinder.findChildViewById(rootView, id);
+      ImageView backClick = ViewBindings.findChildViewById(rootView, id);
       if (backClick == null) {
         break missingId;
       }
 
       id = R.id.backViewLinearLayout;
-      RelativeLayout backViewLinearLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout backViewLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (backViewLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.reset;
-      ImageView reset = ViewFinder.findChildViewById(rootView, id);
+      ImageView reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ToolbarMatmBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

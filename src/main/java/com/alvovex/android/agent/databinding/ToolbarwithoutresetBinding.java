@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.toolbarwithoutreset, whose root must itself be a
@@ -76,13 +76,13 @@ public final class ToolbarwithoutresetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_click;
-      ImageView backClick = (ImageView) ViewFinder.find(rootView, R.id.back_click);
+      ImageView backClick = (ImageView) ViewBindings.find(rootView, R.id.back_click);
       if (backClick == null) {
         break missingId;
       }
 
       id = R.id.back_ImgView;
-      ImageView backImgView = (ImageView) ViewFinder.find(rootView, R.id.back_ImgView);
+      ImageView backImgView = (ImageView) ViewBindings.find(rootView, R.id.back_ImgView);
       if (backImgView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ToolbarwithoutresetBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.find(rootView, R.id.toolbar_title);
+      TextView toolbarTitle = (TextView) ViewBindings.find(rootView, R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }

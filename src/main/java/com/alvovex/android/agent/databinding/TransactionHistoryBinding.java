@@ -13,8 +13,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.transaction_history. bind requires a CardView root and four
@@ -77,25 +77,25 @@ public final class TransactionHistoryBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null. When several views are absent, only
       // the first one is named.
       id = R.id.btn_name;
-      AutofitTextView btnName = (AutofitTextView) ViewFinder.find(rootView, R.id.btn_name);
+      AutofitTextView btnName = (AutofitTextView) ViewBindings.find(rootView, R.id.btn_name);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_p_amounts;
-      AutofitTextView btnPAmounts = (AutofitTextView) ViewFinder.find(rootView, R.id.btn_p_amounts);
+      AutofitTextView btnPAmounts = (AutofitTextView) ViewBindings.find(rootView, R.id.btn_p_amounts);
       if (btnPAmounts == null) {
         break missingId;
       }
 
       id = R.id.btn_p_transid;
-      AutofitTextView btnPTransid = (AutofitTextView) ViewFinder.find(rootView, R.id.btn_p_transid);
+      AutofitTextView btnPTransid = (AutofitTextView) ViewBindings.find(rootView, R.id.btn_p_transid);
       if (btnPTransid == null) {
         break missingId;
       }
 
       id = R.id.ln_1;
-      LinearLayout ln1 = (LinearLayout) ViewFinder.find(rootView, R.id.ln_1);
+      LinearLayout ln1 = (LinearLayout) ViewBindings.find(rootView, R.id.ln_1);
       if (ln1 == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.txn_type_adapter: one required TextView, mTxnType, under a RelativeLayout
@@ -58,7 +58,7 @@ public final class TxnTypeAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mTxnType;
-      TextView mTxnType = (TextView) ViewFinder.find(rootView, R.id.mTxnType);
+      TextView mTxnType = (TextView) ViewBindings.find(rootView, R.id.mTxnType);
       if (mTxnType == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.alvovex.android.agent.R;
 
 import me.grantland.widget.AutofitTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each required view of user_setting_layout, looked up once in bind, so
@@ -87,37 +87,37 @@ public final class UserSettingLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agent_category;
-      AutofitTextView agentCategory = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView agentCategory = ViewBindings.findChildViewById(rootView, id);
       if (agentCategory == null) {
         break missingId;
       }
 
       id = R.id.btn_name;
-      AutofitTextView btnName = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnName = ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_p_amounts;
-      AutofitTextView btnPAmounts = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPAmounts = ViewBindings.findChildViewById(rootView, id);
       if (btnPAmounts == null) {
         break missingId;
       }
 
       id = R.id.btn_p_bank;
-      AutofitTextView btnPBank = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPBank = ViewBindings.findChildViewById(rootView, id);
       if (btnPBank == null) {
         break missingId;
       }
 
       id = R.id.btn_p_transid;
-      AutofitTextView btnPTransid = ViewFinder.findChildViewById(rootView, id);
+      AutofitTextView btnPTransid = ViewBindings.findChildViewById(rootView, id);
       if (btnPTransid == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = ViewFinder.findChildViewById(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

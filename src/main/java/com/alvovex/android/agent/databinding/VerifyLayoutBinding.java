@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the seventeen required views of verify_layout; a layout that lacks any of them cannot
@@ -140,103 +140,103 @@ public final class VerifyLayoutBinding implements ViewBinding {
     // ever returned.
     missingId: {
       id = R.id.bt_verify;
-      TextView btVerify = ViewFinder.findChildViewById(rootView, id);
+      TextView btVerify = ViewBindings.findChildViewById(rootView, id);
       if (btVerify == null) {
         break missingId;
       }
 
       id = R.id.btn_account_verify;
-      TextView btnAccountVerify = ViewFinder.findChildViewById(rootView, id);
+      TextView btnAccountVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnAccountVerify == null) {
         break missingId;
       }
 
       id = R.id.btn_amount_verify;
-      TextView btnAmountVerify = ViewFinder.findChildViewById(rootView, id);
+      TextView btnAmountVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnAmountVerify == null) {
         break missingId;
       }
 
       id = R.id.btn_bank_ifsc;
-      TextView btnBankIfsc = ViewFinder.findChildViewById(rootView, id);
+      TextView btnBankIfsc = ViewBindings.findChildViewById(rootView, id);
       if (btnBankIfsc == null) {
         break missingId;
       }
 
       id = R.id.btn_bank_verify;
-      TextView btnBankVerify = ViewFinder.findChildViewById(rootView, id);
+      TextView btnBankVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnBankVerify == null) {
         break missingId;
       }
 
       id = R.id.btn_cgsts;
-      TextView btnCgsts = ViewFinder.findChildViewById(rootView, id);
+      TextView btnCgsts = ViewBindings.findChildViewById(rootView, id);
       if (btnCgsts == null) {
         break missingId;
       }
 
       id = R.id.btn_igsts;
-      TextView btnIgsts = ViewFinder.findChildViewById(rootView, id);
+      TextView btnIgsts = ViewBindings.findChildViewById(rootView, id);
       if (btnIgsts == null) {
         break missingId;
       }
 
       id = R.id.btn_name_verify;
-      TextView btnNameVerify = ViewFinder.findChildViewById(rootView, id);
+      TextView btnNameVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnNameVerify == null) {
         break missingId;
       }
 
       id = R.id.btn_sendname_verify;
-      TextView btnSendnameVerify = ViewFinder.findChildViewById(rootView, id);
+      TextView btnSendnameVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnSendnameVerify == null) {
         break missingId;
       }
 
       id = R.id.btn_servicefees;
-      TextView btnServicefees = ViewFinder.findChildViewById(rootView, id);
+      TextView btnServicefees = ViewBindings.findChildViewById(rootView, id);
       if (btnServicefees == null) {
         break missingId;
       }
 
       id = R.id.btn_sgsts;
-      TextView btnSgsts = ViewFinder.findChildViewById(rootView, id);
+      TextView btnSgsts = ViewBindings.findChildViewById(rootView, id);
       if (btnSgsts == null) {
         break missingId;
       }
 
       id = R.id.cgst_layout;
-      LinearLayout cgstLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cgstLayout = ViewBindings.findChildViewById(rootView, id);
       if (cgstLayout == null) {
         break missingId;
       }
 
       id = R.id.change;
-      TextView change = ViewFinder.findChildViewById(rootView, id);
+      TextView change = ViewBindings.findChildViewById(rootView, id);
       if (change == null) {
         break missingId;
       }
 
       id = R.id.fee_layout;
-      LinearLayout feeLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout feeLayout = ViewBindings.findChildViewById(rootView, id);
       if (feeLayout == null) {
         break missingId;
       }
 
       id = R.id.igst_layout;
-      LinearLayout igstLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout igstLayout = ViewBindings.findChildViewById(rootView, id);
       if (igstLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_amount;
-      LinearLayout linearAmount = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearAmount = ViewBindings.findChildViewById(rootView, id);
       if (linearAmount == null) {
         break missingId;
       }
 
       id = R.id.sgst_layout;
-      LinearLayout sgstLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sgstLayout = ViewBindings.findChildViewById(rootView, id);
       if (sgstLayout == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvovex.android.agent.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight required views of yes_bank_alternate_number_dialog, including the
@@ -103,49 +103,49 @@ public final class YesBankAlternateNumberDialogBinding implements ViewBinding {
     // ID.
     missingId: {
       id = R.id.aaaaa;
-      RelativeLayout aaaaa = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout aaaaa = ViewBindings.findChildViewById(rootView, id);
       if (aaaaa == null) {
         break missingId;
       }
 
       id = R.id.alertmsg;
-      TextView alertmsg = ViewFinder.findChildViewById(rootView, id);
+      TextView alertmsg = ViewBindings.findChildViewById(rootView, id);
       if (alertmsg == null) {
         break missingId;
       }
 
       id = R.id.alternate_no_cancel;
-      AppCompatButton alternateNoCancel = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton alternateNoCancel = ViewBindings.findChildViewById(rootView, id);
       if (alternateNoCancel == null) {
         break missingId;
       }
 
       id = R.id.alternate_no_submit;
-      AppCompatButton alternateNoSubmit = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton alternateNoSubmit = ViewBindings.findChildViewById(rootView, id);
       if (alternateNoSubmit == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.ybtxtAlternateNoLayout;
-      TextInputLayout ybtxtAlternateNoLayout = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ybtxtAlternateNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (ybtxtAlternateNoLayout == null) {
         break missingId;
       }
 
       id = R.id.ybtxtAlternateNumber;
-      TextInputEditText ybtxtAlternateNumber = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText ybtxtAlternateNumber = ViewBindings.findChildViewById(rootView, id);
       if (ybtxtAlternateNumber == null) {
         break missingId;
       }

@@ -35,12 +35,12 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.HttpBody;
-import unnamed.RxObserver;
-import unnamed.RxSchedulers;
-import unnamed.RxStream;
-import unnamed.RxSubscription;
-import unnamed.UiSchedulers;
+import okhttp3.RequestBody;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MonthlyCommissionFragment extends BaseFragment implements RequestHandler {
     private static final String TAG = "MonthlyCommissionFragme";
@@ -159,22 +159,22 @@ public class MonthlyCommissionFragment extends BaseFragment implements RequestHa
         if (customProgressDialog != null) {
             customProgressDialog.showProgress();
         }
-            RxStream.just(getNetwork_Validate(first, last))
-                    .subscribeOn(RxSchedulers.workerThread())
-                    .observeOn(RxSchedulers.networkThread())
+            Observable.just(getNetwork_Validate(first, last))
+                    .subscribeOn(Schedulers.workerThread())
+                    .observeOn(Schedulers.networkThread())
                     .flatMap(object -> {
-                        HttpBody body = UtilKt.createRequestBody(object);
+                        RequestBody body = UtilKt.createRequestBody(object);
                         HashMap<String, String> stringHashMap = new HashMap<>();
                         // NO_WRAP keeps the Base64 output on one line, because a line break is not
                         // allowed in a header value.
                         stringHashMap.put("Authorization", "Basic " + Base64.encodeToString(headerData.getBytes(), Base64.NO_WRAP));
                         return retrofitApiInterface.requestApiCommission("https://reporting.example/TxnReportingApp/CommonReport", body, stringHashMap).toStream();
                     })
-                    .subscribeOn(RxSchedulers.networkThread())
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribe(new RxObserver<JsonObject>() {
+                    .subscribeOn(Schedulers.networkThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<JsonObject>() {
                         @Override
-                        public void onSubscribe(RxSubscription d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 

@@ -44,12 +44,12 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.b26;
-import unnamed.fm4;
-import unnamed.jp4;
-import unnamed.mj;
-import unnamed.qo1;
-import unnamed.uv5;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import okhttp3.RequestBody;
 
 /**
  * Shows the insurance service in an in-app WebView. The service login returns a redirection URL,
@@ -99,19 +99,19 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
 
             // Both onComplete and onError hide the progress dialog, so each request that shows it
             // also clears it.
-            fm4.just(getWebApiJson())
-                    .subscribeOn(b26.a())
-                    .observeOn(b26.d())
+            Observable.just(getWebApiJson())
+                    .subscribeOn(Schedulers.a())
+                    .observeOn(Schedulers.d())
                     .flatMap(object -> {
 
-                        uv5 requestBody = UtilKt.createRequestBody(object);
+                        RequestBody requestBody = UtilKt.createRequestBody(object);
                         return retrofitApiInterface
                                 .loadInsurance("https://webapi.agentpay.example/AgentInsurance/apiLogin",requestBody)
                                 .v1();
                     })
-                    .subscribeOn(b26.d())
-                    .observeOn(mj.c())
-                    .subscribe(new jp4<JsonObject>()
+                    .subscribeOn(Schedulers.d())
+                    .observeOn(AndroidSchedulers.c())
+                    .subscribe(new Observer<JsonObject>()
                     {
 
                 @Override
@@ -131,7 +131,7 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void onSubscribe( qo1 d) {
+                public void onSubscribe( Disposable d) {
                 }
 
                 @Override

@@ -7,8 +7,8 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import unnamed.s44;
-import unnamed.uv5;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface ApiInterface {
     /**
@@ -17,13 +17,13 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("CommonAPI/uploadImage")
-    Call<DataResponceModel> registerUsercredit(@Part("loginId") uv5 loginId,
-                                               @Part("flag") uv5 flag,
-                                               @Part("serviceType") uv5 serviceType,
-                                               @Part("subServiceType") uv5 subServiceType,
-                                               @Part("typeMobileWeb") uv5 typeMobileWeb,
-                                               @Part("ImageName") uv5 ImageName,
-                                               @Part s44.c image
+    Call<DataResponceModel> registerUsercredit(@Part("loginId") RequestBody loginId,
+                                               @Part("flag") RequestBody flag,
+                                               @Part("serviceType") RequestBody serviceType,
+                                               @Part("subServiceType") RequestBody subServiceType,
+                                               @Part("typeMobileWeb") RequestBody typeMobileWeb,
+                                               @Part("ImageName") RequestBody ImageName,
+                                               @Part MultipartBody.c image
     );
 
 

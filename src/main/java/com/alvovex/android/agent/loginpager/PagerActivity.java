@@ -79,13 +79,13 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Disposable;
-import unnamed.MainThreadSchedulers;
-import unnamed.Observable2;
-import unnamed.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import unnamed.PermissionsHelper;
-import unnamed.RequestBody;
-import unnamed.SchedulerProvider;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pre-login screen: a banner carousel, a language picker, the permission prompt and capture of the
@@ -174,16 +174,16 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
             requestparam.put("loginId", "");
             requestparam.put("clientIp", "");
             requestparam.put("typeMobileWeb", "MOBILE");
-            Observable2.just(requestparam).subscribeOn(SchedulerProvider.sourceScheduler())
-                    .observeOn(SchedulerProvider.requestScheduler())
+            Observable.just(requestparam).subscribeOn(Schedulers.sourceScheduler())
+                    .observeOn(Schedulers.requestScheduler())
                     .flatMap(requestObject -> {
                         RequestBody body = UtilKt.createRequestBody(requestObject);
 
                         return retrofitApiInterface.HitBannerApi("https://webapi.example/login/wlDomainDetails", body, new HashMap<>()).v1();
                     })
-                    .subscribeOn(SchedulerProvider.requestScheduler())
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribe(new Observer2<JsonObject>() {
+                    .subscribeOn(Schedulers.requestScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<JsonObject>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }

@@ -128,8 +128,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.df4;
-import unnamed.wp5;
+import org.jetbrains.annotations.NotNull;
+import io.realm.RealmResults;
 
 public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View.OnClickListener, RequestHandler, CustomInterface, AdapterView.OnItemSelectedListener {
 
@@ -1110,7 +1110,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
     }
 
     private void deletebankTables() {
-        final wp5 microdata1realmResults = realm.U3(Microdata1.class).p0();
+        final RealmResults microdata1realmResults = realm.U3(Microdata1.class).p0();
         realm.q3(realm -> microdata1realmResults.P());
     }
 
@@ -2953,7 +2953,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @df4 String[] permissions, @df4 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

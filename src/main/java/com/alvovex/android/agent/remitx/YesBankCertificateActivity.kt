@@ -39,10 +39,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import org.json.JSONObject
-import unnamed.Disposable
-import unnamed.MainThreadSchedulers
-import unnamed.Observer2
-import unnamed.SchedulerProvider
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
 
 class YesBankCertificateActivity : BaseCompactActivity() {
 
@@ -175,7 +175,7 @@ class YesBankCertificateActivity : BaseCompactActivity() {
         jsonValue["urn"] = urn
 
         customProgressDialog?.showProgress()
-        retrofitApiInterface!!.mCallYesBankCertAddrApi("https://commoncls.samplepay.example/commonApis/getUserConfigData", jsonValue)!!.subscribeOn(SchedulerProvider.io())?.observeOn(MainThreadSchedulers.mainThread())?.subscribe(object : Observer2<JsonObject> {
+        retrofitApiInterface!!.mCallYesBankCertAddrApi("https://commoncls.samplepay.example/commonApis/getUserConfigData", jsonValue)!!.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : Observer<JsonObject> {
             // Hiding the dialog in both onError and onComplete covers every way the stream can
             // end.
             override fun onError(e: Throwable) {

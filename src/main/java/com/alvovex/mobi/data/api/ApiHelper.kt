@@ -9,7 +9,7 @@ import com.alvovex.mobi.utils.sessionrefno
 import com.alvovex.mobi.utils.version
 
 import okhttp3.MultipartBody
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import retrofit2.Call
 
 /**

@@ -1,7 +1,7 @@
 package com.alvovex.mobi.data.model;
 
-import unnamed.Metadata;
-import unnamed.Nullable;
+import kotlin.Metadata;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
    mv = {1, 8, 0},

@@ -2,7 +2,7 @@ package com.alvovex.mobi.data.model;
 
 import java.util.ArrayList;
 
-import unnamed.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
    mv = {1, 8, 0},

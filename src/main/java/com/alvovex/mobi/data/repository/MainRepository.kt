@@ -5,7 +5,7 @@ import com.alvovex.mobi.data.model.TehsilResponseDataModel
 import com.alvovex.mobi.data.model.UserInputDataModelResponse
 import com.alvovex.mobi.utils.UiUtils
 import okhttp3.MultipartBody
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import retrofit2.Call
 
 /**

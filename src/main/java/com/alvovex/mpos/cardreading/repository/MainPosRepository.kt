@@ -7,7 +7,7 @@ import com.alvovex.mpos.cardreading.models.ReversalStatusApiRespModel
 import com.alvovex.mpos.cardreading.models.ServiceDetailResponseModel
 import com.alvovex.mpos.cardreading.retrofit.RetrofitClient
 import okhttp3.MultipartBody
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import retrofit2.Response
 import java.util.HashMap
 

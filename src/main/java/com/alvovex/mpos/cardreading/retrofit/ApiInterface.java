@@ -5,8 +5,8 @@ import com.google.gson.JsonObject;
 import retrofit2.Call;
 import retrofit2.http.POST;
 
-import unnamed.NotNull;
-import unnamed.Metadata;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Metadata;
 
 @Metadata(
     mv = {1, 8, 0},

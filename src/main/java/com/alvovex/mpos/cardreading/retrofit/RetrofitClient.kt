@@ -8,7 +8,7 @@ import com.alvovex.mpos.cardreading.models.ServiceDetailResponseModel
 import com.alvovex.mpos.utils.ConstantValues
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Call
 import retrofit2.Response

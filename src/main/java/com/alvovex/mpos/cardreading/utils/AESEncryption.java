@@ -13,7 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.StreamCrypto;
+import org.apache.commons.ssl.OpenSSL;
 
 public class AESEncryption {
 
@@ -27,7 +27,7 @@ public class AESEncryption {
         String decodedValue = "";
         try {
             ByteArrayInputStream bais = new ByteArrayInputStream(value.getBytes());
-            InputStream is = StreamCrypto.decrypt("AES256", password.toCharArray(), bais);
+            InputStream is = OpenSSL.decrypt("AES256", password.toCharArray(), bais);
             decodedValue = getStringFromInputStream(is);
         } catch (Exception e) {
             e.printStackTrace();
@@ -62,7 +62,7 @@ public class AESEncryption {
         String encodedValue = "";
         try {
             ByteArrayInputStream bais = new ByteArrayInputStream(value.getBytes());
-            InputStream is = StreamCrypto.encrypt("AES256", password.toCharArray(), bais);
+            InputStream is = OpenSSL.encrypt("AES256", password.toCharArray(), bais);
             encodedValue = getStringFromInputStream(is);
 
         } catch (Exception e) {

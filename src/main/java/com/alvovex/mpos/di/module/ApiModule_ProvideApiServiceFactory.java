@@ -6,19 +6,19 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import unnamed.e26;
-import unnamed.he1;
-import unnamed.k32;
-import unnamed.kh5;
-import unnamed.za5;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ApiInterface from whatever Retrofit the injected provider yields.
  */
-@kh5
-@he1
-@e26("javax.inject.Singleton")
-public final class ApiModule_ProvideApiServiceFactory implements k32<ApiInterface> {
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiModule_ProvideApiServiceFactory implements Factory<ApiInterface> {
   private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_ProvideApiServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -38,6 +38,6 @@ public final class ApiModule_ProvideApiServiceFactory implements k32<ApiInterfac
   }
 
   public static ApiInterface provideApiService(Retrofit retrofit) {
-    return za5.f(ApiModule.INSTANCE.provideApiService(retrofit));
+    return Preconditions.f(ApiModule.INSTANCE.provideApiService(retrofit));
   }
 }

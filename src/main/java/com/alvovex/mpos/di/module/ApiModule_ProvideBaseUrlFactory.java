@@ -1,18 +1,18 @@
 package com.alvovex.mpos.di.module;
 
-import unnamed.e26;
-import unnamed.he1;
-import unnamed.k32;
-import unnamed.kh5;
-import unnamed.za5;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the base URL string by delegating to ApiModule.INSTANCE.
  */
-@kh5
-@he1
-@e26
-public final class ApiModule_ProvideBaseUrlFactory implements k32<String> {
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ApiModule_ProvideBaseUrlFactory implements Factory<String> {
   @Override
   public String get() {
     return provideBaseUrl();
@@ -23,7 +23,7 @@ public final class ApiModule_ProvideBaseUrlFactory implements k32<String> {
   }
 
   public static String provideBaseUrl() {
-    return za5.f(ApiModule.INSTANCE.provideBaseUrl());
+    return Preconditions.f(ApiModule.INSTANCE.provideBaseUrl());
   }
 
   /**

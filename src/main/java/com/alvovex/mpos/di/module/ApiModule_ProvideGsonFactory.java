@@ -2,19 +2,19 @@ package com.alvovex.mpos.di.module;
 
 import com.google.gson.Gson;
 
-import unnamed.e26;
-import unnamed.he1;
-import unnamed.k32;
-import unnamed.kh5;
-import unnamed.za5;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state; create() always hands back the single instance held in InstanceHolder.
  */
-@kh5
-@he1
-@e26("javax.inject.Singleton")
-public final class ApiModule_ProvideGsonFactory implements k32<Gson> {
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     return provideGson();
@@ -28,7 +28,7 @@ public final class ApiModule_ProvideGsonFactory implements k32<Gson> {
    * Each call asks ApiModule.INSTANCE again, because nothing is cached in this class.
    */
   public static Gson provideGson() {
-    return za5.f(ApiModule.INSTANCE.provideGson());
+    return Preconditions.f(ApiModule.INSTANCE.provideGson());
   }
 
   public static final class InstanceHolder {

@@ -1,21 +1,21 @@
 package com.alvovex.mpos.di.module;
 
-import unnamed.e26;
-import unnamed.he1;
-import unnamed.k32;
-import unnamed.kh5;
-import unnamed.sp4;
-import unnamed.za5;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies the sp4 value from ApiModule.INSTANCE and keeps no state of its own.
+ * Supplies the OkHttpClient value from ApiModule.INSTANCE and keeps no state of its own.
  */
-@kh5
-@he1
-@e26("javax.inject.Singleton")
-public final class ApiModule_ProvideOkHttpClientFactory implements k32<sp4> {
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   @Override
-  public sp4 get() {
+  public OkHttpClient get() {
     return provideOkHttpClient();
   }
 
@@ -26,8 +26,8 @@ public final class ApiModule_ProvideOkHttpClientFactory implements k32<sp4> {
   /**
    * Nothing is stored here, so every call reaches ApiModule.INSTANCE.provideOkHttpClient() again.
    */
-  public static sp4 provideOkHttpClient() {
-    return za5.f(ApiModule.INSTANCE.provideOkHttpClient());
+  public static OkHttpClient provideOkHttpClient() {
+    return Preconditions.f(ApiModule.INSTANCE.provideOkHttpClient());
   }
 
   public static final class InstanceHolder {

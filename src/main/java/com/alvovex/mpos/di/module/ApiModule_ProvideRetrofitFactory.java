@@ -6,25 +6,25 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import unnamed.e26;
-import unnamed.he1;
-import unnamed.k32;
-import unnamed.kh5;
-import unnamed.sp4;
-import unnamed.za5;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
- * Builds the Retrofit from an sp4 value and a Gson, both taken from injected providers.
+ * Builds the Retrofit from an OkHttpClient value and a Gson, both taken from injected providers.
  */
-@kh5
-@he1
-@e26("javax.inject.Singleton")
-public final class ApiModule_ProvideRetrofitFactory implements k32<Retrofit> {
-  private final Provider<sp4> okHttpClientProvider;
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ApiModule_ProvideRetrofitFactory(Provider<sp4> okHttpClientProvider,
+  public ApiModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -32,18 +32,18 @@ public final class ApiModule_ProvideRetrofitFactory implements k32<Retrofit> {
 
   @Override
   public Retrofit get() {
-    // Both providers are resolved on every get(), sp4 first and then Gson, matching the parameter
+    // Both providers are resolved on every get(), OkHttpClient first and then Gson, matching the parameter
     // order of provideRetrofit.
     return provideRetrofit(okHttpClientProvider.get(), gsonProvider.get());
   }
 
-  public static ApiModule_ProvideRetrofitFactory create(Provider<sp4> okHttpClientProvider,
+  public static ApiModule_ProvideRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider) {
     // Returns a new factory on every call, because it captures the given providers.
     return new ApiModule_ProvideRetrofitFactory(okHttpClientProvider, gsonProvider);
   }
 
-  public static Retrofit provideRetrofit(sp4 okHttpClient, Gson gson) {
-    return za5.f(ApiModule.INSTANCE.provideRetrofit(okHttpClient, gson));
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson) {
+    return Preconditions.f(ApiModule.INSTANCE.provideRetrofit(okHttpClient, gson));
   }
 }

@@ -1,7 +1,7 @@
 package com.alvovex.mpos.newui.utils;
 
-import unnamed.df4;
-import unnamed.Metadata;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Metadata;
 
 @Metadata(
         d1 = {"\0\n\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\"\u000e\u0010\0\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0002\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0003\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0004"},
@@ -11,10 +11,10 @@ import unnamed.Metadata;
         xi = 48
 )
 public final class ConstantKt {
-    @df4
+    @NotNull
     public static final String ARG_OBJECT = "ARG_OBJECT";
-    @df4
+    @NotNull
     public static final String DEEPLINK_HOST = "deeplinkHost";
-    @df4
+    @NotNull
     public static final String DEEP_LINK_QUERY = "q";
 }

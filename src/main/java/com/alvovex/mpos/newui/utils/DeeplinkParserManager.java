@@ -25,11 +25,11 @@ import com.alvovex.mpos.newui.fragment.VoidTransactionHistoryFragment;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.df4;
-import unnamed.ek4;
-import unnamed.Metadata;
-import unnamed.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Metadata;
+import kotlin.text.StringsKt;
 
 @Metadata(
         d1 = {"\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b4\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u00106\u001a\u0004\u0018\u00010\u00042\u0006\u00107\u001a\u00020\u0004H\u0016J\u001a\u00108\u001a\u0004\u0018\u0001092\u0006\u0010:\u001a\u00020;2\u0006\u00107\u001a\u00020\u0004H\u0016J\u0014\u0010<\u001a\u0004\u0018\u00010\u00042\b\u0010=\u001a\u0004\u0018\u00010>H\u0002R\u0014\u0010\u0003\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006R\u0014\u0010\u0007\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\b\u0010\u0006R\u0014\u0010\t\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u0006R\u000e\u0010\u000b\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u0010\u0010\f\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\r\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u000e\u0010\u0006R\u0014\u0010\u000f\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u0006R\u0014\u0010\u0011\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0006R\u0014\u0010\u0013\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0006R\u0014\u0010\u0015\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0006R\u0014\u0010\u0017\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0018\u0010\u0006R\u000e\u0010\u0019\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u001a\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u001b\u0010\u0006R\u0014\u0010\u001c\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u001d\u0010\u0006R\u0014\u0010\u001e\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u001f\u0010\u0006R\u0014\u0010 \u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b!\u0010\u0006R\u0014\u0010\"\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b#\u0010\u0006R\u000e\u0010$\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u0014\u0010%\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b&\u0010\u0006R\u0014\u0010'\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b(\u0010\u0006R\u0014\u0010)\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b*\u0010\u0006R\u0014\u0010+\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b,\u0010\u0006R\u0014\u0010-\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b.\u0010\u0006R\u0014\u0010/\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b0\u0010\u0006R\u0014\u00101\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b2\u0010\u0006R\u000e\u00103\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u0014\u00104\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b5\u0010\u0006\u00a8\u0006?"},
@@ -51,59 +51,59 @@ import unnamed.StringsKt;
         xi = 48
 )
 public final class DeeplinkParserManager {
-    @ek4
+    @Nullable
     private String deepLinkQuery;
-    @df4
+    @NotNull
     private final String userSplash = "splashScreen";
-    @df4
+    @NotNull
     private final String dashBoardScreen = "dashBoard";
-    @df4
+    @NotNull
     private final String reportsScreen = "reports";
-    @df4
+    @NotNull
     private final String settingsHost = "settings";
-    @df4
+    @NotNull
     private final String changePasswordHost = "changePassword";
-    @df4
+    @NotNull
     private final String logoutHost = "logout";
-    @df4
+    @NotNull
     private final String userHelpHost = "userHelp";
-    @df4
+    @NotNull
     private final String profileHost = "profile";
-    @df4
+    @NotNull
     private final String profileMainHost = "profileMain";
-    @df4
+    @NotNull
     private final String saleHost = "sale";
-    @df4
+    @NotNull
     private final String cashAtPosHost = "cashAtPos";
-    @df4
+    @NotNull
     private final String summaryReportHost = "summaryReport";
-    @df4
+    @NotNull
     private final String lastSummaryHost = "lastSummary";
-    @df4
+    @NotNull
     private final String soaReportsHost = "soaReports";
-    @df4
+    @NotNull
     private final String voidSHost = "void";
-    @df4
+    @NotNull
     private final String transactionHostoryHost = "transactionHostory";
-    @df4
+    @NotNull
     private final String detailReportHost = "detailReport";
-    @df4
+    @NotNull
     private final String forgotPasswordHost = "forgotPassword";
-    @df4
+    @NotNull
     private final String forgotUserIdHost = "forgotUserId";
-    @df4
+    @NotNull
     private final String phoneCallHost = "phoneCall";
-    @df4
+    @NotNull
     private final String appInfoHost = "appInfo";
-    @df4
+    @NotNull
     private final String loadQrHost = "loadQrHost";
-    @df4
+    @NotNull
     private final String qrTransactionHistoryHost = "qrTransactionHistorHost";
-    @df4
+    @NotNull
     private final String settlement = "settlement";
-    @df4
+    @NotNull
     private final String myLoanDeepLinkHost = "myLoan";
-    @df4
+    @NotNull
     private String merchantHost = "merchant";
 
     // Page name: the "p" query parameter, else the host for non-http schemes, else the first path segment.
@@ -125,23 +125,23 @@ public final class DeeplinkParserManager {
         return "";
     }
 
-    @df4
+    @NotNull
     public String getAppInfoHost() {
         return this.appInfoHost;
     }
 
-    @df4
+    @NotNull
     public String getCashAtPosHost() {
         return this.cashAtPosHost;
     }
 
-    @df4
+    @NotNull
     public String getChangePasswordHost() {
         return this.changePasswordHost;
     }
 
-    @ek4
-    public String getDeeplinkHost(@df4 String urlDeepLink) {
+    @Nullable
+    public String getDeeplinkHost(@NotNull String urlDeepLink) {
         String paramName = "urlDeepLink";
         Intrinsics.p(urlDeepLink, paramName);
         if (!TextUtils.isEmpty(urlDeepLink)) {
@@ -158,23 +158,23 @@ public final class DeeplinkParserManager {
         return null;
     }
 
-    @df4
+    @NotNull
     public String getDetailReportHost() {
         return this.detailReportHost;
     }
 
-    @df4
+    @NotNull
     public String getForgotPasswordHost() {
         return this.forgotPasswordHost;
     }
 
-    @df4
+    @NotNull
     public String getForgotUserIdHost() {
         return this.forgotUserIdHost;
     }
 
-    @ek4
-    public MasterRPFragment getFragment(@df4 Activity context, @df4 String urlDeepLink) {
+    @Nullable
+    public MasterRPFragment getFragment(@NotNull Activity context, @NotNull String urlDeepLink) {
         String contextParamName = "context";
         Intrinsics.p(context, contextParamName);
         String linkParamName = "urlDeepLink";
@@ -279,82 +279,82 @@ public final class DeeplinkParserManager {
         return null;
     }
 
-    @df4
+    @NotNull
     public String getLastSummaryHost() {
         return this.lastSummaryHost;
     }
 
-    @df4
+    @NotNull
     public String getLoadQrHost() {
         return this.loadQrHost;
     }
 
-    @df4
+    @NotNull
     public String getLogoutHost() {
         return this.logoutHost;
     }
 
-    @df4
+    @NotNull
     public String getMyLoanDeepLinkHost() {
         return this.myLoanDeepLinkHost;
     }
 
-    @df4
+    @NotNull
     public String getPhoneCallHost() {
         return this.phoneCallHost;
     }
 
-    @df4
+    @NotNull
     public String getProfileHost() {
         return this.profileHost;
     }
 
-    @df4
+    @NotNull
     public String getProfileMainHost() {
         return this.profileMainHost;
     }
 
-    @df4
+    @NotNull
     public String getQrTransactionHistoryHost() {
         return this.qrTransactionHistoryHost;
     }
 
-    @df4
+    @NotNull
     public String getSaleHost() {
         return this.saleHost;
     }
 
-    @df4
+    @NotNull
     public String getSettingsHost() {
         return this.settingsHost;
     }
 
-    @df4
+    @NotNull
     public String getSettlement() {
         return this.settlement;
     }
 
-    @df4
+    @NotNull
     public String getSoaReportsHost() {
         return this.soaReportsHost;
     }
 
-    @df4
+    @NotNull
     public String getSummaryReportHost() {
         return this.summaryReportHost;
     }
 
-    @df4
+    @NotNull
     public String getTransactionHostoryHost() {
         return this.transactionHostoryHost;
     }
 
-    @df4
+    @NotNull
     public String getUserHelpHost() {
         return this.userHelpHost;
     }
 
-    @df4
+    @NotNull
     public String getVoidSHost() {
         return this.voidSHost;
     }

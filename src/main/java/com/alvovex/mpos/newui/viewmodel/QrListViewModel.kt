@@ -7,7 +7,7 @@ import com.alvovex.mpos.repo.RepoService
 import com.alvovex.mpos.utils.ConstantValues
 import javax.inject.Inject
 import retrofit2.Call
-import unnamed.UserSplashData
+import okhttp3.ResponseBody
 
 class QrListViewModel @Inject constructor(val repoService: RepoService) : ViewModel(){
 
@@ -15,5 +15,5 @@ class QrListViewModel @Inject constructor(val repoService: RepoService) : ViewMo
      * The request URL is the QR screen base URL, then lastUrl, then ".txt"; for lastUrl "abc" the
      * path ends in "abc.txt".
      */
-    fun getUserSplashData(lastUrl : String): LiveData<NetworkResponse<Call<UserSplashData>>?>? = repoService.mGetUserDataInfo(ConstantValues().getQRScreenURl() + lastUrl + ".txt")
+    fun getUserSplashData(lastUrl : String): LiveData<NetworkResponse<Call<ResponseBody>>?>? = repoService.mGetUserDataInfo(ConstantValues().getQRScreenURl() + lastUrl + ".txt")
 }

@@ -1,14 +1,14 @@
 package com.alvovex.mpos.newui.viewmodel;
 
-import unnamed.Factory;
-import unnamed.Generated;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@Generated
+@DaggerGenerated
 public final class QrListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {

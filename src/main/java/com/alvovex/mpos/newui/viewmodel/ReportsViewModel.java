@@ -15,40 +15,40 @@ import com.alvovex.mpos.utils.DynamicUrl;
 
 import javax.inject.Inject;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull2;
-import unnamed.Nullable2;
-import unnamed.Metadata;
-import unnamed.ViewModelMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Metadata;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @Metadata(mv = {1, 8, 0}, k = 1, d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\b\u0007\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0018\u0010\u0007\u001a\u0014\u0012\u000e\u0012\f\u0012\u0006\u0012\u0004\u0018\u00010\n\u0018\u00010\t\u0018\u00010\bJ\u0014\u0010\u000b\u001a\u0010\u0012\n\u0012\b\u0012\u0004\u0012\u00020\f0\t\u0018\u00010\bJ0\u0010\r\u001a\u0014\u0012\u000e\u0012\f\u0012\u0006\u0012\u0004\u0018\u00010\u000e\u0018\u00010\t\u0018\u00010\b2\u0006\u0010\u000f\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u00102\u0006\u0010\u0012\u001a\u00020\u0010J2\u0010\u0013\u001a\u0014\u0012\u000e\u0012\f\u0012\u0006\u0012\u0004\u0018\u00010\u0014\u0018\u00010\t\u0018\u00010\b2\b\u0010\u0015\u001a\u0004\u0018\u00010\u00102\u0006\u0010\u0011\u001a\u00020\u00102\u0006\u0010\u0012\u001a\u00020\u0010J2\u0010\u0016\u001a\u0014\u0012\u000e\u0012\f\u0012\u0006\u0012\u0004\u0018\u00010\u0014\u0018\u00010\t\u0018\u00010\b2\b\u0010\u0015\u001a\u0004\u0018\u00010\u00102\u0006\u0010\u0017\u001a\u00020\u00102\u0006\u0010\u0018\u001a\u00020\u0010J0\u0010\u0019\u001a\u0014\u0012\u000e\u0012\f\u0012\u0006\u0012\u0004\u0018\u00010\u001a\u0018\u00010\t\u0018\u00010\b2\u0006\u0010\u0015\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u00102\u0006\u0010\u0012\u001a\u00020\u0010R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u001b", d2 = {"Lcom/alvovex/mpos/newui/viewmodel/ReportsViewModel;", "Landroidx/lifecycle/ViewModel;", "repoService", "Lcom/alvovex/mpos/repo/RepoService;", "(Lcom/alvovex/mpos/repo/RepoService;)V", "getRepoService", "()Lcom/alvovex/mpos/repo/RepoService;", "getMerchantDetailApi", "Landroidx/lifecycle/LiveData;", "Lcom/alvovex/mpos/repo/NetworkResponse;", "Lcom/alvovex/mpos/model/MerchantDetailResponseModel;", "getReportPagedata", "Lcom/google/gson/JsonObject;", "lastSummaryReportsApi", "Lcom/alvovex/mpos/model/lastsummary/LastSummaryReportResponse;", "reportType", "", "startDateString", "endDateString", "mCallDetailReportApi", "Lcom/alvovex/mpos/model/transaction/SettlementReportModel;", "requestType", "mCallSettlementApi", "fromDate", "toDate", "summaryReportsApi", "Lcom/alvovex/mpos/model/SummaryReportResponseModel;", "app_release"}, xi = 48)
-@ViewModelMarker
+@HiltViewModel
 public final class ReportsViewModel extends ViewModel {
-    @NotNull2
+    @NotNull
     private final RepoService repoService;
     
     @Inject
-    public ReportsViewModel(@NotNull2
+    public ReportsViewModel(@NotNull
     RepoService repoService) {
         super();
         Intrinsics.checkNotNullParameter(repoService, "repoService");
         this.repoService = repoService;
     }
     
-    @NotNull2
+    @NotNull
     public final RepoService getRepoService() {
         return repoService;
     }
     
-    @Nullable2
+    @Nullable
     public final LiveData<NetworkResponse<JsonObject>> getReportPagedata() {
         return repoService.mGetUserSplashInfo(new ConstantValues().getScreenURl() + "reports_page.json");
     }
     
-    @Nullable2
-    public final LiveData<NetworkResponse<LastSummaryReportResponse>> lastSummaryReportsApi(@NotNull2
-    String reportType, @NotNull2
-    String startDateString, @NotNull2
+    @Nullable
+    public final LiveData<NetworkResponse<LastSummaryReportResponse>> lastSummaryReportsApi(@NotNull
+    String reportType, @NotNull
+    String startDateString, @NotNull
     String endDateString) {
         Intrinsics.checkNotNullParameter(reportType, "reportType");
         Intrinsics.checkNotNullParameter(startDateString, "startDateString");
@@ -56,20 +56,20 @@ public final class ReportsViewModel extends ViewModel {
         return repoService.getLastSummaryReport(reportType, startDateString, endDateString);
     }
     
-    @Nullable2
-    public final LiveData<NetworkResponse<SettlementReportModel>> mCallSettlementApi(@Nullable2
-    String requestType, @NotNull2
-    String fromDate, @NotNull2
+    @Nullable
+    public final LiveData<NetworkResponse<SettlementReportModel>> mCallSettlementApi(@Nullable
+    String requestType, @NotNull
+    String fromDate, @NotNull
     String toDate) {
         Intrinsics.checkNotNullParameter(fromDate, "fromDate");
         Intrinsics.checkNotNullParameter(toDate, "toDate");
         return repoService.getSettlementRepo(DynamicUrl.INSTANCE.getGetReport(), requestType, fromDate, toDate);
     }
     
-    @Nullable2
-    public final LiveData<NetworkResponse<SummaryReportResponseModel>> summaryReportsApi(@NotNull2
-    String requestType, @NotNull2
-    String startDateString, @NotNull2
+    @Nullable
+    public final LiveData<NetworkResponse<SummaryReportResponseModel>> summaryReportsApi(@NotNull
+    String requestType, @NotNull
+    String startDateString, @NotNull
     String endDateString) {
         Intrinsics.checkNotNullParameter(requestType, "requestType");
         Intrinsics.checkNotNullParameter(startDateString, "startDateString");
@@ -77,15 +77,15 @@ public final class ReportsViewModel extends ViewModel {
         return repoService.getSummaryReport(requestType, startDateString, endDateString);
     }
     
-    @Nullable2
+    @Nullable
     public final LiveData<NetworkResponse<MerchantDetailResponseModel>> getMerchantDetailApi() {
         return repoService.getMerchantRepo();
     }
     
-    @Nullable2
-    public final LiveData<NetworkResponse<SettlementReportModel>> mCallDetailReportApi(@Nullable2
-    String requestType, @NotNull2
-    String startDateString, @NotNull2
+    @Nullable
+    public final LiveData<NetworkResponse<SettlementReportModel>> mCallDetailReportApi(@Nullable
+    String requestType, @NotNull
+    String startDateString, @NotNull
     String endDateString) {
         Intrinsics.checkNotNullParameter(startDateString, "startDateString");
         Intrinsics.checkNotNullParameter(endDateString, "endDateString");

@@ -2,17 +2,17 @@ package com.alvovex.mpos.newui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.Binds;
-import unnamed.HiltViewModelMap;
-import unnamed.InstallIn;
-import unnamed.IntoMap;
-import unnamed.IntoSet;
-import unnamed.Module;
-import unnamed.OriginatingElement;
-import unnamed.Provides;
-import unnamed.SingletonComponent;
-import unnamed.StringKey;
-import unnamed.ViewModelComponent;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.Module;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
     topLevelClass = ReportsViewModel.class
@@ -42,7 +42,7 @@ public final class ReportsViewModel_HiltModules {
 
   @Module
   @InstallIn(
-      SingletonComponent.class
+      ActivityRetainedComponent.class
   )
   public static final class KeyModule {
     private KeyModule() {

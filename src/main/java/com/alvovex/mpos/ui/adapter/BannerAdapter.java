@@ -15,7 +15,7 @@ import com.alvovex.mpos.R;
 
 import java.util.List;
 
-import unnamed.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This pager shows one image page per URL or path in imageList, loaded with Glide.
@@ -49,7 +49,7 @@ public class BannerAdapter extends PagerAdapter {
 
     @NonNull
     @Override
-    public Object instantiateItem(@NotNull2 ViewGroup container, int position) {
+    public Object instantiateItem(@NotNull ViewGroup container, int position) {
 
         // The view is inflated without attaching it, because PagerAdapter expects instantiateItem
         // to add the page to the container itself.
@@ -67,7 +67,7 @@ public class BannerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, @NotNull2 Object object) {
+    public void destroyItem(ViewGroup container, int position, @NotNull Object object) {
         container.removeView((LinearLayout) object);
 
     }

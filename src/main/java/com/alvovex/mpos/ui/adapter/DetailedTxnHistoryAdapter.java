@@ -17,7 +17,7 @@ import com.alvovex.mpos.model.DetailedTxnResponseModel;
 
 import java.util.ArrayList;
 
-import unnamed.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This adapter produces one row per DetailedTxnResponseModel from
@@ -59,7 +59,7 @@ public class DetailedTxnHistoryAdapter extends RecyclerView.Adapter<DetailedTxnH
         ImageView statusIV, requestTypeIV;
         ConstraintLayout mainLayout;
         Button printButton;
-        public MyViewHolder(@NonNull @NotNull2 View itemView) {
+        public MyViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // Every id below must exist in detailed_transaction_history_layout. An id missing from
             // the layout leaves its field null.

@@ -17,7 +17,7 @@ import com.alvovex.mpos.utils.Utils;
 
 import java.util.List;
 
-import unnamed.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 public final class RecentTransactionAdapter extends RecyclerView.Adapter<RecentTransactionAdapter.MyViewHolder> {
     private final List<TransactionHistoryModel> list;
@@ -42,7 +42,7 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter<RecentT
     }
 
     @Override
-    public void onBindViewHolder(@NotNull2 final MyViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull final MyViewHolder holder, int position) {
 
         // getstatus and getReqFor are dereferenced directly, so a null status or reqFor throws
         // while binding.
@@ -111,7 +111,7 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter<RecentT
 
     }
 
-    @NotNull2
+    @NotNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recent_transaction_layout, parent, false));
@@ -122,7 +122,7 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter<RecentT
         TextView REQUEST_AMOUNT, REQUEST_DATE, time;
         ImageView statusIV, REQUEST_TYPE;
 
-        public MyViewHolder(@NonNull @NotNull2 View itemView) {
+        public MyViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             REQUEST_AMOUNT = itemView.findViewById(R.id.REQUEST_AMOUNT);
             REQUEST_DATE = itemView.findViewById(R.id.REQUEST_DATE);

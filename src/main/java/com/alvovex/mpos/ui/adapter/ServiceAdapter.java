@@ -24,7 +24,7 @@ import com.alvovex.mpos.utils.Utils;
 
 import java.util.ArrayList;
 
-import unnamed.df4;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists service tiles. A tap stores a transaction type in LocalPreferences and opens the screen
@@ -49,7 +49,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.My
 
 
   @Override
-  public void onBindViewHolder(@NonNull @df4 MyViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull @NotNull MyViewHolder holder, int position) {
 
     holder.value.setText(list.get(position).getValue());
     mSetupImage(list.get(position), holder.image);
@@ -94,7 +94,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.My
 
   @NonNull
   @Override
-  public MyViewHolder onCreateViewHolder(@NonNull @df4 ViewGroup parent, int viewType) {
+  public MyViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
     return new MyViewHolder(
         LayoutInflater.from(parent.getContext()).inflate(R.layout.service_layout, parent,
             false));
@@ -122,7 +122,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.My
     ImageView image;
     LinearLayout mainLayout;
 
-    public MyViewHolder(@NonNull @df4 View itemView) {
+    public MyViewHolder(@NonNull @NotNull View itemView) {
       super(itemView);
       value = itemView.findViewById(R.id.value);
       image = itemView.findViewById(R.id.image);

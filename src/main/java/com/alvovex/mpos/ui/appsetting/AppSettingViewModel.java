@@ -25,13 +25,13 @@ import com.alvovex.mpos.utils.Utils;
 
 import javax.inject.Inject;
 
-import unnamed.wn2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 /**
  * Loads the AID and CA public key tables into the connected card reader and builds the REV and RKI
  * requests. Download progress is reported through aidStatus and capkStatus.
  */
-@wn2
+@HiltViewModel
 public class AppSettingViewModel extends ViewModel {
   RepoService repoService;
   public MutableLiveData<NetworkResponse> aidStatus = new MutableLiveData<>();

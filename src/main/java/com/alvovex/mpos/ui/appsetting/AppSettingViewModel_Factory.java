@@ -4,19 +4,19 @@ import com.alvovex.mpos.repo.RepoService;
 
 import javax.inject.Provider;
 
-import unnamed.e26;
-import unnamed.he1;
-import unnamed.k32;
-import unnamed.kh5;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Builds AppSettingViewModel from the RepoService provider. get() calls newInstance each time, so
  * every call yields a new view model.
  */
-@e26
-@he1
-@kh5
-public final class AppSettingViewModel_Factory implements k32<AppSettingViewModel> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class AppSettingViewModel_Factory implements Factory<AppSettingViewModel> {
   private final Provider<RepoService> repoServiceProvider;
 
   public AppSettingViewModel_Factory(Provider<RepoService> repoServiceProvider) {

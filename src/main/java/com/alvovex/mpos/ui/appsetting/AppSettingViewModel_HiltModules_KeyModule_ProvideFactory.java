@@ -1,19 +1,19 @@
 package com.alvovex.mpos.ui.appsetting;
 
-import unnamed.e26;
-import unnamed.he1;
-import unnamed.k32;
-import unnamed.kh5;
-import unnamed.za5;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key string. create() always returns the single instance held by
  * InstanceHolder, built on first access through class initialization.
  */
-@e26
-@he1
-@kh5("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class AppSettingViewModel_HiltModules_KeyModule_ProvideFactory implements k32<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class AppSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -24,7 +24,7 @@ public final class AppSettingViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return za5.f(AppSettingViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.f(AppSettingViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ar4;
-import unnamed.jj2;
-import unnamed.mb7;
-import unnamed.n7;
-import unnamed.wi1;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of AppSetting that performs Hilt injection before the activity uses its injected fields.
  */
-public abstract class Hilt_AppSetting extends AppCompatActivity implements jj2 {
-  private volatile n7 componentManager;
+public abstract class Hilt_AppSetting extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class Hilt_AppSetting extends AppCompatActivity implements jj2 {
   private void _initHiltInternal() {
     // Context-available listeners fire during onCreate, so fields are injected before code that
     // follows super.onCreate in AppSetting.
-    addOnContextAvailableListener(new ar4() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -47,12 +47,12 @@ public abstract class Hilt_AppSetting extends AppCompatActivity implements jj2 {
     return componentManager().generatedComponent();
   }
 
-  public n7 createComponentManager() {
-    return new n7(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final n7 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field ensures a thread that sees it non-null also sees
     // a fully built manager.
     if (componentManager == null) {
@@ -69,12 +69,12 @@ public abstract class Hilt_AppSetting extends AppCompatActivity implements jj2 {
     // The flag makes repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((AppSetting_GeneratedInjector) generatedComponent()).injectAppSetting((AppSetting) mb7.a(this));
+      ((AppSetting_GeneratedInjector) generatedComponent()).injectAppSetting((AppSetting) UnsafeCasts.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wi1.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
   }
 }

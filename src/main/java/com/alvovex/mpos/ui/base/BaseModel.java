@@ -1,8 +1,8 @@
 package com.alvovex.mpos.ui.base;
 
-import unnamed.ez3;
+import kotlin.Metadata;
 
-@ez3(
+@Metadata(
         mv = {1, 8, 0},
         k = 1,
         xi = 48,

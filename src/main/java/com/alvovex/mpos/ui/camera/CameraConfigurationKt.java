@@ -1,9 +1,9 @@
 package com.alvovex.mpos.ui.camera;
 
-import unnamed.df4;
-import unnamed.ez3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Metadata;
 
-@ez3(
+@Metadata(
         mv = {1, 8, 0},
         k = 2,
         xi = 48,
@@ -11,6 +11,6 @@ import unnamed.ez3;
         d2 = {"LIB", "", "app_release"}
 )
 public final class CameraConfigurationKt {
-    @df4
+    @NotNull
     private static final String LIB = "androidx.camera.activity";
 }

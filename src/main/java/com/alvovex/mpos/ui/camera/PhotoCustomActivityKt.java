@@ -1,8 +1,8 @@
 package com.alvovex.mpos.ui.camera;
 
-import unnamed.ez3;
+import kotlin.Metadata;
 
-@ez3(
+@Metadata(
         mv = {1, 8, 0},
         k = 2,
         xi = 48,

@@ -15,8 +15,8 @@ import com.alvovex.mpos.databinding.FragmentAmountBinding;
 import com.alvovex.mpos.utils.Utils;
 import com.alvovex.mpos.viewmodel.AmountViewModel;
 
-import unnamed.NotNull2;
-import unnamed.OnBackPressedCallback;
+import org.jetbrains.annotations.NotNull;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Amount keypad screen. The entered digits are read as paise and shown as rupees. Enter passes the
@@ -157,7 +157,7 @@ public class AmountFragment extends Fragment {
 
 
     @Override
-    public View onCreateView(@NotNull2 LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The binding must exist before initAmountListeners, because every listener dereferences
         // it.

@@ -8,7 +8,7 @@ import com.alvovex.mpos.R;
 
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions out of the amount screen. Each action carries an optional flowStepNumber

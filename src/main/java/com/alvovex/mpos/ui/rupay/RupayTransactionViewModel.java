@@ -41,8 +41,8 @@ import java.util.Locale;
 import javax.crypto.spec.IvParameterSpec;
 import javax.inject.Inject;
 
-import unnamed.MediaType;
-import unnamed.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Drives one card read and builds the sale and reversal requests from it. cardReadingStatus

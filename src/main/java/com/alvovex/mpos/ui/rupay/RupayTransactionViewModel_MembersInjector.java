@@ -4,16 +4,16 @@ import com.alvovex.mpos.repo.RepoService;
 
 import javax.inject.Provider;
 
-import unnamed.FieldSignature;
-import unnamed.MembersInjector;
-import unnamed.ProviderMetadata;
-import unnamed.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the repoService field of an already constructed RupayTransactionViewModel from the
  * provider.
  */
-@ProviderMetadata
+@DaggerGenerated
 @QualifierMetadata
 public final class RupayTransactionViewModel_MembersInjector implements MembersInjector<RupayTransactionViewModel> {
   private final Provider<RepoService> repoServiceProvider;
@@ -27,7 +27,7 @@ public final class RupayTransactionViewModel_MembersInjector implements MembersI
     return new RupayTransactionViewModel_MembersInjector(repoServiceProvider);
   }
 
-  @FieldSignature("com.alvovex.mpos.ui.rupay.RupayTransactionViewModel.repoService")
+  @InjectedFieldSignature("com.alvovex.mpos.ui.rupay.RupayTransactionViewModel.repoService")
   public static void injectRepoService(RupayTransactionViewModel rupayTransactionViewModel,
       RepoService repoService) {
     rupayTransactionViewModel.repoService = repoService;

@@ -8,8 +8,8 @@ import com.alvovex.mpos.R;
 
 import java.util.HashMap;
 
-import unnamed.ActionOnlyDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the transaction screen. Only the mobile action carries an argument.
@@ -26,7 +26,7 @@ public class TransactionRupayDirections {
   @NonNull
   public static NavDirections actionTransactionToAmount() {
     // Carries no arguments, so only the action id is needed.
-    return new ActionOnlyDirections(R.id.action_transaction_to_amount);
+    return new ActionOnlyNavDirections(R.id.action_transaction_to_amount);
   }
 
   public static class ActionTransactionToMobile implements NavDirections {

@@ -4,16 +4,16 @@ import com.alvovex.mpos.repo.RepoService;
 
 import javax.inject.Provider;
 
-import unnamed.FieldSignature;
-import unnamed.MembersInjector;
-import unnamed.ProviderMetadata;
-import unnamed.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets SettlementActivity.repoService after the activity exists. The field must stay non-private
  * for the direct assignment.
  */
-@ProviderMetadata
+@DaggerGenerated
 @QualifierMetadata
 public final class SettlementActivity_MembersInjector implements MembersInjector<SettlementActivity> {
   private final Provider<RepoService> repoServiceProvider;
@@ -27,7 +27,7 @@ public final class SettlementActivity_MembersInjector implements MembersInjector
     return new SettlementActivity_MembersInjector(repoServiceProvider);
   }
 
-  @FieldSignature("com.alvovex.mpos.ui.settlement.SettlementActivity.repoService")
+  @InjectedFieldSignature("com.alvovex.mpos.ui.settlement.SettlementActivity.repoService")
   public static void injectRepoService(SettlementActivity settlementActivity, RepoService repoService) {
     settlementActivity.repoService = repoService;
   }

@@ -11,11 +11,11 @@ import com.alvovex.mpos.utils.Utils;
 
 import javax.inject.Inject;
 
-import unnamed.HiltViewModel;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\b\u0007\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J2\u0010\u0007\u001a\u0014\u0012\u000e\u0012\f\u0012\u0006\u0012\u0004\u0018\u00010\n\u0018\u00010\t\u0018\u00010\b2\b\u0010\u000b\u001a\u0004\u0018\u00010\f2\u0006\u0010\r\u001a\u00020\f2\u0006\u0010\u000e\u001a\u00020\fJ\u0018\u0010\u000f\u001a\u0014\u0012\u000e\u0012\f\u0012\u0006\u0012\u0004\u0018\u00010\u0010\u0018\u00010\t\u0018\u00010\bR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0011"}, d2 = {"Lcom/alvovex/mpos/ui/settlement/SettlementVM;", "Landroidx/lifecycle/ViewModel;", "repoService", "Lcom/alvovex/mpos/repo/RepoService;", "(Lcom/alvovex/mpos/repo/RepoService;)V", "getRepoService", "()Lcom/alvovex/mpos/repo/RepoService;", "mCallSettlementApi", "Landroidx/lifecycle/LiveData;", "Lcom/alvovex/mpos/repo/NetworkResponse;", "Lcom/alvovex/mpos/model/SettlementApiResponseM;", "requestType", "", "fromDate", "toDate", "mGetMerchantProfileApi", "Lcom/alvovex/mpos/model/MerchantProfileModel;", "app_release"}, k = 1, mv = {1, 8, 0}, xi = 48)
 @HiltViewModel

@@ -4,17 +4,17 @@ import com.alvovex.mpos.repo.RepoService;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.ProviderMetadata;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds SettlementVM through its constructor. get() asks the provider for RepoService on every
  * call, so each call creates a new view model.
  */
 @ScopeMetadata
-@ProviderMetadata
+@DaggerGenerated
 @QualifierMetadata
 public final class SettlementVM_Factory implements Factory<SettlementVM> {
   private final Provider<RepoService> repoServiceProvider;

@@ -1,13 +1,13 @@
 package com.alvovex.mpos.ui.settlement;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.ProviderMetadata;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@ProviderMetadata
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class SettlementVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

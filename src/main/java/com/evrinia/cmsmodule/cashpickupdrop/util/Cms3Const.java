@@ -1,70 +1,70 @@
 package com.evrinia.cmsmodule.cashpickupdrop.util;
 
-import unnamed.NotNull2;
-import unnamed.Metadata;
-import unnamed.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Metadata(mv = {1, 8, 0}, k = 1, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/evrinia/cmsmodule/cashpickupdrop/util/Cms3Const;", "", "()V", "Companion", "cmsmodule_release"}, xi = 48)
 public final class Cms3Const {
-    @NotNull2
+    @NotNull
     public static final java.lang.String OTP_REF_ID = "otpRefId";
-    @NotNull2
+    @NotNull
     public static final java.lang.String RESP_200 = "200";
-    @NotNull2
+    @NotNull
     public static final java.lang.String LOGIN_ID = "loginid";
-    @NotNull2
+    @NotNull
     public static final java.lang.String FINGER_PRINT = "fingerprint";
-    @NotNull2
+    @NotNull
     public static final java.lang.String SMID = "smid";
-    @NotNull2
+    @NotNull
     public static final java.lang.String TYPE_MOBILE_WEB = "typemobileweb";
-    @NotNull2
+    @NotNull
     public static final java.lang.String DEV_COMM_ID = "devicecommunicationid";
-    @NotNull2
+    @NotNull
     public static final java.lang.String EMPLOYEE_CODE = "employeeCode";
-    @NotNull2
+    @NotNull
     public static final java.lang.String URN = "urn";
-    @NotNull2
+    @NotNull
     public static final java.lang.String ACQ_LAT_CAP = "acqLat";
-    @NotNull2
+    @NotNull
     public static final java.lang.String ACQ_LONG_CAP = "acqLong";
-    @NotNull2
+    @NotNull
     public static final java.lang.String IP = "ip";
-    @NotNull2
+    @NotNull
     public static final java.lang.String AMOUNT = "amount";
-    @NotNull2
+    @NotNull
     public static final java.lang.String MID = "mid";
-    @NotNull2
+    @NotNull
     public static final java.lang.String OTP = "otp";
-    @NotNull2
+    @NotNull
     public static final java.lang.String MOBILE_C_KEY = "Mobile";
-    @NotNull2
+    @NotNull
     public static final java.lang.String REQUEST_FROM = "requestfrom";
-    @NotNull2
+    @NotNull
     public static final java.lang.String AUTHORIZATION = "Authorization";
-    @NotNull2
+    @NotNull
     public static final java.lang.String AUTH_TOKEN = "authToken";
-    @NotNull2
+    @NotNull
     public static final java.lang.String MOBILE_KEY = "mobile";
-    @NotNull2
+    @NotNull
     public static final java.lang.String acqlat = "acqlat";
-    @NotNull2
+    @NotNull
     public static final java.lang.String acqlong = "acqlong";
-    @NotNull2
+    @NotNull
     public static final java.lang.String API_RESPONSE_CODE = "apiResponseCode";
-    @NotNull2
+    @NotNull
     public static final java.lang.String API_RESPONSE_MESSAGE = "apiResponseMessage";
-    @NotNull2
+    @NotNull
     public static final java.lang.String API_RESPONSE_DATA = "apiResponseData";
-    @NotNull2
+    @NotNull
     public static final java.lang.String REPORT_DATA = "reportData";
-    @NotNull2
+    @NotNull
     public static final java.lang.String CHECKSUM = "checksum";
-    @NotNull2
+    @NotNull
     public static final java.lang.String RESPONSE_CODE = "responseCode";
-    @NotNull2
+    @NotNull
     public static final java.lang.String RESPONSE_MESSAGE = "responseMessage";
-    @NotNull2
+    @NotNull
     public static final com.evrinia.cmsmodule.cashpickupdrop.util.Cms3Const.Companion Companion = new Companion(null);
     
     public Cms3Const() {

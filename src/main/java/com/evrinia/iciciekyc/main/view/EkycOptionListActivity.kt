@@ -24,7 +24,7 @@ import com.evrinia.iciciekyc.main.adapter.OptionList
 import com.evrinia.iciciekyc.main.adapter.OptionListAdapter
 import com.evrinia.iciciekyc.main.viewmodel.IciciEkycViewModel
 import java.util.Calendar
-import unnamed.hy1
+import org.greenrobot.eventbus.EventBus
 
 class EkycOptionListActivity : AppCompatActivity() {
 
@@ -138,7 +138,7 @@ class EkycOptionListActivity : AppCompatActivity() {
      * Called from the adapter's row click. It passes code 2 and the literal text "null".
      */
     fun setResultCodeForIciEkyc() {
-        hy1.f().q(IntentServiceResult(2, "null"))
+        EventBus.f().q(IntentServiceResult(2, "null"))
     }
 
 }

@@ -5,9 +5,9 @@ import com.alvovex.android.agent.Model.EmailVerificationApiResponse
 import com.alvovex.android.agent.matm.pozo.MatmRegStatusResponseModel
 import com.alvovex.android.agent.new_ui.model.MobiReKycRespModel
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import okhttp3.MultipartBody
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET

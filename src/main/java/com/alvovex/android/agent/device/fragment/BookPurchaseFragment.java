@@ -50,7 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Three-step device booking screen inside DeviceProcessFragment's pager. The user picks a device
@@ -213,7 +213,7 @@ public class BookPurchaseFragment extends Fragment implements View.OnClickListen
     @Nullable
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public View onCreateView(@NotNull2 LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.booked_purchase_frag, container, false);
         initView(view);
         if (BaseCompactActivity.dbRealm != null && BaseCompactActivity.dbRealm.getDetails_Rapi()) {

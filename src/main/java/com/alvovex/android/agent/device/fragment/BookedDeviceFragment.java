@@ -53,7 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 public class BookedDeviceFragment extends Fragment implements View.OnClickListener {
     private ArrayList<BookingData> bookingDataListvalue;
@@ -95,7 +95,7 @@ public class BookedDeviceFragment extends Fragment implements View.OnClickListen
 
     @Nullable
     @Override
-    public View onCreateView(@NotNull2 LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.booked_device_list_frag, container, false);
         initView(view);

@@ -58,16 +58,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.b26;
-import unnamed.e11;
-import unnamed.fm4;
-import unnamed.jp4;
-import unnamed.mj;
-import unnamed.my3;
-import unnamed.q11;
-import unnamed.qo1;
-import unnamed.s44;
-import unnamed.uv5;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import okhttp3.MediaType;
+import id.zelory.compressor.Compressor;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * This screen registers an agent for IRCTC. The user chooses a plan, a device mode (desktop with
@@ -79,7 +79,7 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
     Button privacy_back_btn, saveButton, chooseirctcfromBtn,chooseshopAddressBtn;
     RetrofitApiInterface retrofitApiInterface;
     CustomProgressDialog customProgressDialog;
-    e11 compositeDisposable;
+    CompositeDisposable compositeDisposable;
     private String grandTotalFee;
     private TextView planName, totalFee, gst, serviceFee;
     private TextInputLayout ipTextInputEdt, macTextInputEdt;
@@ -95,8 +95,8 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
     private static String imageStoragePath;
     EditText imeiEdt, macEdt;
     TextView irctcfileNametxt, addressfileNametxt;
-    private uv5 deviceImei = null, dlMacAddress = null, type = null;
-    private s44.c imageIrctc = null, imageShop = null;
+    private RequestBody deviceImei = null, dlMacAddress = null, type = null;
+    private MultipartBody.c imageIrctc = null, imageShop = null;
 
     /**
      * IRCTC_IMG and Address_IMG only tell showPictureDialog which picker was tapped. GALLERY and
@@ -136,25 +136,25 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
 
             // String concatenation turns a double into decimal text, e.g. 28.6139 becomes
             // "28.6139". A location that never arrived is sent as "0.0".
-            uv5 latitude = uv5.create("" + latitudes, my3.j("text/plain"));
-            uv5 longitude = uv5.create("" + longitudes, my3.j("text/plain"));
-            uv5 planId = uv5.create("" + selectedPlan.getPlanId(), my3.j("text/plain"));
+            RequestBody latitude = RequestBody.create("" + latitudes, MediaType.j("text/plain"));
+            RequestBody longitude = RequestBody.create("" + longitudes, MediaType.j("text/plain"));
+            RequestBody planId = RequestBody.create("" + selectedPlan.getPlanId(), MediaType.j("text/plain"));
 
             // Both text parts are reset to empty on every call, so the field for the mode that was
             // not chosen is still sent, as an empty value. Only the visible input then overwrites
             // one of them.
-            dlMacAddress = uv5.create("", my3.j("text/plain"));
-            deviceImei = uv5.create("", my3.j("text/plain"));
+            dlMacAddress = RequestBody.create("", MediaType.j("text/plain"));
+            deviceImei = RequestBody.create("", MediaType.j("text/plain"));
             // The radio group keeps exactly one of the MAC and IMEI inputs visible, so at most one
             // branch runs. type stays null if neither has ever been shown, which the radioFlag
             // check in onClick prevents.
             if (macTextInputEdt.getVisibility() == View.VISIBLE) {
-                dlMacAddress = uv5.create(macEdt.getText().toString(), my3.j("text/plain"));
-                type = uv5.create("desktop", my3.j("text/plain"));
+                dlMacAddress = RequestBody.create(macEdt.getText().toString(), MediaType.j("text/plain"));
+                type = RequestBody.create("desktop", MediaType.j("text/plain"));
             }
             if (ipTextInputEdt.getVisibility() == View.VISIBLE) {
-                deviceImei = uv5.create(imeiEdt.getText().toString(), my3.j("text/plain"));
-                type = uv5.create("mobile", my3.j("text/plain"));
+                deviceImei = RequestBody.create(imeiEdt.getText().toString(), MediaType.j("text/plain"));
+                type = RequestBody.create("mobile", MediaType.j("text/plain"));
             }
 
             File getCompressedImageByFile = null;
@@ -163,39 +163,39 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
             try {
 
                 // A failed compression leaves the file null and skips building that image part.
-                getCompressedImageByFile = new q11(this).c(new File(irctcfileNametxt.getText().toString().trim()));
-                getCompressedImageByFile1 = new q11(this).c(new File(addressfileNametxt.getText().toString().trim()));
+                getCompressedImageByFile = new Compressor(this).c(new File(irctcfileNametxt.getText().toString().trim()));
+                getCompressedImageByFile1 = new Compressor(this).c(new File(addressfileNametxt.getText().toString().trim()));
 
             } catch (IOException e) {
             }
-            uv5 requestFile = null;
-            uv5 requestFile1 = null;
+            RequestBody requestFile = null;
+            RequestBody requestFile1 = null;
             if (getCompressedImageByFile != null) {
-                requestFile = uv5.create(getCompressedImageByFile, my3.j("image/*"));
+                requestFile = RequestBody.create(getCompressedImageByFile, MediaType.j("image/*"));
             }
             if (getCompressedImageByFile1 != null) {
-                requestFile1 = uv5.create(getCompressedImageByFile1, my3.j("image/*"));
+                requestFile1 = RequestBody.create(getCompressedImageByFile1, MediaType.j("image/*"));
             }
 
             if (getCompressedImageByFile != null) {
-                imageIrctc = s44.c.g("irctcRegisterationImage", getCompressedImageByFile.getName(), requestFile);
+                imageIrctc = MultipartBody.c.g("irctcRegisterationImage", getCompressedImageByFile.getName(), requestFile);
             }
 
             if (getCompressedImageByFile1 != null) {
-                imageShop = s44.c.g("irctcRegisterationShopProof", getCompressedImageByFile1.getName(), requestFile1);
+                imageShop = MultipartBody.c.g("irctcRegisterationShopProof", getCompressedImageByFile1.getName(), requestFile1);
             }
 
 
             String URLDATA = "https://api.example/registration/postIrctcRegistrationDetail";
             // The request is created inside flatMap, so it runs on the scheduler given to
             // subscribeOn. Results arrive on the one given to observeOn.
-            fm4.just("")
+            Observable.just("")
                     .flatMap(response -> retrofitApiInterface.registerIrctc(URLDATA, latitude, longitude, deviceImei, dlMacAddress, type, planId, imageIrctc, imageShop, header).v1())
-                    .subscribeOn(b26.d())
-                    .observeOn(mj.c())
-                    .subscribe(new jp4<JsonObject>() {
+                    .subscribeOn(Schedulers.d())
+                    .observeOn(AndroidSchedulers.c())
+                    .subscribe(new Observer<JsonObject>() {
                         @Override
-                        public void onSubscribe(qo1 d) {
+                        public void onSubscribe(Disposable d) {
                             // The subscription is tracked so onDestroy can dispose it before
                             // callbacks reach destroyed views.
                             compositeDisposable.b(d);
@@ -566,7 +566,7 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
         }
         retrofitApiInterface = RetrofitInstance.getClient();
         customProgressDialog = new CustomProgressDialog(this);
-        compositeDisposable = new e11();
+        compositeDisposable = new CompositeDisposable();
 
         planList = ValidationUtils.getListShare();
 

@@ -9,13 +9,13 @@ import com.alvovex.android.agent.matm.utils.RSAUtil;
 
 import java.security.PrivateKey;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.Function;
-import unnamed.MainThreadSchedulers;
-import unnamed.Observable2;
-import unnamed.ObservableSource;
-import unnamed.Observer2;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * CHECK PRIVATE KEY AUTHENTICATE PROCESS WITH THE DEVICE VENDOR VERIFICATION
@@ -36,9 +36,9 @@ public class AuthenticateProcess {
     /**
      * Creates a new ConstantValues on each call. Its key text is read later inside the chain.
      */
-    private Observable2<ConstantValues> getKey() {
+    private Observable<ConstantValues> getKey() {
         ConstantValues constantValues = new ConstantValues();
-        return Observable2.just(constantValues);
+        return Observable.just(constantValues);
     }
 
     public void getStatus() {
@@ -47,8 +47,8 @@ public class AuthenticateProcess {
         // observeScheduler rather than subscribeScheduler. The result is then moved to the main
         // thread.
         getKey()
-                .subscribeOn(SchedulerProvider.subscribeScheduler())
-                .observeOn(SchedulerProvider.observeScheduler())
+                .subscribeOn(Schedulers.subscribeScheduler())
+                .observeOn(Schedulers.observeScheduler())
                 .flatMap(new Function<ConstantValues, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(ConstantValues constantValues) throws Exception {
@@ -71,11 +71,11 @@ public class AuthenticateProcess {
                                 BytesUtil.hexString2ByteArray(STR_BUZZEZ),
                                 BytesUtil.hexString2ByteArray(BytesUtil.bytes2Hex(encInputDataByte)));
 
-                        return Observable2.just(isVendorVerify);
+                        return Observable.just(isVendorVerify);
                     }
                 })
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Observer2<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -13,7 +13,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-import unnamed.fm4
+import io.reactivex.Observable
 
 interface RetrofitApiInterfaceMatm {
     @POST
@@ -24,7 +24,7 @@ interface RetrofitApiInterfaceMatm {
      * Any return type other than Call needs a matching call adapter on the Retrofit instance.
      */
     @POST
-    fun callFirmUpdateApi(@Url url: String, @Body jsonObject: JsonObject, @HeaderMap headers: Map<String?, String?>): fm4<UpdateDeviceVerRespModel?>?
+    fun callFirmUpdateApi(@Url url: String, @Body jsonObject: JsonObject, @HeaderMap headers: Map<String?, String?>): Observable<UpdateDeviceVerRespModel?>?
 
     @Headers("Accept:application/json")
     @GET

@@ -45,7 +45,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 public class NewChangePasswordFragment extends BaseFragment implements View.OnClickListener {
 
@@ -97,7 +97,7 @@ public class NewChangePasswordFragment extends BaseFragment implements View.OnCl
 
         RetrofitApiClient.getLoginInterFace().changePassword("https://auth.example/auth/changePassword", hashMap, changePasswordRequest).enqueue(new Callback<ChangePasswordResponse>() {
             @Override
-            public void onResponse(@NotNull2 Call<ChangePasswordResponse> call, @NotNull2 Response<ChangePasswordResponse> response) {
+            public void onResponse(@NotNull Call<ChangePasswordResponse> call, @NotNull Response<ChangePasswordResponse> response) {
                 if (response.isSuccessful()) {
                     barProgressDialog.dismiss();
                     ChangePasswordResponse changePasswordResponse = response.body();
@@ -123,7 +123,7 @@ public class NewChangePasswordFragment extends BaseFragment implements View.OnCl
             }
 
             @Override
-            public void onFailure(@NotNull2 Call<ChangePasswordResponse> call, @NotNull2 Throwable t) {
+            public void onFailure(@NotNull Call<ChangePasswordResponse> call, @NotNull Throwable t) {
                 btn_login.setClickable(true);
                 barProgressDialog.dismiss();
                 Toast.makeText(getActivity(), ("onFailure" + t), Toast.LENGTH_SHORT).show();

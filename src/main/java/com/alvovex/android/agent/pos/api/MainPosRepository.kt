@@ -26,7 +26,7 @@ import com.alvovex.android.agent.mobi.mobi_api_model.SelfOnboardValidateOtpReque
 import com.alvovex.android.agent.mobi.mobi_api_model.UserRegValidateOtpRequest
 import com.alvovex.android.agent.zopperInsurance.zopper_model.GetUrlApiResponse
 import okhttp3.MultipartBody
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import retrofit2.Response
 import java.util.HashMap
 

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Response

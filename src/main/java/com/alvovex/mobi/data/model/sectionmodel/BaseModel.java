@@ -1,6 +1,6 @@
 package com.alvovex.mobi.data.model.sectionmodel;
 
-import unnamed.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
    mv = {1, 8, 0},

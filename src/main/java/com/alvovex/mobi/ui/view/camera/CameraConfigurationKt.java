@@ -1,7 +1,7 @@
 package com.alvovex.mobi.ui.view.camera;
 
-import unnamed.NotNull;
-import unnamed.Metadata;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Metadata;
 
 @Metadata(
    mv = {1, 8, 0},

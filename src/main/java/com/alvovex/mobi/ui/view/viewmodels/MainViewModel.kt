@@ -9,7 +9,7 @@ import com.alvovex.mobi.data.repository.MainRepository
 import com.alvovex.mobi.utils.Resource
 import kotlinx.coroutines.Dispatchers
 import okhttp3.MultipartBody
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import retrofit2.Call
 
 /**

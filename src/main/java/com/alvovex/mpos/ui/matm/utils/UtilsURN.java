@@ -12,13 +12,13 @@ import java.util.Calendar;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.b83;
-import unnamed.df4;
-import unnamed.ek4;
-import unnamed.ez3;
-import unnamed.jp0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Metadata;
+import kotlin.text.Charsets;
 
-@ez3(
+@Metadata(
         mv = {1, 8, 0},
         k = 1,
         xi = 48,
@@ -26,55 +26,55 @@ import unnamed.jp0;
         d2 = {"Lcom/alvovex/mpos/ui/matm/utils/UtilsURN;", "", "()V", "encryptedStr", "", "getEncryptedStr", "()Ljava/lang/String;", "setEncryptedStr", "(Ljava/lang/String;)V", "encrypt", "Data", "secret", "generateKey", "Ljava/security/Key;", "getSHA512", "input", "getUrn", "randumnumber", "app_release"}
 )
 public final class UtilsURN {
-    @df4
+    @NotNull
     public static final UtilsURN INSTANCE = new UtilsURN();
-    @df4
+    @NotNull
     private static String encryptedStr = "";
 
     private UtilsURN() {
     }
 
     private final Key generateKey(String secret) throws Exception {
-        byte[] secretBytes = secret.getBytes(jp0.b);
-        b83.o(secretBytes, "this as java.lang.String).getBytes(charset)");
+        byte[] secretBytes = secret.getBytes(Charsets.b);
+        Intrinsics.o(secretBytes, "this as java.lang.String).getBytes(charset)");
         byte[] decodedKey = Base64.decode(secretBytes, 0);
-        b83.o(decodedKey, "decode(secret.toByteArray(), Base64.DEFAULT)");
+        Intrinsics.o(decodedKey, "decode(secret.toByteArray(), Base64.DEFAULT)");
         Key key = new SecretKeySpec(decodedKey, "AES/ECB/PKCS7Padding");
         return key;
     }
 
-    @ek4
-    public final String encrypt(@df4 String Data, @ek4 String secret) throws Exception {
-        b83.p(Data, "Data");
-        b83.m(secret);
+    @Nullable
+    public final String encrypt(@NotNull String Data, @Nullable String secret) throws Exception {
+        Intrinsics.p(Data, "Data");
+        Intrinsics.m(secret);
         Key key = this.generateKey(secret);
-        b83.m(key);
+        Intrinsics.m(key);
         Cipher c = Cipher.getInstance("AES/ECB/PKCS7Padding");
-        b83.o(c, "getInstance(\"AES/ECB/PKCS7Padding\")");
+        Intrinsics.o(c, "getInstance(\"AES/ECB/PKCS7Padding\")");
         c.init(1, key);
-        byte[] dataBytes = Data.getBytes(jp0.b);
-        b83.o(dataBytes, "this as java.lang.String).getBytes(charset)");
+        byte[] dataBytes = Data.getBytes(Charsets.b);
+        Intrinsics.o(dataBytes, "this as java.lang.String).getBytes(charset)");
         byte[] encVal = c.doFinal(dataBytes);
-        b83.o(encVal, "c.doFinal(Data.toByteArray())");
+        Intrinsics.o(encVal, "c.doFinal(Data.toByteArray())");
         String encryptedValue = Base64.encodeToString(encVal, 0);
         return encryptedValue;
     }
 
-    @df4
+    @NotNull
     public final String getEncryptedStr() {
         return encryptedStr;
     }
 
-    @df4
-    public final String getSHA512(@df4 String input) {
-        b83.p(input, "input");
+    @NotNull
+    public final String getSHA512(@NotNull String input) {
+        Intrinsics.p(input, "input");
         String hashtext = null;
 
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-512");
-            b83.o(md, "getInstance(\"SHA-512\")");
-            byte[] inputBytes = input.getBytes(jp0.b);
-            b83.o(inputBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.o(md, "getInstance(\"SHA-512\")");
+            byte[] inputBytes = input.getBytes(Charsets.b);
+            Intrinsics.o(inputBytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = md.digest(inputBytes);
             BigInteger no = new BigInteger(1, digest);
             hashtext = no.toString(16);
@@ -89,7 +89,7 @@ public final class UtilsURN {
         }
     }
 
-    @df4
+    @NotNull
     public final String getUrn() {
         Calendar currentDate = Calendar.getInstance();
         int year = currentDate.get(1) % 100;
@@ -140,13 +140,13 @@ public final class UtilsURN {
         return urn.append(year).append(monthString).append(dateString).append(hourString).append(minuteString).append(secondString).append(milis).toString();
     }
 
-    @df4
+    @NotNull
     public final String randumnumber() {
         return String.valueOf((new SecureRandom()).nextInt(99));
     }
 
-    public final void setEncryptedStr(@df4 String encryptedStr) {
-        b83.p(encryptedStr, "<set-?>");
+    public final void setEncryptedStr(@NotNull String encryptedStr) {
+        Intrinsics.p(encryptedStr, "<set-?>");
         UtilsURN.encryptedStr = encryptedStr;
     }
 

@@ -96,14 +96,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.b26;
-import unnamed.ce6;
-import unnamed.df4;
-import unnamed.e11;
-import unnamed.jp4;
-import unnamed.mj;
-import unnamed.qo1;
-import unnamed.wc6;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.SingleObserver;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 
 @RequiresApi(api = Build.VERSION_CODES.M)
 public class MatmActivity extends AppCompatActivity implements View.OnClickListener,
@@ -126,7 +126,7 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
   private JSONObject res;
   private boolean isFirmwareUpdateSelected = false;
   private String transactionType = "";
-  private e11 compositeDisposable = new e11();
+  private CompositeDisposable compositeDisposable = new CompositeDisposable();
   BaseDataModel baseDataModel;
   private Boolean isMp63N = false;
 
@@ -256,9 +256,9 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
       dialog.dismiss();
     });
     // Show the receipt automatically after three seconds
-    wc6.o1(3L, TimeUnit.SECONDS).b(new ce6<Long>() {
+    Single.o1(3L, TimeUnit.SECONDS).b(new SingleObserver<Long>() {
       @Override
-      public void onSubscribe(qo1 d) {
+      public void onSubscribe(Disposable d) {
         compositeDisposable.b(d);
       }
 
@@ -614,11 +614,11 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
 
     retrofitApiInterface.callFirmUpdateApi(WebConfig.UPDATE_DEVICE_FIRMWARE,
             mGetUpdateDeviceBody(readPosInfoResult), header)
-        .subscribeOn(b26.d())
-        .observeOn(mj.c())
-        .subscribe(new jp4<UpdateDeviceVerRespModel>() {
+        .subscribeOn(Schedulers.d())
+        .observeOn(AndroidSchedulers.c())
+        .subscribe(new Observer<UpdateDeviceVerRespModel>() {
           @Override
-          public void onSubscribe(qo1 d) {
+          public void onSubscribe(Disposable d) {
 
           }
 
@@ -734,16 +734,16 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
    */
   private void mCallFirmwareUpdateWithAuth() {
     try {
-      wc6.q0(LoadAID.mCheckIsDeviceAuthenticated())
-          .c1(b26.d())
-          .H0(mj.c())
+      Single.q0(LoadAID.mCheckIsDeviceAuthenticated())
+          .c1(Schedulers.d())
+          .H0(AndroidSchedulers.c())
           .a0(
-              aBoolean -> wc6.q0(readSignData())
-                  .c1(b26.d())
-                  .H0(mj.c())
+              aBoolean -> Single.q0(readSignData())
+                  .c1(Schedulers.d())
+                  .H0(AndroidSchedulers.c())
           )
-          .a0(bytes -> wc6.q0(Controler.loadVerifySignData(bytes)))
-          .b(new ce6<Boolean>() {
+          .a0(bytes -> Single.q0(Controler.loadVerifySignData(bytes)))
+          .b(new SingleObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
               SweetDialogUtils.changeAlertType(MatmActivity.this,
@@ -751,7 +751,7 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
               // Registered in compositeDisposable so that onDestroy can release it.
               compositeDisposable.b(d);
             }
@@ -1881,8 +1881,8 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
    * API 31+ a missing BLUETOOTH_CONNECT stops the re-check.
    */
   @Override
-  public void onRequestPermissionsResult(int requestCode, @df4 String[] permissions,
-      @df4 int[] grantResults) {
+  public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions,
+      @NotNull int[] grantResults) {
 
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     int accessFineLocation = ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION);

@@ -41,9 +41,9 @@ import com.alvovex.mobi.utils.UiUtils
 import com.alvovex.mobi.utils.Utility
 import com.alvovex.mobi.utils.journeyTypeAgentAssisted
 import com.alvovex.mobi.utils.mobileNumber
-import unnamed.MediaType.Companion.toMediaType
-import unnamed.RequestBody
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback

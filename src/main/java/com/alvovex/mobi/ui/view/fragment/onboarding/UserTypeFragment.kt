@@ -44,8 +44,8 @@ import com.alvovex.mobi.utils.setUserMobileNumber
 
 import org.json.JSONObject
 
-import unnamed.MediaType.Companion.toMediaTypeOrNull
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import retrofit2.Call
 import retrofit2.Callback

@@ -46,8 +46,8 @@ import com.alvovex.mobi.utils.agentID
 import com.alvovex.mobi.utils.mobileNumber
 import java.util.Calendar
 import java.util.GregorianCalendar
-import unnamed.MediaType.Companion.toMediaTypeOrNull
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback

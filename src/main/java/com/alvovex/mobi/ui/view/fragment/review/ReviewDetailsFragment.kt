@@ -39,8 +39,8 @@ import com.alvovex.mobi.utils.mobileNumber
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.MediaType.Companion.toMediaTypeOrNull
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 

@@ -39,8 +39,8 @@ import com.alvovex.mobi.utils.UiUtils.Factory
 import com.alvovex.mobi.utils.Utility
 import com.alvovex.mobi.utils.mobileNumber
 
-import unnamed.MediaType.Companion.toMediaTypeOrNull
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 

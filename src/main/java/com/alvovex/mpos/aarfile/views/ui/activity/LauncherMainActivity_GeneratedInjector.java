@@ -1,9 +1,9 @@
 package com.alvovex.mpos.aarfile.views.ui.activity;
 
-import unnamed.ActivityComponent;
-import unnamed.GeneratedEntryPoint;
-import unnamed.InstallIn;
-import unnamed.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = LauncherMainActivity.class

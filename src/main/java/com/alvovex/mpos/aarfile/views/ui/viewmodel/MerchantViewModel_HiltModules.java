@@ -2,17 +2,17 @@ package com.alvovex.mpos.aarfile.views.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ActivityRetainedComponent;
-import unnamed.Binds;
-import unnamed.HiltViewModelMap;
-import unnamed.InstallIn;
-import unnamed.IntoMap;
-import unnamed.IntoSet;
-import unnamed.Module;
-import unnamed.OriginatingElement;
-import unnamed.Provides;
-import unnamed.StringKey;
-import unnamed.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.Module;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
     topLevelClass = MerchantViewModel.class
