@@ -26,12 +26,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.realm.internal.ColumnInfo;
-import unnamed.RealmProxy;
 import io.realm.internal.Row;
 import io.realm.RealmModel;
 
 public class com_alvovex_android_agent_Model_CreaditPaymentModePozoRealmProxy extends com.alvovex.android.agent.Model.CreaditPaymentModePozo
-    implements RealmObjectProxy, unnamed.RealmProxy {
+    implements RealmObjectProxy, com_alvovex_android_agent_Model_CreaditPaymentModePozoRealmProxyInterface {
 
     public static final class ClassNameHelper {
         public static final String INTERNAL_CLASS_NAME = "CreaditPaymentModePozo";

@@ -580,13 +580,13 @@ builder.d("", "imeiNo", RealmFieldType.STRING, false, false, false);
     }
 
     @Override
-    public final ColumnInfo c(boolean mutable) {
+    public final ColumnInfo copy(boolean mutable) {
       return new HandsetRegistrationColumnInfo(this, mutable);
     }
 
     // Copies the column keys of one column info into another
     @Override
-    public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final HandsetRegistrationColumnInfo src = (HandsetRegistrationColumnInfo) rawSrc;
       final HandsetRegistrationColumnInfo dst = (HandsetRegistrationColumnInfo) rawDst;
       dst.sessionKeyIndex = src.sessionKeyIndex;

@@ -26,13 +26,12 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.RealmProxy;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
 import io.realm.RealmModel;
 
 public class com_alvovex_android_agent_Model_ImagePozoRealmProxy extends ImagePozo
-    implements RealmProxy, RealmObjectProxy {
+    implements com_alvovex_android_agent_Model_ImagePozoRealmProxyInterface, RealmObjectProxy {
 
     /**
      * Column indexes for the six ImagePozo fields, looked up by name in the schema. Each field

@@ -63,12 +63,12 @@ public class com_alvovex_android_agent_Model_MasterPozoRealmProxy extends Master
         }
 
         @Override
-        public final io.realm.internal.ColumnInfo c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.displayNameIndex = src.displayNameIndex;

@@ -82,7 +82,7 @@ public class BleMPosManager {
         bleManager.init((Application) context.getApplicationContext());
         // Writes are split into 60-byte chunks until an MTU change raises the size.
         bleManager.enableLog(true)
-                .setReconnectCount(2, 500)
+                .setReConnectCount(2, 500)
                 .setSplitWriteNum(60)
                 .setConnectOverTime(20000)
                 .setOperateTimeout(5000);
@@ -91,7 +91,7 @@ public class BleMPosManager {
     }
 
     public boolean isBluetoothEnable() {
-        return bleManager.isBluetoothEnabled();
+        return bleManager.isBlueEnable();
     }
 
     public void enableBluetooth() {

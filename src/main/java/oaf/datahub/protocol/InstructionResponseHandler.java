@@ -76,11 +76,11 @@ public class InstructionResponseHandler {
             // On a parse failure, subscribers get a CardInfoEntity with error code 0x11 in place
             // of track data.
             cardInfo.setErrCode((byte) 0x11);
-            EventBus.getInstance().dispatch(cardInfo);
+            EventBus.getDefault().post(cardInfo);
         }
         if (icTrackInfo != null) {
             //发送数据到上层
-            EventBus.getInstance().dispatch(icTrackInfo);
+            EventBus.getDefault().post(icTrackInfo);
         }
     }
 
@@ -100,13 +100,13 @@ public class InstructionResponseHandler {
             batteryInfoEntity.setState((byte) 0x01);
         }
 
-        EventBus.getInstance().dispatch(batteryInfoEntity);
+        EventBus.getDefault().post(batteryInfoEntity);
     }
 
     private void handleEcho(byte[] receiveData) {
         // The raw reply bytes go into EchoInfo unchanged.
         EchoInfo echoInfo = new EchoInfo(receiveData);
-        EventBus.getInstance().dispatch(echoInfo);
+        EventBus.getDefault().post(echoInfo);
     }
 
     /**
@@ -120,7 +120,7 @@ public class InstructionResponseHandler {
             bs = new byte[]{0x31};
         }
         CardInfoEntity cardInfoEntity = new CardInfoEntity(bs);
-        EventBus.getInstance().dispatch(cardInfoEntity);
+        EventBus.getDefault().post(cardInfoEntity);
     }
 
     /**
@@ -159,19 +159,19 @@ public class InstructionResponseHandler {
         //查询ICC状态
         else if (instruction[0] == CMD_ICC_GET_STATE[0] && instruction[1] == CMD_ICC_GET_STATE[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new ICCardStateEntity(receiveData));
+                EventBus.getDefault().post(new ICCardStateEntity(receiveData));
             }
         }
         //ic卡上电
         else if (instruction[0] == CMD_ICC_POWER_ON[0] && instruction[1] == CMD_ICC_POWER_ON[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new PowerOnResultEntity(receiveData));
+                EventBus.getDefault().post(new PowerOnResultEntity(receiveData));
             }
         }
         //IC卡传输APDU
         else if (instruction[0] == CMD_ICC_SEND_APDU[0] && instruction[1] == CMD_ICC_SEND_APDU[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new ApduResultEntity(receiveData));
+                EventBus.getDefault().post(new ApduResultEntity(receiveData));
             }
         }
         //查询电量
@@ -185,7 +185,7 @@ public class InstructionResponseHandler {
 
             // Dispatched whether or not apiLibrary is set, unlike the card, battery and clock
             // queries.
-            EventBus.getInstance().dispatch(new TerminalInfoEntity(receiveData));
+            EventBus.getDefault().post(new TerminalInfoEntity(receiveData));
 
         }
         //echo
@@ -194,7 +194,7 @@ public class InstructionResponseHandler {
         }
         //auth
         else if (instruction[0] == CMD_AUTH[0] && instruction[1] == CMD_AUTH[1]) {
-            EventBus.getInstance().dispatch(new AuthInfoEntity(receiveData));
+            EventBus.getDefault().post(new AuthInfoEntity(receiveData));
         }
         // close/open BT 
         else if (instruction[0] == CMD_OP_BT[0] && instruction[1] == CMD_OP_BT[1]) {
@@ -203,7 +203,7 @@ public class InstructionResponseHandler {
         //获取设备时钟
         else if (instruction[0] == CMD_GET_DEVICE_TIME[0] && instruction[1] == CMD_GET_DEVICE_TIME[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new DateTimeEntity(receiveData));
+                EventBus.getDefault().post(new DateTimeEntity(receiveData));
             }
         }
         //读取IC卡磁道
@@ -216,40 +216,40 @@ public class InstructionResponseHandler {
         else if (instruction[0] == CMD_SHOW_MULTI_LINE[0] && instruction[1] == CMD_SHOW_MULTI_LINE[1]) {
             // Reports success as true without reading receiveData, so any reply to this command
             // counts as success.
-            EventBus.getInstance().dispatch(new DisplayMultiLineResult(true));
+            EventBus.getDefault().post(new DisplayMultiLineResult(true));
         }
         //终端应用层更新
         else if (instruction[0] == CMD_TERMINAL_UPDATE_APP_FIRMWARE[0] && instruction[1] == CMD_TERMINAL_UPDATE_APP_FIRMWARE[1]) {
             //updateAppFirmware result
-            EventBus.getInstance().dispatch(new ResultUpdateAppFirmwareEntity(receiveData));
+            EventBus.getDefault().post(new ResultUpdateAppFirmwareEntity(receiveData));
         }
         //下载文件
         else if (instruction[0] == CMD_DOWNLOAD_FILE[0] && instruction[1] == CMD_DOWNLOAD_FILE[1]) {
             //download File result
-            EventBus.getInstance().dispatch(new ResultVarL0Entity(receiveData));
+            EventBus.getDefault().post(new ResultVarL0Entity(receiveData));
         }
         //set public key
         else if (instruction[0] == CMD_TERMINAL_SET_PUBLIC_KEY[0] && instruction[1] == CMD_TERMINAL_SET_PUBLIC_KEY[1]) {
             // One APIResultEntity type is reused for many commands; the InstructionEmum tag is
             // what subscribers use to tell which command replied, so each branch must pass its own
             // tag.
-            EventBus.getInstance().dispatch(new APIResultEntity(receiveData, receiveData.length, SET_PUBLIC_KEY));
+            EventBus.getDefault().post(new APIResultEntity(receiveData, receiveData.length, SET_PUBLIC_KEY));
         }
         // set aid
         else if (instruction[0] == CMD_TERMINAL_SET_AID[0] && instruction[1] == CMD_TERMINAL_SET_AID[1]) {
-            EventBus.getInstance().dispatch(new APIResultEntity(receiveData, receiveData.length, SET_AID));
+            EventBus.getDefault().post(new APIResultEntity(receiveData, receiveData.length, SET_AID));
         }
         // update master key
         else if (instruction[0] == CMD_DEVICE_UPDATE_MASTER_KEY[0] && instruction[1] == CMD_DEVICE_UPDATE_MASTER_KEY[1]) {
-            EventBus.getInstance().dispatch(new APIResultEntity(receiveData, receiveData.length, UPDATE_MASTER_KEY));
+            EventBus.getDefault().post(new APIResultEntity(receiveData, receiveData.length, UPDATE_MASTER_KEY));
         }
         // update Enc master key
         else if (instruction[0] == CMD_DEVICE_UPDATE_ENC_MASTER_KEY[0] && instruction[1] == CMD_DEVICE_UPDATE_ENC_MASTER_KEY[1]) {
-            EventBus.getInstance().dispatch(new APIResultEntity(receiveData, receiveData.length, UPDATE_ENC_MASTER_KEY));
+            EventBus.getDefault().post(new APIResultEntity(receiveData, receiveData.length, UPDATE_ENC_MASTER_KEY));
         }
         // update working key
         else if (instruction[0] == CMD_DEVICE_UPDATE_WORKING_KEY[0] && instruction[1] == CMD_DEVICE_UPDATE_WORKING_KEY[1]) {
-            EventBus.getInstance().dispatch(new APIResultEntity(receiveData, receiveData.length, UPDATE_WORKING_KEY));
+            EventBus.getDefault().post(new APIResultEntity(receiveData, receiveData.length, UPDATE_WORKING_KEY));
         }
         // check mac 
         else if (instruction[0] == CMD_DEVICE_CHECK_MAC[0] && instruction[1] == CMD_DEVICE_CHECK_MAC[1]) {
@@ -261,7 +261,7 @@ public class InstructionResponseHandler {
         }
         // get desByTmsKey result
         else if (instruction[0] == CMD_DEVICE_DESBYTMSKEY[0] && instruction[1] == CMD_DEVICE_DESBYTMSKEY[1]) {
-            EventBus.getInstance().dispatch(new APIResultEntity(receiveData, receiveData.length, DEVICE_DESBYTMSKEY));
+            EventBus.getDefault().post(new APIResultEntity(receiveData, receiveData.length, DEVICE_DESBYTMSKEY));
         }
         //pboc startOption start pboc process
         else if (instruction[0] == CMD_PBOC_START_PBOC_OPTION[0] && instruction[1] == CMD_PBOC_START_PBOC_OPTION[1]) {
@@ -269,36 +269,36 @@ public class InstructionResponseHandler {
             // only thing that lets subscribers tell them apart.
             EmvParamEntity emvParamEntity = new EmvParamEntity(receiveData);
             emvParamEntity.setQpboc(false);
-            EventBus.getInstance().dispatch(emvParamEntity);
+            EventBus.getDefault().post(emvParamEntity);
 
         }
         //pboc second Authorize
         else if (instruction[0] == CMD_PBOC_SECOND_AUTHORIZE[0] && instruction[1] == CMD_PBOC_SECOND_AUTHORIZE[1]) {
-            EventBus.getInstance().dispatch(new EmvProcessCompleteResultEntity(receiveData));
+            EventBus.getDefault().post(new EmvProcessCompleteResultEntity(receiveData));
         }
         //setTlvValue
         else if (instruction[0] == CMD_TERMINAL_SET_ATTRIBUTE[0] && instruction[1] == CMD_TERMINAL_SET_ATTRIBUTE[1]) {
-            EventBus.getInstance().dispatch(new SetTlvResultEntity(receiveData));
+            EventBus.getDefault().post(new SetTlvResultEntity(receiveData));
         }
         //get TerminalAttribute
         else if (instruction[0] == CMD_TERMINAL_GET_ATTRIBUTE[0] && instruction[1] == CMD_TERMINAL_GET_ATTRIBUTE[1]) {
-            EventBus.getInstance().dispatch(new APIResultEntity(receiveData, receiveData.length, GET_TERMINAL_ATTRIBUTE));
+            EventBus.getDefault().post(new APIResultEntity(receiveData, receiveData.length, GET_TERMINAL_ATTRIBUTE));
         }
         //CalculationMac
         else if (instruction[0] == CMD_DEVICE_CALCULATION_MAC[0] && instruction[1] == CMD_DEVICE_CALCULATION_MAC[1]) {
-            EventBus.getInstance().dispatch(new CalculationMacEntity(receiveData));
+            EventBus.getDefault().post(new CalculationMacEntity(receiveData));
         }
         //input pin
         else if (instruction[0] == CMD_PERIPHERAL_INPUT_PIN[0] && instruction[1] == CMD_PERIPHERAL_INPUT_PIN[1]) {
-            EventBus.getInstance().dispatch(new InputPinEntity(receiveData));
+            EventBus.getDefault().post(new InputPinEntity(receiveData));
         }
         //input money
         else if (instruction[0] == CMD_PERIPHERAL_INPUT_MONEY[0] && instruction[1] == CMD_PERIPHERAL_INPUT_MONEY[1]) {
-            EventBus.getInstance().dispatch(new InputAmountEntity(receiveData));
+            EventBus.getDefault().post(new InputAmountEntity(receiveData));
         }
         //input text
         else if (instruction[0] == CMD_PERIPHERAL_INPUT_TEXT[0] && instruction[1] == CMD_PERIPHERAL_INPUT_TEXT[1]) {
-            EventBus.getInstance().dispatch(new InputTextEntity(receiveData));
+            EventBus.getDefault().post(new InputTextEntity(receiveData));
         }
         //check key
         else if (instruction[0] == CMD_CHECK_KEY[0] && instruction[1] == CMD_CHECK_KEY[1]) {
@@ -310,75 +310,75 @@ public class InstructionResponseHandler {
             // to the QPBOC flow.
             EmvParamEntity emvParamEntity = new EmvParamEntity(receiveData);
             emvParamEntity.setQpboc(true);
-            EventBus.getInstance().dispatch(emvParamEntity);
+            EventBus.getDefault().post(emvParamEntity);
         }
         //加解密
         else if (instruction[0] == CMD_DEVICE_DATA_ENCRYANDDECRYPT[0] && instruction[1] == CMD_DEVICE_DATA_ENCRYANDDECRYPT[1]) {
-            EventBus.getInstance().dispatch(new APIResultEntity(receiveData, receiveData.length, DATA_ENCRY_AND_DECRYPT));
+            EventBus.getDefault().post(new APIResultEntity(receiveData, receiveData.length, DATA_ENCRY_AND_DECRYPT));
         }
         //可信存储读取record
         else if (instruction[0] == CMD_RECORD_GET_RECORD[0] && instruction[1] == CMD_RECORD_GET_RECORD[1]) {
             // The read, write and delete record replies each get their own entity type, so
             // subscribers listen per operation rather than by a tag.
-            EventBus.getInstance().dispatch(new ResultRecordEntity(receiveData));
+            EventBus.getDefault().post(new ResultRecordEntity(receiveData));
         }
         //可信存储写入record
         else if (instruction[0] == CMD_RECORD_WRITE_RECORD[0] && instruction[1] == CMD_RECORD_WRITE_RECORD[1]) {
-            EventBus.getInstance().dispatch(new WriteRecordEntity(receiveData));
+            EventBus.getDefault().post(new WriteRecordEntity(receiveData));
         }
         //可信存储删除record
         else if (instruction[0] == CMD_RECORD_DELETE_RECRD[0] && instruction[1] == CMD_RECORD_DELETE_RECRD[1]) {
-            EventBus.getInstance().dispatch(new DeleteRecordEntity(receiveData));
+            EventBus.getDefault().post(new DeleteRecordEntity(receiveData));
         }
         //printer Init
         else if (instruction[0] == CMD_PRINT_INIT[0] && instruction[1] == CMD_PRINT_INIT[1]) {
             // PrinterResultEntity is tagged with the printer command that produced it, the same
             // way APIResultEntity uses InstructionEmum, so the printer branches can share one
             // entity type.
-            EventBus.getInstance().dispatch(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_INIT));
+            EventBus.getDefault().post(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_INIT));
         }
         //printer Info
         else if (instruction[0] == CMD_PRINT_INFO[0] && instruction[1] == CMD_PRINT_INFO[1]) {
-            EventBus.getInstance().dispatch(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_INFO));
+            EventBus.getDefault().post(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_INFO));
         }
         //printer getState
         else if (instruction[0] == CMD_PRINT_GET_STATE[0] && instruction[1] == CMD_PRINT_GET_STATE[1]) {
-            EventBus.getInstance().dispatch(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_GET_STATE));
+            EventBus.getDefault().post(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_GET_STATE));
         }
         //printer writeContent
         else if (instruction[0] == CMD_PRINT_WRITE_CONTENT[0] && instruction[1] == CMD_PRINT_WRITE_CONTENT[1]) {
-            EventBus.getInstance().dispatch(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_WRITE_CONTENT));
+            EventBus.getDefault().post(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_WRITE_CONTENT));
         }
         //printer SetSpaceLine
         else if (instruction[0] == CMD_PRINT_SET_SPACE_LINE[0] && instruction[1] == CMD_PRINT_SET_SPACE_LINE[1]) {
-            EventBus.getInstance().dispatch(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_SET_SPACE_LINE));
+            EventBus.getDefault().post(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_SET_SPACE_LINE));
         }
         //printer SetConcentration
         else if (instruction[0] == CMD_PRINT_SET_CONCENTRATION[0] && instruction[1] == CMD_PRINT_SET_CONCENTRATION[1]) {
-            EventBus.getInstance().dispatch(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_SET_CONCENTRATION));
+            EventBus.getDefault().post(new PrinterResultEntity(receiveData, receiveData.length, PrinterResultEntity.INSTRUCTION.CMD_PRINT_SET_CONCENTRATION));
         }
         //GetTwentyOneInfo
         else if (instruction[0] == CMD_GET_TWENTYONE_INFO[0] && instruction[1] == CMD_GET_TWENTYONE_INFO[1]) {
             // This is the only branch that tolerates a null receiveData, passing length 0. Every
             // other branch that reads receiveData.length needs a non-null array.
-            EventBus.getInstance().dispatch(new DeviceTwentyOneEntity(receiveData, receiveData == null ? 0 : receiveData.length));
+            EventBus.getDefault().post(new DeviceTwentyOneEntity(receiveData, receiveData == null ? 0 : receiveData.length));
         }
         //SetTerminalInfo
         else if (instruction[0] == CMD_SET_TERMINAL_INFO[0] && instruction[1] == CMD_SET_TERMINAL_INFO[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new SetTerminalInfoEntity(receiveData));
+                EventBus.getDefault().post(new SetTerminalInfoEntity(receiveData));
             }
         }
         //获取终端配置的信息
         else if (instruction[0] == CMD_GET_TERMINAL_INFO[0] && instruction[1] == CMD_GET_TERMINAL_INFO[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new TerminalTradeEntity(receiveData));
+                EventBus.getDefault().post(new TerminalTradeEntity(receiveData));
             }
         }
         //二维码显示
         else if (instruction[0] == CMD_DISPLAY_QRCODE[0] && instruction[1] == CMD_DISPLAY_QRCODE[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new DisplayQRCodeResult(receiveData));
+                EventBus.getDefault().post(new DisplayQRCodeResult(receiveData));
             }
         }
         //DUKPT KSN增加
@@ -387,13 +387,13 @@ public class InstructionResponseHandler {
                 // Passes a fixed length of 1, not receiveData.length, so a longer reply is still
                 // reported as length 1. The current-KSN, inject and beeper branches below do the
                 // same.
-                EventBus.getInstance().dispatch(new APIResultEntity(receiveData, 1, DUKPT_KSN_INCREASE));
+                EventBus.getDefault().post(new APIResultEntity(receiveData, 1, DUKPT_KSN_INCREASE));
             }
         }
         //当前最新的KSN
         else if (instruction[0] == CMD_DUKPT_CURRENT_KSN[0] && instruction[1] == CMD_DUKPT_CURRENT_KSN[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new APIResultEntity(receiveData, 1, DUKPT_CURRENT_KSN));
+                EventBus.getDefault().post(new APIResultEntity(receiveData, 1, DUKPT_CURRENT_KSN));
             }
         }
         //加密数据
@@ -401,25 +401,25 @@ public class InstructionResponseHandler {
             // The encrypt and RSA public key replies pass the full reply length, unlike the other
             // DUKPT branches, which pass a fixed 1.
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new APIResultEntity(receiveData, receiveData.length, DUKPT_ENCRYPT));
+                EventBus.getDefault().post(new APIResultEntity(receiveData, receiveData.length, DUKPT_ENCRYPT));
             }
         }
         //INJECT
         else if (instruction[0] == CMD_DUKPT_INJECT_KEY[0] && instruction[1] == CMD_DUKPT_INJECT_KEY[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new APIResultEntity(receiveData, 1, DUKPT_INJECT));
+                EventBus.getDefault().post(new APIResultEntity(receiveData, 1, DUKPT_INJECT));
             }
         }
         //RSA
         else if (instruction[0] == CMD_DUKPT_GET_RSA_PUBLIC_KEY[0] && instruction[1] == CMD_DUKPT_GET_RSA_PUBLIC_KEY[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new APIResultEntity(receiveData, receiveData.length, RSA_PUBLIC_KEY));
+                EventBus.getDefault().post(new APIResultEntity(receiveData, receiveData.length, RSA_PUBLIC_KEY));
             }
         }
         //BEEPER
         else if (instruction[0] == CMD_CONTORL_BEEPER[0] && instruction[1] == CMD_CONTORL_BEEPER[1]) {
             if (apiLibrary) {
-                EventBus.getInstance().dispatch(new APIResultEntity(receiveData, 1, BEEPER));
+                EventBus.getDefault().post(new APIResultEntity(receiveData, 1, BEEPER));
             }
         }
     }

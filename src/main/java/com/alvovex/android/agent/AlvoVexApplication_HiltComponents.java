@@ -27,7 +27,7 @@ import com.alvovex.mpos.viewmodel.SettingViewModel_HiltModules;
 import com.alvovex.mpos.viewmodel.TransactionHistoryVM_HiltModules;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import javax.inject.Singleton;
 
@@ -101,7 +101,7 @@ public final class AlvoVexApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements MerchantFragment_GeneratedInjector, MyLoanFrag_GeneratedInjector, DetailReportFragment_GeneratedInjector, LastSummaryFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, QRPOSListFrag_GeneratedInjector, QRTransactionHistoryFragment_GeneratedInjector, QrListFragment_GeneratedInjector, ReportFragment_GeneratedInjector, SOAFragment_GeneratedInjector, SettlementFragment_GeneratedInjector, SummaryReportFragment_GeneratedInjector, TransactionHistoryFragmentNew_GeneratedInjector, VoidTransactionHistoryFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.Factory, ViewComponentManager.b, GeneratedComponent {
+  public abstract static class FragmentC implements MerchantFragment_GeneratedInjector, MyLoanFrag_GeneratedInjector, DetailReportFragment_GeneratedInjector, LastSummaryFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, QRPOSListFrag_GeneratedInjector, QRTransactionHistoryFragment_GeneratedInjector, QrListFragment_GeneratedInjector, ReportFragment_GeneratedInjector, SOAFragment_GeneratedInjector, SettlementFragment_GeneratedInjector, SummaryReportFragment_GeneratedInjector, TransactionHistoryFragmentNew_GeneratedInjector, VoidTransactionHistoryFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {}
   }
@@ -135,7 +135,7 @@ public final class AlvoVexApplication_HiltComponents {
       }
   )
   @ViewModelScoped
-  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.Factory, GeneratedComponent {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ViewModelComponentBuilder {}
   }
@@ -153,7 +153,7 @@ public final class AlvoVexApplication_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements LauncherMainActivity_GeneratedInjector, AppSetting_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.Manager, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, a_2.a_3, ViewComponentManager.a_2, GeneratedComponent {
+  public abstract static class ActivityC implements LauncherMainActivity_GeneratedInjector, AppSetting_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {}
   }
@@ -178,7 +178,7 @@ public final class AlvoVexApplication_HiltComponents {
       }
   )
   @ActivityRetainedScoped
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.Lifecycle, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ActivityRetainedComponentBuilder {}
   }
@@ -203,7 +203,7 @@ public final class AlvoVexApplication_HiltComponents {
       }
   )
   @Singleton
-  public abstract static class SingletonC implements AlvoVexApplication_GeneratedInjector, FragmentGetContextFix.Holder, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.Lifecycle, SingletonComponent, GeneratedComponent {
+  public abstract static class SingletonC implements AlvoVexApplication_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
   }
 
   @Module(

@@ -145,25 +145,25 @@ public final class FragBusinessDocumentUploadBinding implements ViewBinding {
       id = R.id.additional_feature_tv;
       // The null check only covers an absent view. A view of another class under this id fails the
       // cast with ClassCastException.
-      TextView additionalFeatureTv = (TextView) ViewBindings.a(rootView, id);
+      TextView additionalFeatureTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalFeatureTv == null) {
         break missingId;
       }
 
       id = R.id.address_visible_hint_tv;
-      TextView addressVisibleHintTv = (TextView) ViewBindings.a(rootView, id);
+      TextView addressVisibleHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressVisibleHintTv == null) {
         break missingId;
       }
 
       id = R.id.address_visible_toggle_btn;
-      ImageView addressVisibleToggleBtn = (ImageView) ViewBindings.a(rootView, id);
+      ImageView addressVisibleToggleBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addressVisibleToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.button_layout;
-      View buttonLayout = ViewBindings.a(rootView, id);
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -176,31 +176,31 @@ public final class FragBusinessDocumentUploadBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.img_view;
-      ImageView imgView = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout mposConst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.plus_img_businessproof;
-      ImageView plusImgBusinessproof = (ImageView) ViewBindings.a(rootView, id);
+      ImageView plusImgBusinessproof = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusImgBusinessproof == null) {
         break missingId;
       }
 
       id = R.id.plus_img_proofofbusiness;
-      ImageView plusImgProofofbusiness = (ImageView) ViewBindings.a(rootView, id);
+      ImageView plusImgProofofbusiness = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusImgProofofbusiness == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewBindings.a(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -209,43 +209,43 @@ public final class FragBusinessDocumentUploadBinding implements ViewBinding {
       LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.row_businessproof_layout;
-      ConstraintLayout rowBusinessproofLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout rowBusinessproofLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowBusinessproofLayout == null) {
         break missingId;
       }
 
       id = R.id.row_proofof_busi_layout;
-      ConstraintLayout rowProofofBusiLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout rowProofofBusiLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowProofofBusiLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_title_businessproof;
-      TextView tvTitleBusinessproof = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitleBusinessproof = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBusinessproof == null) {
         break missingId;
       }
 
       id = R.id.tv_title_proofof_business;
-      TextView tvTitleProofofBusiness = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitleProofofBusiness = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProofofBusiness == null) {
         break missingId;
       }

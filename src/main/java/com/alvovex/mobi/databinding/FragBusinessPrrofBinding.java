@@ -147,97 +147,97 @@ public final class FragBusinessPrrofBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.additional_feature_tv;
-      TextView additionalFeatureTv = ViewBindings.findOptionalView(rootView, id);
+      TextView additionalFeatureTv = ViewBindings.findChildViewById(rootView, id);
       if (additionalFeatureTv == null) {
         break missingId;
       }
 
       id = R.id.address_visible_hint_tv;
-      TextView addressVisibleHintTv = ViewBindings.findOptionalView(rootView, id);
+      TextView addressVisibleHintTv = ViewBindings.findChildViewById(rootView, id);
       if (addressVisibleHintTv == null) {
         break missingId;
       }
 
       id = R.id.address_visible_toggle_btn;
-      ImageView addressVisibleToggleBtn = ViewBindings.findOptionalView(rootView, id);
+      ImageView addressVisibleToggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (addressVisibleToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewBindings.findOptionalView(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewBindings.findOptionalView(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findChildViewById(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.plus_img_businessproof;
-      ImageView plusImgBusinessproof = ViewBindings.findOptionalView(rootView, id);
+      ImageView plusImgBusinessproof = ViewBindings.findChildViewById(rootView, id);
       if (plusImgBusinessproof == null) {
         break missingId;
       }
 
       id = R.id.plus_img_proofofbusiness;
-      ImageView plusImgProofofbusiness = ViewBindings.findOptionalView(rootView, id);
+      ImageView plusImgProofofbusiness = ViewBindings.findChildViewById(rootView, id);
       if (plusImgProofofbusiness == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findOptionalView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.row_businessproof_layout;
-      ConstraintLayout rowBusinessproofLayout = ViewBindings.findOptionalView(rootView, id);
+      ConstraintLayout rowBusinessproofLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowBusinessproofLayout == null) {
         break missingId;
       }
 
       id = R.id.row_proofof_busi_layout;
-      ConstraintLayout rowProofofBusiLayout = ViewBindings.findOptionalView(rootView, id);
+      ConstraintLayout rowProofofBusiLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowProofofBusiLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewBindings.findOptionalView(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewBindings.findOptionalView(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_title_businessproof;
-      TextView tvTitleBusinessproof = ViewBindings.findOptionalView(rootView, id);
+      TextView tvTitleBusinessproof = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBusinessproof == null) {
         break missingId;
       }
 
       id = R.id.tv_title_proofof_business;
-      TextView tvTitleProofofBusiness = ViewBindings.findOptionalView(rootView, id);
+      TextView tvTitleProofofBusiness = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProofofBusiness == null) {
         break missingId;
       }
 
       id = R.id.tv_viewexample_businessproof;
-      TextView tvViewexampleBusinessproof = ViewBindings.findOptionalView(rootView, id);
+      TextView tvViewexampleBusinessproof = ViewBindings.findChildViewById(rootView, id);
       if (tvViewexampleBusinessproof == null) {
         break missingId;
       }
 
       id = R.id.tv_viewexample_proofof_business;
-      TextView tvViewexampleProofofBusiness = ViewBindings.findOptionalView(rootView, id);
+      TextView tvViewexampleProofofBusiness = ViewBindings.findChildViewById(rootView, id);
       if (tvViewexampleProofofBusiness == null) {
         break missingId;
       }

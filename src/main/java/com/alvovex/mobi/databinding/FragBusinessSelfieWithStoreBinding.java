@@ -103,55 +103,55 @@ public final class FragBusinessSelfieWithStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.additional_feature_tv;
-      TextView additionalFeatureTv = ViewBindings.findOptionalView(rootView, id);
+      TextView additionalFeatureTv = ViewBindings.findChildViewById(rootView, id);
       if (additionalFeatureTv == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewBindings.findOptionalView(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewBindings.findOptionalView(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findChildViewById(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.plus_img_selfi_with_store;
-      ImageView plusImgSelfiWithStore = ViewBindings.findOptionalView(rootView, id);
+      ImageView plusImgSelfiWithStore = ViewBindings.findChildViewById(rootView, id);
       if (plusImgSelfiWithStore == null) {
         break missingId;
       }
 
       id = R.id.row_businessproof_layout;
-      ConstraintLayout rowBusinessproofLayout = ViewBindings.findOptionalView(rootView, id);
+      ConstraintLayout rowBusinessproofLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowBusinessproofLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewBindings.findOptionalView(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewBindings.findOptionalView(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_title_selfi_with_store;
-      TextView tvTitleSelfiWithStore = ViewBindings.findOptionalView(rootView, id);
+      TextView tvTitleSelfiWithStore = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSelfiWithStore == null) {
         break missingId;
       }
 
       id = R.id.tv_viewexample_selfi_with_store;
-      TextView tvViewexampleSelfiWithStore = ViewBindings.findOptionalView(rootView, id);
+      TextView tvViewexampleSelfiWithStore = ViewBindings.findChildViewById(rootView, id);
       if (tvViewexampleSelfiWithStore == null) {
         break missingId;
       }

@@ -108,61 +108,61 @@ public final class FragDashboardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = ViewBindings.findOptionalView(rootView, id);
+      TextView applicationNumberHintTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_tv;
-      TextView applicationNumberTv = ViewBindings.findOptionalView(rootView, id);
+      TextView applicationNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberTv == null) {
         break missingId;
       }
 
       id = R.id.continue_layout;
-      ConstraintLayout continueLayout = ViewBindings.findOptionalView(rootView, id);
+      ConstraintLayout continueLayout = ViewBindings.findChildViewById(rootView, id);
       if (continueLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_txt;
-      TextView continueTxt = ViewBindings.findOptionalView(rootView, id);
+      TextView continueTxt = ViewBindings.findChildViewById(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.header_title_tv;
-      TextView headerTitleTv = ViewBindings.findOptionalView(rootView, id);
+      TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTv == null) {
         break missingId;
       }
 
       id = R.id.mdr_detail_tv;
-      TextView mdrDetailTv = ViewBindings.findOptionalView(rootView, id);
+      TextView mdrDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (mdrDetailTv == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewBindings.findOptionalView(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findChildViewById(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findOptionalView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_det_tv;
-      TextView titleDetTv = ViewBindings.findOptionalView(rootView, id);
+      TextView titleDetTv = ViewBindings.findChildViewById(rootView, id);
       if (titleDetTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewBindings.findOptionalView(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -215,19 +215,19 @@ public final class FragDevicePaymentSectionBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.amount_tv;
-      TextView amountTv = (TextView) ViewBindings.a(rootView, id);
+      TextView amountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = (TextView) ViewBindings.a(rootView, id);
+      TextView applicationNumberHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_tv;
-      TextView applicationNumberTv = (TextView) ViewBindings.a(rootView, id);
+      TextView applicationNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberTv == null) {
         break missingId;
       }
@@ -235,98 +235,98 @@ public final class FragDevicePaymentSectionBinding implements ViewBinding {
       id = R.id.button_layout;
       // Kept as a plain View because it is handed to CtaButtonLayoutBinding.bind below, which
       // builds the nested binding stored in buttonLayout.
-      View buttonLayout = ViewBindings.a(rootView, id);
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.check_relative;
-      RelativeLayout checkRelative = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout checkRelative = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkRelative == null) {
         break missingId;
       }
 
       id = R.id.collect_p_hint;
-      TextView collectPHint = (TextView) ViewBindings.a(rootView, id);
+      TextView collectPHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collectPHint == null) {
         break missingId;
       }
 
       id = R.id.edtDevice;
-      EditText edtDevice = (EditText) ViewBindings.a(rootView, id);
+      EditText edtDevice = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDevice == null) {
         break missingId;
       }
 
       id = R.id.imInfo;
-      ImageView imInfo = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imInfo == null) {
         break missingId;
       }
 
       id = R.id.img_mpos_selection;
-      ImageView imgMposSelection = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgMposSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMposSelection == null) {
         break missingId;
       }
 
       id = R.id.mdr_detail_tv;
-      TextView mdrDetailTv = (TextView) ViewBindings.a(rootView, id);
+      TextView mdrDetailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdrDetailTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_cat_code_hint_tv;
-      TextView merchantCatCodeHintTv = (TextView) ViewBindings.a(rootView, id);
+      TextView merchantCatCodeHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantCatCodeHintTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_cat_code_img;
-      ImageView merchantCatCodeImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView merchantCatCodeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantCatCodeImg == null) {
         break missingId;
       }
 
       id = R.id.merchant_cat_code_layout;
-      ConstraintLayout merchantCatCodeLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout merchantCatCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantCatCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.merchant_cat_code_text;
-      TextView merchantCatCodeText = (TextView) ViewBindings.a(rootView, id);
+      TextView merchantCatCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantCatCodeText == null) {
         break missingId;
       }
 
       id = R.id.monthly_subscription_plan_tv;
-      TextView monthlySubscriptionPlanTv = (TextView) ViewBindings.a(rootView, id);
+      TextView monthlySubscriptionPlanTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlySubscriptionPlanTv == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout mposConst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.mposs_check_relative_none;
-      RelativeLayout mpossCheckRelativeNone = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout mpossCheckRelativeNone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mpossCheckRelativeNone == null) {
         break missingId;
       }
 
       id = R.id.mposs_selected_tv;
-      TextView mpossSelectedTv = (TextView) ViewBindings.a(rootView, id);
+      TextView mpossSelectedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mpossSelectedTv == null) {
         break missingId;
       }
 
       id = R.id.payment_method_tv;
-      TextView paymentMethodTv = (TextView) ViewBindings.a(rootView, id);
+      TextView paymentMethodTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodTv == null) {
         break missingId;
       }
@@ -334,7 +334,7 @@ public final class FragDevicePaymentSectionBinding implements ViewBinding {
       id = R.id.progressBar;
       // Kept as a plain View for the same reason. LayoutProgressBarWithTextBinding.bind turns it
       // into the nested progressBar binding.
-      View progressBar = ViewBindings.a(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -343,56 +343,56 @@ public final class FragDevicePaymentSectionBinding implements ViewBinding {
       // recycler_view here and recyclerview below are distinct ids, and both are required. A
       // layout that drops or renames either one fails at that lookup.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.serialNoLayout;
-      LinearLayoutCompat serialNoLayout = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat serialNoLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (serialNoLayout == null) {
         break missingId;
       }
 
       id = R.id.terms_condition_check;
-      ImageView termsConditionCheck = (ImageView) ViewBindings.a(rootView, id);
+      ImageView termsConditionCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (termsConditionCheck == null) {
         break missingId;
       }
 
       id = R.id.termsConditionText;
-      TextView termsConditionText = (TextView) ViewBindings.a(rootView, id);
+      TextView termsConditionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsConditionText == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.total_amount_tv;
-      TextView totalAmountTv = (TextView) ViewBindings.a(rootView, id);
+      TextView totalAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmountTv == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceNameHint;
-      TextView tvDeviceNameHint = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDeviceNameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceNameHint == null) {
         break missingId;
       }
 
       id = R.id.view_seperator;
       // Kept as a plain View, so the separator may be any view type in the layout.
-      View viewSeperator = ViewBindings.a(rootView, id);
+      View viewSeperator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeperator == null) {
         break missingId;
       }

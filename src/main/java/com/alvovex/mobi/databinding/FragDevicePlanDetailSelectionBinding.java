@@ -178,25 +178,25 @@ public final class FragDevicePlanDetailSelectionBinding implements ViewBinding {
     // return.
     missingId: {
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = (TextView) ViewBindings.a(rootView, id);
+      TextView applicationNumberHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_tv;
-      TextView applicationNumberTv = (TextView) ViewBindings.a(rootView, id);
+      TextView applicationNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberTv == null) {
         break missingId;
       }
 
       id = R.id.continue_layout;
-      ConstraintLayout continueLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout continueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (continueLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_txt;
-      TextView continueTxt = (TextView) ViewBindings.a(rootView, id);
+      TextView continueTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
@@ -204,115 +204,115 @@ public final class FragDevicePlanDetailSelectionBinding implements ViewBinding {
       // Guideline views are required like any other here. Removing one from the layout makes bind
       // throw even though it draws nothing.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.mdr_det_tv;
-      TextView mdrDetTv = (TextView) ViewBindings.a(rootView, id);
+      TextView mdrDetTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdrDetTv == null) {
         break missingId;
       }
 
       id = R.id.mdr_detail_tv;
-      TextView mdrDetailTv = (TextView) ViewBindings.a(rootView, id);
+      TextView mdrDetailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdrDetailTv == null) {
         break missingId;
       }
 
       id = R.id.mpos_check_img;
-      ImageView mposCheckImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView mposCheckImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mposCheckImg == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout mposConst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.mpos_guideline;
-      Guideline mposGuideline = (Guideline) ViewBindings.a(rootView, id);
+      Guideline mposGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (mposGuideline == null) {
         break missingId;
       }
 
       id = R.id.mpos_title_tv;
-      TextView mposTitleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView mposTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mposTitleTv == null) {
         break missingId;
       }
 
       id = R.id.mposs_item_count_tv;
-      TextView mpossItemCountTv = (TextView) ViewBindings.a(rootView, id);
+      TextView mpossItemCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mpossItemCountTv == null) {
         break missingId;
       }
 
       id = R.id.mposs_minus_button;
-      ImageView mpossMinusButton = (ImageView) ViewBindings.a(rootView, id);
+      ImageView mpossMinusButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mpossMinusButton == null) {
         break missingId;
       }
 
       id = R.id.mposs_plus_button;
-      ImageView mpossPlusButton = (ImageView) ViewBindings.a(rootView, id);
+      ImageView mpossPlusButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mpossPlusButton == null) {
         break missingId;
       }
 
       id = R.id.poss_item_count_tv;
-      TextView possItemCountTv = (TextView) ViewBindings.a(rootView, id);
+      TextView possItemCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (possItemCountTv == null) {
         break missingId;
       }
 
       id = R.id.poss_minus_button;
-      ImageView possMinusButton = (ImageView) ViewBindings.a(rootView, id);
+      ImageView possMinusButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (possMinusButton == null) {
         break missingId;
       }
 
       id = R.id.poss_plus_button;
-      ImageView possPlusButton = (ImageView) ViewBindings.a(rootView, id);
+      ImageView possPlusButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (possPlusButton == null) {
         break missingId;
       }
 
       id = R.id.smart_pos_check_img;
-      ImageView smartPosCheckImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView smartPosCheckImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smartPosCheckImg == null) {
         break missingId;
       }
 
       id = R.id.smart_pos_const;
-      ConstraintLayout smartPosConst = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout smartPosConst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartPosConst == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_gst_title;
-      TextView tvGstTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvGstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGstTitle == null) {
         break missingId;
       }

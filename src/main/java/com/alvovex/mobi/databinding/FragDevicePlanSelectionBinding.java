@@ -155,109 +155,109 @@ public final class FragDevicePlanSelectionBinding implements ViewBinding {
       // Each id is stored before its lookup, so after a break id holds exactly the view that
       // failed.
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = ViewBindings.findChildView(rootView, id);
+      TextView applicationNumberHintTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_tv;
-      TextView applicationNumberTv = ViewBindings.findChildView(rootView, id);
+      TextView applicationNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberTv == null) {
         break missingId;
       }
 
       id = R.id.continue_layout;
-      ConstraintLayout continueLayout = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout continueLayout = ViewBindings.findChildViewById(rootView, id);
       if (continueLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_txt;
-      TextView continueTxt = ViewBindings.findChildView(rootView, id);
+      TextView continueTxt = ViewBindings.findChildViewById(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.device_purchase_title_tv;
-      TextView devicePurchaseTitleTv = ViewBindings.findChildView(rootView, id);
+      TextView devicePurchaseTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (devicePurchaseTitleTv == null) {
         break missingId;
       }
 
       id = R.id.device_type_tv;
-      TextView deviceTypeTv = ViewBindings.findChildView(rootView, id);
+      TextView deviceTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (deviceTypeTv == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewBindings.findChildView(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.lifetime_check_img;
-      ImageView lifetimeCheckImg = ViewBindings.findChildView(rootView, id);
+      ImageView lifetimeCheckImg = ViewBindings.findChildViewById(rootView, id);
       if (lifetimeCheckImg == null) {
         break missingId;
       }
 
       id = R.id.lifetime_title_tv;
-      TextView lifetimeTitleTv = ViewBindings.findChildView(rootView, id);
+      TextView lifetimeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (lifetimeTitleTv == null) {
         break missingId;
       }
 
       id = R.id.mdr_detail_tv;
-      TextView mdrDetailTv = ViewBindings.findChildView(rootView, id);
+      TextView mdrDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (mdrDetailTv == null) {
         break missingId;
       }
 
       id = R.id.monthly_plan_title;
-      TextView monthlyPlanTitle = ViewBindings.findChildView(rootView, id);
+      TextView monthlyPlanTitle = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPlanTitle == null) {
         break missingId;
       }
 
       id = R.id.mpos_const;
-      ConstraintLayout mposConst = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout mposConst = ViewBindings.findChildViewById(rootView, id);
       if (mposConst == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.selection_det_tv;
-      TextView selectionDetTv = ViewBindings.findChildView(rootView, id);
+      TextView selectionDetTv = ViewBindings.findChildViewById(rootView, id);
       if (selectionDetTv == null) {
         break missingId;
       }
 
       id = R.id.smart_pos_check_img;
-      ImageView smartPosCheckImg = ViewBindings.findChildView(rootView, id);
+      ImageView smartPosCheckImg = ViewBindings.findChildViewById(rootView, id);
       if (smartPosCheckImg == null) {
         break missingId;
       }
 
       id = R.id.smart_pos_const;
-      ConstraintLayout smartPosConst = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout smartPosConst = ViewBindings.findChildViewById(rootView, id);
       if (smartPosConst == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewBindings.findChildView(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewBindings.findChildView(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

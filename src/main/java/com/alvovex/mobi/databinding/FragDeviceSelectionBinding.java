@@ -157,109 +157,109 @@ public final class FragDeviceSelectionBinding implements ViewBinding {
       // id is set before each lookup so that it still names the failing view once control leaves
       // the block.
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = ViewBindings.findChildView(rootView, id);
+      TextView applicationNumberHintTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
 
       id = R.id.application_number_tv;
-      TextView applicationNumberTv = ViewBindings.findChildView(rootView, id);
+      TextView applicationNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberTv == null) {
         break missingId;
       }
 
       id = R.id.continue_layout;
-      ConstraintLayout continueLayout = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout continueLayout = ViewBindings.findChildViewById(rootView, id);
       if (continueLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_txt;
-      TextView continueTxt = ViewBindings.findChildView(rootView, id);
+      TextView continueTxt = ViewBindings.findChildViewById(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.credit_card_tv;
-      TextView creditCardTv = ViewBindings.findChildView(rootView, id);
+      TextView creditCardTv = ViewBindings.findChildViewById(rootView, id);
       if (creditCardTv == null) {
         break missingId;
       }
 
       id = R.id.debit_card_greter_2000;
-      TextView debitCardGreter2000 = ViewBindings.findChildView(rootView, id);
+      TextView debitCardGreter2000 = ViewBindings.findChildViewById(rootView, id);
       if (debitCardGreter2000 == null) {
         break missingId;
       }
 
       id = R.id.debit_card_less_2000;
-      TextView debitCardLess2000 = ViewBindings.findChildView(rootView, id);
+      TextView debitCardLess2000 = ViewBindings.findChildViewById(rootView, id);
       if (debitCardLess2000 == null) {
         break missingId;
       }
 
       id = R.id.detail_tv;
-      TextView detailTv = ViewBindings.findChildView(rootView, id);
+      TextView detailTv = ViewBindings.findChildViewById(rootView, id);
       if (detailTv == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = ViewBindings.findChildView(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.mdr_det_tv;
-      TextView mdrDetTv = ViewBindings.findChildView(rootView, id);
+      TextView mdrDetTv = ViewBindings.findChildViewById(rootView, id);
       if (mdrDetTv == null) {
         break missingId;
       }
 
       id = R.id.mdr_detail_tv;
-      TextView mdrDetailTv = ViewBindings.findChildView(rootView, id);
+      TextView mdrDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (mdrDetailTv == null) {
         break missingId;
       }
 
       id = R.id.plan_detail_relative;
-      RelativeLayout planDetailRelative = ViewBindings.findChildView(rootView, id);
+      RelativeLayout planDetailRelative = ViewBindings.findChildViewById(rootView, id);
       if (planDetailRelative == null) {
         break missingId;
       }
 
       id = R.id.plan_detail_tv;
-      TextView planDetailTv = ViewBindings.findChildView(rootView, id);
+      TextView planDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (planDetailTv == null) {
         break missingId;
       }
 
       id = R.id.prepaid_card_tv;
-      TextView prepaidCardTv = ViewBindings.findChildView(rootView, id);
+      TextView prepaidCardTv = ViewBindings.findChildViewById(rootView, id);
       if (prepaidCardTv == null) {
         break missingId;
       }
 
       id = R.id.radio_list_item;
-      RadioButton radioListItem = ViewBindings.findChildView(rootView, id);
+      RadioButton radioListItem = ViewBindings.findChildViewById(rootView, id);
       if (radioListItem == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.step_tv;
-      TextView stepTv = ViewBindings.findChildView(rootView, id);
+      TextView stepTv = ViewBindings.findChildViewById(rootView, id);
       if (stepTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewBindings.findChildView(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

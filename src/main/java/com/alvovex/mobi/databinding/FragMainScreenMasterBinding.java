@@ -74,7 +74,7 @@ public final class FragMainScreenMasterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = ViewBindings.findChildView(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class FragMainScreenMasterBinding implements ViewBinding {
       // Only the included layout's root is checked here. Its own children are checked by the
       // nested bind below.
       id = R.id.progressBar;
-      View progressBar = ViewBindings.findChildView(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class FragMainScreenMasterBinding implements ViewBinding {
 
       // This layout uses the id recyclerView, not recycler_view.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      ImageView titleTv = ViewBindings.findChildView(rootView, id);
+      ImageView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -257,13 +257,13 @@ public final class FragmentAddressDetailBinding implements ViewBinding {
             // id is set before each lookup so that, after a break, it still names the view that
             // was not found.
             id = R.id.back_doc_img;
-            ImageView backDocImg = ViewBindings.findViewById(rootView, id);
+            ImageView backDocImg = ViewBindings.findChildViewById(rootView, id);
             if (backDocImg == null) {
                 break missingId;
             }
 
             id = R.id.button_layout;
-            View buttonLayout = ViewBindings.findViewById(rootView, id);
+            View buttonLayout = ViewBindings.findChildViewById(rootView, id);
             if (buttonLayout == null) {
                 break missingId;
             }
@@ -272,211 +272,211 @@ public final class FragmentAddressDetailBinding implements ViewBinding {
             CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
             id = R.id.city_edt;
-            AppCompatEditText cityEdt = ViewBindings.findViewById(rootView, id);
+            AppCompatEditText cityEdt = ViewBindings.findChildViewById(rootView, id);
             if (cityEdt == null) {
                 break missingId;
             }
 
             id = R.id.city_hint_tv;
-            TextView cityHintTv = ViewBindings.findViewById(rootView, id);
+            TextView cityHintTv = ViewBindings.findChildViewById(rootView, id);
             if (cityHintTv == null) {
                 break missingId;
             }
 
             id = R.id.district_edt;
-            AppCompatEditText districtEdt = ViewBindings.findViewById(rootView, id);
+            AppCompatEditText districtEdt = ViewBindings.findChildViewById(rootView, id);
             if (districtEdt == null) {
                 break missingId;
             }
 
             id = R.id.district_hint_tv;
-            TextView districtHintTv = ViewBindings.findViewById(rootView, id);
+            TextView districtHintTv = ViewBindings.findChildViewById(rootView, id);
             if (districtHintTv == null) {
                 break missingId;
             }
 
             id = R.id.dob_hint_tv;
-            TextView dobHintTv = ViewBindings.findViewById(rootView, id);
+            TextView dobHintTv = ViewBindings.findChildViewById(rootView, id);
             if (dobHintTv == null) {
                 break missingId;
             }
 
             id = R.id.doc_num_hint_tv;
-            TextView docNumHintTv = ViewBindings.findViewById(rootView, id);
+            TextView docNumHintTv = ViewBindings.findChildViewById(rootView, id);
             if (docNumHintTv == null) {
                 break missingId;
             }
 
             id = R.id.front_doc_img;
-            ImageView frontDocImg = ViewBindings.findViewById(rootView, id);
+            ImageView frontDocImg = ViewBindings.findChildViewById(rootView, id);
             if (frontDocImg == null) {
                 break missingId;
             }
 
             id = R.id.gender_hint_tv;
-            TextView genderHintTv = ViewBindings.findViewById(rootView, id);
+            TextView genderHintTv = ViewBindings.findChildViewById(rootView, id);
             if (genderHintTv == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = ViewBindings.findViewById(rootView, id);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_sep;
-            Guideline guidelineSep = ViewBindings.findViewById(rootView, id);
+            Guideline guidelineSep = ViewBindings.findChildViewById(rootView, id);
             if (guidelineSep == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            TextView headerTitle = ViewBindings.findViewById(rootView, id);
+            TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.img_cross;
-            ImageView imgCross = ViewBindings.findViewById(rootView, id);
+            ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
             if (imgCross == null) {
                 break missingId;
             }
 
             id = R.id.img_icon_back;
-            ImageView imgIconBack = ViewBindings.findViewById(rootView, id);
+            ImageView imgIconBack = ViewBindings.findChildViewById(rootView, id);
             if (imgIconBack == null) {
                 break missingId;
             }
 
             id = R.id.main_layout;
-            ConstraintLayout mainLayout = ViewBindings.findViewById(rootView, id);
+            ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
             id = R.id.pincode_edt;
-            AppCompatEditText pincodeEdt = ViewBindings.findViewById(rootView, id);
+            AppCompatEditText pincodeEdt = ViewBindings.findChildViewById(rootView, id);
             if (pincodeEdt == null) {
                 break missingId;
             }
 
             id = R.id.pincode_hint_tv;
-            TextView pincodeHintTv = ViewBindings.findViewById(rootView, id);
+            TextView pincodeHintTv = ViewBindings.findChildViewById(rootView, id);
             if (pincodeHintTv == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = ViewBindings.findViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.round_curve_const;
-            ConstraintLayout roundCurveConst = ViewBindings.findViewById(rootView, id);
+            ConstraintLayout roundCurveConst = ViewBindings.findChildViewById(rootView, id);
             if (roundCurveConst == null) {
                 break missingId;
             }
 
             id = R.id.state_edt;
-            AppCompatEditText stateEdt = ViewBindings.findViewById(rootView, id);
+            AppCompatEditText stateEdt = ViewBindings.findChildViewById(rootView, id);
             if (stateEdt == null) {
                 break missingId;
             }
 
             id = R.id.state_hint_tv;
-            TextView stateHintTv = ViewBindings.findViewById(rootView, id);
+            TextView stateHintTv = ViewBindings.findChildViewById(rootView, id);
             if (stateHintTv == null) {
                 break missingId;
             }
 
             id = R.id.tehsil_edt;
-            AppCompatEditText tehsilEdt = ViewBindings.findViewById(rootView, id);
+            AppCompatEditText tehsilEdt = ViewBindings.findChildViewById(rootView, id);
             if (tehsilEdt == null) {
                 break missingId;
             }
 
             id = R.id.tehsil_hint_tv;
-            TextView tehsilHintTv = ViewBindings.findViewById(rootView, id);
+            TextView tehsilHintTv = ViewBindings.findChildViewById(rootView, id);
             if (tehsilHintTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            TextView titleTv = ViewBindings.findViewById(rootView, id);
+            TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.top_down_img;
-            ImageView topDownImg = ViewBindings.findViewById(rootView, id);
+            ImageView topDownImg = ViewBindings.findChildViewById(rootView, id);
             if (topDownImg == null) {
                 break missingId;
             }
 
             id = R.id.top_relative;
-            ConstraintLayout topRelative = ViewBindings.findViewById(rootView, id);
+            ConstraintLayout topRelative = ViewBindings.findChildViewById(rootView, id);
             if (topRelative == null) {
                 break missingId;
             }
 
             id = R.id.tv_adhar_name;
-            TextView tvAdharName = ViewBindings.findViewById(rootView, id);
+            TextView tvAdharName = ViewBindings.findChildViewById(rootView, id);
             if (tvAdharName == null) {
                 break missingId;
             }
 
             id = R.id.tv_dob;
-            TextView tvDob = ViewBindings.findViewById(rootView, id);
+            TextView tvDob = ViewBindings.findChildViewById(rootView, id);
             if (tvDob == null) {
                 break missingId;
             }
 
             id = R.id.tv_doc_num;
-            TextView tvDocNum = ViewBindings.findViewById(rootView, id);
+            TextView tvDocNum = ViewBindings.findChildViewById(rootView, id);
             if (tvDocNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_gender;
-            TextView tvGender = ViewBindings.findViewById(rootView, id);
+            TextView tvGender = ViewBindings.findChildViewById(rootView, id);
             if (tvGender == null) {
                 break missingId;
             }
 
             id = R.id.tv_name_hint_tv;
-            TextView tvNameHintTv = ViewBindings.findViewById(rootView, id);
+            TextView tvNameHintTv = ViewBindings.findChildViewById(rootView, id);
             if (tvNameHintTv == null) {
                 break missingId;
             }
 
             id = R.id.tv_required_title;
-            TextView tvRequiredTitle = ViewBindings.findViewById(rootView, id);
+            TextView tvRequiredTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRequiredTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_sep;
-            View viewSep = ViewBindings.findViewById(rootView, id);
+            View viewSep = ViewBindings.findChildViewById(rootView, id);
             if (viewSep == null) {
                 break missingId;
             }
 
             id = R.id.village_edt;
-            AppCompatEditText villageEdt = ViewBindings.findViewById(rootView, id);
+            AppCompatEditText villageEdt = ViewBindings.findChildViewById(rootView, id);
             if (villageEdt == null) {
                 break missingId;
             }
 
             id = R.id.village_hint_tv;
-            TextView villageHintTv = ViewBindings.findViewById(rootView, id);
+            TextView villageHintTv = ViewBindings.findChildViewById(rootView, id);
             if (villageHintTv == null) {
                 break missingId;
             }

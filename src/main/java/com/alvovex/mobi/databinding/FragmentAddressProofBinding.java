@@ -141,74 +141,74 @@ public final class FragmentAddressProofBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back_doc_img;
-            ImageView backDocImg = ViewBindings.findViewById(rootView, id);
+            ImageView backDocImg = ViewBindings.findChildViewById(rootView, id);
             if (backDocImg == null) {
                 break missingId;
             }
 
             id = R.id.back_doc_img_check;
-            ImageView backDocImgCheck = ViewBindings.findViewById(rootView, id);
+            ImageView backDocImgCheck = ViewBindings.findChildViewById(rootView, id);
             if (backDocImgCheck == null) {
                 break missingId;
             }
 
             id = R.id.back_doc_layout;
-            ConstraintLayout backDocLayout = ViewBindings.findViewById(rootView, id);
+            ConstraintLayout backDocLayout = ViewBindings.findChildViewById(rootView, id);
             if (backDocLayout == null) {
                 break missingId;
             }
 
             id = R.id.back_doc_title;
-            TextView backDocTitle = ViewBindings.findViewById(rootView, id);
+            TextView backDocTitle = ViewBindings.findChildViewById(rootView, id);
             if (backDocTitle == null) {
                 break missingId;
             }
 
             id = R.id.button_layout;
-            View buttonLayout = ViewBindings.findViewById(rootView, id);
+            View buttonLayout = ViewBindings.findChildViewById(rootView, id);
             if (buttonLayout == null) {
                 break missingId;
             }
             CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
             id = R.id.front_doc_img;
-            ImageView frontDocImg = ViewBindings.findViewById(rootView, id);
+            ImageView frontDocImg = ViewBindings.findChildViewById(rootView, id);
             if (frontDocImg == null) {
                 break missingId;
             }
 
             id = R.id.front_doc_img_check;
-            ImageView frontDocImgCheck = ViewBindings.findViewById(rootView, id);
+            ImageView frontDocImgCheck = ViewBindings.findChildViewById(rootView, id);
             if (frontDocImgCheck == null) {
                 break missingId;
             }
 
             id = R.id.front_doc_layout;
-            ConstraintLayout frontDocLayout = ViewBindings.findViewById(rootView, id);
+            ConstraintLayout frontDocLayout = ViewBindings.findChildViewById(rootView, id);
             if (frontDocLayout == null) {
                 break missingId;
             }
 
             id = R.id.front_doc_title;
-            TextView frontDocTitle = ViewBindings.findViewById(rootView, id);
+            TextView frontDocTitle = ViewBindings.findChildViewById(rootView, id);
             if (frontDocTitle == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            TextView headerTitle = ViewBindings.findViewById(rootView, id);
+            TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.img_view;
-            ImageView imgView = ViewBindings.findViewById(rootView, id);
+            ImageView imgView = ViewBindings.findChildViewById(rootView, id);
             if (imgView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            View progressBar = ViewBindings.findViewById(rootView, id);
+            View progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -217,19 +217,19 @@ public final class FragmentAddressProofBinding implements ViewBinding {
             LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_tv;
-            TextView subtitleTv = ViewBindings.findViewById(rootView, id);
+            TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            TextView titleTv = ViewBindings.findViewById(rootView, id);
+            TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

@@ -154,109 +154,109 @@ public final class FragmentPandataDetailBinding implements ViewBinding {
     // only the first one in this order is reported.
     missingId: {
       id = R.id.cta_layout;
-      ConstraintLayout ctaLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout ctaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
       id = R.id.cta_txt;
-      TextView ctaTxt = (TextView) ViewBindings.a(rootView, id);
+      TextView ctaTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.dob_hint_tv;
-      TextView dobHintTv = (TextView) ViewBindings.a(rootView, id);
+      TextView dobHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dobHintTv == null) {
         break missingId;
       }
 
       id = R.id.doc_num_hint_tv;
-      TextView docNumHintTv = (TextView) ViewBindings.a(rootView, id);
+      TextView docNumHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (docNumHintTv == null) {
         break missingId;
       }
 
       id = R.id.edt_pan_name;
-      AppCompatEditText edtPanName = (AppCompatEditText) ViewBindings.a(rootView, id);
+      AppCompatEditText edtPanName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPanName == null) {
         break missingId;
       }
 
       id = R.id.front_doc_img;
-      ImageView frontDocImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView frontDocImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frontDocImg == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgIconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.top_down_img;
-      ImageView topDownImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView topDownImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topDownImg == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout topRelative = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_dob;
-      TextView tvDob = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDob == null) {
         break missingId;
       }
 
       id = R.id.tv_doc_num;
-      TextView tvDocNum = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDocNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name_hint_tv;
-      TextView tvNameHintTv = (TextView) ViewBindings.a(rootView, id);
+      TextView tvNameHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameHintTv == null) {
         break missingId;
       }
 
       id = R.id.tv_required_title;
-      TextView tvRequiredTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRequiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -264,7 +264,7 @@ public final class FragmentPandataDetailBinding implements ViewBinding {
       id = R.id.view_sep;
       // There is no cast because the field is a plain View, so any view type under view_sep is
       // accepted.
-      View viewSep = ViewBindings.a(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

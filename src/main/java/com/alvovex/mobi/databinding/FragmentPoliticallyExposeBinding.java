@@ -113,67 +113,67 @@ public final class FragmentPoliticallyExposeBinding implements ViewBinding {
     // reports at most one missing ID.
     missingId: {
       id = R.id.cta_layout;
-      ConstraintLayout ctaLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout ctaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
       id = R.id.cta_txt;
-      TextView ctaTxt = (TextView) ViewBindings.a(rootView, id);
+      TextView ctaTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgIconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.top_down_img;
-      ImageView topDownImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView topDownImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topDownImg == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout topRelative = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_required_title;
-      TextView tvRequiredTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRequiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
-      View viewSep = ViewBindings.a(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class FragmentQRScannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_qr_fragment;
-      TextView closeQrFragment = (TextView) ViewBindings.a(rootView, id);
+      TextView closeQrFragment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeQrFragment == null) {
         break missingId;
       }
 
       id = R.id.preview_view;
-      PreviewView previewView = (PreviewView) ViewBindings.a(rootView, id);
+      PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }

@@ -103,55 +103,55 @@ public final class FragmentReferedByBinding implements ViewBinding {
     // title_tv are absent, only bank_linear is named.
     missingId: {
       id = R.id.bank_constraint;
-      ConstraintLayout bankConstraint = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout bankConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankConstraint == null) {
         break missingId;
       }
 
       id = R.id.bank_linear;
-      LinearLayout bankLinear = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout bankLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankLinear == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_horizontal;
-      Guideline guidelineHorizontal = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.referal_constraint;
-      ConstraintLayout referalConstraint = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout referalConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (referalConstraint == null) {
         break missingId;
       }
 
       id = R.id.referal_linear;
-      LinearLayout referalLinear = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout referalLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (referalLinear == null) {
         break missingId;
       }
 
       id = R.id.self_constraint;
-      ConstraintLayout selfConstraint = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout selfConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selfConstraint == null) {
         break missingId;
       }
 
       id = R.id.self_linear;
-      LinearLayout selfLinear = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout selfLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selfLinear == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -83,13 +83,13 @@ public final class FragmentRekycSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = (TextView) ViewBindings.a(rootView, id);
+      TextView applicationNumberHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentRekycSuccessBinding implements ViewBinding {
       id = R.id.button_layout;
       // This is looked up as a plain View because its children are bound by
       // CtaButtonLayoutBinding, not here.
-      View buttonLayout = ViewBindings.a(rootView, id);
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class FragmentRekycSuccessBinding implements ViewBinding {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_value;
-      TextView subtitleValue = (TextView) ViewBindings.a(rootView, id);
+      TextView subtitleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleValue == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

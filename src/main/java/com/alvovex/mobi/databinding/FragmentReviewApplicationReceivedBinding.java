@@ -91,43 +91,43 @@ public final class FragmentReviewApplicationReceivedBinding implements ViewBindi
     // throw. Only the first missing view is reported.
     missingId: {
       id = R.id.cta_layout;
-      ConstraintLayout ctaLayout = ViewBindings.findView(rootView, id);
+      ConstraintLayout ctaLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
       id = R.id.cta_txt;
-      TextView ctaTxt = ViewBindings.findView(rootView, id);
+      TextView ctaTxt = ViewBindings.findChildViewById(rootView, id);
       if (ctaTxt == null) {
         break missingId;
       }
 
       id = R.id.imageStatus;
-      AppCompatImageView imageStatus = ViewBindings.findView(rootView, id);
+      AppCompatImageView imageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
       id = R.id.tvApplication;
-      TextView tvApplication = ViewBindings.findView(rootView, id);
+      TextView tvApplication = ViewBindings.findChildViewById(rootView, id);
       if (tvApplication == null) {
         break missingId;
       }
 
       id = R.id.tvApplicationNo;
-      TextView tvApplicationNo = ViewBindings.findView(rootView, id);
+      TextView tvApplicationNo = ViewBindings.findChildViewById(rootView, id);
       if (tvApplicationNo == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewBindings.findView(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class FragmentReviewDetailsBinding implements ViewBinding {
     // reordering changes which id the exception names.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvAppId;
-      TextView tvAppId = ViewBindings.findView(rootView, id);
+      TextView tvAppId = ViewBindings.findChildViewById(rootView, id);
       if (tvAppId == null) {
         break missingId;
       }
 
       id = R.id.tvAppIdMsg;
-      TextView tvAppIdMsg = ViewBindings.findView(rootView, id);
+      TextView tvAppIdMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvAppIdMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

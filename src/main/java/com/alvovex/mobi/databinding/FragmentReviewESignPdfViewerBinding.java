@@ -82,7 +82,7 @@ public final class FragmentReviewESignPdfViewerBinding implements ViewBinding {
       id = R.id.button_layout;
       // The included layout is looked up as a plain View by its id, then wrapped in its own
       // binding before the next lookup.
-      View buttonLayout = ViewBindings.findView(rootView, id);
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -91,26 +91,26 @@ public final class FragmentReviewESignPdfViewerBinding implements ViewBinding {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.img_icon;
-      ImageView imgIcon = ViewBindings.findView(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.pdfView;
-      PDFView pdfView = ViewBindings.findView(rootView, id);
+      PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewBindings.findView(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
       LayoutProgressBarWithTextBinding binding_progressBar = LayoutProgressBarWithTextBinding.bind(progressBar);
 
       id = R.id.tv_headline;
-      TextView tvHeadline = ViewBindings.findView(rootView, id);
+      TextView tvHeadline = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadline == null) {
         break missingId;
       }

@@ -90,13 +90,13 @@ public final class FragmentReviewESignSelfImageBinding implements ViewBinding {
     // ones are absent too.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = ViewBindings.findView(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.application_number_hint_tv;
-      TextView applicationNumberHintTv = ViewBindings.findView(rootView, id);
+      TextView applicationNumberHintTv = ViewBindings.findChildViewById(rootView, id);
       if (applicationNumberHintTv == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class FragmentReviewESignSelfImageBinding implements ViewBinding {
       id = R.id.button_layout;
       // The included layout is found by the id button_layout, so that id must stay on it for this
       // lookup to succeed.
-      View buttonLayout = ViewBindings.findView(rootView, id);
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class FragmentReviewESignSelfImageBinding implements ViewBinding {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.img_view;
-      CircularImageView imgView = ViewBindings.findView(rootView, id);
+      CircularImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewBindings.findView(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle_value;
-      TextView subtitleValue = ViewBindings.findView(rootView, id);
+      TextView subtitleValue = ViewBindings.findChildViewById(rootView, id);
       if (subtitleValue == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewBindings.findView(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

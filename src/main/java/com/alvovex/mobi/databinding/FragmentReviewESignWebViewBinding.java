@@ -62,7 +62,7 @@ public final class FragmentReviewESignWebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.esign_webview;
-      WebView esignWebview = ViewBindings.findView(rootView, id);
+      WebView esignWebview = ViewBindings.findChildViewById(rootView, id);
       if (esignWebview == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class FragmentReviewESignWebViewBinding implements ViewBinding {
       id = R.id.progressBar;
       // Fetched as a plain View, since only its binding class knows its inner views. The PDF
       // viewer layout uses the same id, but the lookup is scoped to this root.
-      View progressBar = ViewBindings.findView(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -78,7 +78,7 @@ public final class FragmentReviewSignedBinding implements ViewBinding {
     // lookups, so a non-ConstraintLayout root throws ClassCastException only once image is found.
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = ViewBindings.findView(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class FragmentReviewSignedBinding implements ViewBinding {
       ConstraintLayout mainFragmentBackground = (ConstraintLayout) rootView;
 
       id = R.id.tvMsg;
-      TextView tvMsg = ViewBindings.findView(rootView, id);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

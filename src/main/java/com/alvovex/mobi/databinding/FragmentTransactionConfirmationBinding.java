@@ -153,104 +153,104 @@ public final class FragmentTransactionConfirmationBinding implements ViewBinding
     // type.
     missingId: {
       id = R.id.amount_receive_hint;
-      TextView amountReceiveHint = (TextView) ViewBindings.a(rootView, id);
+      TextView amountReceiveHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountReceiveHint == null) {
         break missingId;
       }
 
       id = R.id.amount_received_edt;
-      AppCompatEditText amountReceivedEdt = (AppCompatEditText) ViewBindings.a(rootView, id);
+      AppCompatEditText amountReceivedEdt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (amountReceivedEdt == null) {
         break missingId;
       }
 
       id = R.id.confirm_cta_layout;
-      ConstraintLayout confirmCtaLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout confirmCtaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmCtaLayout == null) {
         break missingId;
       }
 
       id = R.id.confirm_cta_txt;
-      TextView confirmCtaTxt = (TextView) ViewBindings.a(rootView, id);
+      TextView confirmCtaTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmCtaTxt == null) {
         break missingId;
       }
 
       id = R.id.cta_linear_layout;
-      LinearLayoutCompat ctaLinearLayout = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat ctaLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ctaLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline_half;
-      Guideline guidelineHalf = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineHalf = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHalf == null) {
         break missingId;
       }
 
       id = R.id.img_cross;
-      ImageView imgCross = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
       id = R.id.img_icon_back;
-      ImageView imgIconBack = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgIconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconBack == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.round_curve_const;
-      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout roundCurveConst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundCurveConst == null) {
         break missingId;
       }
 
       id = R.id.rrn_number_edt;
-      AppCompatEditText rrnNumberEdt = (AppCompatEditText) ViewBindings.a(rootView, id);
+      AppCompatEditText rrnNumberEdt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (rrnNumberEdt == null) {
         break missingId;
       }
 
       id = R.id.rrn_number_hint;
-      TextView rrnNumberHint = (TextView) ViewBindings.a(rootView, id);
+      TextView rrnNumberHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rrnNumberHint == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.top_relative;
-      ConstraintLayout topRelative = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout topRelative = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_sep;
       // Kept as a plain View, so any view type under view_sep is accepted.
-      View viewSep = ViewBindings.a(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

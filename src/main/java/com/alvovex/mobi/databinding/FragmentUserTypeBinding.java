@@ -101,7 +101,7 @@ public final class FragmentUserTypeBinding implements ViewBinding {
     // ClassCastException if the view has another type.
     missingId: {
       id = R.id.button_layout;
-      View buttonLayout = ViewBindings.a(rootView, id);
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -110,49 +110,49 @@ public final class FragmentUserTypeBinding implements ViewBinding {
       CtaButtonLayoutBinding binding_buttonLayout = CtaButtonLayoutBinding.bind(buttonLayout);
 
       id = R.id.individual_cardview;
-      CardView individualCardview = (CardView) ViewBindings.a(rootView, id);
+      CardView individualCardview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (individualCardview == null) {
         break missingId;
       }
 
       id = R.id.individual_cons;
-      ConstraintLayout individualCons = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout individualCons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (individualCons == null) {
         break missingId;
       }
 
       id = R.id.individual_cons_tv;
-      TextView individualConsTv = (TextView) ViewBindings.a(rootView, id);
+      TextView individualConsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (individualConsTv == null) {
         break missingId;
       }
 
       id = R.id.proprietor_cardview;
-      CardView proprietorCardview = (CardView) ViewBindings.a(rootView, id);
+      CardView proprietorCardview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (proprietorCardview == null) {
         break missingId;
       }
 
       id = R.id.proprietor_cons;
-      ConstraintLayout proprietorCons = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout proprietorCons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (proprietorCons == null) {
         break missingId;
       }
 
       id = R.id.proprietor_cons_tv;
-      TextView proprietorConsTv = (TextView) ViewBindings.a(rootView, id);
+      TextView proprietorConsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proprietorConsTv == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

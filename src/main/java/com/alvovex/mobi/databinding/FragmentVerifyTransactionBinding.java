@@ -93,49 +93,49 @@ public final class FragmentVerifyTransactionBinding implements ViewBinding {
     // view of the wrong type fails its cast.
     missingId: {
       id = R.id.first_cta_layout;
-      ConstraintLayout firstCtaLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout firstCtaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstCtaLayout == null) {
         break missingId;
       }
 
       id = R.id.first_cta_txt;
-      TextView firstCtaTxt = (TextView) ViewBindings.a(rootView, id);
+      TextView firstCtaTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstCtaTxt == null) {
         break missingId;
       }
 
       id = R.id.info_layout;
-      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.second_cta_layout;
-      ConstraintLayout secondCtaLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout secondCtaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondCtaLayout == null) {
         break missingId;
       }
 
       id = R.id.second_cta_txt;
-      TextView secondCtaTxt = (TextView) ViewBindings.a(rootView, id);
+      TextView secondCtaTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondCtaTxt == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewBindings.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

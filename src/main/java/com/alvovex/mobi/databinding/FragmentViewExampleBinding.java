@@ -85,38 +85,38 @@ public final class FragmentViewExampleBinding implements ViewBinding {
     // fails its cast.
     missingId: {
       id = R.id.bottom_layout;
-      LinearLayoutCompat bottomLayout = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat bottomLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Kept as a plain View, so any view type under divider is accepted.
-      View divider = ViewBindings.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imBackCapturePreview;
-      AppCompatImageView imBackCapturePreview = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView imBackCapturePreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBackCapturePreview == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      AppCompatImageView imCancel = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView imCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imLoad;
-      AppCompatImageView imLoad = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView imLoad = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLoad == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      AppCompatTextView textview = (AppCompatTextView) ViewBindings.a(rootView, id);
+      AppCompatTextView textview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class FragmentWebviewBinding implements ViewBinding {
     // view type fails its cast.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.url;
-      TextView url = (TextView) ViewBindings.a(rootView, id);
+      TextView url = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (url == null) {
         break missingId;
       }
 
       id = R.id.url_second;
-      TextView urlSecond = (TextView) ViewBindings.a(rootView, id);
+      TextView urlSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (urlSecond == null) {
         break missingId;
       }
 
       id = R.id.url_third;
-      TextView urlThird = (TextView) ViewBindings.a(rootView, id);
+      TextView urlThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (urlThird == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) ViewBindings.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class RowAddressDetailsBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.input_edt;
-      AppCompatEditText inputEdt = ViewBindings.a(rootView, id);
+      AppCompatEditText inputEdt = ViewBindings.findChildViewById(rootView, id);
       if (inputEdt == null) {
         break missingId;
       }
 
       id = R.id.input_rowLayout;
-      ConstraintLayout inputRowLayout = ViewBindings.a(rootView, id);
+      ConstraintLayout inputRowLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputRowLayout == null) {
         break missingId;
       }
 
       id = R.id.location_img;
-      ImageView locationImg = ViewBindings.a(rootView, id);
+      ImageView locationImg = ViewBindings.findChildViewById(rootView, id);
       if (locationImg == null) {
         break missingId;
       }
 
       id = R.id.rowLayout;
-      ConstraintLayout rowLayout = ViewBindings.a(rootView, id);
+      ConstraintLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewBindings.a(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.value_tv;
-      TextView valueTv = ViewBindings.a(rootView, id);
+      TextView valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class RowAddressProofBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break reports the first view that came back null.
     missingId: {
       id = R.id.doc_img;
-      ImageView docImg = ViewBindings.a(rootView, id);
+      ImageView docImg = ViewBindings.findChildViewById(rootView, id);
       if (docImg == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = ViewBindings.a(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.rowLayout;
-      ConstraintLayout rowLayout = ViewBindings.a(rootView, id);
+      ConstraintLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

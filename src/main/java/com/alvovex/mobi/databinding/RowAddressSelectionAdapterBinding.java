@@ -101,49 +101,49 @@ public final class RowAddressSelectionAdapterBinding implements ViewBinding {
     // Reordering the lookups changes which view the error reports.
     missingId: {
       id = R.id.address_detail_layout;
-      RelativeLayout addressDetailLayout = ViewBindings.a(rootView, id);
+      RelativeLayout addressDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.address_detail_tv;
-      TextView addressDetailTv = ViewBindings.a(rootView, id);
+      TextView addressDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (addressDetailTv == null) {
         break missingId;
       }
 
       id = R.id.address_lane;
-      TextView addressLane = ViewBindings.a(rootView, id);
+      TextView addressLane = ViewBindings.findChildViewById(rootView, id);
       if (addressLane == null) {
         break missingId;
       }
 
       id = R.id.check_img;
-      ImageView checkImg = ViewBindings.a(rootView, id);
+      ImageView checkImg = ViewBindings.findChildViewById(rootView, id);
       if (checkImg == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ViewBindings.a(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.pincode_tv;
-      TextView pincodeTv = ViewBindings.a(rootView, id);
+      TextView pincodeTv = ViewBindings.findChildViewById(rootView, id);
       if (pincodeTv == null) {
         break missingId;
       }
 
       id = R.id.pincode_value_tv;
-      TextView pincodeValueTv = ViewBindings.a(rootView, id);
+      TextView pincodeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (pincodeValueTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewBindings.a(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class RowBankProofBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bank_proof_tv;
-      TextView bankProofTv = ViewBindings.a(rootView, id);
+      TextView bankProofTv = ViewBindings.findChildViewById(rootView, id);
       if (bankProofTv == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class RowBankProofBinding implements ViewBinding {
       // The cast above runs before this lookup. A root that is not a ConstraintLayout fails with
       // ClassCastException even when viewExample is also missing.
       id = R.id.viewExample;
-      TextView viewExample = ViewBindings.a(rootView, id);
+      TextView viewExample = ViewBindings.findChildViewById(rootView, id);
       if (viewExample == null) {
         break missingId;
       }

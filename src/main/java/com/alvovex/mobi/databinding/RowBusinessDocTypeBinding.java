@@ -114,67 +114,67 @@ public final class RowBusinessDocTypeBinding implements ViewBinding {
     // The lookup order decides which view is named when several are absent.
     missingId: {
       id = R.id.cta_txt_tv;
-      TextView ctaTxtTv = ViewBindings.a(rootView, id);
+      TextView ctaTxtTv = ViewBindings.findChildViewById(rootView, id);
       if (ctaTxtTv == null) {
         break missingId;
       }
 
       id = R.id.icon_button;
-      ImageView iconButton = ViewBindings.a(rootView, id);
+      ImageView iconButton = ViewBindings.findChildViewById(rootView, id);
       if (iconButton == null) {
         break missingId;
       }
 
       id = R.id.img_button;
-      ImageView imgButton = ViewBindings.a(rootView, id);
+      ImageView imgButton = ViewBindings.findChildViewById(rootView, id);
       if (imgButton == null) {
         break missingId;
       }
 
       id = R.id.img_check_button;
-      ImageView imgCheckButton = ViewBindings.a(rootView, id);
+      ImageView imgCheckButton = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckButton == null) {
         break missingId;
       }
 
       id = R.id.img_toggle_btn;
-      ImageView imgToggleBtn = ViewBindings.a(rootView, id);
+      ImageView imgToggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (imgToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.info_tv;
-      TextView infoTv = ViewBindings.a(rootView, id);
+      TextView infoTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
       id = R.id.list_doc_layout;
-      LinearLayoutCompat listDocLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat listDocLayout = ViewBindings.findChildViewById(rootView, id);
       if (listDocLayout == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ViewBindings.a(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = ViewBindings.a(rootView, id);
+      TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.toogle_text_tv;
-      TextView toogleTextTv = ViewBindings.a(rootView, id);
+      TextView toogleTextTv = ViewBindings.findChildViewById(rootView, id);
       if (toogleTextTv == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

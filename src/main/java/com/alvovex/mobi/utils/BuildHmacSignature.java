@@ -12,12 +12,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.StringsKt;
 
 @Metadata(
    mv = {1, 8, 0},
@@ -44,22 +43,22 @@ public final class BuildHmacSignature {
 
       @NotNull
       public final String buildHmacSignature(@NotNull String value, @NotNull String secret) {
-         Intrinsics.checkNotNullParameter(value, "value");
-         Intrinsics.checkNotNullParameter(secret, "secret");
+         Objects.requireNonNull(value, "value");
+         Objects.requireNonNull(secret, "secret");
 
          try {
             Mac mac = Mac.getInstance("HmacSHA512");
             Charset charset = Charsets.UTF_8;
             byte[] keyBytes = secret.getBytes(charset);
-            Intrinsics.checkNotNullExpressionValue(keyBytes, "this as java.lang.String).getBytes(charset)");
+            Objects.requireNonNull(keyBytes, "this as java.lang.String).getBytes(charset)");
             SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "HmacSHA512");
             mac.init(secretKeySpec);
             byte[] valueBytes = value.getBytes(charset);
-            Intrinsics.checkNotNullExpressionValue(valueBytes, "this as java.lang.String).getBytes(charset)");
+            Objects.requireNonNull(valueBytes, "this as java.lang.String).getBytes(charset)");
             byte[] hash = mac.doFinal(valueBytes);
             BigInteger number = new BigInteger(1, hash);
             String hexString = number.toString(16);
-            Intrinsics.checkNotNullExpressionValue(hexString, "hash.toString(16)");
+            Objects.requireNonNull(hexString, "hash.toString(16)");
             // A SHA-512 HMAC is 128 hex digits; restore leading zeros dropped by BigInteger
             if (hexString.length() < 128) {
                hexString = this.leftPadding(hexString, '0', 128);
@@ -77,30 +76,30 @@ public final class BuildHmacSignature {
 
       @NotNull
       public final String leftPadding(@NotNull String input, char _char, int l) {
-         Intrinsics.checkNotNullParameter(input, "input");
+         Objects.requireNonNull(input, "input");
          StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
          String format = "%" + l + 's';
          String str = String.format(format, Arrays.copyOf(new Object[]{input}, 1));
-         Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
-         return StringsKt.replace$default(str, ' ', _char, false, 4, null);
+         Objects.requireNonNull(str, "format(format, *args)");
+         return str.replace(' ', _char);
       }
 
       @NotNull
       public final String hash(@NotNull String input) throws NoSuchAlgorithmException {
-         Intrinsics.checkNotNullParameter(input, "input");
+         Objects.requireNonNull(input, "input");
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
          Charset charset = Charsets.UTF_8;
          byte[] inputBytes = input.getBytes(charset);
-         Intrinsics.checkNotNullExpressionValue(inputBytes, "this as java.lang.String).getBytes(charset)");
+         Objects.requireNonNull(inputBytes, "this as java.lang.String).getBytes(charset)");
          byte[] hash = digest.digest(inputBytes);
-         Intrinsics.checkNotNullExpressionValue(hash, "digest");
+         Objects.requireNonNull(hash, "digest");
          String result = "";
          int i = 0;
 
          for(int length = hash.length; i < length; ++i) {
             byte b = hash[i];
             String hex = String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
-            Intrinsics.checkNotNullExpressionValue(hex, "format(this, *args)");
+            Objects.requireNonNull(hex, "format(this, *args)");
             result = result + hex;
          }
 

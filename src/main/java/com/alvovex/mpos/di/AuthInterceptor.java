@@ -21,7 +21,7 @@ public class AuthInterceptor implements Interceptor {
 
         // The builder result is not used; the original request is forwarded as is
         request.newBuilder()
-                .n("Content-Type", "application/json")
+                .header("Content-Type", "application/json")
                 .method(request.method(), request.body());
 
         response = chain.proceed(request);

@@ -11,8 +11,6 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 
-import unnamed.qi7;
-
 /**
  * Builds view models from the injected map of class to Provider. Each create call asks the
  * matching provider for an instance.
@@ -28,7 +26,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class aClass, CreationExtras extras) {
-        return qi7.b(this, aClass, extras);
+        return ViewModelProvider.Factory.super.create(aClass, extras);
     }
 
     @NonNull

@@ -1,6 +1,7 @@
 package com.alvovex.mpos.utils;
 
 import android.Manifest;
+import android.os.Build;
 
 /**
  * Fields in an interface are implicitly public, static and final, so every value here is a
@@ -561,6 +562,24 @@ public interface Const {
 			Manifest.permission.BLUETOOTH_SCAN,
 			Manifest.permission.POST_NOTIFICATIONS
 	};
+
+	/**
+	 * API 31 and 32 share the Android 12 list, 33 and later get the 13 list, and anything older
+	 * gets the base list.
+	 */
+	static String[] getRequiredPermissions() {
+		int buildVersion = Build.VERSION.SDK_INT;
+		if (buildVersion == 31) {
+			return Const.permissionsRequired12;
+		}
+		if (buildVersion == 32) {
+			return Const.permissionsRequired12;
+		}
+		if (buildVersion >= 33) {
+			return Const.permissionsRequired13;
+		}
+		return Const.permissionsRequired;
+	}
 	String[] STORAGE_PERMISSION = new String[]{
 			Manifest.permission.READ_EXTERNAL_STORAGE
 	};

@@ -59,7 +59,6 @@ import javax.crypto.spec.IvParameterSpec;
 
 import kotlin.text.Regex;
 
-import unnamed.PermissionsHelper;
 
 /**
  * Stateless static helpers. The only shared state they touch is LocalPreferences and the
@@ -80,12 +79,12 @@ public class Utils {
     }
 
     /**
-     * Returns true only if every permission from PermissionsHelper is granted. An empty list
+     * Returns true only if every permission from Const.getRequiredPermissions() is granted. An empty list
      * yields true, and the && short-circuit skips the remaining checks after the first denial.
      */
     public static boolean hasPermissions(Activity activity) {
         boolean value = true;
-        for (String permission : PermissionsHelper.getRequiredPermissions()) {
+        for (String permission : Const.getRequiredPermissions()) {
             value = value && (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED);
         }
         return value;

@@ -68,7 +68,7 @@ public class FeedBackModel extends ViewModel {
         } catch (IOException e) {
         } catch (GeneralSecurityException e) {
         }
-        RequestBody.create((MediaType.j("text/plain")), encodedString);
+        RequestBody.create((MediaType.parse("text/plain")), encodedString);
         return null;
     }
 

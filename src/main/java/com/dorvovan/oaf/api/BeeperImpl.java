@@ -23,14 +23,14 @@ public class BeeperImpl implements Beeper {
 
     public BeeperImpl() {
         LogUtils.debug("BeeperImpl().");
-        if (!EventBus.f().o(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             LogUtils.debug("BeeperImpl,this:{}", this);
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
         }
     }
 
     private void sendPacket(byte[] cmd, byte[] msg) {
-        EventBus.f().q(new RequestData(cmd, msg));
+        EventBus.getDefault().post(new RequestData(cmd, msg));
     }
 
     /**

@@ -37,16 +37,15 @@ public class PrinterImpl implements Printer {
 
     public PrinterImpl() {
         LogUtils.debug("PrinterImpl().");
-        // v runs only when o reports false for this class, so building a second instance does not
-        // repeat it.
-        if (!EventBus.f().o(PrinterImpl.class)) {
-            EventBus.f().v(PrinterImpl.class);
+        // Each instance registers itself once; its @Subscribe methods then receive the replies.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     private void sendCommand(byte[] cmd, byte[] data) {
         RequestData requestData = new RequestData(cmd, data);
-        EventBus.f().q(requestData);
+        EventBus.getDefault().post(requestData);
     }
 
     @Override

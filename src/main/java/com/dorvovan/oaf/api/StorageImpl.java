@@ -49,13 +49,13 @@ public class StorageImpl implements Storage {
 
     public StorageImpl() {
         LogUtils.debug("StorageImpl().");
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     private void sendPacket(byte[] tag, byte[] content) {
-        EventBus.f().q(new RequestData(tag, content));
+        EventBus.getDefault().post(new RequestData(tag, content));
     }
 
     /**

@@ -98,14 +98,14 @@ public class TerminalInfoListener implements OnGetTerminalInfoListener {
                             || !ConnSession.getInstance().isUpgradeSeparately()) {
                         //需要更新应用
                         LogUtils.debug("提示有应用需要升级");
-                        EventBus.f().q(new InnerEvent.AppUpdateNeededEvent());
+                        EventBus.getDefault().post(new InnerEvent.AppUpdateNeededEvent());
                         if (CommunicationImpl.getConnectListener(communication) != null){
                             CommunicationImpl.getConnectListener(communication).onNeedUpdate();
                         }
                     } else {
                         //无应用，进入升级状态
                         LogUtils.debug("无应用，进入升级状态");
-                        EventBus.f().q(new InnerEvent.UpgradeStateEvent());
+                        EventBus.getDefault().post(new InnerEvent.UpgradeStateEvent());
                     }
 
                 } else {

@@ -209,7 +209,7 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
         if (backFontString != null) {
             try {
                 Compressor compression = new Compressor(requireActivity());
-                backFrontFile = compression.compress(new File(backFontString));
+                backFrontFile = compression.compressToFile(new File(backFontString));
             } catch (IOException e) {
                 e.printStackTrace();
             }

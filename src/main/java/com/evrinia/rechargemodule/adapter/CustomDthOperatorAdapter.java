@@ -12,7 +12,7 @@ import com.evrinia.rechargemodule.model.DthSpinnerModel;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -31,8 +31,8 @@ public final class CustomDthOperatorAdapter extends ArrayAdapter<DthSpinnerModel
 
     public CustomDthOperatorAdapter(@NotNull Context mContext, int resource, @NotNull List<DthSpinnerModel> circleCodeList) {
         super(mContext, resource, circleCodeList);
-        Intrinsics.p(mContext, "mContext");
-        Intrinsics.p(circleCodeList, "circleCodeList");
+        Objects.requireNonNull(mContext, "mContext");
+        Objects.requireNonNull(circleCodeList, "circleCodeList");
         this.mContext = mContext;
         this.resource = resource;
         this.circleCodeList = circleCodeList;
@@ -45,7 +45,7 @@ public final class CustomDthOperatorAdapter extends ArrayAdapter<DthSpinnerModel
      */
     private final View customItemView(int position, ViewGroup parent) {
         View view = LayoutInflater.from(this.getContext()).inflate(this.resource, parent, false);
-        Intrinsics.o(view, "from(context).inflate(resource, parent, false)");
+        Objects.requireNonNull(view, "from(context).inflate(resource, parent, false)");
         TextView itemName = view.findViewById(R.id.textViewItemName);
         DthSpinnerModel item = this.circleCodeList.get(position);
         itemName.setText(item.getOperatorName());
@@ -68,7 +68,7 @@ public final class CustomDthOperatorAdapter extends ArrayAdapter<DthSpinnerModel
     @Override
     @NotNull
     public View getDropDownView(int position, @Nullable View convertView, @NotNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Objects.requireNonNull(parent, "parent");
         return this.customItemView(position, parent);
     }
 
@@ -84,7 +84,7 @@ public final class CustomDthOperatorAdapter extends ArrayAdapter<DthSpinnerModel
     @Override
     @NotNull
     public View getView(int position, @Nullable View convertView, @NotNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Objects.requireNonNull(parent, "parent");
         return this.customItemView(position, parent);
     }
 }

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.evrinia.rechargemodule.fragment.PopularRechargeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,8 +21,8 @@ public final class RechargeViewPagerAdapter extends FragmentStateAdapter {
 
     public RechargeViewPagerAdapter(@NotNull FragmentActivity fragmentActivity, int size, @NotNull String mobileNo) {
         super(fragmentActivity);
-        Intrinsics.p(fragmentActivity, "fragmentActivity");
-        Intrinsics.p(mobileNo, "mobileNo");
+        Objects.requireNonNull(fragmentActivity, "fragmentActivity");
+        Objects.requireNonNull(mobileNo, "mobileNo");
         this.size = size;
         this.mobileNo = mobileNo;
     }

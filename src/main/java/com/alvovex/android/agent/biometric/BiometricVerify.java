@@ -198,15 +198,15 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
         if (BaseCompactActivity.dbRealm != null) {
             if (!BaseCompactActivity.dbRealm.getDetails_Bank()) {
                 if (NetworkUtils.isNetworkConnected(this)) {
-                    Observable.just(getMasterValidate()).subscribeOn(Schedulers.a()).observeOn(Schedulers.d()).flatMap(jsonObject -> {
+                    Observable.just(getMasterValidate()).subscribeOn(Schedulers.computation()).observeOn(Schedulers.io()).flatMap(jsonObject -> {
                         RequestBody requestBody = UtilKt.createRequestBody(jsonObject);
                         HashMap<String, String> body = new HashMap<>();
                         // NO_WRAP keeps the encoded credentials on one line. Base64.DEFAULT
                         // appends a line break, which would end up inside the header value.
                         String basicData = "Basic " + Base64.encodeToString((headerData).getBytes(), Base64.NO_WRAP);
                         body.put(AUTHORIZATION_KEY, basicData);
-                        return retrofitApiInterface.requestApiCommission("https://reports.demo-pay.example/TxnReportingApp/CommonReport", requestBody, body).v1();
-                    }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<JsonObject>() {
+                        return retrofitApiInterface.requestApiCommission("https://reports.demo-pay.example/TxnReportingApp/CommonReport", requestBody, body).toObservable();
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JsonObject>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -296,7 +296,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
         // The table is read as the argument to just, at call time, not inside the subscriber. That
         // is why onCreate can clear the old tables right after starting the copies. If the read
         // were moved into a deferred step, it could find the tables already empty.
-        Observable.just(db.geBanktDetails("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<BankDetailsPozo>>() {
+        Observable.just(db.geBanktDetails("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<BankDetailsPozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -332,7 +332,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getImageCopy() {
-        Observable.just(db.getImageDetails("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<ImagePozo>>() {
+        Observable.just(db.getImageDetails("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<ImagePozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -365,7 +365,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCAddressCopy() {
-        Observable.just(db.getKYCDetails_Address("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_Address("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -413,7 +413,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCBusinessCopy() {
-        Observable.just(db.getKYCDetails_BUISNESS("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_BUISNESS("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -459,7 +459,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCPersonalCopy() {
-        Observable.just(db.getKYCDetails_Personal("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_Personal("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -507,7 +507,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCVerificationCopy() {
-        Observable.just(db.getKYCDetails_VERIFY("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_VERIFY("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -577,7 +577,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getOperatorCopy() {
-        Observable.just(db.getOperatorDetail("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<TbRechargePozo>>() {
+        Observable.just(db.getOperatorDetail("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<TbRechargePozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -610,7 +610,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPMTBankCopy() {
-        Observable.just(db.getBankNepal()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<TbNepalPaymentModePozo>>() {
+        Observable.just(db.getBankNepal()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<TbNepalPaymentModePozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -644,7 +644,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPMTPaymentCopy() {
-        Observable.just(db.getPaymentModeNepal()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<PaymentModePozo>>() {
+        Observable.just(db.getPaymentModeNepal()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<PaymentModePozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -676,7 +676,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPayerPayeeCopy() {
-        Observable.just(db.getPayee_Details()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<TbOperatorPozo>>() {
+        Observable.just(db.getPayee_Details()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<TbOperatorPozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -708,7 +708,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPaymentCopy() {
-        Observable.just(db.getPaymenttDetails()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<CreaditPaymentModePozo>>() {
+        Observable.just(db.getPaymenttDetails()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<CreaditPaymentModePozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -740,7 +740,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getStateCopy() {
-        Observable.just(db.getState_Details()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<StatePozo>>() {
+        Observable.just(db.getState_Details()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<StatePozo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -772,7 +772,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getTransferCopy() {
-        Observable.just(db.getTransferDetails("")).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.c()).subscribe(new Observer<ArrayList<TbTransitionPojo>>() {
+        Observable.just(db.getTransferDetails("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<TbTransitionPojo>>() {
             @Override
             public void onSubscribe(Disposable d) {
 

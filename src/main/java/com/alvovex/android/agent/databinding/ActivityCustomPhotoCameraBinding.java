@@ -76,19 +76,19 @@ public final class ActivityCustomPhotoCameraBinding implements ViewBinding {
 
       id = R.id.rectangle;
       // Kept as a plain View with no cast, so any view class carrying this id is accepted.
-      View rectangle = ViewBindings.findChildView(rootView, id);
+      View rectangle = ViewBindings.findChildViewById(rootView, id);
       if (rectangle == null) {
         break missingId;
       }
 
       id = R.id.textViewSubject;
-      TextView textViewSubject = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView textViewSubject = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubject == null) {
         break missingId;
       }
 
       id = R.id.view_finder;
-      PreviewView viewFinder = (PreviewView) ViewBindings.findChildView(rootView, id);
+      PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;
       }

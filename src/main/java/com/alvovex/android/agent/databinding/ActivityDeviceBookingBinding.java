@@ -61,7 +61,7 @@ public final class ActivityDeviceBookingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_main;
-      FrameLayout contentMain = (FrameLayout) ViewBindings.findChildView(rootView, id);
+      FrameLayout contentMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentMain == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ActivityDeviceBookingBinding implements ViewBinding {
       id = R.id.mToolBar;
       // Fetched as a plain View because it is the root of the included layout. A null result is
       // reported under the mToolBar id before any nested binding is attempted.
-      View mToolBar = ViewBindings.findChildView(rootView, id);
+      View mToolBar = ViewBindings.findChildViewById(rootView, id);
       if (mToolBar == null) {
         break missingId;
       }

@@ -127,7 +127,7 @@ public final class ActivityExemptionLetterBinding implements ViewBinding {
     // missing, only the first in that order appears in the exception.
     missingId: {
       id = R.id.bottomimg;
-      ImageView bottomimg = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView bottomimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomimg == null) {
         break missingId;
       }
@@ -135,85 +135,85 @@ public final class ActivityExemptionLetterBinding implements ViewBinding {
       id = R.id.edt_branch_name13;
       // Each cast assumes the class used in the layout. A view with the right id but another class
       // gives ClassCastException instead of the missing-view message.
-      LinearLayout edtBranchName13 = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout edtBranchName13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName13 == null) {
         break missingId;
       }
 
       id = R.id.hideView;
-      LinearLayout hideView = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout hideView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hideView == null) {
         break missingId;
       }
 
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_stamp;
-      ImageView imgStamp = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView imgStamp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStamp == null) {
         break missingId;
       }
 
       id = R.id.imgsign;
-      ImageView imgsign = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView imgsign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgsign == null) {
         break missingId;
       }
 
       id = R.id.llScroll;
-      LinearLayout llScroll = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout llScroll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScroll == null) {
         break missingId;
       }
 
       id = R.id.spinner_type;
-      Spinner spinnerType = (Spinner) ViewBindings.findChildView(rootView, id);
+      Spinner spinnerType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerType == null) {
         break missingId;
       }
 
       id = R.id.tv_accountnumber;
-      TextView tvAccountnumber = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvAccountnumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountnumber == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_for_agentName;
-      TextView tvForAgentName = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvForAgentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForAgentName == null) {
         break missingId;
       }
 
       id = R.id.tv_ifsccode;
-      TextView tvIfsccode = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvIfsccode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIfsccode == null) {
         break missingId;
       }
 
       id = R.id.tv_name_agent;
-      TextView tvNameAgent = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvNameAgent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameAgent == null) {
         break missingId;
       }
 
       id = R.id.tv_pannumber;
-      TextView tvPannumber = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvPannumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPannumber == null) {
         break missingId;
       }
 
       id = R.id.tv_validity;
-      TextView tvValidity = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvValidity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;
       }

@@ -148,109 +148,109 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     // holds the ID of that missing view for the message below.
     missingId: {
       id = R.id.btn_submits;
-      AppCompatButton btnSubmits = ViewBindings.findViewById(rootView, id);
+      AppCompatButton btnSubmits = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmits == null) {
         break missingId;
       }
 
       id = R.id.input_tpins;
-      EditText inputTpins = ViewBindings.findViewById(rootView, id);
+      EditText inputTpins = ViewBindings.findChildViewById(rootView, id);
       if (inputTpins == null) {
         break missingId;
       }
 
       id = R.id.input_type;
-      EditText inputType = ViewBindings.findViewById(rootView, id);
+      EditText inputType = ViewBindings.findChildViewById(rootView, id);
       if (inputType == null) {
         break missingId;
       }
 
       id = R.id.input_type2;
-      EditText inputType2 = ViewBindings.findViewById(rootView, id);
+      EditText inputType2 = ViewBindings.findChildViewById(rootView, id);
       if (inputType2 == null) {
         break missingId;
       }
 
       id = R.id.input_type3;
-      EditText inputType3 = ViewBindings.findViewById(rootView, id);
+      EditText inputType3 = ViewBindings.findChildViewById(rootView, id);
       if (inputType3 == null) {
         break missingId;
       }
 
       id = R.id.input_user;
-      EditText inputUser = ViewBindings.findViewById(rootView, id);
+      EditText inputUser = ViewBindings.findChildViewById(rootView, id);
       if (inputUser == null) {
         break missingId;
       }
 
       id = R.id.input_users;
-      TextInputLayout inputUsers = ViewBindings.findViewById(rootView, id);
+      TextInputLayout inputUsers = ViewBindings.findChildViewById(rootView, id);
       if (inputUsers == null) {
         break missingId;
       }
 
       id = R.id.inputs_tpins;
-      TextInputLayout inputsTpins = ViewBindings.findViewById(rootView, id);
+      TextInputLayout inputsTpins = ViewBindings.findChildViewById(rootView, id);
       if (inputsTpins == null) {
         break missingId;
       }
 
       id = R.id.inputs_types;
-      TextInputLayout inputsTypes = ViewBindings.findViewById(rootView, id);
+      TextInputLayout inputsTypes = ViewBindings.findChildViewById(rootView, id);
       if (inputsTypes == null) {
         break missingId;
       }
 
       id = R.id.inputs_types2;
-      TextInputLayout inputsTypes2 = ViewBindings.findViewById(rootView, id);
+      TextInputLayout inputsTypes2 = ViewBindings.findChildViewById(rootView, id);
       if (inputsTypes2 == null) {
         break missingId;
       }
 
       id = R.id.inputs_types3;
-      TextInputLayout inputsTypes3 = ViewBindings.findViewById(rootView, id);
+      TextInputLayout inputsTypes3 = ViewBindings.findChildViewById(rootView, id);
       if (inputsTypes3 == null) {
         break missingId;
       }
 
       id = R.id.pan_card;
-      RadioButton panCard = ViewBindings.findViewById(rootView, id);
+      RadioButton panCard = ViewBindings.findChildViewById(rootView, id);
       if (panCard == null) {
         break missingId;
       }
 
       id = R.id.radio_dob;
-      RadioButton radioDob = ViewBindings.findViewById(rootView, id);
+      RadioButton radioDob = ViewBindings.findChildViewById(rootView, id);
       if (radioDob == null) {
         break missingId;
       }
 
       id = R.id.radio_pinCode;
-      RadioButton radioPinCode = ViewBindings.findViewById(rootView, id);
+      RadioButton radioPinCode = ViewBindings.findChildViewById(rootView, id);
       if (radioPinCode == null) {
         break missingId;
       }
 
       id = R.id.radio_type;
-      RadioGroup radioType = ViewBindings.findViewById(rootView, id);
+      RadioGroup radioType = ViewBindings.findChildViewById(rootView, id);
       if (radioType == null) {
         break missingId;
       }
 
       id = R.id.textLayoutLinear;
-      LinearLayout textLayoutLinear = ViewBindings.findViewById(rootView, id);
+      LinearLayout textLayoutLinear = ViewBindings.findChildViewById(rootView, id);
       if (textLayoutLinear == null) {
         break missingId;
       }
 
       id = R.id.toolbar_password;
-      AppBarLayout toolbarPassword = ViewBindings.findViewById(rootView, id);
+      AppBarLayout toolbarPassword = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_notes;
-      TextView tvNotes = ViewBindings.findViewById(rootView, id);
+      TextView tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class ActivityFosBinding implements ViewBinding {
     // id always holds the ID of the last lookup, so a break leaves it naming the missing view.
     missingId: {
       id = R.id.btn_login;
-      AppCompatButton btnLogin = ViewBindings.findViewById(rootView, id);
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.image_app;
-      ImageView imageApp = ViewBindings.findViewById(rootView, id);
+      ImageView imageApp = ViewBindings.findChildViewById(rootView, id);
       if (imageApp == null) {
         break missingId;
       }
 
       id = R.id.input_password;
-      TextInputEditText inputPassword = ViewBindings.findViewById(rootView, id);
+      TextInputEditText inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
       id = R.id.input_subuser;
-      EditText inputSubuser = ViewBindings.findViewById(rootView, id);
+      EditText inputSubuser = ViewBindings.findChildViewById(rootView, id);
       if (inputSubuser == null) {
         break missingId;
       }
 
       id = R.id.input_user;
-      EditText inputUser = ViewBindings.findViewById(rootView, id);
+      EditText inputUser = ViewBindings.findChildViewById(rootView, id);
       if (inputUser == null) {
         break missingId;
       }

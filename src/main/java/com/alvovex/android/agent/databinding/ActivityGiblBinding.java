@@ -65,13 +65,13 @@ public final class ActivityGiblBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textview3;
-      TextView textview3 = ViewBindings.findViewById(rootView, id);
+      TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.webview_gibl;
-      WebView webviewGibl = ViewBindings.findViewById(rootView, id);
+      WebView webviewGibl = ViewBindings.findChildViewById(rootView, id);
       if (webviewGibl == null) {
         break missingId;
       }

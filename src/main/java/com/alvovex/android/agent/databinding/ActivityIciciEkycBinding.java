@@ -60,7 +60,7 @@ public final class ActivityIciciEkycBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container_fragment;
-      FrameLayout containerFragment = ViewBindings.findViewById(rootView, id);
+      FrameLayout containerFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ActivityInsuranceDekhoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.insurance_progress;
-      ProgressBar insuranceProgress = ViewBindings.findViewById(rootView, id);
+      ProgressBar insuranceProgress = ViewBindings.findChildViewById(rootView, id);
       if (insuranceProgress == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewBindings.findViewById(rootView, id);
+      TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.webview_insurance_dekho;
-      WebView webviewInsuranceDekho = ViewBindings.findViewById(rootView, id);
+      WebView webviewInsuranceDekho = ViewBindings.findChildViewById(rootView, id);
       if (webviewInsuranceDekho == null) {
         break missingId;
       }

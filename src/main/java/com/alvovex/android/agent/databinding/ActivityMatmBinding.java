@@ -141,97 +141,97 @@ public final class ActivityMatmBinding implements ViewBinding {
     // not looked up, so the error names only one id even when several are missing.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.a(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.balanceid;
-      RadioButton balanceid = (RadioButton) ViewBindings.a(rootView, id);
+      RadioButton balanceid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (balanceid == null) {
         break missingId;
       }
 
       id = R.id.btn_contact;
-      ImageView btnContact = (ImageView) ViewBindings.a(rootView, id);
+      ImageView btnContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnContact == null) {
         break missingId;
       }
 
       id = R.id.btn_submit_aeps;
-      AppCompatButton btnSubmitAeps = (AppCompatButton) ViewBindings.a(rootView, id);
+      AppCompatButton btnSubmitAeps = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitAeps == null) {
         break missingId;
       }
 
       id = R.id.cashid;
-      RadioButton cashid = (RadioButton) ViewBindings.a(rootView, id);
+      RadioButton cashid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cashid == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(rootView, id);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.history_layout;
-      RelativeLayout historyLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout historyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = R.id.input_amount;
-      EditText inputAmount = (EditText) ViewBindings.a(rootView, id);
+      EditText inputAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = R.id.input_mobile;
-      EditText inputMobile = (EditText) ViewBindings.a(rootView, id);
+      EditText inputMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputMobile == null) {
         break missingId;
       }
 
       id = R.id.input_texts;
-      TextView inputTexts = (TextView) ViewBindings.a(rootView, id);
+      TextView inputTexts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputTexts == null) {
         break missingId;
       }
 
       id = R.id.mobile_top;
-      TextInputLayout mobileTop = (TextInputLayout) ViewBindings.a(rootView, id);
+      TextInputLayout mobileTop = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileTop == null) {
         break missingId;
       }
 
       id = R.id.myRadioGroup;
-      RadioGroup myRadioGroup = (RadioGroup) ViewBindings.a(rootView, id);
+      RadioGroup myRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (myRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.select_deviceid;
-      Spinner selectDeviceid = (Spinner) ViewBindings.a(rootView, id);
+      Spinner selectDeviceid = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectDeviceid == null) {
         break missingId;
       }
 
       id = R.id.syncdeviceid;
-      TextView syncdeviceid = (TextView) ViewBindings.a(rootView, id);
+      TextView syncdeviceid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (syncdeviceid == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ViewBindings.a(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.updateFirmware;
-      TextView updateFirmware = (TextView) ViewBindings.a(rootView, id);
+      TextView updateFirmware = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateFirmware == null) {
         break missingId;
       }

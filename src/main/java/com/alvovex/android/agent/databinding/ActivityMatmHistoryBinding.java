@@ -59,7 +59,7 @@ public final class ActivityMatmHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.a(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }

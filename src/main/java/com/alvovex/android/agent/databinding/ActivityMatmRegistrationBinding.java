@@ -68,7 +68,7 @@ public final class ActivityMatmRegistrationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_main;
-      FrameLayout contentMain = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout contentMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentMain == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ActivityMatmRegistrationBinding implements ViewBinding {
       id = R.id.mToolBar;
       // This is kept as a plain View because it is only the root handed to ToolbarBinding.bind.
       // The null check still reports mToolBar by its own id.
-      View mToolBar = ViewBindings.a(rootView, id);
+      View mToolBar = ViewBindings.findChildViewById(rootView, id);
       if (mToolBar == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ActivityMatmRegistrationBinding implements ViewBinding {
       ToolbarBinding binding_mToolBar = ToolbarBinding.bind(mToolBar);
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ViewBindings.a(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }

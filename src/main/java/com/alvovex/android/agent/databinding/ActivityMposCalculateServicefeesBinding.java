@@ -91,43 +91,43 @@ public final class ActivityMposCalculateServicefeesBinding implements ViewBindin
       // The order of these checks decides which id the error names when several views are missing.
       // Only the first missing one is reported.
       id = R.id.back_click;
-      ImageView backClick = (ImageView) ViewBindings.a(rootView, id);
+      ImageView backClick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backClick == null) {
         break missingId;
       }
 
       id = R.id.baseurl;
-      TextView baseurl = (TextView) ViewBindings.a(rootView, id);
+      TextView baseurl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (baseurl == null) {
         break missingId;
       }
 
       id = R.id.consent;
-      TextView consent = (TextView) ViewBindings.a(rootView, id);
+      TextView consent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consent == null) {
         break missingId;
       }
 
       id = R.id.delete_all;
-      ImageView deleteAll = (ImageView) ViewBindings.a(rootView, id);
+      ImageView deleteAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAll == null) {
         break missingId;
       }
 
       id = R.id.reset;
-      ImageView reset = (ImageView) ViewBindings.a(rootView, id);
+      ImageView reset = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class ActivityMposNewBinding implements ViewBinding {
       // The id is back_clickss, so a layout that declares back_click fails here, and the exception
       // names back_clickss.
       id = R.id.back_clickss;
-      ImageView backClickss = (ImageView) ViewBindings.a(rootView, id);
+      ImageView backClickss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backClickss == null) {
         break missingId;
       }
 
       id = R.id.baseurl;
-      TextView baseurl = (TextView) ViewBindings.a(rootView, id);
+      TextView baseurl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (baseurl == null) {
         break missingId;
       }
 
       id = R.id.consent;
-      TextView consent = (TextView) ViewBindings.a(rootView, id);
+      TextView consent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consent == null) {
         break missingId;
       }
 
       id = R.id.delete_all;
-      ImageView deleteAll = (ImageView) ViewBindings.a(rootView, id);
+      ImageView deleteAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAll == null) {
         break missingId;
       }
 
       id = R.id.reset;
-      ImageView reset = (ImageView) ViewBindings.a(rootView, id);
+      ImageView reset = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -144,103 +144,103 @@ public final class ActivityNewBcReceiptsBinding implements ViewBinding {
     // reported when several are missing.
     missingId: {
       id = R.id.btn_okay;
-      Button btnOkay = (Button) ViewBindings.a(rootView, id);
+      Button btnOkay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageView btnShare = (ImageView) ViewBindings.a(rootView, id);
+      ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.headerConstraint;
-      LinearLayout headerConstraint = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout headerConstraint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerConstraint == null) {
         break missingId;
       }
 
       id = R.id.layoutFix;
-      ConstraintLayout layoutFix = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout layoutFix = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFix == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.medium;
-      TextView medium = (TextView) ViewBindings.a(rootView, id);
+      TextView medium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (medium == null) {
         break missingId;
       }
 
       id = R.id.receipt_logo;
-      ImageView receiptLogo = (ImageView) ViewBindings.a(rootView, id);
+      ImageView receiptLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.receipt_recyclerView;
-      RecyclerView receiptRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView receiptRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (receiptRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutSlip;
-      RelativeLayout relativeLayoutSlip = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutSlip = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutSlip == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyName;
-      TextView tvCompanyName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      TextView tvDateTime = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvEmailId;
-      TextView tvEmailId = (TextView) ViewBindings.a(rootView, id);
+      TextView tvEmailId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailId == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderName;
-      TextView tvHeaderName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvHeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderName == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = (TextView) ViewBindings.a(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvTransactionId;
-      TextView tvTransactionId = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTransactionId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionId == null) {
         break missingId;
       }

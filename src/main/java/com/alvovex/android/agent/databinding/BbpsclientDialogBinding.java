@@ -82,31 +82,31 @@ public final class BbpsclientDialogBinding implements ViewBinding {
     // still names the view that was missing.
     missingId: {
       id = R.id.aaaaa;
-      RelativeLayout aaaaa = ViewBindings.find(rootView, R.id.aaaaa);
+      RelativeLayout aaaaa = ViewBindings.findChildViewById(rootView, R.id.aaaaa);
       if (aaaaa == null) {
         break missingId;
       }
 
       id = R.id.bbpsclient_recycler_view;
-      RecyclerView bbpsclientRecyclerView = ViewBindings.find(rootView, R.id.bbpsclient_recycler_view);
+      RecyclerView bbpsclientRecyclerView = ViewBindings.findChildViewById(rootView, R.id.bbpsclient_recycler_view);
       if (bbpsclientRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewBindings.find(rootView, R.id.dialog_cancel);
+      TextView dialogCancel = ViewBindings.findChildViewById(rootView, R.id.dialog_cancel);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewBindings.find(rootView, R.id.dialog_title);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.searchclientfield;
-      EditText searchclientfield = ViewBindings.find(rootView, R.id.searchclientfield);
+      EditText searchclientfield = ViewBindings.findChildViewById(rootView, R.id.searchclientfield);
       if (searchclientfield == null) {
         break missingId;
       }

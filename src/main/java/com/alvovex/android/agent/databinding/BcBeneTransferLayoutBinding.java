@@ -85,37 +85,37 @@ public final class BcBeneTransferLayoutBinding implements ViewBinding {
     // names only that first missing view.
     missingId: {
       id = R.id.bank_select_bene;
-      TextView bankSelectBene = ViewBindings.find(rootView, R.id.bank_select_bene);
+      TextView bankSelectBene = ViewBindings.findChildViewById(rootView, R.id.bank_select_bene);
       if (bankSelectBene == null) {
         break missingId;
       }
 
       id = R.id.bc_bene_name;
-      EditText bcBeneName = ViewBindings.find(rootView, R.id.bc_bene_name);
+      EditText bcBeneName = ViewBindings.findChildViewById(rootView, R.id.bc_bene_name);
       if (bcBeneName == null) {
         break missingId;
       }
 
       id = R.id.bc_bene_number;
-      EditText bcBeneNumber = ViewBindings.find(rootView, R.id.bc_bene_number);
+      EditText bcBeneNumber = ViewBindings.findChildViewById(rootView, R.id.bc_bene_number);
       if (bcBeneNumber == null) {
         break missingId;
       }
 
       id = R.id.bc_con_bene_num;
-      EditText bcConBeneNum = ViewBindings.find(rootView, R.id.bc_con_bene_num);
+      EditText bcConBeneNum = ViewBindings.findChildViewById(rootView, R.id.bc_con_bene_num);
       if (bcConBeneNum == null) {
         break missingId;
       }
 
       id = R.id.ifsc_notes;
-      TextView ifscNotes = ViewBindings.find(rootView, R.id.ifsc_notes);
+      TextView ifscNotes = ViewBindings.findChildViewById(rootView, R.id.ifsc_notes);
       if (ifscNotes == null) {
         break missingId;
       }
 
       id = R.id.newpin;
-      EditText newpin = ViewBindings.find(rootView, R.id.newpin);
+      EditText newpin = ViewBindings.findChildViewById(rootView, R.id.newpin);
       if (newpin == null) {
         break missingId;
       }

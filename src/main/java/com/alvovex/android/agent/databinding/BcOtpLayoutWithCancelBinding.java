@@ -88,37 +88,37 @@ public final class BcOtpLayoutWithCancelBinding implements ViewBinding {
     // to the error at the end.
     missingId: {
       id = R.id.btn_otp_submit;
-      AppCompatButton btnOtpSubmit = ViewBindings.find(rootView, R.id.btn_otp_submit);
+      AppCompatButton btnOtpSubmit = ViewBindings.findChildViewById(rootView, R.id.btn_otp_submit);
       if (btnOtpSubmit == null) {
         break missingId;
       }
 
       id = R.id.btn_resendotp;
-      AppCompatButton btnResendotp = ViewBindings.find(rootView, R.id.btn_resendotp);
+      AppCompatButton btnResendotp = ViewBindings.findChildViewById(rootView, R.id.btn_resendotp);
       if (btnResendotp == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewBindings.find(rootView, R.id.close);
+      ImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewBindings.find(rootView, R.id.dialog_title);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.edt_otp;
-      EditText edtOtp = ViewBindings.find(rootView, R.id.edt_otp);
+      EditText edtOtp = ViewBindings.findChildViewById(rootView, R.id.edt_otp);
       if (edtOtp == null) {
         break missingId;
       }
 
       id = R.id.otp_layout;
-      LinearLayout otpLayout = ViewBindings.find(rootView, R.id.otp_layout);
+      LinearLayout otpLayout = ViewBindings.findChildViewById(rootView, R.id.otp_layout);
       if (otpLayout == null) {
         break missingId;
       }

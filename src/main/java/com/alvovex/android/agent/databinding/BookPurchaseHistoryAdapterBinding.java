@@ -90,19 +90,19 @@ public final class BookPurchaseHistoryAdapterBinding implements ViewBinding {
     // message below names that view.
     missingId: {
       id = R.id.bookingDate_detail;
-      AutofitTextView bookingDateDetail = ViewBindings.find(rootView, R.id.bookingDate_detail);
+      AutofitTextView bookingDateDetail = ViewBindings.findChildViewById(rootView, R.id.bookingDate_detail);
       if (bookingDateDetail == null) {
         break missingId;
       }
 
       id = R.id.currentstatus_detail;
-      AutofitTextView currentstatusDetail = ViewBindings.find(rootView, R.id.currentstatus_detail);
+      AutofitTextView currentstatusDetail = ViewBindings.findChildViewById(rootView, R.id.currentstatus_detail);
       if (currentstatusDetail == null) {
         break missingId;
       }
 
       id = R.id.devicerange_detail;
-      AutofitTextView devicerangeDetail = ViewBindings.find(rootView, R.id.devicerange_detail);
+      AutofitTextView devicerangeDetail = ViewBindings.findChildViewById(rootView, R.id.devicerange_detail);
       if (devicerangeDetail == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class BookPurchaseHistoryAdapterBinding implements ViewBinding {
       CardView mParent = (CardView) rootView;
 
       id = R.id.purchasedate_detail;
-      AutofitTextView purchasedateDetail = ViewBindings.find(rootView, R.id.purchasedate_detail);
+      AutofitTextView purchasedateDetail = ViewBindings.findChildViewById(rootView, R.id.purchasedate_detail);
       if (purchasedateDetail == null) {
         break missingId;
       }
 
       id = R.id.quantity_detail;
-      AutofitTextView quantityDetail = ViewBindings.find(rootView, R.id.quantity_detail);
+      AutofitTextView quantityDetail = ViewBindings.findChildViewById(rootView, R.id.quantity_detail);
       if (quantityDetail == null) {
         break missingId;
       }
 
       id = R.id.slNo_detail;
-      AutofitTextView slNoDetail = ViewBindings.find(rootView, R.id.slNo_detail);
+      AutofitTextView slNoDetail = ViewBindings.findChildViewById(rootView, R.id.slNo_detail);
       if (slNoDetail == null) {
         break missingId;
       }

@@ -118,67 +118,67 @@ public final class ContentMatmHistoryBinding implements ViewBinding {
       // id is set before each lookup so that, after a break, it holds the view that was not found.
       // Any view added to this chain needs the same order.
       id = R.id.bccommon_recycler_view;
-      RecyclerView bccommonRecyclerView = ViewBindings.findView(rootView, id);
+      RecyclerView bccommonRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bccommonRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      ImageView btnSearch = ViewBindings.findView(rootView, id);
+      ImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.date1;
-      AutofitTextView date1 = ViewBindings.findView(rootView, id);
+      AutofitTextView date1 = ViewBindings.findChildViewById(rootView, id);
       if (date1 == null) {
         break missingId;
       }
 
       id = R.id.date2;
-      AutofitTextView date2 = ViewBindings.findView(rootView, id);
+      AutofitTextView date2 = ViewBindings.findChildViewById(rootView, id);
       if (date2 == null) {
         break missingId;
       }
 
       id = R.id.fromdate;
-      LinearLayout fromdate = ViewBindings.findView(rootView, id);
+      LinearLayout fromdate = ViewBindings.findChildViewById(rootView, id);
       if (fromdate == null) {
         break missingId;
       }
 
       id = R.id.fromimage;
-      ImageView fromimage = ViewBindings.findView(rootView, id);
+      ImageView fromimage = ViewBindings.findChildViewById(rootView, id);
       if (fromimage == null) {
         break missingId;
       }
 
       id = R.id.norecordfound;
-      TextView norecordfound = ViewBindings.findView(rootView, id);
+      TextView norecordfound = ViewBindings.findChildViewById(rootView, id);
       if (norecordfound == null) {
         break missingId;
       }
 
       id = R.id.simpleProgressBar;
-      ProgressBar simpleProgressBar = ViewBindings.findView(rootView, id);
+      ProgressBar simpleProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (simpleProgressBar == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewBindings.findView(rootView, id);
+      TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.todate;
-      LinearLayout todate = ViewBindings.findView(rootView, id);
+      LinearLayout todate = ViewBindings.findChildViewById(rootView, id);
       if (todate == null) {
         break missingId;
       }
 
       id = R.id.toimage;
-      ImageView toimage = ViewBindings.findView(rootView, id);
+      ImageView toimage = ViewBindings.findChildViewById(rootView, id);
       if (toimage == null) {
         break missingId;
       }

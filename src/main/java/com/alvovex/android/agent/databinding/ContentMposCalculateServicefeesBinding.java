@@ -129,7 +129,7 @@ public final class ContentMposCalculateServicefeesBinding implements ViewBinding
       // id is updated before every lookup so that a break leaves it naming the missing view. Keep
       // that order when adding views.
       id = R.id.btn_submit;
-      Button btnSubmit = ViewBindings.findView(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -137,61 +137,61 @@ public final class ContentMposCalculateServicefeesBinding implements ViewBinding
       // Each radio button is looked up on its own, apart from its group. A layout that keeps the
       // group but drops a button still fails.
       id = R.id.cardtyperadioButton1;
-      RadioButton cardtyperadioButton1 = ViewBindings.findView(rootView, id);
+      RadioButton cardtyperadioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (cardtyperadioButton1 == null) {
         break missingId;
       }
 
       id = R.id.cardtyperadioButton2;
-      RadioButton cardtyperadioButton2 = ViewBindings.findView(rootView, id);
+      RadioButton cardtyperadioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (cardtyperadioButton2 == null) {
         break missingId;
       }
 
       id = R.id.cardtyperadioButton3;
-      RadioButton cardtyperadioButton3 = ViewBindings.findView(rootView, id);
+      RadioButton cardtyperadioButton3 = ViewBindings.findChildViewById(rootView, id);
       if (cardtyperadioButton3 == null) {
         break missingId;
       }
 
       id = R.id.cardtyperadioGroup;
-      RadioGroup cardtyperadioGroup = ViewBindings.findView(rootView, id);
+      RadioGroup cardtyperadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (cardtyperadioGroup == null) {
         break missingId;
       }
 
       id = R.id.edit_amount;
-      EditText editAmount = ViewBindings.findView(rootView, id);
+      EditText editAmount = ViewBindings.findChildViewById(rootView, id);
       if (editAmount == null) {
         break missingId;
       }
 
       id = R.id.mobile_top;
-      TextInputLayout mobileTop = ViewBindings.findView(rootView, id);
+      TextInputLayout mobileTop = ViewBindings.findChildViewById(rootView, id);
       if (mobileTop == null) {
         break missingId;
       }
 
       id = R.id.selectcardtype_spinner;
-      Spinner selectcardtypeSpinner = ViewBindings.findView(rootView, id);
+      Spinner selectcardtypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (selectcardtypeSpinner == null) {
         break missingId;
       }
 
       id = R.id.servicerypeadioButton1;
-      RadioButton servicerypeadioButton1 = ViewBindings.findView(rootView, id);
+      RadioButton servicerypeadioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (servicerypeadioButton1 == null) {
         break missingId;
       }
 
       id = R.id.serviceryperadioButton2;
-      RadioButton serviceryperadioButton2 = ViewBindings.findView(rootView, id);
+      RadioButton serviceryperadioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (serviceryperadioButton2 == null) {
         break missingId;
       }
 
       id = R.id.serviceryperadioButton3;
-      RadioButton serviceryperadioButton3 = ViewBindings.findView(rootView, id);
+      RadioButton serviceryperadioButton3 = ViewBindings.findChildViewById(rootView, id);
       if (serviceryperadioButton3 == null) {
         break missingId;
       }
@@ -199,13 +199,13 @@ public final class ContentMposCalculateServicefeesBinding implements ViewBinding
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
       id = R.id.servicetyperadioGroup;
-      RadioGroup servicetyperadioGroup = ViewBindings.findView(rootView, id);
+      RadioGroup servicetyperadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (servicetyperadioGroup == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewBindings.findView(rootView, id);
+      TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }

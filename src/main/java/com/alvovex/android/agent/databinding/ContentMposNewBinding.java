@@ -168,19 +168,19 @@ public final class ContentMposNewBinding implements ViewBinding {
       // id must be assigned before each lookup, because after a break it is the only record of
       // which view was missing.
       id = R.id.amount;
-      TextView amount = ViewBindings.findView(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.btn_fund_mpos;
-      AppCompatButton btnFundMpos = ViewBindings.findView(rootView, id);
+      AppCompatButton btnFundMpos = ViewBindings.findChildViewById(rootView, id);
       if (btnFundMpos == null) {
         break missingId;
       }
 
       id = R.id.calc_text;
-      TextView calcText = ViewBindings.findView(rootView, id);
+      TextView calcText = ViewBindings.findChildViewById(rootView, id);
       if (calcText == null) {
         break missingId;
       }
@@ -188,67 +188,67 @@ public final class ContentMposNewBinding implements ViewBinding {
       // cashid, emiid and saleid are required one by one. Having myRadioGroup present is not
       // enough if one of its buttons is absent.
       id = R.id.cashid;
-      RadioButton cashid = ViewBindings.findView(rootView, id);
+      RadioButton cashid = ViewBindings.findChildViewById(rootView, id);
       if (cashid == null) {
         break missingId;
       }
 
       id = R.id.emiid;
-      RadioButton emiid = ViewBindings.findView(rootView, id);
+      RadioButton emiid = ViewBindings.findChildViewById(rootView, id);
       if (emiid == null) {
         break missingId;
       }
 
       id = R.id.getEmidetails;
-      AppCompatButton getEmidetails = ViewBindings.findView(rootView, id);
+      AppCompatButton getEmidetails = ViewBindings.findChildViewById(rootView, id);
       if (getEmidetails == null) {
         break missingId;
       }
 
       id = R.id.getdetails;
-      AppCompatButton getdetails = ViewBindings.findView(rootView, id);
+      AppCompatButton getdetails = ViewBindings.findChildViewById(rootView, id);
       if (getdetails == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewBindings.findView(rootView, id);
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.inflate_main;
-      LinearLayout inflateMain = ViewBindings.findView(rootView, id);
+      LinearLayout inflateMain = ViewBindings.findChildViewById(rootView, id);
       if (inflateMain == null) {
         break missingId;
       }
 
       id = R.id.inflate_tenureee;
-      LinearLayout inflateTenureee = ViewBindings.findView(rootView, id);
+      LinearLayout inflateTenureee = ViewBindings.findChildViewById(rootView, id);
       if (inflateTenureee == null) {
         break missingId;
       }
 
       id = R.id.input_amount;
-      EditText inputAmount = ViewBindings.findView(rootView, id);
+      EditText inputAmount = ViewBindings.findChildViewById(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = R.id.input_mobile;
-      EditText inputMobile = ViewBindings.findView(rootView, id);
+      EditText inputMobile = ViewBindings.findChildViewById(rootView, id);
       if (inputMobile == null) {
         break missingId;
       }
 
       id = R.id.input_texts;
-      TextView inputTexts = ViewBindings.findView(rootView, id);
+      TextView inputTexts = ViewBindings.findChildViewById(rootView, id);
       if (inputTexts == null) {
         break missingId;
       }
 
       id = R.id.lv_imflate;
-      ListView lvImflate = ViewBindings.findView(rootView, id);
+      ListView lvImflate = ViewBindings.findChildViewById(rootView, id);
       if (lvImflate == null) {
         break missingId;
       }
@@ -256,43 +256,43 @@ public final class ContentMposNewBinding implements ViewBinding {
       // The same resource name is used in the service-fee layout. Only the rootView passed in
       // decides which layout's view is bound.
       id = R.id.mobile_top;
-      TextInputLayout mobileTop = ViewBindings.findView(rootView, id);
+      TextInputLayout mobileTop = ViewBindings.findChildViewById(rootView, id);
       if (mobileTop == null) {
         break missingId;
       }
 
       id = R.id.myRadioGroup;
-      RadioGroup myRadioGroup = ViewBindings.findView(rootView, id);
+      RadioGroup myRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (myRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.percentage;
-      TextView percentage = ViewBindings.findView(rootView, id);
+      TextView percentage = ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }
 
       id = R.id.reciept_details;
-      AppCompatButton recieptDetails = ViewBindings.findView(rootView, id);
+      AppCompatButton recieptDetails = ViewBindings.findChildViewById(rootView, id);
       if (recieptDetails == null) {
         break missingId;
       }
 
       id = R.id.saleid;
-      RadioButton saleid = ViewBindings.findView(rootView, id);
+      RadioButton saleid = ViewBindings.findChildViewById(rootView, id);
       if (saleid == null) {
         break missingId;
       }
 
       id = R.id.select_bank;
-      Spinner selectBank = ViewBindings.findView(rootView, id);
+      Spinner selectBank = ViewBindings.findChildViewById(rootView, id);
       if (selectBank == null) {
         break missingId;
       }
 
       id = R.id.tenure;
-      TextView tenure = ViewBindings.findView(rootView, id);
+      TextView tenure = ViewBindings.findChildViewById(rootView, id);
       if (tenure == null) {
         break missingId;
       }
@@ -300,7 +300,7 @@ public final class ContentMposNewBinding implements ViewBinding {
       // Last lookup in the chain. When several views are missing, the one reported is the first in
       // this field order, not the last.
       id = R.id.textview3;
-      TextView textview3 = ViewBindings.findView(rootView, id);
+      TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class CreateagentLayoutBinding implements ViewBinding {
     missingId: {
       // id is set ahead of each lookup so that a break leaves the missing view's id in it.
       id = R.id.bank_select;
-      TextView bankSelect = ViewBindings.findView(rootView, id);
+      TextView bankSelect = ViewBindings.findChildViewById(rootView, id);
       if (bankSelect == null) {
         break missingId;
       }
 
       id = R.id.cree_address;
-      EditText creeAddress = ViewBindings.findView(rootView, id);
+      EditText creeAddress = ViewBindings.findChildViewById(rootView, id);
       if (creeAddress == null) {
         break missingId;
       }
 
       id = R.id.first_name;
-      EditText firstName = ViewBindings.findView(rootView, id);
+      EditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.last_name;
-      EditText lastName = ViewBindings.findView(rootView, id);
+      EditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.mobile_num;
-      EditText mobileNum = ViewBindings.findView(rootView, id);
+      EditText mobileNum = ViewBindings.findChildViewById(rootView, id);
       if (mobileNum == null) {
         break missingId;
       }
 
       id = R.id.pincode;
-      EditText pincode = ViewBindings.findView(rootView, id);
+      EditText pincode = ViewBindings.findChildViewById(rootView, id);
       if (pincode == null) {
         break missingId;
       }

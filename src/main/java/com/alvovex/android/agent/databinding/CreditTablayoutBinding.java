@@ -82,25 +82,25 @@ public final class CreditTablayoutBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.bottomNavigation;
-      TabLayout bottomNavigation = ViewBindings.findViewById(rootView, id);
+      TabLayout bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frameContainer = ViewBindings.findViewById(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.fundlayout;
-      LinearLayout fundlayout = ViewBindings.findViewById(rootView, id);
+      LinearLayout fundlayout = ViewBindings.findChildViewById(rootView, id);
       if (fundlayout == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = ViewBindings.findViewById(rootView, id);
+      TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }

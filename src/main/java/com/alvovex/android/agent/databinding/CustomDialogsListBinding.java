@@ -60,7 +60,7 @@ public final class CustomDialogsListBinding implements ViewBinding {
     // There is only one view to check, so a null result always reports recycle_view_location.
     missingId: {
       id = R.id.recycle_view_location;
-      RecyclerView recycleViewLocation = ViewBindings.findViewById(rootView, id);
+      RecyclerView recycleViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (recycleViewLocation == null) {
         break missingId;
       }

@@ -455,25 +455,25 @@ public final class CustomLayoutCommonBinding implements ViewBinding {
             // Each step sets id before the lookup. Changing the order of the steps changes which
             // id is reported when several are missing, but not whether bind() succeeds.
             id = R.id.accept_term;
-            View acceptTerm = ViewBindings.a(rootView, id);
+            View acceptTerm = ViewBindings.findChildViewById(rootView, id);
             if (acceptTerm != null) {
                 // The nested binding is built at once, before the next id is checked. Any
                 // exception it throws ends this bind() call, and the ids after it are never
                 // checked.
                 AcceptDeclineBinding binding_acceptTerm = AcceptDeclineBinding.bind(acceptTerm);
                 id = R.id.accountlayout;
-                View accountlayout = ViewBindings.a(rootView, id);
+                View accountlayout = ViewBindings.findChildViewById(rootView, id);
                 if (accountlayout != null) {
                     PaymentModeLayoutBinding binding_accountlayout = PaymentModeLayoutBinding.bind(accountlayout);
                     id = R.id.add_bene_details;
-                    View addBeneDetails = ViewBindings.a(rootView, id);
+                    View addBeneDetails = ViewBindings.findChildViewById(rootView, id);
                     if (addBeneDetails != null) {
                         AddbenedetailsLayoutBinding binding_addBeneDetails = AddbenedetailsLayoutBinding.bind(addBeneDetails);
                         id = R.id.addneftben_layout;
                         // Found the same way as the other ids, but checked by an early break
                         // rather than by nesting. Both forms end at the same throw with id set to
                         // this resource.
-                        LinearLayout addneftbenLayout = (LinearLayout) ViewBindings.a(rootView, id);
+                        LinearLayout addneftbenLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (addneftbenLayout == null) {
                             // Jumps past the whole nested chain. id still holds
                             // R.id.addneftben_layout, so the message names it.
@@ -482,7 +482,7 @@ public final class CustomLayoutCommonBinding implements ViewBinding {
                         id = R.id.bank_selectss;
                         // A Spinner is expected here. A view of another class under bank_selectss
                         // fails in the cast, not in the null check.
-                        Spinner bankSelectss = (Spinner) ViewBindings.a(rootView, id);
+                        Spinner bankSelectss = (Spinner) ViewBindings.findChildViewById(rootView, id);
                         if (bankSelectss == null) {
                             // The same early exit as above, with id left at R.id.bank_selectss.
                             break missingId;
@@ -490,230 +490,230 @@ public final class CustomLayoutCommonBinding implements ViewBinding {
                         id = R.id.bc_add_bene_details;
                         // Fetched as a plain View because only BcBeneTransferLayoutBinding.bind()
                         // needs it, not a particular widget class.
-                        View bcAddBeneDetails = ViewBindings.a(rootView, id);
+                        View bcAddBeneDetails = ViewBindings.findChildViewById(rootView, id);
                         if (bcAddBeneDetails != null) {
                             BcBeneTransferLayoutBinding binding_bcAddBeneDetails = BcBeneTransferLayoutBinding.bind(bcAddBeneDetails);
                             id = R.id.ben_layout;
-                            LinearLayout benLayout = (LinearLayout) ViewBindings.a(rootView, id);
+                            LinearLayout benLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (benLayout != null) {
                                 id = R.id.btn_account;
-                                TextView btnAccount = (TextView) ViewBindings.a(rootView, id);
+                                TextView btnAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (btnAccount != null) {
                                     id = R.id.btn_account_service;
-                                    TextView btnAccountService = (TextView) ViewBindings.a(rootView, id);
+                                    TextView btnAccountService = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (btnAccountService != null) {
                                         id = R.id.btn_amount_servide;
-                                        TextView btnAmountServide = (TextView) ViewBindings.a(rootView, id);
+                                        TextView btnAmountServide = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (btnAmountServide != null) {
                                             id = R.id.btn_bank;
-                                            TextView btnBank = (TextView) ViewBindings.a(rootView, id);
+                                            TextView btnBank = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (btnBank != null) {
                                                 id = R.id.btn_bank_service;
-                                                TextView btnBankService = (TextView) ViewBindings.a(rootView, id);
+                                                TextView btnBankService = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (btnBankService != null) {
                                                     id = R.id.btn_cancel;
                                                     // The buttons are cast to AppCompatButton, so the
                                                     // layout must declare them as that class or a
                                                     // subclass. A plain android.widget.Button would fail
                                                     // the cast.
-                                                    AppCompatButton btnCancel = (AppCompatButton) ViewBindings.a(rootView, id);
+                                                    AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                     if (btnCancel != null) {
                                                         id = R.id.btn_cgst;
-                                                        TextView btnCgst = (TextView) ViewBindings.a(rootView, id);
+                                                        TextView btnCgst = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (btnCgst != null) {
                                                             id = R.id.btn_ifsc;
-                                                            EditText btnIfsc = (EditText) ViewBindings.a(rootView, id);
+                                                            EditText btnIfsc = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                             if (btnIfsc != null) {
                                                                 id = R.id.btn_igst;
-                                                                TextView btnIgst = (TextView) ViewBindings.a(rootView, id);
+                                                                TextView btnIgst = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (btnIgst != null) {
                                                                     id = R.id.btn_name;
-                                                                    EditText btnName = (EditText) ViewBindings.a(rootView, id);
+                                                                    EditText btnName = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                     if (btnName != null) {
                                                                         id = R.id.btn_name_popup;
                                                                         // AutofitTextView comes from me.grantland.widget.
                                                                         // The layout has to use that class for
                                                                         // btn_name_popup, btn_p_bank and btn_p_transid, or
                                                                         // these casts throw.
-                                                                        AutofitTextView btnNamePopup = (AutofitTextView) ViewBindings.a(rootView, id);
+                                                                        AutofitTextView btnNamePopup = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (btnNamePopup != null) {
                                                                             id = R.id.btn_name_service;
-                                                                            TextView btnNameService = (TextView) ViewBindings.a(rootView, id);
+                                                                            TextView btnNameService = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (btnNameService != null) {
                                                                                 id = R.id.btn_ok;
-                                                                                AppCompatButton btnOk = (AppCompatButton) ViewBindings.a(rootView, id);
+                                                                                AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (btnOk != null) {
                                                                                     id = R.id.btn_p_bank;
-                                                                                    AutofitTextView btnPBank = (AutofitTextView) ViewBindings.a(rootView, id);
+                                                                                    AutofitTextView btnPBank = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (btnPBank != null) {
                                                                                         id = R.id.btn_p_transid;
-                                                                                        AutofitTextView btnPTransid = (AutofitTextView) ViewBindings.a(rootView, id);
+                                                                                        AutofitTextView btnPTransid = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (btnPTransid != null) {
                                                                                             id = R.id.btn_paymentmode;
-                                                                                            TextView btnPaymentmode = (TextView) ViewBindings.a(rootView, id);
+                                                                                            TextView btnPaymentmode = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (btnPaymentmode != null) {
                                                                                                 id = R.id.btn_regenerate;
-                                                                                                AppCompatButton btnRegenerate = (AppCompatButton) ViewBindings.a(rootView, id);
+                                                                                                AppCompatButton btnRegenerate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (btnRegenerate != null) {
                                                                                                     id = R.id.btn_sendname;
-                                                                                                    TextView btnSendname = (TextView) ViewBindings.a(rootView, id);
+                                                                                                    TextView btnSendname = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (btnSendname != null) {
                                                                                                         id = R.id.btn_servicefee;
-                                                                                                        TextView btnServicefee = (TextView) ViewBindings.a(rootView, id);
+                                                                                                        TextView btnServicefee = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (btnServicefee != null) {
                                                                                                             id = R.id.btn_sgst;
-                                                                                                            TextView btnSgst = (TextView) ViewBindings.a(rootView, id);
+                                                                                                            TextView btnSgst = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (btnSgst != null) {
                                                                                                                 id = R.id.btn_trantype;
-                                                                                                                TextView btnTrantype = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                TextView btnTrantype = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (btnTrantype != null) {
                                                                                                                     id = R.id.change;
-                                                                                                                    TextView change = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                    TextView change = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (change != null) {
                                                                                                                         id = R.id.consent_term;
                                                                                                                         // Like the other included layouts, this one is
                                                                                                                         // checked for null first and only then handed to its
                                                                                                                         // own binding class.
-                                                                                                                        View consentTerm = ViewBindings.a(rootView, id);
+                                                                                                                        View consentTerm = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (consentTerm != null) {
                                                                                                                             ConsentLayoutBinding binding_consentTerm = ConsentLayoutBinding.bind(consentTerm);
                                                                                                                             id = R.id.createagen_lay;
-                                                                                                                            View createagenLay = ViewBindings.a(rootView, id);
+                                                                                                                            View createagenLay = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (createagenLay != null) {
                                                                                                                                 CreateagentLayoutBinding binding_createagenLay = CreateagentLayoutBinding.bind(createagenLay);
                                                                                                                                 id = R.id.credit_ok;
-                                                                                                                                AppCompatButton creditOk = (AppCompatButton) ViewBindings.a(rootView, id);
+                                                                                                                                AppCompatButton creditOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (creditOk != null) {
                                                                                                                                     id = R.id.custom_fun;
-                                                                                                                                    LinearLayout customFun = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                    LinearLayout customFun = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (customFun != null) {
                                                                                                                                         id = R.id.custom_popup;
-                                                                                                                                        LinearLayout customPopup = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                        LinearLayout customPopup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (customPopup != null) {
                                                                                                                                             id = R.id.custom_service;
-                                                                                                                                            LinearLayout customService = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                            LinearLayout customService = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (customService != null) {
                                                                                                                                                 id = R.id.dialog_cancel;
-                                                                                                                                                TextView dialogCancel = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                TextView dialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (dialogCancel != null) {
                                                                                                                                                     id = R.id.dialog_currentdate;
-                                                                                                                                                    TextView dialogCurrentdate = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                    TextView dialogCurrentdate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (dialogCurrentdate != null) {
                                                                                                                                                         id = R.id.dialog_msg;
-                                                                                                                                                        TextView dialogMsg = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                        TextView dialogMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (dialogMsg != null) {
                                                                                                                                                             id = R.id.dialog_service;
-                                                                                                                                                            TextView dialogService = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                            TextView dialogService = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (dialogService != null) {
                                                                                                                                                                 id = R.id.dialog_title;
-                                                                                                                                                                TextView dialogTitle = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                                TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (dialogTitle != null) {
                                                                                                                                                                     id = R.id.dialog_usermobile;
-                                                                                                                                                                    TextView dialogUsermobile = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                                    TextView dialogUsermobile = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (dialogUsermobile != null) {
                                                                                                                                                                         id = R.id.edit_ifsc;
-                                                                                                                                                                        EditText editIfsc = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                        EditText editIfsc = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (editIfsc != null) {
                                                                                                                                                                             id = R.id.fundtransfer;
-                                                                                                                                                                            LinearLayout fundtransfer = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                                                            LinearLayout fundtransfer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (fundtransfer != null) {
                                                                                                                                                                                 id = R.id.ifsc_note;
-                                                                                                                                                                                TextView ifscNote = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                                                TextView ifscNote = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (ifscNote != null) {
                                                                                                                                                                                     id = R.id.input_amount_ben;
-                                                                                                                                                                                    EditText inputAmountBen = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                                    EditText inputAmountBen = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (inputAmountBen != null) {
                                                                                                                                                                                         id = R.id.input_amount_popup;
-                                                                                                                                                                                        EditText inputAmountPopup = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                                        EditText inputAmountPopup = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (inputAmountPopup != null) {
                                                                                                                                                                                             id = R.id.input_amountss;
-                                                                                                                                                                                            EditText inputAmountss = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                                            EditText inputAmountss = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (inputAmountss != null) {
                                                                                                                                                                                                 id = R.id.input_ifscss;
-                                                                                                                                                                                                EditText inputIfscss = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                EditText inputIfscss = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (inputIfscss != null) {
                                                                                                                                                                                                     id = R.id.input_otp;
-                                                                                                                                                                                                    EditText inputOtp = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                    EditText inputOtp = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                     if (inputOtp != null) {
                                                                                                                                                                                                         id = R.id.input_otppmt;
-                                                                                                                                                                                                        EditText inputOtppmt = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                        EditText inputOtppmt = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                         if (inputOtppmt != null) {
                                                                                                                                                                                                             id = R.id.input_text;
-                                                                                                                                                                                                            TextView inputText = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                            TextView inputText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                             if (inputText != null) {
                                                                                                                                                                                                                 id = R.id.input_texts;
-                                                                                                                                                                                                                TextView inputTexts = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                TextView inputTexts = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                 if (inputTexts != null) {
                                                                                                                                                                                                                     id = R.id.input_textss;
-                                                                                                                                                                                                                    TextView inputTextss = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                    TextView inputTextss = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                     if (inputTextss != null) {
                                                                                                                                                                                                                         id = R.id.layout_account;
-                                                                                                                                                                                                                        LinearLayout layoutAccount = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                        LinearLayout layoutAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                         if (layoutAccount != null) {
                                                                                                                                                                                                                             id = R.id.layout_bank;
-                                                                                                                                                                                                                            LinearLayout layoutBank = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                            LinearLayout layoutBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                             if (layoutBank != null) {
                                                                                                                                                                                                                                 id = R.id.myRadioGroup;
                                                                                                                                                                                                                                 // The RadioGroup and the two RadioButtons below are
                                                                                                                                                                                                                                 // found on their own, each by its own id from the
                                                                                                                                                                                                                                 // same root. Nothing here links them to each other.
-                                                                                                                                                                                                                                RadioGroup myRadioGroup = (RadioGroup) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                RadioGroup myRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                 if (myRadioGroup != null) {
                                                                                                                                                                                                                                     id = R.id.neftbtn_account;
-                                                                                                                                                                                                                                    TextView neftbtnAccount = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                    TextView neftbtnAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                     if (neftbtnAccount != null) {
                                                                                                                                                                                                                                         id = R.id.neftbtn_bank;
-                                                                                                                                                                                                                                        TextView neftbtnBank = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                        TextView neftbtnBank = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                         if (neftbtnBank != null) {
                                                                                                                                                                                                                                             id = R.id.neftbtn_name;
-                                                                                                                                                                                                                                            TextView neftbtnName = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                            TextView neftbtnName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                             if (neftbtnName != null) {
                                                                                                                                                                                                                                                 id = R.id.newtpin;
-                                                                                                                                                                                                                                                EditText newtpin = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                EditText newtpin = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                 if (newtpin != null) {
                                                                                                                                                                                                                                                     id = R.id.newtpinss;
-                                                                                                                                                                                                                                                    EditText newtpinss = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                    EditText newtpinss = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                     if (newtpinss != null) {
                                                                                                                                                                                                                                                         id = R.id.newtpinss1;
-                                                                                                                                                                                                                                                        EditText newtpinss1 = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                        EditText newtpinss1 = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                         if (newtpinss1 != null) {
                                                                                                                                                                                                                                                             id = R.id.notverified;
-                                                                                                                                                                                                                                                            TextView notverified = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                            TextView notverified = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                             if (notverified != null) {
                                                                                                                                                                                                                                                                 id = R.id.otp_layout;
-                                                                                                                                                                                                                                                                LinearLayout otpLayout = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                                LinearLayout otpLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                 if (otpLayout != null) {
                                                                                                                                                                                                                                                                     id = R.id.otp_layout_pmt;
-                                                                                                                                                                                                                                                                    LinearLayout otpLayoutPmt = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                                    LinearLayout otpLayoutPmt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                     if (otpLayoutPmt != null) {
                                                                                                                                                                                                                                                                         id = R.id.payeenamelayout;
-                                                                                                                                                                                                                                                                        LinearLayout payeenamelayout = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                                        LinearLayout payeenamelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                         if (payeenamelayout != null) {
                                                                                                                                                                                                                                                                             id = R.id.paymentmode;
-                                                                                                                                                                                                                                                                            LinearLayout paymentmode = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                                            LinearLayout paymentmode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                             if (paymentmode != null) {
                                                                                                                                                                                                                                                                                 id = R.id.pmt_doc;
                                                                                                                                                                                                                                                                                 // A nested binding is built from the view at
                                                                                                                                                                                                                                                                                 // R.id.pmt_doc before the remaining ids are checked.
-                                                                                                                                                                                                                                                                                View pmtDoc = ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                                                View pmtDoc = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                 if (pmtDoc != null) {
                                                                                                                                                                                                                                                                                     PmtDocumentUploadBinding binding_pmtDoc = PmtDocumentUploadBinding.bind(pmtDoc);
                                                                                                                                                                                                                                                                                     id = R.id.postpaid;
-                                                                                                                                                                                                                                                                                    RadioButton postpaid = (RadioButton) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                                                    RadioButton postpaid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                     if (postpaid != null) {
                                                                                                                                                                                                                                                                                         id = R.id.prepaid;
-                                                                                                                                                                                                                                                                                        RadioButton prepaid = (RadioButton) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                                                        RadioButton prepaid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                         if (prepaid != null) {
                                                                                                                                                                                                                                                                                             id = R.id.remarks;
-                                                                                                                                                                                                                                                                                            EditText remarks = (EditText) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                                                            EditText remarks = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                             if (remarks != null) {
                                                                                                                                                                                                                                                                                                 id = R.id.senderno;
-                                                                                                                                                                                                                                                                                                LinearLayout senderno = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                                                                LinearLayout senderno = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                                 if (senderno != null) {
                                                                                                                                                                                                                                                                                                     id = R.id.verifytransferlayout;
                                                                                                                                                                                                                                                                                                     // The last id checked. When this is found and bound,
                                                                                                                                                                                                                                                                                                     // every required view is present.
-                                                                                                                                                                                                                                                                                                    View verifytransferlayout = ViewBindings.a(rootView, id);
+                                                                                                                                                                                                                                                                                                    View verifytransferlayout = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                                     if (verifytransferlayout != null) {
                                                                                                                                                                                                                                                                                                         VerifyLayoutBinding binding_verifytransferlayout = VerifyLayoutBinding.bind(verifytransferlayout);
                                                                                                                                                                                                                                                                                                         // The only way out of bind() that returns normally.

@@ -93,49 +93,49 @@ public final class CustomLeadInfoDialogBinding implements ViewBinding {
     // the first in this order, so fixing one may reveal the next.
     missingId: {
       id = R.id.btnOK;
-      Button btnOK = ViewBindings.findViewById(rootView, id);
+      Button btnOK = ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
       id = R.id.tv_agentmob;
-      TextView tvAgentmob = ViewBindings.findViewById(rootView, id);
+      TextView tvAgentmob = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentmob == null) {
         break missingId;
       }
 
       id = R.id.tv_customerName;
-      TextView tvCustomerName = ViewBindings.findViewById(rootView, id);
+      TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
       id = R.id.tv_dates;
-      TextView tvDates = ViewBindings.findViewById(rootView, id);
+      TextView tvDates = ViewBindings.findChildViewById(rootView, id);
       if (tvDates == null) {
         break missingId;
       }
 
       id = R.id.tv_leadStatus;
-      TextView tvLeadStatus = ViewBindings.findViewById(rootView, id);
+      TextView tvLeadStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_leadid;
-      TextView tvLeadid = ViewBindings.findViewById(rootView, id);
+      TextView tvLeadid = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadid == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = ViewBindings.findViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = ViewBindings.findViewById(rootView, id);
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class CustomSpinnerBinding implements ViewBinding {
     // A null mtext1 is the only way to reach the throw below.
     missingId: {
       id = R.id.mtext1;
-      TextView mtext1 = ViewBindings.findViewById(rootView, id);
+      TextView mtext1 = ViewBindings.findChildViewById(rootView, id);
       if (mtext1 == null) {
         break missingId;
       }

@@ -91,37 +91,37 @@ public final class CustomSpinnerLayoutBinding implements ViewBinding {
       // customdialoresponse also uses R.id.btn_ok. Lookups are scoped to rootView, so each binding
       // finds its own view.
       id = R.id.btn_ok;
-      AppCompatButton btnOk = ViewBindings.findViewById(rootView, id);
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      ImageView btnSearch = ViewBindings.findViewById(rootView, id);
+      ImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.input_search;
-      EditText inputSearch = ViewBindings.findViewById(rootView, id);
+      EditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutmain;
-      LinearLayout layoutmain = ViewBindings.findViewById(rootView, id);
+      LinearLayout layoutmain = ViewBindings.findChildViewById(rootView, id);
       if (layoutmain == null) {
         break missingId;
       }
 
       id = R.id.list_view;
-      ListView listView = ViewBindings.findViewById(rootView, id);
+      ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.spinner_title;
-      TextView spinnerTitle = ViewBindings.findViewById(rootView, id);
+      TextView spinnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTitle == null) {
         break missingId;
       }

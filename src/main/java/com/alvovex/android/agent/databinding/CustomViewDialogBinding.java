@@ -67,13 +67,13 @@ public final class CustomViewDialogBinding implements ViewBinding {
     // names the button.
     missingId: {
       id = R.id.dialogDismiss_button;
-      Button dialogDismissButton = ViewBindings.findViewById(rootView, id);
+      Button dialogDismissButton = ViewBindings.findChildViewById(rootView, id);
       if (dialogDismissButton == null) {
         break missingId;
       }
 
       id = R.id.tvResponseMessage;
-      TextView tvResponseMessage = ViewBindings.findViewById(rootView, id);
+      TextView tvResponseMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvResponseMessage == null) {
         break missingId;
       }

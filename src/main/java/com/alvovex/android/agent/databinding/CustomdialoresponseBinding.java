@@ -102,7 +102,7 @@ public final class CustomdialoresponseBinding implements ViewBinding {
     // later views are not checked and a layout missing several reports only the first.
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = ViewBindings.findViewById(rootView, id);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -110,49 +110,49 @@ public final class CustomdialoresponseBinding implements ViewBinding {
       // custom_spinner_layout uses the same id. The search is limited to rootView, so the view
       // from this layout is the one found.
       id = R.id.btn_ok;
-      AppCompatButton btnOk = ViewBindings.findViewById(rootView, id);
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btn_regenerate;
-      AppCompatButton btnRegenerate = ViewBindings.findViewById(rootView, id);
+      AppCompatButton btnRegenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnRegenerate == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = ViewBindings.findViewById(rootView, id);
+      TextView dialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_currentdate;
-      TextView dialogCurrentdate = ViewBindings.findViewById(rootView, id);
+      TextView dialogCurrentdate = ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrentdate == null) {
         break missingId;
       }
 
       id = R.id.dialog_msg;
-      TextView dialogMsg = ViewBindings.findViewById(rootView, id);
+      TextView dialogMsg = ViewBindings.findChildViewById(rootView, id);
       if (dialogMsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_servicemsg;
-      TextView dialogServicemsg = ViewBindings.findViewById(rootView, id);
+      TextView dialogServicemsg = ViewBindings.findChildViewById(rootView, id);
       if (dialogServicemsg == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewBindings.findViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_usermobile;
-      TextView dialogUsermobile = ViewBindings.findViewById(rootView, id);
+      TextView dialogUsermobile = ViewBindings.findChildViewById(rootView, id);
       if (dialogUsermobile == null) {
         break missingId;
       }

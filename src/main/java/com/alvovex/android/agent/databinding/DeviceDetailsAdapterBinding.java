@@ -91,19 +91,19 @@ public final class DeviceDetailsAdapterBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.bookingRange_detail;
-      AutofitTextView bookingRangeDetail = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView bookingRangeDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingRangeDetail == null) {
         break missingId;
       }
 
       id = R.id.deviceID_detail;
-      AutofitTextView deviceIDDetail = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView deviceIDDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceIDDetail == null) {
         break missingId;
       }
 
       id = R.id.gst_detail;
-      AutofitTextView gstDetail = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView gstDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (gstDetail == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class DeviceDetailsAdapterBinding implements ViewBinding {
       CardView mParent = (CardView) rootView;
 
       id = R.id.offerPrice_detail;
-      AutofitTextView offerPriceDetail = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView offerPriceDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerPriceDetail == null) {
         break missingId;
       }
 
       id = R.id.slNo_detail;
-      AutofitTextView slNoDetail = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView slNoDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (slNoDetail == null) {
         break missingId;
       }
 
       id = R.id.validity_detail;
-      AutofitTextView validityDetail = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView validityDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (validityDetail == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class DeviceProcessFragBinding implements ViewBinding {
     // The first null in this order wins, and its id is the one named in the exception.
     missingId: {
       id = R.id.mAppVersion;
-      TextView mAppVersion = (TextView) ViewBindings.a(rootView, id);
+      TextView mAppVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mAppVersion == null) {
         break missingId;
       }
 
       id = R.id.mViewPager;
-      ViewPager mViewPager = (ViewPager) ViewBindings.a(rootView, id);
+      ViewPager mViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewBindings.a(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

@@ -88,19 +88,19 @@ public final class DispatchDeviceFragBinding implements ViewBinding {
     // only input_mobile.
     missingId: {
       id = R.id.btn_search;
-      ImageView btnSearch = (ImageView) ViewBindings.a(rootView, id);
+      ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.input_mobile;
-      EditText inputMobile = (EditText) ViewBindings.a(rootView, id);
+      EditText inputMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputMobile == null) {
         break missingId;
       }
 
       id = R.id.mAppVersion;
-      TextView mAppVersion = (TextView) ViewBindings.a(rootView, id);
+      TextView mAppVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mAppVersion == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class DispatchDeviceFragBinding implements ViewBinding {
       // Unlike the card binding, mParent here is a child found by id, not the root, so it must
       // exist in the layout.
       id = R.id.mParent;
-      RelativeLayout mParent = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout mParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mParent == null) {
         break missingId;
       }
 
       id = R.id.mShowList;
-      RecyclerView mShowList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView mShowList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mShowList == null) {
         break missingId;
       }
 
       id = R.id.mTopView;
-      RelativeLayout mTopView = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout mTopView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTopView == null) {
         break missingId;
       }

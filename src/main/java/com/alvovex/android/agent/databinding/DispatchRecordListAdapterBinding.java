@@ -132,97 +132,97 @@ public final class DispatchRecordListAdapterBinding implements ViewBinding {
     // fails at mParam7 and names that id.
     missingId: {
       id = R.id.mParam1;
-      TextView mParam1 = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam1 == null) {
         break missingId;
       }
 
       id = R.id.mParam1Tag;
-      TextView mParam1Tag = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam1Tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam1Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam2;
-      TextView mParam2 = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam2 == null) {
         break missingId;
       }
 
       id = R.id.mParam2Tag;
-      TextView mParam2Tag = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam2Tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam2Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam3;
-      TextView mParam3 = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam3 == null) {
         break missingId;
       }
 
       id = R.id.mParam3Tag;
-      TextView mParam3Tag = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam3Tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam3Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam4;
-      TextView mParam4 = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam4 == null) {
         break missingId;
       }
 
       id = R.id.mParam4Tag;
-      TextView mParam4Tag = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam4Tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam4Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam5;
-      TextView mParam5 = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam5 == null) {
         break missingId;
       }
 
       id = R.id.mParam5Tag;
-      TextView mParam5Tag = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam5Tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam5Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam6;
-      TextView mParam6 = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam6 == null) {
         break missingId;
       }
 
       id = R.id.mParam6Tag;
-      TextView mParam6Tag = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam6Tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam6Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam7;
-      TextView mParam7 = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam7 == null) {
         break missingId;
       }
 
       id = R.id.mParam7Tag;
-      TextView mParam7Tag = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam7Tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam7Tag == null) {
         break missingId;
       }
 
       id = R.id.mParam8;
-      TextView mParam8 = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam8 == null) {
         break missingId;
       }
 
       id = R.id.mParam8Tag;
-      TextView mParam8Tag = (TextView) ViewBindings.a(rootView, id);
+      TextView mParam8Tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mParam8Tag == null) {
         break missingId;
       }

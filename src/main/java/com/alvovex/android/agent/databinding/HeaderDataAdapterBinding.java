@@ -65,13 +65,13 @@ public final class HeaderDataAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mHeaderName;
-      TextView mHeaderName = (TextView) ViewBindings.a(rootView, id);
+      TextView mHeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mHeaderName == null) {
         break missingId;
       }
 
       id = R.id.mHeaderValue;
-      TextView mHeaderValue = (TextView) ViewBindings.a(rootView, id);
+      TextView mHeaderValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mHeaderValue == null) {
         break missingId;
       }

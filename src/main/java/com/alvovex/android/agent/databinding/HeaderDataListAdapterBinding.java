@@ -65,13 +65,13 @@ public final class HeaderDataListAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mKey;
-      TextView mKey = (TextView) ViewBindings.a(rootView, id);
+      TextView mKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mKey == null) {
         break missingId;
       }
 
       id = R.id.mValue;
-      TextView mValue = (TextView) ViewBindings.a(rootView, id);
+      TextView mValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mValue == null) {
         break missingId;
       }

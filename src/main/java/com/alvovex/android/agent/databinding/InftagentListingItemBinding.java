@@ -75,25 +75,25 @@ public final class InftagentListingItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agentbalance;
-      TextView agentbalance = (TextView) ViewBindings.a(rootView, id);
+      TextView agentbalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentbalance == null) {
         break missingId;
       }
 
       id = R.id.agentmobile;
-      TextView agentmobile = (TextView) ViewBindings.a(rootView, id);
+      TextView agentmobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentmobile == null) {
         break missingId;
       }
 
       id = R.id.agentname;
-      TextView agentname = (TextView) ViewBindings.a(rootView, id);
+      TextView agentname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentname == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = (CardView) ViewBindings.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }

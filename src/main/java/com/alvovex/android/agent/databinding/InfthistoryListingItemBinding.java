@@ -71,19 +71,19 @@ public final class InfthistoryListingItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) ViewBindings.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.infthistory_recycler_keyitem;
-      RecyclerView infthistoryRecyclerKeyitem = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView infthistoryRecyclerKeyitem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (infthistoryRecyclerKeyitem == null) {
         break missingId;
       }
 
       id = R.id.infthistory_recycler_viewitem;
-      RecyclerView infthistoryRecyclerViewitem = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView infthistoryRecyclerViewitem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (infthistoryRecyclerViewitem == null) {
         break missingId;
       }

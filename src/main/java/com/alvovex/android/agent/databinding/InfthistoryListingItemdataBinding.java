@@ -65,13 +65,13 @@ public final class InfthistoryListingItemdataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.keydata;
-      TextView keydata = (TextView) ViewBindings.a(rootView, id);
+      TextView keydata = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keydata == null) {
         break missingId;
       }
 
       id = R.id.valuedata;
-      TextView valuedata = (TextView) ViewBindings.a(rootView, id);
+      TextView valuedata = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valuedata == null) {
         break missingId;
       }

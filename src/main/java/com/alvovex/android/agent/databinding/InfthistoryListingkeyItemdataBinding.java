@@ -58,7 +58,7 @@ public final class InfthistoryListingkeyItemdataBinding implements ViewBinding {
     // With only one required view, no labeled block is needed. A null lookup throws at once,
     // naming this id.
     int id = R.id.keydata;
-    TextView keydata = (TextView) ViewBindings.a(rootView, id);
+    TextView keydata = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (keydata == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -164,27 +164,27 @@ public final class InvoiceLayoutBinding implements ViewBinding {
     // skipping every later lookup.
     missingId: {
       id = R.id.mCancel;
-      AppCompatButton mCancel = (AppCompatButton) ViewBindings.findView(rootView, R.id.mCancel);
+      AppCompatButton mCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.mCancel);
       if (mCancel == null) {
         break missingId;
       }
       id = R.id.mCrossInvoice;
-      TextView mCrossInvoice = (TextView) ViewBindings.findView(rootView, R.id.mCrossInvoice);
+      TextView mCrossInvoice = (TextView) ViewBindings.findChildViewById(rootView, R.id.mCrossInvoice);
       if (mCrossInvoice == null) {
         break missingId;
       }
       id = R.id.mEditIcon;
-      ImageView mEditIcon = (ImageView) ViewBindings.findView(rootView, R.id.mEditIcon);
+      ImageView mEditIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mEditIcon);
       if (mEditIcon == null) {
         break missingId;
       }
       id = R.id.mFromDetail;
-      AutofitTextView mFromDetail = (AutofitTextView) ViewBindings.findView(rootView, R.id.mFromDetail);
+      AutofitTextView mFromDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.mFromDetail);
       if (mFromDetail == null) {
         break missingId;
       }
       id = R.id.mHeader;
-      LinearLayout mHeader = (LinearLayout) ViewBindings.findView(rootView, R.id.mHeader);
+      LinearLayout mHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mHeader);
       if (mHeader == null) {
         break missingId;
       }
@@ -192,77 +192,77 @@ public final class InvoiceLayoutBinding implements ViewBinding {
       // ClassCastException if the top element is not a ScrollView.
       ScrollView mInvoiceView = (ScrollView) rootView;
       id = R.id.mMobileNo;
-      EditText mMobileNo = (EditText) ViewBindings.findView(rootView, R.id.mMobileNo);
+      EditText mMobileNo = (EditText) ViewBindings.findChildViewById(rootView, R.id.mMobileNo);
       if (mMobileNo == null) {
         break missingId;
       }
       id = R.id.mOfferPrice;
-      TextView mOfferPrice = (TextView) ViewBindings.findView(rootView, R.id.mOfferPrice);
+      TextView mOfferPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.mOfferPrice);
       if (mOfferPrice == null) {
         break missingId;
       }
       id = R.id.mOfferPriceDetail;
-      TextView mOfferPriceDetail = (TextView) ViewBindings.findView(rootView, R.id.mOfferPriceDetail);
+      TextView mOfferPriceDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.mOfferPriceDetail);
       if (mOfferPriceDetail == null) {
         break missingId;
       }
       id = R.id.mPurchaseQuantity;
-      TextView mPurchaseQuantity = (TextView) ViewBindings.findView(rootView, R.id.mPurchaseQuantity);
+      TextView mPurchaseQuantity = (TextView) ViewBindings.findChildViewById(rootView, R.id.mPurchaseQuantity);
       if (mPurchaseQuantity == null) {
         break missingId;
       }
       id = R.id.mQuantity;
-      EditText mQuantity = (EditText) ViewBindings.findView(rootView, R.id.mQuantity);
+      EditText mQuantity = (EditText) ViewBindings.findChildViewById(rootView, R.id.mQuantity);
       if (mQuantity == null) {
         break missingId;
       }
       id = R.id.mServiceFee;
-      TextView mServiceFee = (TextView) ViewBindings.findView(rootView, R.id.mServiceFee);
+      TextView mServiceFee = (TextView) ViewBindings.findChildViewById(rootView, R.id.mServiceFee);
       if (mServiceFee == null) {
         break missingId;
       }
       id = R.id.mShipping;
-      TextView mShipping = (TextView) ViewBindings.findView(rootView, R.id.mShipping);
+      TextView mShipping = (TextView) ViewBindings.findChildViewById(rootView, R.id.mShipping);
       if (mShipping == null) {
         break missingId;
       }
       id = R.id.mShippingDetail;
-      EditText mShippingDetail = (EditText) ViewBindings.findView(rootView, R.id.mShippingDetail);
+      EditText mShippingDetail = (EditText) ViewBindings.findChildViewById(rootView, R.id.mShippingDetail);
       if (mShippingDetail == null) {
         break missingId;
       }
       id = R.id.mSubmit;
-      AppCompatButton mSubmit = (AppCompatButton) ViewBindings.findView(rootView, R.id.mSubmit);
+      AppCompatButton mSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.mSubmit);
       if (mSubmit == null) {
         break missingId;
       }
       id = R.id.mSubmitView;
-      RelativeLayout mSubmitView = (RelativeLayout) ViewBindings.findView(rootView, R.id.mSubmitView);
+      RelativeLayout mSubmitView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.mSubmitView);
       if (mSubmitView == null) {
         break missingId;
       }
       id = R.id.mToDetail;
-      AutofitTextView mToDetail = (AutofitTextView) ViewBindings.findView(rootView, R.id.mToDetail);
+      AutofitTextView mToDetail = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.mToDetail);
       if (mToDetail == null) {
         break missingId;
       }
       id = R.id.mTpin;
-      EditText mTpin = (EditText) ViewBindings.findView(rootView, R.id.mTpin);
+      EditText mTpin = (EditText) ViewBindings.findChildViewById(rootView, R.id.mTpin);
       if (mTpin == null) {
         break missingId;
       }
       id = R.id.receipt_logo;
-      ImageView receiptLogo = (ImageView) ViewBindings.findView(rootView, R.id.receipt_logo);
+      ImageView receiptLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.receipt_logo);
       if (receiptLogo == null) {
         break missingId;
       }
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findView(rootView, R.id.tv1);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findView(rootView, R.id.tv2);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }

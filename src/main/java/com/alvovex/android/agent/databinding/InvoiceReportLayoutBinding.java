@@ -73,17 +73,17 @@ public final class InvoiceReportLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mCrossSelect;
-      TextView mCrossSelect = (TextView) ViewBindings.findView(rootView, R.id.mCrossSelect);
+      TextView mCrossSelect = (TextView) ViewBindings.findChildViewById(rootView, R.id.mCrossSelect);
       if (mCrossSelect == null) {
         break missingId;
       }
       id = R.id.mInvoice;
-      AppCompatButton mInvoice = (AppCompatButton) ViewBindings.findView(rootView, R.id.mInvoice);
+      AppCompatButton mInvoice = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.mInvoice);
       if (mInvoice == null) {
         break missingId;
       }
       id = R.id.mReport;
-      AppCompatButton mReport = (AppCompatButton) ViewBindings.findView(rootView, R.id.mReport);
+      AppCompatButton mReport = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.mReport);
       if (mReport == null) {
         break missingId;
       }

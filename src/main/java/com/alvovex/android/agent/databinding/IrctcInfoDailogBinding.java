@@ -78,27 +78,27 @@ public final class IrctcInfoDailogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aaaaa;
-      RelativeLayout aaaaa = (RelativeLayout) ViewBindings.findView(rootView, R.id.aaaaa);
+      RelativeLayout aaaaa = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.aaaaa);
       if (aaaaa == null) {
         break missingId;
       }
       id = R.id.alertmsg;
-      TextView alertmsg = (TextView) ViewBindings.findView(rootView, R.id.alertmsg);
+      TextView alertmsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.alertmsg);
       if (alertmsg == null) {
         break missingId;
       }
       id = R.id.alertmsg1;
-      TextView alertmsg1 = (TextView) ViewBindings.findView(rootView, R.id.alertmsg1);
+      TextView alertmsg1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.alertmsg1);
       if (alertmsg1 == null) {
         break missingId;
       }
       id = R.id.dialog_cancel;
-      TextView dialogCancel = (TextView) ViewBindings.findView(rootView, R.id.dialog_cancel);
+      TextView dialogCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_cancel);
       if (dialogCancel == null) {
         break missingId;
       }
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewBindings.findView(rootView, R.id.dialog_title);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }

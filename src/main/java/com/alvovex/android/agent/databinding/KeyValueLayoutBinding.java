@@ -64,12 +64,12 @@ public final class KeyValueLayoutBinding implements ViewBinding {
     // If keydata is missing, valuedata is never looked up and the message names keydata.
     missingId: {
       id = R.id.keydata;
-      TextView keydata = (TextView) ViewBindings.findView(rootView, R.id.keydata);
+      TextView keydata = (TextView) ViewBindings.findChildViewById(rootView, R.id.keydata);
       if (keydata == null) {
         break missingId;
       }
       id = R.id.valuedata;
-      TextView valuedata = (TextView) ViewBindings.findView(rootView, R.id.valuedata);
+      TextView valuedata = (TextView) ViewBindings.findChildViewById(rootView, R.id.valuedata);
       if (valuedata == null) {
         break missingId;
       }

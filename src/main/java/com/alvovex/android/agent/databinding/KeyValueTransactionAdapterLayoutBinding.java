@@ -64,12 +64,12 @@ public final class KeyValueTransactionAdapterLayoutBinding implements ViewBindin
     // Lookups run in order. The first null breaks out with id still naming that view.
     missingId: {
       id = R.id.keydata;
-      TextView keydata = (TextView) ViewBindings.findView(rootView, R.id.keydata);
+      TextView keydata = (TextView) ViewBindings.findChildViewById(rootView, R.id.keydata);
       if (keydata == null) {
         break missingId;
       }
       id = R.id.valuedata;
-      TextView valuedata = (TextView) ViewBindings.findView(rootView, R.id.valuedata);
+      TextView valuedata = (TextView) ViewBindings.findChildViewById(rootView, R.id.valuedata);
       if (valuedata == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class LayoutResourceCameaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) ViewBindings.a(rootView, R.id.fab);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fab);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.image_camera;
-      ImageView imageCamera = (ImageView) ViewBindings.a(rootView, R.id.image_camera);
+      ImageView imageCamera = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_camera);
       if (imageCamera == null) {
         break missingId;
       }

@@ -84,37 +84,37 @@ public final class LienHistoryAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agent_mobile;
-      AutofitTextView agentMobile = (AutofitTextView) ViewBindings.a(rootView, R.id.agent_mobile);
+      AutofitTextView agentMobile = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.agent_mobile);
       if (agentMobile == null) {
         break missingId;
       }
 
       id = R.id.lien_amount;
-      AutofitTextView lienAmount = (AutofitTextView) ViewBindings.a(rootView, R.id.lien_amount);
+      AutofitTextView lienAmount = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.lien_amount);
       if (lienAmount == null) {
         break missingId;
       }
 
       id = R.id.lien_created;
-      AutofitTextView lienCreated = (AutofitTextView) ViewBindings.a(rootView, R.id.lien_created);
+      AutofitTextView lienCreated = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.lien_created);
       if (lienCreated == null) {
         break missingId;
       }
 
       id = R.id.lien_reason;
-      AutofitTextView lienReason = (AutofitTextView) ViewBindings.a(rootView, R.id.lien_reason);
+      AutofitTextView lienReason = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.lien_reason);
       if (lienReason == null) {
         break missingId;
       }
 
       id = R.id.lien_remove_status;
-      AutofitTextView lienRemoveStatus = (AutofitTextView) ViewBindings.a(rootView, R.id.lien_remove_status);
+      AutofitTextView lienRemoveStatus = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.lien_remove_status);
       if (lienRemoveStatus == null) {
         break missingId;
       }
 
       id = R.id.lien_requestid;
-      AutofitTextView lienRequestid = (AutofitTextView) ViewBindings.a(rootView, R.id.lien_requestid);
+      AutofitTextView lienRequestid = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.lien_requestid);
       if (lienRequestid == null) {
         break missingId;
       }

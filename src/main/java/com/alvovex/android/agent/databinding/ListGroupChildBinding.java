@@ -57,7 +57,7 @@ public final class ListGroupChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lblListItem;
-      TextView lblListItem = (TextView) ViewBindings.a(rootView, R.id.lblListItem);
+      TextView lblListItem = (TextView) ViewBindings.findChildViewById(rootView, R.id.lblListItem);
       if (lblListItem == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ListGroupHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_group_icon;
-      ImageView emptyGroupIcon = (ImageView) ViewBindings.a(rootView, R.id.empty_group_icon);
+      ImageView emptyGroupIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.empty_group_icon);
       if (emptyGroupIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(rootView, R.id.imageView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.lblListHeader;
-      TextView lblListHeader = (TextView) ViewBindings.a(rootView, R.id.lblListHeader);
+      TextView lblListHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.lblListHeader);
       if (lblListHeader == null) {
         break missingId;
       }

@@ -165,115 +165,115 @@ public final class MatmhistoryReciptLayoutBinding implements ViewBinding {
       id = R.id.Tranamount;
       // A view found under this ID but of another class fails the cast with a ClassCastException,
       // not with the missing-view error.
-      LinearLayout Tranamount = (LinearLayout) ViewBindings.findChildView(rootView, R.id.Tranamount);
+      LinearLayout Tranamount = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.Tranamount);
       if (Tranamount == null) {
         break missingId;
       }
 
       id = R.id.bankname_linear;
-      LinearLayout banknameLinear = (LinearLayout) ViewBindings.findChildView(rootView, R.id.bankname_linear);
+      LinearLayout banknameLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bankname_linear);
       if (banknameLinear == null) {
         break missingId;
       }
 
       id = R.id.bankview;
-      LinearLayout bankview = (LinearLayout) ViewBindings.findChildView(rootView, R.id.bankview);
+      LinearLayout bankview = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bankview);
       if (bankview == null) {
         break missingId;
       }
 
       id = R.id.below;
-      LinearLayout below = (LinearLayout) ViewBindings.findChildView(rootView, R.id.below);
+      LinearLayout below = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.below);
       if (below == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      TextView btnOk = (TextView) ViewBindings.findChildView(rootView, R.id.btn_ok);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.mylayout;
-      LinearLayout mylayout = (LinearLayout) ViewBindings.findChildView(rootView, R.id.mylayout);
+      LinearLayout mylayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mylayout);
       if (mylayout == null) {
         break missingId;
       }
 
       id = R.id.receipt_logo;
-      ImageView receiptLogo = (ImageView) ViewBindings.findChildView(rootView, R.id.receipt_logo);
+      ImageView receiptLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.receipt_logo);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.shareimg;
-      TextView shareimg = (TextView) ViewBindings.findChildView(rootView, R.id.shareimg);
+      TextView shareimg = (TextView) ViewBindings.findChildViewById(rootView, R.id.shareimg);
       if (shareimg == null) {
         break missingId;
       }
 
       id = R.id.status_layout;
-      RelativeLayout statusLayout = (RelativeLayout) ViewBindings.findChildView(rootView, R.id.status_layout);
+      RelativeLayout statusLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.status_layout);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.transction_accounumber;
-      TextView transctionAccounumber = (TextView) ViewBindings.findChildView(rootView, R.id.transction_accounumber);
+      TextView transctionAccounumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.transction_accounumber);
       if (transctionAccounumber == null) {
         break missingId;
       }
 
       id = R.id.transction_bankname1;
-      TextView transctionBankname1 = (TextView) ViewBindings.findChildView(rootView, R.id.transction_bankname1);
+      TextView transctionBankname1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.transction_bankname1);
       if (transctionBankname1 == null) {
         break missingId;
       }
 
       id = R.id.transction_date;
-      TextView transctionDate = (TextView) ViewBindings.findChildView(rootView, R.id.transction_date);
+      TextView transctionDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.transction_date);
       if (transctionDate == null) {
         break missingId;
       }
 
       id = R.id.transction_mobilenumber;
-      TextView transctionMobilenumber = (TextView) ViewBindings.findChildView(rootView, R.id.transction_mobilenumber);
+      TextView transctionMobilenumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.transction_mobilenumber);
       if (transctionMobilenumber == null) {
         break missingId;
       }
 
       id = R.id.transction_sendername;
-      TextView transctionSendername = (TextView) ViewBindings.findChildView(rootView, R.id.transction_sendername);
+      TextView transctionSendername = (TextView) ViewBindings.findChildViewById(rootView, R.id.transction_sendername);
       if (transctionSendername == null) {
         break missingId;
       }
 
       id = R.id.transction_time;
-      TextView transctionTime = (TextView) ViewBindings.findChildView(rootView, R.id.transction_time);
+      TextView transctionTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.transction_time);
       if (transctionTime == null) {
         break missingId;
       }
 
       id = R.id.transction_txnid;
-      TextView transctionTxnid = (TextView) ViewBindings.findChildView(rootView, R.id.transction_txnid);
+      TextView transctionTxnid = (TextView) ViewBindings.findChildViewById(rootView, R.id.transction_txnid);
       if (transctionTxnid == null) {
         break missingId;
       }
 
       id = R.id.transction_txnproviderid;
-      TextView transctionTxnproviderid = (TextView) ViewBindings.findChildView(rootView, R.id.transction_txnproviderid);
+      TextView transctionTxnproviderid = (TextView) ViewBindings.findChildViewById(rootView, R.id.transction_txnproviderid);
       if (transctionTxnproviderid == null) {
         break missingId;
       }
 
       id = R.id.transctionstatus;
-      TextView transctionstatus = (TextView) ViewBindings.findChildView(rootView, R.id.transctionstatus);
+      TextView transctionstatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.transctionstatus);
       if (transctionstatus == null) {
         break missingId;
       }
 
       id = R.id.txn_balanceamount;
-      TextView txnBalanceamount = (TextView) ViewBindings.findChildView(rootView, R.id.txn_balanceamount);
+      TextView txnBalanceamount = (TextView) ViewBindings.findChildViewById(rootView, R.id.txn_balanceamount);
       if (txnBalanceamount == null) {
         break missingId;
       }
@@ -281,19 +281,19 @@ public final class MatmhistoryReciptLayoutBinding implements ViewBinding {
       id = R.id.txn_view;
       // This stays a plain View with no cast, so any widget type under this ID is accepted. The
       // same holds for v1.
-      View txnView = ViewBindings.findChildView(rootView, R.id.txn_view);
+      View txnView = ViewBindings.findChildViewById(rootView, R.id.txn_view);
       if (txnView == null) {
         break missingId;
       }
 
       id = R.id.txnamount_linear;
-      LinearLayout txnamountLinear = (LinearLayout) ViewBindings.findChildView(rootView, R.id.txnamount_linear);
+      LinearLayout txnamountLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.txnamount_linear);
       if (txnamountLinear == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      View v1 = ViewBindings.findChildView(rootView, R.id.v1);
+      View v1 = ViewBindings.findChildViewById(rootView, R.id.v1);
       if (v1 == null) {
         break missingId;
       }

@@ -127,19 +127,19 @@ public final class MoneyTransferDialogYesBankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accountNoValue;
-      TextView accountNoValue = (TextView) ViewBindings.findChildView(rootView, R.id.accountNoValue);
+      TextView accountNoValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.accountNoValue);
       if (accountNoValue == null) {
         break missingId;
       }
 
       id = R.id.bankIFSC_Value;
-      TextView bankIFSCValue = (TextView) ViewBindings.findChildView(rootView, R.id.bankIFSC_Value);
+      TextView bankIFSCValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.bankIFSC_Value);
       if (bankIFSCValue == null) {
         break missingId;
       }
 
       id = R.id.bankName;
-      EditText bankName = (EditText) ViewBindings.findChildView(rootView, R.id.bankName);
+      EditText bankName = (EditText) ViewBindings.findChildViewById(rootView, R.id.bankName);
       if (bankName == null) {
         break missingId;
       }
@@ -147,13 +147,13 @@ public final class MoneyTransferDialogYesBankBinding implements ViewBinding {
       id = R.id.bene_transaction_cancel;
       // The cast needs an actual AppCompatButton instance. A plain Button under this ID throws a
       // ClassCastException.
-      AppCompatButton beneTransactionCancel = (AppCompatButton) ViewBindings.findChildView(rootView, R.id.bene_transaction_cancel);
+      AppCompatButton beneTransactionCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.bene_transaction_cancel);
       if (beneTransactionCancel == null) {
         break missingId;
       }
 
       id = R.id.bene_transaction_submit;
-      AppCompatButton beneTransactionSubmit = (AppCompatButton) ViewBindings.findChildView(rootView, R.id.bene_transaction_submit);
+      AppCompatButton beneTransactionSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.bene_transaction_submit);
       if (beneTransactionSubmit == null) {
         break missingId;
       }
@@ -164,55 +164,55 @@ public final class MoneyTransferDialogYesBankBinding implements ViewBinding {
       CardView cardViewMovetobank = (CardView) rootView;
 
       id = R.id.dataFeeRecycler;
-      RecyclerView dataFeeRecycler = (RecyclerView) ViewBindings.findChildView(rootView, R.id.dataFeeRecycler);
+      RecyclerView dataFeeRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.dataFeeRecycler);
       if (dataFeeRecycler == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewBindings.findChildView(rootView, R.id.dialog_title);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.edt_transactionTpin;
-      EditText edtTransactionTpin = (EditText) ViewBindings.findChildView(rootView, R.id.edt_transactionTpin);
+      EditText edtTransactionTpin = (EditText) ViewBindings.findChildViewById(rootView, R.id.edt_transactionTpin);
       if (edtTransactionTpin == null) {
         break missingId;
       }
 
       id = R.id.emailId;
-      EditText emailId = (EditText) ViewBindings.findChildView(rootView, R.id.emailId);
+      EditText emailId = (EditText) ViewBindings.findChildViewById(rootView, R.id.emailId);
       if (emailId == null) {
         break missingId;
       }
 
       id = R.id.radioCurrent;
-      RadioButton radioCurrent = (RadioButton) ViewBindings.findChildView(rootView, R.id.radioCurrent);
+      RadioButton radioCurrent = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioCurrent);
       if (radioCurrent == null) {
         break missingId;
       }
 
       id = R.id.radioGroupAccountType;
-      RadioGroup radioGroupAccountType = (RadioGroup) ViewBindings.findChildView(rootView, R.id.radioGroupAccountType);
+      RadioGroup radioGroupAccountType = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.radioGroupAccountType);
       if (radioGroupAccountType == null) {
         break missingId;
       }
 
       id = R.id.radioSavings;
-      RadioButton radioSavings = (RadioButton) ViewBindings.findChildView(rootView, R.id.radioSavings);
+      RadioButton radioSavings = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioSavings);
       if (radioSavings == null) {
         break missingId;
       }
 
       id = R.id.remarks;
-      EditText remarks = (EditText) ViewBindings.findChildView(rootView, R.id.remarks);
+      EditText remarks = (EditText) ViewBindings.findChildViewById(rootView, R.id.remarks);
       if (remarks == null) {
         break missingId;
       }
 
       id = R.id.tv_agentName;
-      TextView tvAgentName = (TextView) ViewBindings.findChildView(rootView, R.id.tv_agentName);
+      TextView tvAgentName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_agentName);
       if (tvAgentName == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class NyeHistoryAdapterLayoutBinding implements ViewBinding {
     // lookup lets the error name exactly that view.
     missingId: {
       id = R.id.recycler_keyitem;
-      RecyclerView recyclerKeyitem = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerKeyitem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerKeyitem == null) {
         break missingId;
       }
 
       id = R.id.recycler_viewitem;
-      RecyclerView recyclerViewitem = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewitem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewitem == null) {
         break missingId;
       }
 
       id = R.id.status_type;
-      TextView statusType = (TextView) ViewBindings.a(rootView, id);
+      TextView statusType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusType == null) {
         break missingId;
       }

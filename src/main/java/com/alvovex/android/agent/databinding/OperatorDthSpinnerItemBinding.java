@@ -62,13 +62,13 @@ public final class OperatorDthSpinnerItemBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = R.id.textViewItemId;
-      TextView textViewItemId = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewItemId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemId == null) {
         break missingId;
       }
 
       id = R.id.textViewItemName;
-      TextView textViewItemName = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemName == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class OperatorSpinnerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textViewItem;
-      TextView textViewItem = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItem == null) {
         break missingId;
       }

@@ -143,91 +143,91 @@ public final class PagerActivityBinding implements ViewBinding {
     // every field is non-null.
     missingId: {
       id = R.id.LoginLinearLayout;
-      ConstraintLayout LoginLinearLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout LoginLinearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (LoginLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.calltext;
-      TextView calltext = (TextView) ViewBindings.a(rootView, id);
+      TextView calltext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (calltext == null) {
         break missingId;
       }
 
       id = R.id.constraint_term_con;
-      ConstraintLayout constraintTermCon = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout constraintTermCon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTermCon == null) {
         break missingId;
       }
 
       id = R.id.header;
-      AppBarLayout header = (AppBarLayout) ViewBindings.a(rootView, id);
+      AppBarLayout header = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.img_default;
-      ImageView imgDefault = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDefault == null) {
         break missingId;
       }
 
       id = R.id.layout_dot;
-      LinearLayout layoutDot = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutDot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDot == null) {
         break missingId;
       }
 
       id = R.id.loginpin_layout;
-      RelativeLayout loginpinLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout loginpinLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginpinLayout == null) {
         break missingId;
       }
 
       id = R.id.loinrmn_layout;
-      RelativeLayout loinrmnLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout loinrmnLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loinrmnLayout == null) {
         break missingId;
       }
 
       id = R.id.mobi_login;
-      TextView mobiLogin = (TextView) ViewBindings.a(rootView, id);
+      TextView mobiLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobiLogin == null) {
         break missingId;
       }
 
       id = R.id.multi_language_spinner;
-      Spinner multiLanguageSpinner = (Spinner) ViewBindings.a(rootView, id);
+      Spinner multiLanguageSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (multiLanguageSpinner == null) {
         break missingId;
       }
 
       id = R.id.pagerlogo;
-      ImageView pagerlogo = (ImageView) ViewBindings.a(rootView, id);
+      ImageView pagerlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pagerlogo == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_termcondition;
-      TextView tvTermcondition = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTermcondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermcondition == null) {
         break missingId;
       }
 
       id = R.id.viewPagerRelativeLayout;
-      ConstraintLayout viewPagerRelativeLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout viewPagerRelativeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) ViewBindings.a(rootView, id);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

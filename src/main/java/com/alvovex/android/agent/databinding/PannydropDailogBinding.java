@@ -147,13 +147,13 @@ public final class PannydropDailogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bene_transaction_cancel;
-      Button beneTransactionCancel = (Button) ViewBindings.a(rootView, id);
+      Button beneTransactionCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (beneTransactionCancel == null) {
         break missingId;
       }
 
       id = R.id.bene_transaction_submit;
-      Button beneTransactionSubmit = (Button) ViewBindings.a(rootView, id);
+      Button beneTransactionSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (beneTransactionSubmit == null) {
         break missingId;
       }
@@ -164,91 +164,91 @@ public final class PannydropDailogBinding implements ViewBinding {
       // id is overwritten here, so after a break it always names a child view, never the root
       // card.
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.edt_tpin;
-      EditText edtTpin = (EditText) ViewBindings.a(rootView, id);
+      EditText edtTpin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtTpin == null) {
         break missingId;
       }
 
       id = R.id.tv_beneaccountName;
-      TextView tvBeneaccountName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBeneaccountName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeneaccountName == null) {
         break missingId;
       }
 
       id = R.id.tv_beneaccountNickName;
-      TextView tvBeneaccountNickName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBeneaccountNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeneaccountNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_beneaccountnos;
-      TextView tvBeneaccountnos = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBeneaccountnos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeneaccountnos == null) {
         break missingId;
       }
 
       id = R.id.tv_benebankname;
-      TextView tvBenebankname = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBenebankname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenebankname == null) {
         break missingId;
       }
 
       id = R.id.tv_benegstamountvalue;
-      TextView tvBenegstamountvalue = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBenegstamountvalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenegstamountvalue == null) {
         break missingId;
       }
 
       id = R.id.tv_beneifscno;
-      TextView tvBeneifscno = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBeneifscno = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeneifscno == null) {
         break missingId;
       }
 
       id = R.id.tv_beneserviceamountvalue;
-      TextView tvBeneserviceamountvalue = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBeneserviceamountvalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeneserviceamountvalue == null) {
         break missingId;
       }
 
       id = R.id.tv_benetransvalue;
-      TextView tvBenetransvalue = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBenetransvalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenetransvalue == null) {
         break missingId;
       }
 
       id = R.id.tv_debit_ammount;
-      TextView tvDebitAmmount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDebitAmmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitAmmount == null) {
         break missingId;
       }
 
       id = R.id.tv_debit_ammountvalu;
-      TextView tvDebitAmmountvalu = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDebitAmmountvalu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitAmmountvalu == null) {
         break missingId;
       }
 
       id = R.id.tv_gst_amount;
-      TextView tvGstAmount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvGstAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGstAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_serviceamount;
-      TextView tvServiceamount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvServiceamount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceamount == null) {
         break missingId;
       }
 
       id = R.id.tv_transferammount;
-      TextView tvTransferammount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTransferammount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferammount == null) {
         break missingId;
       }

@@ -95,43 +95,43 @@ public final class PassbookAdapterLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_name;
-      AutofitTextView btnName = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView btnName = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_nnumber;
-      AutofitTextView btnNnumber = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView btnNnumber = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNnumber == null) {
         break missingId;
       }
 
       id = R.id.btn_p_amounts;
-      AutofitTextView btnPAmounts = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView btnPAmounts = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPAmounts == null) {
         break missingId;
       }
 
       id = R.id.btn_p_bank;
-      AutofitTextView btnPBank = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView btnPBank = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPBank == null) {
         break missingId;
       }
 
       id = R.id.btn_p_transid;
-      AutofitTextView btnPTransid = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView btnPTransid = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPTransid == null) {
         break missingId;
       }
 
       id = R.id.number_payee;
-      LinearLayout numberPayee = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout numberPayee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (numberPayee == null) {
         break missingId;
       }
 
       id = R.id.status;
-      AutofitTextView status = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView status = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class PassbookLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_fund;
-      ImageView btnFund = (ImageView) ViewBindings.a(rootView, id);
+      ImageView btnFund = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFund == null) {
         break missingId;
       }
 
       id = R.id.fundlayout;
-      LinearLayout fundlayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout fundlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fundlayout == null) {
         break missingId;
       }
 
       id = R.id.select_state;
-      Spinner selectState = (Spinner) ViewBindings.a(rootView, id);
+      Spinner selectState = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectState == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ViewBindings.a(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.trans_details;
-      ListView transDetails = (ListView) ViewBindings.a(rootView, id);
+      ListView transDetails = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (transDetails == null) {
         break missingId;
       }

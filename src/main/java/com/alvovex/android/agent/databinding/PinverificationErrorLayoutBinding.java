@@ -81,31 +81,31 @@ public final class PinverificationErrorLayoutBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.aaaaa;
-      RelativeLayout aaaaa = (RelativeLayout) ViewBindings.findOptionalChildView(rootView, id);
+      RelativeLayout aaaaa = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (aaaaa == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = (TextView) ViewBindings.findOptionalChildView(rootView, id);
+      TextView dialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewBindings.findOptionalChildView(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.error_tittle;
-      TextView errorTittle = (TextView) ViewBindings.findOptionalChildView(rootView, id);
+      TextView errorTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTittle == null) {
         break missingId;
       }
 
       id = R.id.okbutton;
-      Button okbutton = (Button) ViewBindings.findOptionalChildView(rootView, id);
+      Button okbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okbutton == null) {
         break missingId;
       }

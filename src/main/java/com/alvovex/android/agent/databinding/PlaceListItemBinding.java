@@ -58,7 +58,7 @@ public final class PlaceListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_place;
-      TextView tvPlace = (TextView) ViewBindings.findOptionalChildView(rootView, id);
+      TextView tvPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlace == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class PmtAccountaddLayoutBinding implements ViewBinding {
     // that view's id for the message.
     missingId: {
       id = R.id.account_type;
-      Spinner accountType = (Spinner) ViewBindings.findOptionalChildView(rootView, id);
+      Spinner accountType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (accountType == null) {
         break missingId;
       }
 
       id = R.id.accountno;
-      EditText accountno = (EditText) ViewBindings.findOptionalChildView(rootView, id);
+      EditText accountno = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (accountno == null) {
         break missingId;
       }
 
       id = R.id.bank_city;
-      Spinner bankCity = (Spinner) ViewBindings.findOptionalChildView(rootView, id);
+      Spinner bankCity = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (bankCity == null) {
         break missingId;
       }
 
       id = R.id.bank_district;
-      Spinner bankDistrict = (Spinner) ViewBindings.findOptionalChildView(rootView, id);
+      Spinner bankDistrict = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (bankDistrict == null) {
         break missingId;
       }
 
       id = R.id.bank_name;
-      Spinner bankName = (Spinner) ViewBindings.findOptionalChildView(rootView, id);
+      Spinner bankName = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = R.id.confirmaccountno;
-      EditText confirmaccountno = (EditText) ViewBindings.findOptionalChildView(rootView, id);
+      EditText confirmaccountno = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmaccountno == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class PmtDocumentUploadBinding implements ViewBinding {
     missingId: {
       id = R.id.images_doc;
       // images_doc must be an AutofitTextView. A plain TextView with that id fails this cast.
-      AutofitTextView imagesDoc = (AutofitTextView) ViewBindings.findOptionalChildView(rootView, id);
+      AutofitTextView imagesDoc = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (imagesDoc == null) {
         break missingId;
       }

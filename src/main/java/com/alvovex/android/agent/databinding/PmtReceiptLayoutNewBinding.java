@@ -115,68 +115,68 @@ public final class PmtReceiptLayoutNewBinding implements ViewBinding {
     missingId: {
       id = R.id.btn_ok;
       // btn_ok must be an AppCompatButton, or this cast throws ClassCastException.
-      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findOptionalChildView(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewBindings.findOptionalChildView(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.listLeft;
-      LinearLayout listLeft = (LinearLayout) ViewBindings.findOptionalChildView(rootView, id);
+      LinearLayout listLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listLeft == null) {
         break missingId;
       }
 
       id = R.id.listRight;
-      LinearLayout listRight = (LinearLayout) ViewBindings.findOptionalChildView(rootView, id);
+      LinearLayout listRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listRight == null) {
         break missingId;
       }
 
       id = R.id.listbottom;
-      LinearLayout listbottom = (LinearLayout) ViewBindings.findOptionalChildView(rootView, id);
+      LinearLayout listbottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listbottom == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) ViewBindings.findOptionalChildView(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.markdate;
       // markdate must be an AutofitTextView, not just any TextView.
-      AutofitTextView markdate = (AutofitTextView) ViewBindings.findOptionalChildView(rootView, id);
+      AutofitTextView markdate = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (markdate == null) {
         break missingId;
       }
 
       id = R.id.receipt_logo;
-      ImageView receiptLogo = (ImageView) ViewBindings.findOptionalChildView(rootView, id);
+      ImageView receiptLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.receipt_logo2;
-      ImageView receiptLogo2 = (ImageView) ViewBindings.findOptionalChildView(rootView, id);
+      ImageView receiptLogo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptLogo2 == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) ViewBindings.findOptionalChildView(rootView, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.signature;
-      TextView signature = (TextView) ViewBindings.findOptionalChildView(rootView, id);
+      TextView signature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signature == null) {
         break missingId;
       }

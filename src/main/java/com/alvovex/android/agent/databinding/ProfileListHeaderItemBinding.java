@@ -74,19 +74,19 @@ public final class ProfileListHeaderItemBinding implements ViewBinding {
     // first one. A null from any lookup jumps past the return to the throw below.
     missingId: {
       id = R.id.empty_group_icon;
-      ImageView emptyGroupIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView emptyGroupIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyGroupIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.lblListHeader;
-      TextView lblListHeader = (TextView) ViewBindings.a(rootView, id);
+      TextView lblListHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblListHeader == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ProfileViewBinding implements ViewBinding {
     // that failed. For example, btn_login is named when that button is absent.
     missingId: {
       id = R.id.btn_login;
-      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.a(rootView, id);
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.kycstatus;
-      TextView kycstatus = (TextView) ViewBindings.a(rootView, id);
+      TextView kycstatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycstatus == null) {
         break missingId;
       }
 
       id = R.id.listbottom;
-      LinearLayout listbottom = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout listbottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listbottom == null) {
         break missingId;
       }

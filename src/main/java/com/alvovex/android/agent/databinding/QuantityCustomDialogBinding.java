@@ -77,25 +77,25 @@ public final class QuantityCustomDialogBinding implements ViewBinding {
     // ends the block, and that view's id is the one reported.
     missingId: {
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) ViewBindings.a(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonSubmit;
-      Button buttonSubmit = (Button) ViewBindings.a(rootView, id);
+      Button buttonSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.edt_comment;
-      EditText edtComment = (EditText) ViewBindings.a(rootView, id);
+      EditText edtComment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class RawLayoutEkycOptionBinding implements ViewBinding {
     // ClassCastException instead of the missing-view message.
     missingId: {
       id = R.id.imgViewIcon;
-      ImageView imgViewIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewIcon == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class RawLayoutEkycOptionBinding implements ViewBinding {
       LinearLayout llDetailScreen = (LinearLayout) rootView;
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

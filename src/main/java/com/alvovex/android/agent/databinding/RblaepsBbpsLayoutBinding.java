@@ -239,56 +239,56 @@ public final class RblaepsBbpsLayoutBinding implements ViewBinding {
       id = R.id.AepsSpinner;
       // The cast is not checked against the layout. If the view under this id has another type, a
       // ClassCastException is thrown here instead of the missing-view error.
-      Spinner AepsSpinner = (Spinner) ViewBindings.a(rootView, id);
+      Spinner AepsSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (AepsSpinner == null) {
         break missingId;
       }
 
       id = R.id.Chk;
-      CheckBox Chk = (CheckBox) ViewBindings.a(rootView, id);
+      CheckBox Chk = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (Chk == null) {
         break missingId;
       }
 
       id = R.id.aadharpayid;
-      RadioButton aadharpayid = (RadioButton) ViewBindings.a(rootView, id);
+      RadioButton aadharpayid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (aadharpayid == null) {
         break missingId;
       }
 
       id = R.id.adhar_select;
-      TextView adharSelect = (TextView) ViewBindings.a(rootView, id);
+      TextView adharSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adharSelect == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.a(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.authenticationDetailView;
       // Kept as a plain View with no cast, so any widget type under this id is accepted.
-      View authenticationDetailView = ViewBindings.a(rootView, id);
+      View authenticationDetailView = ViewBindings.findChildViewById(rootView, id);
       if (authenticationDetailView == null) {
         break missingId;
       }
 
       id = R.id.authenticationDetailsTv;
-      TextView authenticationDetailsTv = (TextView) ViewBindings.a(rootView, id);
+      TextView authenticationDetailsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authenticationDetailsTv == null) {
         break missingId;
       }
 
       id = R.id.balanceid;
-      RadioButton balanceid = (RadioButton) ViewBindings.a(rootView, id);
+      RadioButton balanceid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (balanceid == null) {
         break missingId;
       }
 
       id = R.id.bank_select;
-      TextView bankSelect = (TextView) ViewBindings.a(rootView, id);
+      TextView bankSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankSelect == null) {
         break missingId;
       }
@@ -296,151 +296,151 @@ public final class RblaepsBbpsLayoutBinding implements ViewBinding {
       // bankSelect and bankSelect1 are both TextViews. Swapping them in the constructor call would
       // still compile but bind each field to the other view.
       id = R.id.bank_select1;
-      TextView bankSelect1 = (TextView) ViewBindings.a(rootView, id);
+      TextView bankSelect1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankSelect1 == null) {
         break missingId;
       }
 
       id = R.id.bank_selectInput;
-      TextInputLayout bankSelectInput = (TextInputLayout) ViewBindings.a(rootView, id);
+      TextInputLayout bankSelectInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankSelectInput == null) {
         break missingId;
       }
 
       id = R.id.btn_capture;
-      AppCompatButton btnCapture = (AppCompatButton) ViewBindings.a(rootView, id);
+      AppCompatButton btnCapture = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCapture == null) {
         break missingId;
       }
 
       id = R.id.btn_contact;
-      ImageView btnContact = (ImageView) ViewBindings.a(rootView, id);
+      ImageView btnContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnContact == null) {
         break missingId;
       }
 
       id = R.id.btn_submit_aeps;
-      AppCompatButton btnSubmitAeps = (AppCompatButton) ViewBindings.a(rootView, id);
+      AppCompatButton btnSubmitAeps = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitAeps == null) {
         break missingId;
       }
 
       id = R.id.cashid;
-      RadioButton cashid = (RadioButton) ViewBindings.a(rootView, id);
+      RadioButton cashid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cashid == null) {
         break missingId;
       }
 
       id = R.id.ekyc_rbl;
-      AppCompatButton ekycRbl = (AppCompatButton) ViewBindings.a(rootView, id);
+      AppCompatButton ekycRbl = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ekycRbl == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(rootView, id);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.history_layout;
-      RelativeLayout historyLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout historyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = R.id.input_amount;
-      EditText inputAmount = (EditText) ViewBindings.a(rootView, id);
+      EditText inputAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = R.id.input_deviceid;
-      AutoCompleteTextView inputDeviceid = (AutoCompleteTextView) ViewBindings.a(rootView, id);
+      AutoCompleteTextView inputDeviceid = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (inputDeviceid == null) {
         break missingId;
       }
 
       id = R.id.input_mobile;
-      EditText inputMobile = (EditText) ViewBindings.a(rootView, id);
+      EditText inputMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputMobile == null) {
         break missingId;
       }
 
       id = R.id.inputTextadhaar;
-      TextInputLayout inputTextadhaar = (TextInputLayout) ViewBindings.a(rootView, id);
+      TextInputLayout inputTextadhaar = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputTextadhaar == null) {
         break missingId;
       }
 
       id = R.id.input_texts;
-      TextView inputTexts = (TextView) ViewBindings.a(rootView, id);
+      TextView inputTexts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputTexts == null) {
         break missingId;
       }
 
       id = R.id.input_userid;
-      EditText inputUserid = (EditText) ViewBindings.a(rootView, id);
+      EditText inputUserid = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputUserid == null) {
         break missingId;
       }
 
       id = R.id.ln_amount;
-      LinearLayout lnAmount = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout lnAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnAmount == null) {
         break missingId;
       }
 
       id = R.id.ministatementid;
-      RadioButton ministatementid = (RadioButton) ViewBindings.a(rootView, id);
+      RadioButton ministatementid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (ministatementid == null) {
         break missingId;
       }
 
       id = R.id.mobile_top;
-      TextInputLayout mobileTop = (TextInputLayout) ViewBindings.a(rootView, id);
+      TextInputLayout mobileTop = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileTop == null) {
         break missingId;
       }
 
       id = R.id.myRadioGroup;
-      RadioGroup myRadioGroup = (RadioGroup) ViewBindings.a(rootView, id);
+      RadioGroup myRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (myRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      ImageView refresh = (ImageView) ViewBindings.a(rootView, id);
+      ImageView refresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.select_deviceid;
-      Spinner selectDeviceid = (Spinner) ViewBindings.a(rootView, id);
+      Spinner selectDeviceid = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectDeviceid == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ViewBindings.a(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.transaction_adharcard;
-      RadioButton transactionAdharcard = (RadioButton) ViewBindings.a(rootView, id);
+      RadioButton transactionAdharcard = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (transactionAdharcard == null) {
         break missingId;
       }
 
       id = R.id.transaction_vid;
-      RadioButton transactionVid = (RadioButton) ViewBindings.a(rootView, id);
+      RadioButton transactionVid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (transactionVid == null) {
         break missingId;
       }
 
       id = R.id.transctiontyperadiogroup;
-      RadioGroup transctiontyperadiogroup = (RadioGroup) ViewBindings.a(rootView, id);
+      RadioGroup transctiontyperadiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (transctiontyperadiogroup == null) {
         break missingId;
       }

@@ -92,13 +92,13 @@ public final class RefundInitiateDialogLayoutBinding implements ViewBinding {
     // missing view's id.
     missingId: {
       id = R.id.bene_transaction_cancel;
-      AppCompatButton beneTransactionCancel = (AppCompatButton) ViewBindings.a(rootView, id);
+      AppCompatButton beneTransactionCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (beneTransactionCancel == null) {
         break missingId;
       }
 
       id = R.id.bene_transaction_submit;
-      AppCompatButton beneTransactionSubmit = (AppCompatButton) ViewBindings.a(rootView, id);
+      AppCompatButton beneTransactionSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (beneTransactionSubmit == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class RefundInitiateDialogLayoutBinding implements ViewBinding {
       CardView cardViewMovetobank = (CardView) rootView;
 
       id = R.id.dataFeeRecycler;
-      RecyclerView dataFeeRecycler = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView dataFeeRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataFeeRecycler == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.edt_transactionTpin;
-      EditText edtTransactionTpin = (EditText) ViewBindings.a(rootView, id);
+      EditText edtTransactionTpin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtTransactionTpin == null) {
         break missingId;
       }
 
       id = R.id.remarks;
-      EditText remarks = (EditText) ViewBindings.a(rootView, id);
+      EditText remarks = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (remarks == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class ToolbarwithoutresetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_click;
-      ImageView backClick = (ImageView) ViewBindings.find(rootView, R.id.back_click);
+      ImageView backClick = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_click);
       if (backClick == null) {
         break missingId;
       }
 
       id = R.id.back_ImgView;
-      ImageView backImgView = (ImageView) ViewBindings.find(rootView, R.id.back_ImgView);
+      ImageView backImgView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_ImgView);
       if (backImgView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ToolbarwithoutresetBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewBindings.find(rootView, R.id.toolbar_title);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class TransactionHistoryBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null. When several views are absent, only
       // the first one is named.
       id = R.id.btn_name;
-      AutofitTextView btnName = (AutofitTextView) ViewBindings.find(rootView, R.id.btn_name);
+      AutofitTextView btnName = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.btn_name);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btn_p_amounts;
-      AutofitTextView btnPAmounts = (AutofitTextView) ViewBindings.find(rootView, R.id.btn_p_amounts);
+      AutofitTextView btnPAmounts = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.btn_p_amounts);
       if (btnPAmounts == null) {
         break missingId;
       }
 
       id = R.id.btn_p_transid;
-      AutofitTextView btnPTransid = (AutofitTextView) ViewBindings.find(rootView, R.id.btn_p_transid);
+      AutofitTextView btnPTransid = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.btn_p_transid);
       if (btnPTransid == null) {
         break missingId;
       }
 
       id = R.id.ln_1;
-      LinearLayout ln1 = (LinearLayout) ViewBindings.find(rootView, R.id.ln_1);
+      LinearLayout ln1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ln_1);
       if (ln1 == null) {
         break missingId;
       }

@@ -114,19 +114,19 @@ public final class TransfertypeDeleteLayoutBinding implements ViewBinding {
       // Each id is stored before its lookup, so a break reports the view that failed rather than
       // the previous one.
       id = R.id.btn_deletebane;
-      Button btnDeletebane = (Button) ViewBindings.find(rootView, R.id.btn_deletebane);
+      Button btnDeletebane = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_deletebane);
       if (btnDeletebane == null) {
         break missingId;
       }
 
       id = R.id.btn_tran_imps;
-      Button btnTranImps = (Button) ViewBindings.find(rootView, R.id.btn_tran_imps);
+      Button btnTranImps = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_tran_imps);
       if (btnTranImps == null) {
         break missingId;
       }
 
       id = R.id.btn_tran_neft;
-      Button btnTranNeft = (Button) ViewBindings.find(rootView, R.id.btn_tran_neft);
+      Button btnTranNeft = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_tran_neft);
       if (btnTranNeft == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class TransfertypeDeleteLayoutBinding implements ViewBinding {
       CardView cardViewMovetobank = (CardView) rootView;
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = (TextView) ViewBindings.find(rootView, R.id.dialog_cancel);
+      TextView dialogCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_cancel);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewBindings.find(rootView, R.id.dialog_title);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.edt_benetransfer_amount;
-      EditText edtBenetransferAmount = (EditText) ViewBindings.find(rootView, R.id.edt_benetransfer_amount);
+      EditText edtBenetransferAmount = (EditText) ViewBindings.findChildViewById(rootView, R.id.edt_benetransfer_amount);
       if (edtBenetransferAmount == null) {
         break missingId;
       }
@@ -156,19 +156,19 @@ public final class TransfertypeDeleteLayoutBinding implements ViewBinding {
       id = R.id.tv_beneaccountHolderName;
       // Despite the tv prefix, this view is cast to EditText. The layout must declare an EditText
       // or subclass here; a plain TextView fails the cast.
-      EditText tvBeneaccountHolderName = (EditText) ViewBindings.find(rootView, R.id.tv_beneaccountHolderName);
+      EditText tvBeneaccountHolderName = (EditText) ViewBindings.findChildViewById(rootView, R.id.tv_beneaccountHolderName);
       if (tvBeneaccountHolderName == null) {
         break missingId;
       }
 
       id = R.id.tv_beneaccountno;
-      TextView tvBeneaccountno = (TextView) ViewBindings.find(rootView, R.id.tv_beneaccountno);
+      TextView tvBeneaccountno = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_beneaccountno);
       if (tvBeneaccountno == null) {
         break missingId;
       }
 
       id = R.id.tv_beneficaryNiceName;
-      TextView tvBeneficaryNiceName = (TextView) ViewBindings.find(rootView, R.id.tv_beneficaryNiceName);
+      TextView tvBeneficaryNiceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_beneficaryNiceName);
       if (tvBeneficaryNiceName == null) {
         break missingId;
       }
@@ -176,13 +176,13 @@ public final class TransfertypeDeleteLayoutBinding implements ViewBinding {
       id = R.id.tv_beneifsc;
       // Same rule as tvBeneaccountHolderName: the layout must provide an EditText, not a plain
       // TextView.
-      EditText tvBeneifsc = (EditText) ViewBindings.find(rootView, R.id.tv_beneifsc);
+      EditText tvBeneifsc = (EditText) ViewBindings.findChildViewById(rootView, R.id.tv_beneifsc);
       if (tvBeneifsc == null) {
         break missingId;
       }
 
       id = R.id.tv_benename;
-      TextView tvBenename = (TextView) ViewBindings.find(rootView, R.id.tv_benename);
+      TextView tvBenename = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_benename);
       if (tvBenename == null) {
         break missingId;
       }

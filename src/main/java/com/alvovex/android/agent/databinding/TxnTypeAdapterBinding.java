@@ -58,7 +58,7 @@ public final class TxnTypeAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mTxnType;
-      TextView mTxnType = (TextView) ViewBindings.find(rootView, R.id.mTxnType);
+      TextView mTxnType = (TextView) ViewBindings.findChildViewById(rootView, R.id.mTxnType);
       if (mTxnType == null) {
         break missingId;
       }

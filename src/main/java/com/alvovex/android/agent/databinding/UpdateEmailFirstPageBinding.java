@@ -87,19 +87,19 @@ public final class UpdateEmailFirstPageBinding implements ViewBinding {
       // Six lookups run in field order. The first absent view ends the block and is the only one
       // reported.
       id = R.id.dialog_email_text;
-      TextView dialogEmailText = (TextView) ViewBindings.find(rootView, R.id.dialog_email_text);
+      TextView dialogEmailText = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_email_text);
       if (dialogEmailText == null) {
         break missingId;
       }
 
       id = R.id.dialog_text;
-      TextView dialogText = (TextView) ViewBindings.find(rootView, R.id.dialog_text);
+      TextView dialogText = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_text);
       if (dialogText == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewBindings.find(rootView, R.id.imageView7);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class UpdateEmailFirstPageBinding implements ViewBinding {
       id = R.id.proceed_btn;
       // The layout must declare an AppCompatButton or subclass here; a plain Button fails this
       // cast with ClassCastException.
-      AppCompatButton proceedBtn = (AppCompatButton) ViewBindings.find(rootView, R.id.proceed_btn);
+      AppCompatButton proceedBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.proceed_btn);
       if (proceedBtn == null) {
         break missingId;
       }
 
       id = R.id.use_email_hindi_text;
-      TextView useEmailHindiText = (TextView) ViewBindings.find(rootView, R.id.use_email_hindi_text);
+      TextView useEmailHindiText = (TextView) ViewBindings.findChildViewById(rootView, R.id.use_email_hindi_text);
       if (useEmailHindiText == null) {
         break missingId;
       }
 
       id = R.id.use_email_text;
-      TextView useEmailText = (TextView) ViewBindings.find(rootView, R.id.use_email_text);
+      TextView useEmailText = (TextView) ViewBindings.findChildViewById(rootView, R.id.use_email_text);
       if (useEmailText == null) {
         break missingId;
       }

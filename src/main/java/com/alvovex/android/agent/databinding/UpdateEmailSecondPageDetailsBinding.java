@@ -144,55 +144,55 @@ public final class UpdateEmailSecondPageDetailsBinding implements ViewBinding {
       // Lookups stop at the first null. When several views are absent, only the earliest in this
       // order is named in the exception.
       id = R.id.alertMsgLL;
-      LinearLayout alertMsgLL = (LinearLayout) ViewBindings.find(rootView, R.id.alertMsgLL);
+      LinearLayout alertMsgLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.alertMsgLL);
       if (alertMsgLL == null) {
         break missingId;
       }
 
       id = R.id.buttonSubmit;
-      AppCompatButton buttonSubmit = (AppCompatButton) ViewBindings.find(rootView, R.id.buttonSubmit);
+      AppCompatButton buttonSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.buttonSubmit);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.cityET;
-      EditText cityET = (EditText) ViewBindings.find(rootView, R.id.cityET);
+      EditText cityET = (EditText) ViewBindings.findChildViewById(rootView, R.id.cityET);
       if (cityET == null) {
         break missingId;
       }
 
       id = R.id.cityTV;
-      TextView cityTV = (TextView) ViewBindings.find(rootView, R.id.cityTV);
+      TextView cityTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.cityTV);
       if (cityTV == null) {
         break missingId;
       }
 
       id = R.id.close_layout;
-      ImageView closeLayout = (ImageView) ViewBindings.find(rootView, R.id.close_layout);
+      ImageView closeLayout = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_layout);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.districtET;
-      EditText districtET = (EditText) ViewBindings.find(rootView, R.id.districtET);
+      EditText districtET = (EditText) ViewBindings.findChildViewById(rootView, R.id.districtET);
       if (districtET == null) {
         break missingId;
       }
 
       id = R.id.districtTV;
-      TextView districtTV = (TextView) ViewBindings.find(rootView, R.id.districtTV);
+      TextView districtTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.districtTV);
       if (districtTV == null) {
         break missingId;
       }
 
       id = R.id.emailIdET;
-      EditText emailIdET = (EditText) ViewBindings.find(rootView, R.id.emailIdET);
+      EditText emailIdET = (EditText) ViewBindings.findChildViewById(rootView, R.id.emailIdET);
       if (emailIdET == null) {
         break missingId;
       }
 
       id = R.id.emailIdTV;
-      TextView emailIdTV = (TextView) ViewBindings.find(rootView, R.id.emailIdTV);
+      TextView emailIdTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.emailIdTV);
       if (emailIdTV == null) {
         break missingId;
       }
@@ -200,49 +200,49 @@ public final class UpdateEmailSecondPageDetailsBinding implements ViewBinding {
       id = R.id.map_view;
       // map_view must be a com.google.android.gms.maps.MapView or subclass; any other view type
       // fails the cast.
-      MapView mapView = (MapView) ViewBindings.find(rootView, R.id.map_view);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.map_view);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.page_title;
-      TextView pageTitle = (TextView) ViewBindings.find(rootView, R.id.page_title);
+      TextView pageTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.page_title);
       if (pageTitle == null) {
         break missingId;
       }
 
       id = R.id.pincodeET;
-      EditText pincodeET = (EditText) ViewBindings.find(rootView, R.id.pincodeET);
+      EditText pincodeET = (EditText) ViewBindings.findChildViewById(rootView, R.id.pincodeET);
       if (pincodeET == null) {
         break missingId;
       }
 
       id = R.id.pincodeTV;
-      TextView pincodeTV = (TextView) ViewBindings.find(rootView, R.id.pincodeTV);
+      TextView pincodeTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.pincodeTV);
       if (pincodeTV == null) {
         break missingId;
       }
 
       id = R.id.stateSpinner;
-      Spinner stateSpinner = (Spinner) ViewBindings.find(rootView, R.id.stateSpinner);
+      Spinner stateSpinner = (Spinner) ViewBindings.findChildViewById(rootView, R.id.stateSpinner);
       if (stateSpinner == null) {
         break missingId;
       }
 
       id = R.id.stateTV;
-      TextView stateTV = (TextView) ViewBindings.find(rootView, R.id.stateTV);
+      TextView stateTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.stateTV);
       if (stateTV == null) {
         break missingId;
       }
 
       id = R.id.workAddressET;
-      EditText workAddressET = (EditText) ViewBindings.find(rootView, R.id.workAddressET);
+      EditText workAddressET = (EditText) ViewBindings.findChildViewById(rootView, R.id.workAddressET);
       if (workAddressET == null) {
         break missingId;
       }
 
       id = R.id.workAddressTV;
-      TextView workAddressTV = (TextView) ViewBindings.find(rootView, R.id.workAddressTV);
+      TextView workAddressTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.workAddressTV);
       if (workAddressTV == null) {
         break missingId;
       }

@@ -160,17 +160,17 @@ public class MonthlyCommissionFragment extends BaseFragment implements RequestHa
             customProgressDialog.showProgress();
         }
             Observable.just(getNetwork_Validate(first, last))
-                    .subscribeOn(Schedulers.workerThread())
-                    .observeOn(Schedulers.networkThread())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(Schedulers.io())
                     .flatMap(object -> {
                         RequestBody body = UtilKt.createRequestBody(object);
                         HashMap<String, String> stringHashMap = new HashMap<>();
                         // NO_WRAP keeps the Base64 output on one line, because a line break is not
                         // allowed in a header value.
                         stringHashMap.put("Authorization", "Basic " + Base64.encodeToString(headerData.getBytes(), Base64.NO_WRAP));
-                        return retrofitApiInterface.requestApiCommission("https://reporting.example/TxnReportingApp/CommonReport", body, stringHashMap).toStream();
+                        return retrofitApiInterface.requestApiCommission("https://reporting.example/TxnReportingApp/CommonReport", body, stringHashMap).toObservable();
                     })
-                    .subscribeOn(Schedulers.networkThread())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<JsonObject>() {
                         @Override

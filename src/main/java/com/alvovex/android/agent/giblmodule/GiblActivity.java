@@ -100,17 +100,17 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
             // Both onComplete and onError hide the progress dialog, so each request that shows it
             // also clears it.
             Observable.just(getWebApiJson())
-                    .subscribeOn(Schedulers.a())
-                    .observeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(Schedulers.io())
                     .flatMap(object -> {
 
                         RequestBody requestBody = UtilKt.createRequestBody(object);
                         return retrofitApiInterface
                                 .loadInsurance("https://webapi.agentpay.example/AgentInsurance/apiLogin",requestBody)
-                                .v1();
+                                .toObservable();
                     })
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(AndroidSchedulers.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<JsonObject>()
                     {
 

@@ -23,7 +23,7 @@ public interface ApiInterface {
                                                @Part("subServiceType") RequestBody subServiceType,
                                                @Part("typeMobileWeb") RequestBody typeMobileWeb,
                                                @Part("ImageName") RequestBody ImageName,
-                                               @Part MultipartBody.c image
+                                               @Part MultipartBody.Part image
     );
 
 

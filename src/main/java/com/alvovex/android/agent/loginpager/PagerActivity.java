@@ -83,7 +83,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import unnamed.PermissionsHelper;
+import com.alvovex.mpos.utils.Const;
 import okhttp3.RequestBody;
 import io.reactivex.schedulers.Schedulers;
 
@@ -174,14 +174,14 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
             requestparam.put("loginId", "");
             requestparam.put("clientIp", "");
             requestparam.put("typeMobileWeb", "MOBILE");
-            Observable.just(requestparam).subscribeOn(Schedulers.sourceScheduler())
-                    .observeOn(Schedulers.requestScheduler())
+            Observable.just(requestparam).subscribeOn(Schedulers.computation())
+                    .observeOn(Schedulers.io())
                     .flatMap(requestObject -> {
                         RequestBody body = UtilKt.createRequestBody(requestObject);
 
-                        return retrofitApiInterface.HitBannerApi("https://webapi.example/login/wlDomainDetails", body, new HashMap<>()).v1();
+                        return retrofitApiInterface.HitBannerApi("https://webapi.example/login/wlDomainDetails", body, new HashMap<>()).toObservable();
                     })
-                    .subscribeOn(Schedulers.requestScheduler())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<JsonObject>() {
                         @Override
@@ -518,10 +518,10 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
                 break;
 
             case R.id.loinrmn_layout:
-                // RMN login needs every permission from PermissionsHelper. On refusal it requests
+                // RMN login needs every permission from Const.getRequiredPermissions(). On refusal it requests
                 // them with code 2 and returns without opening login.
                 if (!(ImageUtils.hasPermissions(PagerActivity.this))) {
-                    requestPermissions(PermissionsHelper.getRequiredPermissions(), 2);
+                    requestPermissions(Const.getRequiredPermissions(), 2);
                     return;
                 } else {
                     Intent i = new Intent(this, LoginActivity.class);

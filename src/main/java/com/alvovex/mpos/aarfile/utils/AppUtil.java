@@ -6,7 +6,7 @@ import com.alvovex.mpos.aarfile.model.ItemData;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
 
@@ -53,7 +53,7 @@ public final class AppUtil {
         }
 
         public final int getMenuIcons(@NotNull String type) {
-            Intrinsics.checkNotNullParameter(type, "type");
+            Objects.requireNonNull(type, "type");
             switch (type) {
                 case MenuConstant.MenuDeeplinks.BANNER_FOURTH_MENU_DEEPLINK:
                     return R.drawable.banner_fourth;

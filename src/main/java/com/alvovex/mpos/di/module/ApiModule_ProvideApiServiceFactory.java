@@ -38,6 +38,6 @@ public final class ApiModule_ProvideApiServiceFactory implements Factory<ApiInte
   }
 
   public static ApiInterface provideApiService(Retrofit retrofit) {
-    return Preconditions.f(ApiModule.INSTANCE.provideApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApiService(retrofit));
   }
 }

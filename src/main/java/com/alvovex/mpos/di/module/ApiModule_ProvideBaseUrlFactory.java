@@ -23,7 +23,7 @@ public final class ApiModule_ProvideBaseUrlFactory implements Factory<String> {
   }
 
   public static String provideBaseUrl() {
-    return Preconditions.f(ApiModule.INSTANCE.provideBaseUrl());
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideBaseUrl());
   }
 
   /**

@@ -28,7 +28,7 @@ public final class ApiModule_ProvideGsonFactory implements Factory<Gson> {
    * Each call asks ApiModule.INSTANCE again, because nothing is cached in this class.
    */
   public static Gson provideGson() {
-    return Preconditions.f(ApiModule.INSTANCE.provideGson());
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideGson());
   }
 
   public static final class InstanceHolder {

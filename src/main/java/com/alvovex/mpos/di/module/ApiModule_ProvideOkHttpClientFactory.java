@@ -27,7 +27,7 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHtt
    * Nothing is stored here, so every call reaches ApiModule.INSTANCE.provideOkHttpClient() again.
    */
   public static OkHttpClient provideOkHttpClient() {
-    return Preconditions.f(ApiModule.INSTANCE.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideOkHttpClient());
   }
 
   public static final class InstanceHolder {

@@ -44,6 +44,6 @@ public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit>
   }
 
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson) {
-    return Preconditions.f(ApiModule.INSTANCE.provideRetrofit(okHttpClient, gson));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideRetrofit(okHttpClient, gson));
   }
 }

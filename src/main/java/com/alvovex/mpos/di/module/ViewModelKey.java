@@ -2,21 +2,21 @@ package com.alvovex.mpos.di.module;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.annotation.AnnotationRetention;
-import kotlin.annotation.AnnotationTarget;
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 
-import unnamed.b54;
-import unnamed.kx5;
-import unnamed.pw6;
-import unnamed.sq3;
+import dagger.MapKey;
 
 /**
  * Can only mark functions and is kept at runtime; value names the ViewModel class used as the key.
  */
-@pw6(allowedTargets = AnnotationTarget.FUNCTION)
-@sq3
-@kx5(AnnotationRetention.RUNTIME)
-@b54
+@Target(ElementType.METHOD)
+@MapKey
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
 public @interface ViewModelKey {
   Class<? extends ViewModel> value();
 }

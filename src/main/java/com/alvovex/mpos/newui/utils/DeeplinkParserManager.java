@@ -25,11 +25,10 @@ import com.alvovex.mpos.newui.fragment.VoidTransactionHistoryFragment;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Metadata;
-import kotlin.text.StringsKt;
 
 @Metadata(
         d1 = {"\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b4\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u00106\u001a\u0004\u0018\u00010\u00042\u0006\u00107\u001a\u00020\u0004H\u0016J\u001a\u00108\u001a\u0004\u0018\u0001092\u0006\u0010:\u001a\u00020;2\u0006\u00107\u001a\u00020\u0004H\u0016J\u0014\u0010<\u001a\u0004\u0018\u00010\u00042\b\u0010=\u001a\u0004\u0018\u00010>H\u0002R\u0014\u0010\u0003\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006R\u0014\u0010\u0007\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\b\u0010\u0006R\u0014\u0010\t\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u0006R\u000e\u0010\u000b\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u0010\u0010\f\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\r\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u000e\u0010\u0006R\u0014\u0010\u000f\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u0006R\u0014\u0010\u0011\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0006R\u0014\u0010\u0013\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0006R\u0014\u0010\u0015\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0006R\u0014\u0010\u0017\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0018\u0010\u0006R\u000e\u0010\u0019\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u001a\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u001b\u0010\u0006R\u0014\u0010\u001c\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u001d\u0010\u0006R\u0014\u0010\u001e\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u001f\u0010\u0006R\u0014\u0010 \u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b!\u0010\u0006R\u0014\u0010\"\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b#\u0010\u0006R\u000e\u0010$\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u0014\u0010%\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b&\u0010\u0006R\u0014\u0010'\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b(\u0010\u0006R\u0014\u0010)\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b*\u0010\u0006R\u0014\u0010+\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b,\u0010\u0006R\u0014\u0010-\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b.\u0010\u0006R\u0014\u0010/\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b0\u0010\u0006R\u0014\u00101\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b2\u0010\u0006R\u000e\u00103\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u0014\u00104\u001a\u00020\u0004X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b5\u0010\u0006\u00a8\u0006?"},
@@ -113,7 +112,7 @@ public final class DeeplinkParserManager {
             return uri.getQueryParameter("p");
         }
         if (uri.getScheme() != null) {
-            if (!StringsKt.L1(uri.getScheme(), "http", true)) {
+            if (!uri.getScheme().equalsIgnoreCase("http")) {
                 return uri.getHost();
             } else {
                 List<String> pathSegments = uri.getPathSegments();
@@ -143,7 +142,7 @@ public final class DeeplinkParserManager {
     @Nullable
     public String getDeeplinkHost(@NotNull String urlDeepLink) {
         String paramName = "urlDeepLink";
-        Intrinsics.p(urlDeepLink, paramName);
+        Objects.requireNonNull(urlDeepLink, paramName);
         if (!TextUtils.isEmpty(urlDeepLink)) {
             Uri uri = null;
             try {
@@ -176,9 +175,9 @@ public final class DeeplinkParserManager {
     @Nullable
     public MasterRPFragment getFragment(@NotNull Activity context, @NotNull String urlDeepLink) {
         String contextParamName = "context";
-        Intrinsics.p(context, contextParamName);
+        Objects.requireNonNull(context, contextParamName);
         String linkParamName = "urlDeepLink";
-        Intrinsics.p(urlDeepLink, linkParamName);
+        Objects.requireNonNull(urlDeepLink, linkParamName);
         String deepLink = urlDeepLink;
         if (!TextUtils.isEmpty(deepLink)) {
             Uri uri = null;
@@ -192,77 +191,77 @@ public final class DeeplinkParserManager {
                 if (!TextUtils.isEmpty(host)) {
                     this.deepLinkQuery = uri.getQueryParameter("q");
                     Bundle bundle;
-                    if (StringsKt.L1(host, this.userSplash, true)) {
+                    if (host.equalsIgnoreCase(this.userSplash)) {
                         bundle = new Bundle();
                         bundle.putString("deeplinkHost", host);
                         bundle.putBoolean("backButton", true);
                         return UserSplashFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, this.reportsScreen, true)) {
+                    } else if (host.equalsIgnoreCase(this.reportsScreen)) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return ReportFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, getProfileHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getProfileHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return ProfileDetailFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, getSummaryReportHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getSummaryReportHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return SummaryReportFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, getLoadQrHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getLoadQrHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return new QRPOSListFrag();
-                    } else if (StringsKt.L1(host, getLastSummaryHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getLastSummaryHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return LastSummaryFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, getSoaReportsHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getSoaReportsHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return SOAFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, getVoidSHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getVoidSHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return VoidTransactionHistoryFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, getTransactionHostoryHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getTransactionHostoryHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return TransactionHistoryFragmentNew.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, getDetailReportHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getDetailReportHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return DetailReportFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, getQrTransactionHistoryHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getQrTransactionHistoryHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return QRTransactionHistoryFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, this.merchantHost, true)) {
+                    } else if (host.equalsIgnoreCase(this.merchantHost)) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return MerchantFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, getProfileMainHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getProfileMainHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return ProfileFragment.Companion.getNewInstance(bundle);
-                    } else if (StringsKt.L1(host, getSettlement(), true)) {
+                    } else if (host.equalsIgnoreCase(getSettlement())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);
                         return new SettlementFragment();
-                    } else if (StringsKt.L1(host, getMyLoanDeepLinkHost(), true)) {
+                    } else if (host.equalsIgnoreCase(getMyLoanDeepLinkHost())) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);
                         bundle.putString("deeplinkHost", host);

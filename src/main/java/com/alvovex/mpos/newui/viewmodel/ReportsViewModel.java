@@ -15,7 +15,7 @@ import com.alvovex.mpos.utils.DynamicUrl;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Metadata;
@@ -31,7 +31,7 @@ public final class ReportsViewModel extends ViewModel {
     public ReportsViewModel(@NotNull
     RepoService repoService) {
         super();
-        Intrinsics.checkNotNullParameter(repoService, "repoService");
+        Objects.requireNonNull(repoService, "repoService");
         this.repoService = repoService;
     }
     
@@ -50,9 +50,9 @@ public final class ReportsViewModel extends ViewModel {
     String reportType, @NotNull
     String startDateString, @NotNull
     String endDateString) {
-        Intrinsics.checkNotNullParameter(reportType, "reportType");
-        Intrinsics.checkNotNullParameter(startDateString, "startDateString");
-        Intrinsics.checkNotNullParameter(endDateString, "endDateString");
+        Objects.requireNonNull(reportType, "reportType");
+        Objects.requireNonNull(startDateString, "startDateString");
+        Objects.requireNonNull(endDateString, "endDateString");
         return repoService.getLastSummaryReport(reportType, startDateString, endDateString);
     }
     
@@ -61,8 +61,8 @@ public final class ReportsViewModel extends ViewModel {
     String requestType, @NotNull
     String fromDate, @NotNull
     String toDate) {
-        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
-        Intrinsics.checkNotNullParameter(toDate, "toDate");
+        Objects.requireNonNull(fromDate, "fromDate");
+        Objects.requireNonNull(toDate, "toDate");
         return repoService.getSettlementRepo(DynamicUrl.INSTANCE.getGetReport(), requestType, fromDate, toDate);
     }
     
@@ -71,9 +71,9 @@ public final class ReportsViewModel extends ViewModel {
     String requestType, @NotNull
     String startDateString, @NotNull
     String endDateString) {
-        Intrinsics.checkNotNullParameter(requestType, "requestType");
-        Intrinsics.checkNotNullParameter(startDateString, "startDateString");
-        Intrinsics.checkNotNullParameter(endDateString, "endDateString");
+        Objects.requireNonNull(requestType, "requestType");
+        Objects.requireNonNull(startDateString, "startDateString");
+        Objects.requireNonNull(endDateString, "endDateString");
         return repoService.getSummaryReport(requestType, startDateString, endDateString);
     }
     
@@ -87,8 +87,8 @@ public final class ReportsViewModel extends ViewModel {
     String requestType, @NotNull
     String startDateString, @NotNull
     String endDateString) {
-        Intrinsics.checkNotNullParameter(startDateString, "startDateString");
-        Intrinsics.checkNotNullParameter(endDateString, "endDateString");
+        Objects.requireNonNull(startDateString, "startDateString");
+        Objects.requireNonNull(endDateString, "endDateString");
         return repoService.getDetailTransactionReport(DynamicUrl.INSTANCE.getGetReport(), startDateString,
                 endDateString, requestType);
     }

@@ -9,7 +9,7 @@ import com.alvovex.mpos.repo.NetworkResponse;
 import com.alvovex.mpos.repo.RepoService;
 import com.alvovex.mpos.utils.ConstantValues;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Metadata;
@@ -22,7 +22,7 @@ public final class UserSplashViewModel extends ViewModel {
     public UserSplashViewModel(@NotNull
     RepoService repoService) {
         super();
-        Intrinsics.checkNotNullParameter(repoService, "repoService");
+        Objects.requireNonNull(repoService, "repoService");
         this.repoService = repoService;
     }
     

@@ -32,7 +32,7 @@ import com.alvovex.mpos.utils.LocalPreferences
 import com.alvovex.mpos.utils.PairDevice
 import com.alvovex.mpos.utils.Utils
 import com.alvovex.mpos.viewmodel.AmountViewModel
-import unnamed.PermissionsHelper
+import com.alvovex.mpos.utils.Const
 
 class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog.CallBack {
     private var mLastClickTime: Long = 0L
@@ -209,7 +209,7 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
 
         if (!Utils.hasPermissions(this)) {
             requestPermissions(
-                PermissionsHelper.getRequiredPermissions(),
+                Const.getRequiredPermissions(),
                 202
             )
         } else {
@@ -663,35 +663,35 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
             // shows the Bluetooth helper's alert instead.
             if (ContextCompat.checkSelfPermission(
                     this,
-                    PermissionsHelper.getRequiredPermissions()[0]
+                    Const.getRequiredPermissions()[0]
                 ) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(
                     this,
-                    PermissionsHelper.getRequiredPermissions()[1]
+                    Const.getRequiredPermissions()[1]
                 ) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(
                     this,
-                    PermissionsHelper.getRequiredPermissions()[2]
+                    Const.getRequiredPermissions()[2]
                 ) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(
                     this,
-                    PermissionsHelper.getRequiredPermissions()[3]
+                    Const.getRequiredPermissions()[3]
                 ) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(
                     this,
-                    PermissionsHelper.getRequiredPermissions()[4]
+                    Const.getRequiredPermissions()[4]
                 ) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(
                     this,
-                    PermissionsHelper.getRequiredPermissions()[5]
+                    Const.getRequiredPermissions()[5]
                 ) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(
                     this,
-                    PermissionsHelper.getRequiredPermissions()[6]
+                    Const.getRequiredPermissions()[6]
                 ) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(
                     this,
-                    PermissionsHelper.getRequiredPermissions()[7]
+                    Const.getRequiredPermissions()[7]
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 viewModel?.getLocation(this)

@@ -20,7 +20,7 @@ import com.alvovex.mpos.utils.CustomDialog
 import com.alvovex.mpos.utils.PairDevice
 import com.alvovex.mpos.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.PermissionsHelper
+import com.alvovex.mpos.utils.Const
 
 @AndroidEntryPoint
 class AppSetting : Hilt_AppSetting() {
@@ -274,7 +274,7 @@ class AppSetting : Hilt_AppSetting() {
     private fun mPermissionSetup() {
         if (!Utils.hasPermissions(this)) {
             requestPermissions(
-                PermissionsHelper.getRequiredPermissions(),
+                Const.getRequiredPermissions(),
                 202
             )
         } else {

@@ -46,7 +46,7 @@ public final class AppSettingViewModel_HiltModules {
 
     @IntoSet
     @Provides
-    @HiltViewModelMap.a_2
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.alvovex.mpos.ui.appsetting.AppSettingViewModel";
     }

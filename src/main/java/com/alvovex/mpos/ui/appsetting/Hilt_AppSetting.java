@@ -69,12 +69,12 @@ public abstract class Hilt_AppSetting extends AppCompatActivity implements Gener
     // The flag makes repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((AppSetting_GeneratedInjector) generatedComponent()).injectAppSetting((AppSetting) UnsafeCasts.a(this));
+      ((AppSetting_GeneratedInjector) generatedComponent()).injectAppSetting(UnsafeCasts.<AppSetting>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

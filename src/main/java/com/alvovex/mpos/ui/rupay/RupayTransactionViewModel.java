@@ -448,7 +448,7 @@ public class RupayTransactionViewModel extends ViewModel {
         } catch (IOException | GeneralSecurityException e) {
         }
         if (maskedData != null) {
-            RequestBody requestBody = RequestBody.create(maskedData, MediaType.j("text/plain"));
+            RequestBody requestBody = RequestBody.create(maskedData, MediaType.parse("text/plain"));
 
         }
 
@@ -471,7 +471,7 @@ public class RupayTransactionViewModel extends ViewModel {
         } catch (Exception ex) {
         }
         if (maskedData != null) {
-            RequestBody requestBody = RequestBody.create(maskedData, MediaType.j("text/plain"));
+            RequestBody requestBody = RequestBody.create(maskedData, MediaType.parse("text/plain"));
 
         }
         return null;

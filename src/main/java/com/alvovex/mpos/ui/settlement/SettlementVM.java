@@ -12,7 +12,7 @@ import com.alvovex.mpos.utils.Utils;
 import javax.inject.Inject;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +25,7 @@ public final class SettlementVM extends ViewModel {
 
     @Inject
     public SettlementVM(@NotNull RepoService repoService) {
-        Intrinsics.checkNotNullParameter(repoService, "repoService");
+        Objects.requireNonNull(repoService, "repoService");
         this.repoService = repoService;
     }
 
@@ -36,8 +36,8 @@ public final class SettlementVM extends ViewModel {
 
     @Nullable
     public final LiveData<NetworkResponse<SettlementApiResponseM>> mCallSettlementApi(@Nullable String requestType, @NotNull String fromDate, @NotNull String toDate) {
-        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
-        Intrinsics.checkNotNullParameter(toDate, "toDate");
+        Objects.requireNonNull(fromDate, "fromDate");
+        Objects.requireNonNull(toDate, "toDate");
         // An empty (non-null) request type selects the QR settlement report
         if (!(requestType != null && requestType.length() == 0)) {
             return this.repoService.getSettleQRRepo(Utils.mGetAppUrls().getSettlementReportMerchantUrl(), requestType, fromDate, toDate);

@@ -138,7 +138,7 @@ class EkycOptionListActivity : AppCompatActivity() {
      * Called from the adapter's row click. It passes code 2 and the literal text "null".
      */
     fun setResultCodeForIciEkyc() {
-        EventBus.f().q(IntentServiceResult(2, "null"))
+        EventBus.getDefault().post(IntentServiceResult(2, "null"))
     }
 
 }

@@ -384,7 +384,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
 
       // Each call creates its own scope with exceptionHandler, so overlapping calls run
       // independently and each reports its own errors.
-      val scope = CoroutineScope(Dispatchers.c().plus(exceptionHandler))
+      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
 
       scope.launch {
 
@@ -418,7 +418,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
    ) {
       addValidatedSenderLiveData.postValue(NetworkResponse(Status.LOADING, null))
 
-      val scope = CoroutineScope(Dispatchers.c().plus(exceptionHandler))
+      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
 
       scope.launch {
          val endpoint =
@@ -448,7 +448,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
 
       serviceFeeLiveData.postValue(NetworkResponse(Status.LOADING, null))
 
-      val scope = CoroutineScope(Dispatchers.c().plus(exceptionHandler))
+      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
 
       scope.launch {
          val endpoint = "https://moneytransfer.example/bcService/serviceFee/accountVerification"
@@ -473,7 +473,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
 
       pinCodeLiveData.postValue(NetworkResponse(Status.LOADING, null))
 
-      val scope = CoroutineScope(Dispatchers.c().plus(exceptionHandler))
+      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
 
       scope.launch {
 
@@ -496,7 +496,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
 
       addBeneficiaryLiveData.postValue(NetworkResponse(Status.LOADING, null))
 
-      val scope = CoroutineScope(Dispatchers.c().plus(exceptionHandler))
+      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
 
       scope.launch {
          val endpoint = "https://moneytransfer.example/validatesender/addbeneficary"
@@ -517,7 +517,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
 
       accountVerificationBeneLiveData.postValue(NetworkResponse(Status.LOADING, null))
 
-      val scope = CoroutineScope(Dispatchers.c().plus(exceptionHandler))
+      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
 
       scope.launch {
          val endpoint = "https://moneytransfer.example/bcService/bcTransaction/accountVerification"

@@ -17,7 +17,7 @@ public class RestClient {
      */
     public static void registerUsercredit(RequestBody loginId, RequestBody flag, RequestBody serviceType,
                                           RequestBody subServiceType, RequestBody typeMobileWeb,
-                                          RequestBody imagename, MultipartBody.c file, Callback<DataResponceModel> callback)
+                                          RequestBody imagename, MultipartBody.Part file, Callback<DataResponceModel> callback)
     {
 
        Call<DataResponceModel> call = RetrofitClient.getClient().registerUsercredit( loginId,flag,serviceType, subServiceType,typeMobileWeb,imagename,file);

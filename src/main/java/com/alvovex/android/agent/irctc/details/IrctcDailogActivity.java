@@ -96,7 +96,7 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
     EditText imeiEdt, macEdt;
     TextView irctcfileNametxt, addressfileNametxt;
     private RequestBody deviceImei = null, dlMacAddress = null, type = null;
-    private MultipartBody.c imageIrctc = null, imageShop = null;
+    private MultipartBody.Part imageIrctc = null, imageShop = null;
 
     /**
      * IRCTC_IMG and Address_IMG only tell showPictureDialog which picker was tapped. GALLERY and
@@ -136,25 +136,25 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
 
             // String concatenation turns a double into decimal text, e.g. 28.6139 becomes
             // "28.6139". A location that never arrived is sent as "0.0".
-            RequestBody latitude = RequestBody.create("" + latitudes, MediaType.j("text/plain"));
-            RequestBody longitude = RequestBody.create("" + longitudes, MediaType.j("text/plain"));
-            RequestBody planId = RequestBody.create("" + selectedPlan.getPlanId(), MediaType.j("text/plain"));
+            RequestBody latitude = RequestBody.create("" + latitudes, MediaType.parse("text/plain"));
+            RequestBody longitude = RequestBody.create("" + longitudes, MediaType.parse("text/plain"));
+            RequestBody planId = RequestBody.create("" + selectedPlan.getPlanId(), MediaType.parse("text/plain"));
 
             // Both text parts are reset to empty on every call, so the field for the mode that was
             // not chosen is still sent, as an empty value. Only the visible input then overwrites
             // one of them.
-            dlMacAddress = RequestBody.create("", MediaType.j("text/plain"));
-            deviceImei = RequestBody.create("", MediaType.j("text/plain"));
+            dlMacAddress = RequestBody.create("", MediaType.parse("text/plain"));
+            deviceImei = RequestBody.create("", MediaType.parse("text/plain"));
             // The radio group keeps exactly one of the MAC and IMEI inputs visible, so at most one
             // branch runs. type stays null if neither has ever been shown, which the radioFlag
             // check in onClick prevents.
             if (macTextInputEdt.getVisibility() == View.VISIBLE) {
-                dlMacAddress = RequestBody.create(macEdt.getText().toString(), MediaType.j("text/plain"));
-                type = RequestBody.create("desktop", MediaType.j("text/plain"));
+                dlMacAddress = RequestBody.create(macEdt.getText().toString(), MediaType.parse("text/plain"));
+                type = RequestBody.create("desktop", MediaType.parse("text/plain"));
             }
             if (ipTextInputEdt.getVisibility() == View.VISIBLE) {
-                deviceImei = RequestBody.create(imeiEdt.getText().toString(), MediaType.j("text/plain"));
-                type = RequestBody.create("mobile", MediaType.j("text/plain"));
+                deviceImei = RequestBody.create(imeiEdt.getText().toString(), MediaType.parse("text/plain"));
+                type = RequestBody.create("mobile", MediaType.parse("text/plain"));
             }
 
             File getCompressedImageByFile = null;
@@ -163,26 +163,26 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
             try {
 
                 // A failed compression leaves the file null and skips building that image part.
-                getCompressedImageByFile = new Compressor(this).c(new File(irctcfileNametxt.getText().toString().trim()));
-                getCompressedImageByFile1 = new Compressor(this).c(new File(addressfileNametxt.getText().toString().trim()));
+                getCompressedImageByFile = new Compressor(this).compressToFile(new File(irctcfileNametxt.getText().toString().trim()));
+                getCompressedImageByFile1 = new Compressor(this).compressToFile(new File(addressfileNametxt.getText().toString().trim()));
 
             } catch (IOException e) {
             }
             RequestBody requestFile = null;
             RequestBody requestFile1 = null;
             if (getCompressedImageByFile != null) {
-                requestFile = RequestBody.create(getCompressedImageByFile, MediaType.j("image/*"));
+                requestFile = RequestBody.create(getCompressedImageByFile, MediaType.parse("image/*"));
             }
             if (getCompressedImageByFile1 != null) {
-                requestFile1 = RequestBody.create(getCompressedImageByFile1, MediaType.j("image/*"));
+                requestFile1 = RequestBody.create(getCompressedImageByFile1, MediaType.parse("image/*"));
             }
 
             if (getCompressedImageByFile != null) {
-                imageIrctc = MultipartBody.c.g("irctcRegisterationImage", getCompressedImageByFile.getName(), requestFile);
+                imageIrctc = MultipartBody.Part.createFormData("irctcRegisterationImage", getCompressedImageByFile.getName(), requestFile);
             }
 
             if (getCompressedImageByFile1 != null) {
-                imageShop = MultipartBody.c.g("irctcRegisterationShopProof", getCompressedImageByFile1.getName(), requestFile1);
+                imageShop = MultipartBody.Part.createFormData("irctcRegisterationShopProof", getCompressedImageByFile1.getName(), requestFile1);
             }
 
 
@@ -190,15 +190,15 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
             // The request is created inside flatMap, so it runs on the scheduler given to
             // subscribeOn. Results arrive on the one given to observeOn.
             Observable.just("")
-                    .flatMap(response -> retrofitApiInterface.registerIrctc(URLDATA, latitude, longitude, deviceImei, dlMacAddress, type, planId, imageIrctc, imageShop, header).v1())
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(AndroidSchedulers.c())
+                    .flatMap(response -> retrofitApiInterface.registerIrctc(URLDATA, latitude, longitude, deviceImei, dlMacAddress, type, planId, imageIrctc, imageShop, header).toObservable())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<JsonObject>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             // The subscription is tracked so onDestroy can dispose it before
                             // callbacks reach destroyed views.
-                            compositeDisposable.b(d);
+                            compositeDisposable.add(d);
                         }
 
                         @Override
@@ -591,7 +591,7 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
         // Disposing stops pending request callbacks after the activity is gone. The fields are
         // nulled afterwards.
         if (compositeDisposable != null)
-            compositeDisposable.e();
+            compositeDisposable.clear();
         compositeDisposable = null;
         if (customProgressDialog != null)
             customProgressDialog.clearProcess();

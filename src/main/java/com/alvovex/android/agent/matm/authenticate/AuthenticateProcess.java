@@ -10,7 +10,7 @@ import com.alvovex.android.agent.matm.utils.RSAUtil;
 import java.security.PrivateKey;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -47,8 +47,8 @@ public class AuthenticateProcess {
         // observeScheduler rather than subscribeScheduler. The result is then moved to the main
         // thread.
         getKey()
-                .subscribeOn(Schedulers.subscribeScheduler())
-                .observeOn(Schedulers.observeScheduler())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<ConstantValues, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(ConstantValues constantValues) throws Exception {

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.SystemClock;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import androidx.annotation.RequiresApi;
@@ -19,9 +20,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.KeyGenSpecBuilderFactory;
-import unnamed.MasterKeySupport;
-import unnamed.TextPadding;
+import org.apache.commons.lang3.StringUtils;
 
 public class Utils {
 
@@ -54,8 +53,8 @@ public class Utils {
         final String KEYSTORE_ALIAS = "_androidx_security_master_key_";
 
         try {
-            MasterKeySupport.prepare();
-            KeyGenParameterSpec keyGenParameterSpec = KeyGenSpecBuilderFactory.create(KEYSTORE_ALIAS, 3)
+            KeyGenParameterSpec keyGenParameterSpec = new KeyGenParameterSpec.Builder(KEYSTORE_ALIAS,
+                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                     .setBlockModes("GCM")
                     .setEncryptionPaddings("NoPadding")
                     .setKeySize(256)
@@ -87,10 +86,10 @@ public class Utils {
         String refrence = "";
 
         try {
-            String dayofday = TextPadding.padStart(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_YEAR)), 3, "0");
+            String dayofday = StringUtils.leftPad(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_YEAR)), 3, "0");
             String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)).substring(3);
-            String houre = TextPadding.padStart(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)), 2, "0");
-            String sequence = TextPadding.padStart(String.valueOf(sequenceNumber), 6, "0");
+            String houre = StringUtils.leftPad(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)), 2, "0");
+            String sequence = StringUtils.leftPad(String.valueOf(sequenceNumber), 6, "0");
 
             refrence = year + dayofday + houre + sequence;
         } catch (Exception e) {

@@ -12,7 +12,7 @@ import java.util.Calendar;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Metadata;
@@ -35,27 +35,27 @@ public final class UtilsURN {
     }
 
     private final Key generateKey(String secret) throws Exception {
-        byte[] secretBytes = secret.getBytes(Charsets.b);
-        Intrinsics.o(secretBytes, "this as java.lang.String).getBytes(charset)");
+        byte[] secretBytes = secret.getBytes(Charsets.UTF_8);
+        Objects.requireNonNull(secretBytes, "this as java.lang.String).getBytes(charset)");
         byte[] decodedKey = Base64.decode(secretBytes, 0);
-        Intrinsics.o(decodedKey, "decode(secret.toByteArray(), Base64.DEFAULT)");
+        Objects.requireNonNull(decodedKey, "decode(secret.toByteArray(), Base64.DEFAULT)");
         Key key = new SecretKeySpec(decodedKey, "AES/ECB/PKCS7Padding");
         return key;
     }
 
     @Nullable
     public final String encrypt(@NotNull String Data, @Nullable String secret) throws Exception {
-        Intrinsics.p(Data, "Data");
-        Intrinsics.m(secret);
+        Objects.requireNonNull(Data, "Data");
+        Objects.requireNonNull(secret);
         Key key = this.generateKey(secret);
-        Intrinsics.m(key);
+        Objects.requireNonNull(key);
         Cipher c = Cipher.getInstance("AES/ECB/PKCS7Padding");
-        Intrinsics.o(c, "getInstance(\"AES/ECB/PKCS7Padding\")");
+        Objects.requireNonNull(c, "getInstance(\"AES/ECB/PKCS7Padding\")");
         c.init(1, key);
-        byte[] dataBytes = Data.getBytes(Charsets.b);
-        Intrinsics.o(dataBytes, "this as java.lang.String).getBytes(charset)");
+        byte[] dataBytes = Data.getBytes(Charsets.UTF_8);
+        Objects.requireNonNull(dataBytes, "this as java.lang.String).getBytes(charset)");
         byte[] encVal = c.doFinal(dataBytes);
-        Intrinsics.o(encVal, "c.doFinal(Data.toByteArray())");
+        Objects.requireNonNull(encVal, "c.doFinal(Data.toByteArray())");
         String encryptedValue = Base64.encodeToString(encVal, 0);
         return encryptedValue;
     }
@@ -67,14 +67,14 @@ public final class UtilsURN {
 
     @NotNull
     public final String getSHA512(@NotNull String input) {
-        Intrinsics.p(input, "input");
+        Objects.requireNonNull(input, "input");
         String hashtext = null;
 
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-512");
-            Intrinsics.o(md, "getInstance(\"SHA-512\")");
-            byte[] inputBytes = input.getBytes(Charsets.b);
-            Intrinsics.o(inputBytes, "this as java.lang.String).getBytes(charset)");
+            Objects.requireNonNull(md, "getInstance(\"SHA-512\")");
+            byte[] inputBytes = input.getBytes(Charsets.UTF_8);
+            Objects.requireNonNull(inputBytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = md.digest(inputBytes);
             BigInteger no = new BigInteger(1, digest);
             hashtext = no.toString(16);
@@ -146,7 +146,7 @@ public final class UtilsURN {
     }
 
     public final void setEncryptedStr(@NotNull String encryptedStr) {
-        Intrinsics.p(encryptedStr, "<set-?>");
+        Objects.requireNonNull(encryptedStr, "<set-?>");
         UtilsURN.encryptedStr = encryptedStr;
     }
 

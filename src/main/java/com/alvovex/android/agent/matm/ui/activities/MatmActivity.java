@@ -256,10 +256,10 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
       dialog.dismiss();
     });
     // Show the receipt automatically after three seconds
-    Single.o1(3L, TimeUnit.SECONDS).b(new SingleObserver<Long>() {
+    Single.timer(3L, TimeUnit.SECONDS).subscribe(new SingleObserver<Long>() {
       @Override
       public void onSubscribe(Disposable d) {
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
       }
 
       @Override
@@ -614,8 +614,8 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
 
     retrofitApiInterface.callFirmUpdateApi(WebConfig.UPDATE_DEVICE_FIRMWARE,
             mGetUpdateDeviceBody(readPosInfoResult), header)
-        .subscribeOn(Schedulers.d())
-        .observeOn(AndroidSchedulers.c())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<UpdateDeviceVerRespModel>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -734,16 +734,16 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
    */
   private void mCallFirmwareUpdateWithAuth() {
     try {
-      Single.q0(LoadAID.mCheckIsDeviceAuthenticated())
-          .c1(Schedulers.d())
-          .H0(AndroidSchedulers.c())
-          .a0(
-              aBoolean -> Single.q0(readSignData())
-                  .c1(Schedulers.d())
-                  .H0(AndroidSchedulers.c())
+      Single.just(LoadAID.mCheckIsDeviceAuthenticated())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .flatMap(
+              aBoolean -> Single.just(readSignData())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
           )
-          .a0(bytes -> Single.q0(Controler.loadVerifySignData(bytes)))
-          .b(new SingleObserver<Boolean>() {
+          .flatMap(bytes -> Single.just(Controler.loadVerifySignData(bytes)))
+          .subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
               SweetDialogUtils.changeAlertType(MatmActivity.this,
@@ -753,7 +753,7 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onSubscribe(Disposable d) {
               // Registered in compositeDisposable so that onDestroy can release it.
-              compositeDisposable.b(d);
+              compositeDisposable.add(d);
             }
 
             @Override
@@ -1850,8 +1850,8 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
     super.onDestroy();
 
     compositeDisposable.dispose();
-    if (compositeDisposable.g() > 0) {
-      compositeDisposable.e();
+    if (compositeDisposable.size() > 0) {
+      compositeDisposable.clear();
     }
 
     compositeDisposable = null;

@@ -3,9 +3,9 @@ package com.alvovex.mpos.aarfile.views.ui.fragments;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import unnamed.Function;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +40,7 @@ final class MyLoanFragKt$sam$androidx_lifecycle_Observer$0 implements Observer, 
       // Two adapters are equal when they wrap equal functions, so removing an observer through a
       // new adapter around the same function still matches.
       return other instanceof Observer && other instanceof FunctionAdapter
-            ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate())
+            ? Objects.equals(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate())
             : false;
    }
 
