@@ -1,0 +1,39 @@
+package com.evrinia.oldcreditrequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.evrinia.oldcreditrequest.databinding.CreditTablayoutModuleBinding;
+import com.evrinia.oldcreditrequest.databinding.CreditTablayoutModuleBindingImpl;
+import com.evrinia.oldcreditrequest.databinding.ReceiptListBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The module's layouts inflate through DataBindingUtil into its generated binding classes. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditLayoutBindingTest {
+    @Test
+    public void layoutsInflateIntoTheirBindings() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+
+        CreditTablayoutModuleBinding tabs = DataBindingUtil.inflate(inflater, R.layout.credit_tablayout_module, null, false);
+        assertTrue(tabs instanceof CreditTablayoutModuleBindingImpl);
+        assertEquals(R.id.frame_container, tabs.frameContainer.getId());
+        assertSame(tabs.getRoot().findViewById(R.id.bottomNavigation), tabs.bottomNavigation);
+        assertSame(tabs, DataBindingUtil.getBinding(tabs.getRoot()));
+
+        ReceiptListBinding row = ReceiptListBinding.inflate(inflater);
+        row.recyclerText.setText("Receipt 1");
+        assertEquals("Receipt 1", ((android.widget.TextView) row.getRoot().findViewById(R.id.recycler_text)).getText().toString());
+    }
+}
