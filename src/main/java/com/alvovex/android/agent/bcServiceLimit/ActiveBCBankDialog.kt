@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.android.agent.R
 import com.alvovex.android.agent.bcServiceLimit.adapter.ActiveBCListAdapter
-import unnamed.ActiveBCModel
+import com.alvovex.android.agent.bcServiceLimit.model.ActiveBCModel
 
-class ActiveBCBankDialog(context: Context,baseList:List<ActiveBCModel.BcService.BcBank>?,clickList: (View) -> Unit) {
+class ActiveBCBankDialog(context: Context,baseList:List<ActiveBCModel.ApiResponseData.BcBank>?,clickList: (View) -> Unit) {
 
     private var dialog: Dialog? = null
 
@@ -30,7 +30,7 @@ class ActiveBCBankDialog(context: Context,baseList:List<ActiveBCModel.BcService.
         // clickList is never registered.
         val adapter = baseList?.let { ActiveBCListAdapter(it) }
         recycleView?.adapter = adapter
-        adapter?.setOnClicked(clickList)
+        adapter?.onClicked = clickList
         val closeBtn = dialog?.findViewById<ImageButton>(R.id.closeBtn)
         closeBtn?.setOnClickListener {
             closeDialog()

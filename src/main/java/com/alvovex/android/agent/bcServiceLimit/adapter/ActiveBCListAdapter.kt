@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.android.agent.R
 import com.alvovex.android.agent.databinding.ReceiptListBinding
-import unnamed.ActiveBCListResponse
+import com.alvovex.android.agent.bcServiceLimit.model.ActiveBCModel
 
-class ActiveBCListAdapter(val list: List<ActiveBCListResponse.Data.ActiveBCItem>): RecyclerView.Adapter<ActiveBCListAdapter.ViewHolder>() {
+class ActiveBCListAdapter(val list: List<ActiveBCModel.ApiResponseData.BcBank>): RecyclerView.Adapter<ActiveBCListAdapter.ViewHolder>() {
 
 
     var onClicked: ((view: View)->Any)?=null
     inner class ViewHolder(val binding: ReceiptListBinding): RecyclerView.ViewHolder(binding.root){
-        fun bindItem(item: ActiveBCListResponse.Data.ActiveBCItem?,holder: ViewHolder){
+        fun bindItem(item: ActiveBCModel.ApiResponseData.BcBank?,holder: ViewHolder){
             binding.recyclerText.text = item?.displayText?:""
             binding.recyclerText.setOnClickListener {
                 val v = View(holder.itemView.context)

@@ -54,7 +54,7 @@ import com.vm.mposmatmaarproject.repo.Status
 import retrofit2.Call
 import retrofit2.Response
 
-import unnamed.ActiveBCModel
+import com.alvovex.android.agent.bcServiceLimit.model.ActiveBCModel
 
 /**
  * Flow for one sender: search by mobile number, list the sender's beneficiaries, then for the
