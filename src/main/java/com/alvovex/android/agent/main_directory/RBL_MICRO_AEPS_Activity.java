@@ -1094,7 +1094,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
             if (_value == 0) {
                 viewText1.setText(list_inno1.get(i));
             } else {
-                Microdata1 microdata1 = (Microdata1) realm.U3(Microdata1.class).i0("bankName", list_spinner.get(i)).r0();
+                Microdata1 microdata1 = (Microdata1) realm.where(Microdata1.class).equalTo("bankName", list_spinner.get(i)).findFirst();
                 viewText1.setText(microdata1.getIinno());
             }
 
@@ -1110,8 +1110,8 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
     }
 
     private void deletebankTables() {
-        final RealmResults microdata1realmResults = realm.U3(Microdata1.class).p0();
-        realm.q3(realm -> microdata1realmResults.P());
+        final RealmResults microdata1realmResults = realm.where(Microdata1.class).findAll();
+        realm.executeTransaction(realm -> microdata1realmResults.deleteAllFromRealm());
     }
 
     @SuppressLint("SetTextI18n")
@@ -1193,7 +1193,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
                 if (progessDialog != null) {
                     progessDialog.hide_progress();
                 }
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         Microresponse1 microresponse1 = new Gson().fromJson(response, Microresponse1.class);
                         microdata1 = microresponse1.getData();
@@ -1204,7 +1204,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
                             microdata.setIinno(microdata1.get(i).getIinno());
                             microdata.setRemarks(microdata1.get(i).getRemarks());
                             microdata.setTimestamp(microdata1.get(i).getTimestamp());
-                            realm.Q2(microdata);
+                            realm.copyToRealm(microdata);
 
                         }
                     } catch (Exception ignored) {
