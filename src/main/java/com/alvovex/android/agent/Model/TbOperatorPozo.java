@@ -1,0 +1,7 @@
+package com.alvovex.android.agent.Model;
+
+/**
+ * The payer/payee operators.
+ */
+public class TbOperatorPozo extends BaseOperatorsPozo {
+}

@@ -1,0 +1,7 @@
+package com.alvovex.android.agent.Model;
+
+/**
+ * The recharge operators.
+ */
+public class TbRechargePozo extends BaseOperatorsPozo {
+}
