@@ -22,7 +22,7 @@ class BankCopyObserver : Observer<ArrayList<BankDetailsPozo>> {
                     // "0", "2".
                     bankDetailsPojo[i]?.setId(i.toString())
                     if (bankDetailsPojo[i] != null) {
-                        it.Q2(bankDetailsPojo[i])
+                        it.copyToRealm(bankDetailsPojo[i])
                     }
                 }
             } catch (e: Exception) {

@@ -18,7 +18,7 @@ class ImageCopyObserver : Observer<ArrayList<ImagePozo>> {
             try {
                 val size = bankDetailsPojo.size
                 for (i in 0 until size) {
-                    it.Q2(bankDetailsPojo[i])
+                    it.copyToRealm(bankDetailsPojo[i])
                 }
             } catch (e: Exception) {
                 // The first exception ends the loop and is only printed.

@@ -41,7 +41,7 @@ class KycAddressCopyObserver : Observer<ArrayList<NewKYCPozo>> {
                     iNewKycAddress.setDOCUMENTBACK_PHOTO(bankDetailsPojo[i]?.getDOCUMENTBACK_PHOTO())
                     iNewKycAddress.documenttype = bankDetailsPojo[i]?.documenttype
                     iNewKycAddress.documentid = bankDetailsPojo[i]?.documentid
-                    it.Q2(iNewKycAddress)
+                    it.copyToRealm(iNewKycAddress)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

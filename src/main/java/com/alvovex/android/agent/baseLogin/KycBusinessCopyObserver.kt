@@ -34,7 +34,7 @@ class KycBusinessCopyObserver : Observer<ArrayList<NewKYCPozo>> {
                     iNewKycBusiness.setSHOP_PHOTO(bankDetailsPojo[i]?.getSHOP_PHOTO())
                     iNewKycBusiness.documenttype =bankDetailsPojo[i]?.documenttype
                     iNewKycBusiness.documentid =bankDetailsPojo[i]?.documentid
-                    it.Q2(iNewKycBusiness)
+                    it.copyToRealm(iNewKycBusiness)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

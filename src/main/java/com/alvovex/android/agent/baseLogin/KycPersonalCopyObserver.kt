@@ -37,7 +37,7 @@ class KycPersonalCopyObserver : Observer<ArrayList<NewKYCPozo>> {
                     iNewKycPersion.documentid =bankDetailsPojo[i]?.documentid
                     iNewKycPersion.setIMAGE_NAME(bankDetailsPojo[i]?.getIMAGE_NAME())
                     iNewKycPersion.scantype =bankDetailsPojo[i]?.scantype
-                    it.Q2(iNewKycPersion)
+                    it.copyToRealm(iNewKycPersion)
                 }
             } catch (e: Exception) {
                 // An exception stops the remaining records and is only printed.

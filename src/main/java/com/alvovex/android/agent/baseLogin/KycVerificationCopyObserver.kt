@@ -30,7 +30,7 @@ class KycVerificationCopyObserver : Observer<ArrayList<NewKYCPozo>> {
                     iNewKycVerification.setSIGN_PHOTO(bankDetailsPojo[i]?.getSIGN_PHOTO())
                     iNewKycVerification.documenttype = bankDetailsPojo[i]?.documenttype
                     iNewKycVerification.documentid = bankDetailsPojo[i]?.documentid
-                    it.Q2(iNewKycVerification)
+                    it.copyToRealm(iNewKycVerification)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -20,7 +20,7 @@ class OperatorCopyObserver : Observer<ArrayList<TbRechargePozo>> {
                 for (i in 0 until size) {
                     val tbBankPojo: TbRechargePozo? = bankDetailsPojo[i]
                     if (tbBankPojo != null) {
-                        val q2: TbRechargePozo? = it.Q2(tbBankPojo)
+                        val q2: TbRechargePozo? = it.copyToRealm(tbBankPojo)
                     }
                 }
             } catch (e: Exception) {

@@ -25,7 +25,7 @@ class PinVerificationPaymentCopyObserver : Observer<ArrayList<CreaditPaymentMode
                     val paymentModePozo = bankDetailsPojo[i]
                     // Null entries are skipped. An exception ends the loop and is only printed, so
                     // items after the failing one are not passed on.
-                    if (paymentModePozo != null) realm.Q2(paymentModePozo)
+                    if (paymentModePozo != null) realm.copyToRealm(paymentModePozo)
                 }
 
             } catch (e: Exception) {

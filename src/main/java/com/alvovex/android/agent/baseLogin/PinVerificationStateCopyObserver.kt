@@ -25,7 +25,7 @@ class PinVerificationStateCopyObserver : Observer<ArrayList<StatePozo>> {
                     val tbOperatorPozo = bankDetailsPojo[i]
                     // Null entries are skipped. An exception ends the loop and is only printed, so
                     // later items are not passed on.
-                    if (tbOperatorPozo != null) realm.Q2(tbOperatorPozo)
+                    if (tbOperatorPozo != null) realm.copyToRealm(tbOperatorPozo)
                 }
 
             } catch (e: Exception) {

@@ -20,7 +20,7 @@ class PmtPaymentCopyObserver : Observer<ArrayList<PaymentModePozo>> {
                 for (i in 0 until size) {
                     val iPmt = bankDetailsPojo[i]
                     if (iPmt != null) {
-                        val q2: PaymentModePozo? = it.Q2(iPmt)
+                        val q2: PaymentModePozo? = it.copyToRealm(iPmt)
                     }
                 }
             } catch (e: Exception) {

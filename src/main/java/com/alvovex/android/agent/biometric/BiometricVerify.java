@@ -253,7 +253,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
      * nothing is written.
      */
     private void copyData(final ArrayList<AlvoVexPozo> details1) {
-        realm.q3(realm -> {
+        realm.executeTransaction(realm -> {
             try {
                 AlvoVexPozo refNumber = new AlvoVexPozo();
                 refNumber.setSessionRefNo(details1.get(0).getSessionRefNo());
@@ -263,7 +263,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                 refNumber.setTxnRefId(details1.get(0).getTxnRefId());
                 refNumber.setSession(details1.get(0).getSession());
                 refNumber.setAgentName(details1.get(0).getAgentName());
-                realm.Q2(refNumber);
+                realm.copyToRealm(refNumber);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -304,14 +304,14 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<BankDetailsPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             BankDetailsPozo account = bankDetailsPojo.get(i);
                             // Ids are replaced by list position, so the first row gets "0"
                             // whatever id it had before.
                             account.setId(String.valueOf(i));
-                            realm.Q2(account);
+                            realm.copyToRealm(account);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -340,11 +340,11 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<ImagePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             ImagePozo account = bankDetailsPojo.get(i);
-                            realm.Q2(account);
+                            realm.copyToRealm(account);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -373,7 +373,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<NewKYCPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Each row is copied field by field into a new object, with its list
@@ -392,7 +392,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                             objKYCAddress.setDOCUMENTBACK_PHOTO(bankDetailsPojo.get(i).getDOCUMENTBACK_PHOTO());
                             objKYCAddress.setDOCUMENTTYPE(bankDetailsPojo.get(i).getDOCUMENTTYPE());
                             objKYCAddress.setDOCUMENTID(bankDetailsPojo.get(i).getDOCUMENTID());
-                            realm.Q2(objKYCAddress);
+                            realm.copyToRealm(objKYCAddress);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -421,7 +421,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<NewKYCPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Same field-by-field copy as the address rows, with the list position
@@ -438,7 +438,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                             obKycBusiness.setSHOP_PHOTO(bankDetailsPojo.get(i).getSHOP_PHOTO());
                             obKycBusiness.setDOCUMENTTYPE(bankDetailsPojo.get(i).getDOCUMENTTYPE());
                             obKycBusiness.setDOCUMENTID(bankDetailsPojo.get(i).getDOCUMENTID());
-                            realm.Q2(obKycBusiness);
+                            realm.copyToRealm(obKycBusiness);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -467,7 +467,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<NewKYCPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Same field-by-field copy, with the list position as id.
@@ -486,7 +486,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                             objKycPersion.setDOCUMENTID(bankDetailsPojo.get(i).getDOCUMENTID());
                             objKycPersion.setIMAGE_NAME(bankDetailsPojo.get(i).getIMAGE_NAME());
                             objKycPersion.setSCANTYPE(bankDetailsPojo.get(i).getSCANTYPE());
-                            realm.Q2(objKycPersion);
+                            realm.copyToRealm(objKycPersion);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -515,7 +515,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<NewKYCPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Unlike the other KYC copies, no id is set on these rows.
@@ -528,7 +528,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                             objKYCVerify.setSIGN_PHOTO(bankDetailsPojo.get(i).getSIGN_PHOTO());
                             objKYCVerify.setDOCUMENTTYPE(bankDetailsPojo.get(i).getDOCUMENTTYPE());
                             objKYCVerify.setDOCUMENTID(bankDetailsPojo.get(i).getDOCUMENTID());
-                            realm.Q2(objKYCVerify);
+                            realm.copyToRealm(objKYCVerify);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -585,11 +585,11 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<TbRechargePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Rows are passed on as read, with their ids unchanged.
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -618,12 +618,12 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<TbNepalPaymentModePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Ids are replaced by list position, as in getBankCopy.
                             bankDetailsPojo.get(i).setId(String.valueOf(i));
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -652,10 +652,10 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<PaymentModePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -684,10 +684,10 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<TbOperatorPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -716,10 +716,10 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<CreaditPaymentModePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -748,10 +748,10 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<StatePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -780,10 +780,10 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
             @Override
             public void onNext(final @NonNull ArrayList<TbTransitionPojo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -891,7 +891,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
                     // Each row is handled in its own block. A row missing a key is skipped, and
                     // the other rows are still stored.
-                    realm.q3(realm -> {
+                    realm.executeTransaction(realm -> {
                         try {
                             final MasterPozo masterData = new MasterPozo();
                             masterData.setFrontId(jsonObject.getString("frontId"));
@@ -901,7 +901,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                             masterData.setIcon(ImageUtils.byteConvert(jsonObject.getString("icon")));
                             masterData.setOrder(jsonObject.getString("order"));
                             masterData.setTimeStamp(jsonObject.getString("timeStamp"));
-                            realm.Q2(masterData);
+                            realm.copyToRealm(masterData);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1007,8 +1007,8 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
             // A null list lands in the NullPointerException catch below, which skips saving the
             // session and moves on to the next step.
             String provider = list.get(0).getApikey();
-            AlvoVexPozo masterData = realm.U3(AlvoVexPozo.class).i0("apikey", provider).r0();
-            realm.q3(realm -> {
+            AlvoVexPozo masterData = realm.where(AlvoVexPozo.class).equalTo("apikey", provider).findFirst();
+            realm.executeTransaction(realm -> {
                 try {
                     // getString throws when "sessionKey" is absent, before anything is saved. The
                     // reference number uses optString, so when it is absent UserInfo gets an empty
@@ -1025,7 +1025,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                         masterData.setSessionRefNo(jsonObject.getString("sessionReferenceNumber"));
                         masterData.setAftersessionRefNo(jsonObject.getString("sessionReferenceNumber"));
                         masterData.setPinsession(jsonObject.getString("sessionKey"));
-                        realm.S2(masterData);
+                        realm.copyToRealmOrUpdate(masterData);
                     }
                     // Marks the login as done; onCreate resets the same state to "0".
                     localStorage.setActivityState(LocalStorage.LOGOUT, "LOGOUT");
@@ -1112,8 +1112,8 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                     // pin-login reply handled in pinVerificationParse, which uses "sessionKey" and
                     // "sessionReferenceNumber".
                     String provider = list.get(0).getApikey();
-                    AlvoVexPozo masterData = realm.U3(AlvoVexPozo.class).i0("apikey", provider).r0();
-                    realm.q3(realm -> {
+                    AlvoVexPozo masterData = realm.where(AlvoVexPozo.class).equalTo("apikey", provider).findFirst();
+                    realm.executeTransaction(realm -> {
                         try {
                             UserInfo.setsessionkey(BiometricVerify.this, jsonObject.optString("session"));
                             String sessionKey = jsonObject.getString("session");
@@ -1125,7 +1125,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                                 masterData.setSessionRefNo(jsonObject.getString("sessionRefNo"));
                                 masterData.setAftersessionRefNo(jsonObject.getString("sessionRefNo"));
                                 masterData.setPinsession(jsonObject.getString("session"));
-                                realm.S2(masterData);
+                                realm.copyToRealmOrUpdate(masterData);
                             }
                             localStorage.setActivityState(LocalStorage.LOGOUT, "LOGOUT");
 
@@ -1261,11 +1261,11 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
         try {
             final ImagePozo imagePojo = new ImagePozo();
             final String LoginLogoFormat = imageName + ".jpg";
-            realm.q3(realm -> {
+            realm.executeTransaction(realm -> {
                 try {
                     imagePojo.setImagePath(ImageUtils.byteConvert(jsonObject.getString(imageName)));
                     imagePojo.setImageName(LoginLogoFormat);
-                    realm.Q2(imagePojo);
+                    realm.copyToRealm(imagePojo);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
