@@ -41,8 +41,8 @@ import java.util.Locale;
 import javax.crypto.spec.IvParameterSpec;
 import javax.inject.Inject;
 
-import unnamed.MediaType;
-import unnamed.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Drives one card read and builds the sale and reversal requests from it. cardReadingStatus
@@ -448,7 +448,7 @@ public class RupayTransactionViewModel extends ViewModel {
         } catch (IOException | GeneralSecurityException e) {
         }
         if (maskedData != null) {
-            RequestBody requestBody = RequestBody.create(maskedData, MediaType.j("text/plain"));
+            RequestBody requestBody = RequestBody.create(maskedData, MediaType.parse("text/plain"));
 
         }
 
@@ -471,7 +471,7 @@ public class RupayTransactionViewModel extends ViewModel {
         } catch (Exception ex) {
         }
         if (maskedData != null) {
-            RequestBody requestBody = RequestBody.create(maskedData, MediaType.j("text/plain"));
+            RequestBody requestBody = RequestBody.create(maskedData, MediaType.parse("text/plain"));
 
         }
         return null;
