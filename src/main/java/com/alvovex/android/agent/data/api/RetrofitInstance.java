@@ -28,7 +28,7 @@ public class RetrofitInstance {
     private static OkHttpClient.Builder getUnsafeOkHttpClient() {
 
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.h(3, TimeUnit.MINUTES);
+        builder.callTimeout(3, TimeUnit.MINUTES);
 
         return builder;
 
@@ -44,12 +44,12 @@ public class RetrofitInstance {
     private static OkHttpClient okHttp() {
         final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // At BODY level the full request and response bodies are logged.
-        loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
-        return new OkHttpClient().Z().k(3, TimeUnit.MINUTES)
-                .j0(3, TimeUnit.MINUTES)
-                .R0(3, TimeUnit.MINUTES)
-                .c(loggingInterceptor)
-                .f();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return new OkHttpClient().newBuilder().connectTimeout(3, TimeUnit.MINUTES)
+                .readTimeout(3, TimeUnit.MINUTES)
+                .writeTimeout(3, TimeUnit.MINUTES)
+                .addInterceptor(loggingInterceptor)
+                .build();
     }
 
 
@@ -57,7 +57,7 @@ public class RetrofitInstance {
 
         return new Retrofit.Builder()
 
-                .client(getUnsafeOkHttpClient().f())
+                .client(getUnsafeOkHttpClient().build())
 
                 .client(okHttp())
                 .baseUrl("https://webapi.example/")

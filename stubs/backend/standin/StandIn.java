@@ -1,0 +1,31 @@
+package standin;
+
+/**
+ * Test-side handle on the back-end stand-in ({@link StandInServer}). Robolectric loads test code
+ * through one sandbox class loader per configuration, so static state in a class loaded there is
+ * not JVM-wide. The server and its state live in the classes of the system class loader: this
+ * class reaches them by reflection (JDK types only cross over).
+ */
+public final class StandIn {
+    private StandIn() {}
+
+    /** starts the JVM's one server (later calls do nothing) */
+    public static void start() {
+        call("StandInServer", "start");
+    }
+
+    /** calls a static method of a stand-in class (in package standin) on the server's side */
+    public static Object call(String className, String method, Object... args) {
+        try {
+            Class<?> c = ClassLoader.getSystemClassLoader().loadClass("standin." + className);
+            for (java.lang.reflect.Method m : c.getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) return m.invoke(null, args);
+            }
+            throw new NoSuchMethodException(className + "." + method + "/" + args.length);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new IllegalStateException("stand-in " + className + "." + method + ": " + e.getCause(), e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
