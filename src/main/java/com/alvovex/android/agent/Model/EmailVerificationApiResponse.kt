@@ -1,7 +1,7 @@
 package com.alvovex.android.agent.Model
 
 /**
- * Response of the e-mail verification status call (RetrofitApiInterface.mCallEmailVerifyStatusApi).
- * No code reads its fields yet, so it declares none.
+ * The e-mail verification status response: the app's usual envelope ("200" in apiResponseCode is
+ * success).
  */
-class EmailVerificationApiResponse
+data class EmailVerificationApiResponse(val apiResponseCode: String?, val apiResponseMessage: String?)
