@@ -13,7 +13,7 @@ import java.util.Locale
  * It shows the remaining time to the user and, when it runs out, dismisses the bottom sheet
  * dialog and resets the relevant fields.
  */
-class AEPS3FragmentCountdownTimer(
+class SetTimerCountDown(
     private val textView: TextView,
     private val agentDialog: BottomSheetDialog?,
     private val fragment: AEPS3Fragment
