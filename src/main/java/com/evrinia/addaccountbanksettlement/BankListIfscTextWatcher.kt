@@ -7,7 +7,7 @@ import android.widget.EditText
 import java.util.Locale
 import java.util.regex.Pattern
 
-class BankListIfscSearchWatcher(
+class BankListIfscTextWatcher(
     private val search: EditText,
     val fragment: AddAccountBankSettlementBaseFragment
 ) : TextWatcher {

@@ -8,7 +8,7 @@ import com.evrinia.bcmodule.adapter.CustomSpinnerAdapter
 
 import java.util.Locale
 
-class SpinnerSearchWatcher(
+class CustomSpinnerTextWatcher(
     private val search: EditText,
     private val frag: DMTFrag
 ) :

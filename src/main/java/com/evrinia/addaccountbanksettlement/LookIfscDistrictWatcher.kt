@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.Locale
 
-class StateDistrictWatcher(
+class LookIfscDistrictWatcher(
     private val ifscHint: TextView,
     private val ifscList: RecyclerView,
     private val fragment: AddAccountBankSettlementBaseFragment,

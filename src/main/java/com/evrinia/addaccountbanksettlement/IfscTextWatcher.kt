@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-class IfscVisibilityWatcher(
+class IfscTextWatcher(
     private val fragment: AddAccountBankSettlementBaseFragment
 ) : TextWatcher {
 

@@ -6,7 +6,7 @@ import android.widget.EditText
 
 import java.util.Locale
 
-class CustomSpinnerSearchWatcher(
+class CustomSpinnerTextWatcher(
     private val search: EditText,
     val fragment: AddAccountBankSettlementBaseFragment
 ) : TextWatcher {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.Locale
 
-class BranchWatcher(
+class LookIfscBranchWatcher(
     private val branchSpinner: TextView,
     private val fragment: AddAccountBankSettlementBaseFragment,
     private val ifscHint:TextView,
