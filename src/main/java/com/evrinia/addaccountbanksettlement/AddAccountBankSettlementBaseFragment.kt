@@ -94,8 +94,8 @@ import java.util.Comparator
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
-import org.json.JSONArray
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**

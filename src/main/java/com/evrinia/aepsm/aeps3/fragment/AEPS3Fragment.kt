@@ -795,7 +795,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                         // The all-banks-success state is set only when every entry in the response
                         // is both validated and live.
                         if (providerInfoArray.size() == tempListForProviderInfoStatusY.size) {
-                            (requireActivity() as Aeps3BaseActivity).setToShowAllBankSuccess(true)
+                            (requireActivity() as Aeps3BaseActivity).toShowAllBankSuccess = true
                         }
 
                         if (tempListForProviderInfoStatusY.size > 0) {
@@ -2353,7 +2353,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as Aeps3BaseActivity).setFlagForClose(flag = true)
-        (requireActivity() as Aeps3BaseActivity).setHomeIconOnToolbar(flag = true)
+        (requireActivity() as Aeps3BaseActivity).setHomeIconOnToolbar(status = true)
         (requireActivity() as Aeps3BaseActivity).setToDoIcici2Fauth(false)
         mInItProgressDialog()
         mInitViewModel()
