@@ -2991,7 +2991,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
     @SuppressLint("InflateParams")
     private fun quickAddDialog(
         msg: String,
-        date: String,
+        date: String?,
         mobile: String,
         serviceType: String
     ) {
