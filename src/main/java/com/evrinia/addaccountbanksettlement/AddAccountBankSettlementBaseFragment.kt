@@ -147,6 +147,10 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
      * Starts as "", so the first quickAddBank call sends an empty bankReferenceId.
      */
     private var bankRRN = ""
+    /**
+     * Nothing in this class reads or sets it; the quick-add result goes through parseQuickAddBankApi.
+     */
+    var it1=""
 
     // attributes
     private var pageType: String? = ""

@@ -1684,6 +1684,304 @@ class DMTFrag : MasterRPFragment() {
 
     }
 
+	// The older submit handler of the final transfer dialog: it pays through
+	// viewModel.executePayMoneyApi and shows the receipt itself. The dialog now submits through
+	// finalTransferableDialogClick, so nothing calls this.
+	private fun finalTransferableDialogPayClick(
+		transBenePin: EditText,
+		transactionAmount: String,
+		senderFullName: String,
+		edt2000Notes: String,
+		isSenderNameUpdated: String,
+		isBeneNameUpdated: String
+	) {
+		// Block the double click
+		if (mCheckTimeForAEPSApiHit(System.currentTimeMillis())) return
+
+		val beneTransferPin = transBenePin.text.toString()
+		if (transactionPinRequired == "Y") {
+			// Both transfer buttons are disabled before the request. On SUCCESS or ERROR only
+			// the button matching transferType is re-enabled.
+			btnTranImps!!.isEnabled = false
+			btnTranImps!!.isClickable = false
+			btnTranNeft!!.isEnabled = false
+			btnTranNeft!!.isClickable = false
+
+			// The PIN must be exactly 4 characters. Otherwise the field is cleared and no
+			// request is sent.
+			if (beneTransferPin.length != 4) {
+				transBenePin.setText("")
+				UtilBCM.showToastMsg(requireActivity(), "Please Enter the 4 digit Pin")
+			} else {
+				// The micro transaction id is "M" followed by the current epoch milliseconds.
+				// Two submits within the same millisecond would get the same id.
+				val generatedMicroTxnID = "M" + System.currentTimeMillis()
+				val executePayMoney: LiveData<ResourceBaseM<JsonObject>?> =
+					viewModel.executePayMoneyApi(
+						AEPSParams().executePayRequest_PIN(
+							transactionAmount,
+							beneDetailsItem!!.beneficaryAccountName,
+							beneDetailsItem!!.beneficaryid,
+							dmtMobileNumber,
+							generatedMicroTxnID,
+							transactionPinRequire,
+							beneDetailsItem!!,
+							UtilBCM.encryptValue(
+								requireContext(),
+								beneTransferPin, viewModel.baseModel!!
+							),
+							isSenderNameUpdated,
+							senderFullName, isBeneNameUpdated
+						)
+					)
+
+				// Bound to the activity's lifecycle, not the fragment's, so updates keep
+				// arriving while the activity lives. Each submit attaches a new observer.
+				executePayMoney.observe(requireActivity()) { t ->
+					when (t?.status) {
+						StatusBaseM.LOADING -> {
+							barProgressDialog.showDialog()
+						}
+
+						StatusBaseM.SUCCESS -> {
+							barProgressDialog.dismissDialog()
+							if (transferType == "IMPS") {
+								btnTranImps!!.isEnabled = true
+								btnTranImps!!.isClickable = true
+							} else {
+								btnTranNeft!!.isEnabled = true
+								btnTranNeft!!.isClickable = true
+							}
+							// The pay response is parsed with the same ServicefeeResponse
+							// model, and the receipt fields come from its apiResponseData.
+							val data = Gson().fromJson(t.data.toString(), ServicefeeResponse::class.java)
+							if (data?.apiResponseData?.responseCode == "200") {
+								val responseNameValue = data?.apiResponseData?.beneficaryAccountName
+								val responseMobileValue = data?.apiResponseData?.beneficaryMobile
+								val responseaccNoValue = data?.apiResponseData?.accountNumber
+								val responseTransAmount = data?.apiResponseData?.transactionAmount
+								val responseClosingAmount = data?.apiResponseData?.remainingBalance
+								val responseTxnId = data?.apiResponseData?.txnId
+								// The PIN dialog cannot be cancelled, so on success it is
+								// closed here before the receipt replaces it.
+								alertDialogTPin!!.dismiss()
+								alertDialogTPin = null
+								barProgressDialog.dismissDialog();
+								val dialog = Dialog(
+									requireActivity(),
+									android.R.style.Theme_Light_NoTitleBar_Fullscreen
+								)
+								dialog.setContentView(R.layout.newbc_dmtreceipt_success)
+								val dialogAlign = dialog.window
+								dialogAlign?.setGravity(Gravity.CENTER)
+
+								dialog.setCancelable(false)
+								dialogAlign?.attributes?.windowAnimations =
+									android.R.style.Animation_Dialog
+								dialogAlign?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+								val nameValue = dialog.findViewById<TextView>(R.id.tv_benenamevalue)
+								val mobileValue = dialog.findViewById<TextView>(R.id.tv_beneifscvalue)
+								val accountNoValue = dialog.findViewById<TextView>(R.id.tv_beneaccountnovalue)
+								val transAmount = dialog.findViewById<TextView>(R.id.tv_benetransvalu)
+								val updatedBalance = dialog.findViewById<TextView>(R.id.tv_debit_ammountvalue)
+								val receiptProceed = dialog.findViewById<AppCompatButton>(R.id.proceed)
+								nameValue.text = responseNameValue
+								mobileValue.text = responseMobileValue
+								accountNoValue.text = responseaccNoValue
+								transAmount.text = UtilBCM.format(responseTransAmount)
+								updatedBalance.text = UtilBCM.format(responseClosingAmount)
+								// The receipt is built in every case but shown only while the
+								// fragment is visible and attached.
+								if (isVisible() && isAdded() && !isDetached) {
+									dialog.show()
+								}
+
+								receiptProceed.setOnClickListener {
+									// Refreshes the bank balance before the receipt closes.
+									viewModel.fetchBankBalance()
+									dialog.dismiss()
+									dialog.takeIf { it.isShowing }?.dismiss()
+								}
+
+
+							} else {
+								data?.apiResponseData?.let { responsePopup(it.responseMessage) }
+							}
+						}
+
+						StatusBaseM.ERROR -> {
+							if (transferType == "IMPS") {
+								btnTranImps!!.isEnabled = true
+								btnTranImps!!.isClickable = true
+							} else {
+								btnTranNeft!!.isEnabled = true
+								btnTranNeft!!.isClickable = true
+							}
+							barProgressDialog.dismissDialog()
+							UtilBCM.showToastMsg(
+								requireActivity(),
+								t.message!!
+							)
+						}
+
+						else -> {}
+					}
+				}
+			}
+		} else {
+			// The no-PIN request below never reads this field. It is filled only so the field
+			// is not left empty.
+			transBenePin.setText("0000")
+			btnTranImps!!.isEnabled = false
+			btnTranImps!!.isClickable = false
+			btnTranNeft!!.isEnabled = false
+			btnTranNeft!!.isClickable = false
+
+			// Same "M" plus epoch-milliseconds scheme as the PIN path.
+			val generatedMicroTxnId = "M" + System.currentTimeMillis()
+			val executepay: LiveData<ResourceBaseM<JsonObject>?> = viewModel.executePayMoneyApi(
+				beneficiaryDetailsWithoutPIN(
+					beneDetailsItem,
+					generatedMicroTxnId,
+					edt2000Notes,
+					isSenderNameUpdated,
+					senderFullName,
+					isBeneNameUpdated
+				)
+			)
+
+
+			executepay.observe(requireActivity()) { t ->
+				when (t?.status) {
+					StatusBaseM.LOADING -> {
+						barProgressDialog.showDialog()
+					}
+
+					StatusBaseM.SUCCESS -> {
+						barProgressDialog.dismissDialog()
+						if (transferType == "IMPS") {
+							btnTranImps!!.isEnabled = true
+							btnTranImps!!.isClickable = true
+						} else {
+							btnTranNeft!!.isEnabled = true
+							btnTranNeft!!.isClickable = true
+						}
+						val data = Gson().fromJson(t.data.toString(), ServicefeeResponse::class.java)
+						if (data?.apiResponseData?.responseCode == "200") {
+							val responseNameValue = data?.apiResponseData?.beneficaryAccountName
+							val responseMobileValue = data?.apiResponseData?.beneficaryMobile
+							val responseaccNoValue = data?.apiResponseData?.accountNumber
+							val responseTransAmount = data?.apiResponseData?.transactionAmount
+							val responseClosingAmount = data?.apiResponseData?.remainingBalance
+							alertDialogTPin!!.dismiss()
+							alertDialogTPin = null
+							barProgressDialog.dismissDialog();
+							val dialog = Dialog(
+								requireActivity(),
+								android.R.style.Theme_Light_NoTitleBar_Fullscreen
+							)
+							dialog.setContentView(R.layout.newbc_dmtreceipt_success)
+							val dialogAlign = dialog.window
+							dialogAlign?.setGravity(Gravity.CENTER)
+
+							dialog.setCancelable(false)
+							dialogAlign?.attributes?.windowAnimations =
+								android.R.style.Animation_Dialog
+							dialogAlign?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+
+							val nameValue =
+								dialog.findViewById<TextView>(R.id.tv_benenamevalue)
+							val mobileValue =
+								dialog.findViewById<TextView>(R.id.tv_beneifscvalue)
+							val accountNoValue =
+								dialog.findViewById<TextView>(R.id.tv_beneaccountnovalue)
+							val transAmount =
+								dialog.findViewById<TextView>(R.id.tv_benetransvalu)
+							val updatedBalance =
+								dialog.findViewById<TextView>(R.id.tv_debit_ammountvalue)
+							val receiptProceed =
+								dialog.findViewById<AppCompatButton>(R.id.proceed)
+							nameValue.text = responseNameValue
+							mobileValue.text = responseMobileValue
+							accountNoValue.text = responseaccNoValue
+							transAmount.text = UtilBCM.format(responseTransAmount)
+							updatedBalance.text = UtilBCM.format(responseClosingAmount)
+							if (isVisible() && isAdded() && !isDetached) {
+								dialog.show()
+							}
+							receiptProceed.setOnClickListener {
+								viewModel.fetchBankBalance()
+								dialog.dismiss()
+								dialog.takeIf { it.isShowing }?.dismiss()
+							}
+
+
+						} else {
+							data?.apiResponseData?.let { responsePopup(it.responseMessage) }
+
+						}
+					}
+
+					StatusBaseM.ERROR -> {
+						if (transferType == "IMPS") {
+							btnTranImps!!.isEnabled = true
+							btnTranImps!!.isClickable = true
+						} else {
+							btnTranNeft!!.isEnabled = true
+							btnTranNeft!!.isClickable = true
+						}
+						barProgressDialog.dismissDialog()
+						UtilBCM.showToastMsg(
+							requireActivity(),
+							t.message!!
+						)
+
+					}
+
+					else -> {}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Builds the pay request used when no PIN is required. It throws if beneDetailsItem or
+	 * transEditBankIfsc is null.
+	 */
+	private fun beneficiaryDetailsWithoutPIN(
+		beneDetailsItem: BeneDetailsItem?,
+		generatedId: String,
+		edt2000Notes: String,
+		isSenderNameUpdated: String,
+		senderFullName: String,
+		isBeneNameUpdated: String
+	): JsonObject {
+
+		// accountNumber and beneficaryAccountName are each passed more than once. The type
+		// argument is the literal "IMPS", whatever transferType holds.
+		return AEPSParams().executePayRequest(
+			beneDetailsItem!!.accountNumber,
+			beneDetailsItem!!.bankName,
+			beneDetailsItem!!.beneficaryAccountName,
+			beneDetailsItem!!.beneficaryid,
+			beneDetailsItem!!.accountNumber,
+			beneDetailsItem!!.beneficaryAccountName,
+			None.app_id,
+			"N",
+			beneDetailsItem!!.beneficaryMobile,
+			generatedId,
+			beneDetailsItem!!.bankName,
+			beneDetailsItem!!.beneficaryAccountName,
+			edt2000Notes,
+			"IMPS",
+			"Y",
+			transEditBankIfsc!!.text.toString(),
+			senderFullName,
+			isSenderNameUpdated,
+			isBeneNameUpdated
+		)
+	}
+
     private fun getBcSenderDetail() {
         // Without a sender number no request is made. The result is observed with this fragment as
         // lifecycle owner.
