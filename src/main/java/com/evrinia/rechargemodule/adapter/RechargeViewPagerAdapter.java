@@ -6,8 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.evrinia.rechargemodule.fragment.PopularRechargeFragment;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import java.util.Objects;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ViewPager2 adapter that creates one PopularRechargeFragment per page. Every page gets its own
@@ -21,8 +21,8 @@ public final class RechargeViewPagerAdapter extends FragmentStateAdapter {
 
     public RechargeViewPagerAdapter(@NotNull FragmentActivity fragmentActivity, int size, @NotNull String mobileNo) {
         super(fragmentActivity);
-        Intrinsics.p(fragmentActivity, "fragmentActivity");
-        Intrinsics.p(mobileNo, "mobileNo");
+        Objects.requireNonNull(fragmentActivity, "fragmentActivity");
+        Objects.requireNonNull(mobileNo, "mobileNo");
         this.size = size;
         this.mobileNo = mobileNo;
     }
