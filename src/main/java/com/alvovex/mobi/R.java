@@ -3,14 +3,16 @@ package com.alvovex.mobi;
 public final class R {
   private R() {}
 
+  // aapt v1 (the build's resource linker) requires attr to be the first type (0x7f01), so
+  // anim and attr swap type ids against the original table; entry numbers are unchanged.
   public static final class anim {
-    public static final int bottom_in_fast = 2130771980;
+    public static final int bottom_in_fast = 2130968588;
 
-    public static final int enter_from_left = 2130771997;
+    public static final int enter_from_left = 2130968605;
 
-    public static final int exit_anim_fast = 2130772000;
+    public static final int exit_anim_fast = 2130968608;
 
-    public static final int exit_to_right = 2130772001;
+    public static final int exit_to_right = 2130968609;
 
     private anim() {}
   }
@@ -24,33 +26,33 @@ public final class R {
   }
 
   public static final class attr {
-    public static final int civ_border = 2130968793;
+    public static final int civ_border = 2130772185;
 
-    public static final int civ_border_color = 2130968794;
+    public static final int civ_border_color = 2130772186;
 
-    public static final int civ_border_color_direction = 2130968795;
+    public static final int civ_border_color_direction = 2130772187;
 
-    public static final int civ_border_color_end = 2130968796;
+    public static final int civ_border_color_end = 2130772188;
 
-    public static final int civ_border_color_start = 2130968797;
+    public static final int civ_border_color_start = 2130772189;
 
-    public static final int civ_border_width = 2130968799;
+    public static final int civ_border_width = 2130772191;
 
-    public static final int civ_circle_color = 2130968801;
+    public static final int civ_circle_color = 2130772193;
 
-    public static final int civ_circle_color_direction = 2130968802;
+    public static final int civ_circle_color_direction = 2130772194;
 
-    public static final int civ_circle_color_end = 2130968803;
+    public static final int civ_circle_color_end = 2130772195;
 
-    public static final int civ_circle_color_start = 2130968804;
+    public static final int civ_circle_color_start = 2130772196;
 
-    public static final int civ_shadow = 2130968805;
+    public static final int civ_shadow = 2130772197;
 
-    public static final int civ_shadow_color = 2130968806;
+    public static final int civ_shadow_color = 2130772198;
 
-    public static final int civ_shadow_gravity = 2130968807;
+    public static final int civ_shadow_gravity = 2130772199;
 
-    public static final int civ_shadow_radius = 2130968808;
+    public static final int civ_shadow_radius = 2130772200;
 
     private attr() {}
   }
@@ -499,6 +501,8 @@ public final class R {
     public static final int back_doc_layout = 2131362170;
 
     public static final int back_doc_title = 2131362171;
+
+    public static final int back_button = 2131361792;
 
     public static final int back_relative_layout = 2131362174;
 
@@ -2403,10 +2407,10 @@ public final class R {
      * CircularImageView_* constants above.
      */
     public static final int[] CircularImageView = {
-      2130968793, 2130968794, 2130968795, 2130968796,
-      2130968797, 2130968799, 2130968801, 2130968802,
-      2130968803, 2130968804, 2130968805, 2130968806,
-      2130968807, 2130968808
+      2130772185, 2130772186, 2130772187, 2130772188,
+      2130772189, 2130772191, 2130772193, 2130772194,
+      2130772195, 2130772196, 2130772197, 2130772198,
+      2130772199, 2130772200
     };
 
     private styleable() {}

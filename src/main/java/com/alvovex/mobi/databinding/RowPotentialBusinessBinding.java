@@ -1,0 +1,82 @@
+package com.alvovex.mobi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alvovex.mobi.R;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class RowPotentialBusinessBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgView;
+
+  @NonNull
+  public final ConstraintLayout rowLayout;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private RowPotentialBusinessBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgView, @NonNull ConstraintLayout rowLayout, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.imgView = imgView;
+    this.rowLayout = rowLayout;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowPotentialBusinessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowPotentialBusinessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.row_potential_business, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowPotentialBusinessBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img_view;
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
+      if (imgView == null) {
+        break missingId;
+      }
+
+      ConstraintLayout rowLayout = (ConstraintLayout) rootView;
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new RowPotentialBusinessBinding((ConstraintLayout) rootView, imgView, rowLayout, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
