@@ -17,7 +17,7 @@ import com.evrinia.rechargemodule.model.RechargePlanResponseBody
  */
 class PopularRechargeAdapter(
     val mContext: Context,
-    private val popularList: ArrayList<RechargePlanResponseBody.ApiResponseData.ResponseData.PlanDetail?>,
+    private val popularList: List<RechargePlanResponseBody.ApiResponseData.ResponseData.PlanDetail?>,
     private val clickListnerItemView: PopularRechargeFragment,
 ) : RecyclerView.Adapter<PopularRechargeAdapter.PopularViewHolder>() {
     override fun getItemCount(): Int {

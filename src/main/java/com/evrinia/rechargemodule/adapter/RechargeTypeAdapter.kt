@@ -16,7 +16,7 @@ import com.evrinia.rechargemodule.model.RechargeCategoryRespBody
  * getItemCount dereferences it with !!.
  */
 class RechargeTypeAdapter(
-    val mValues: List<RechargeCategoryRespBody.ApiResponseData.ResponseData.ActiveCategory>?
+    val mValues: List<RechargeCategoryRespBody.ApiResponseData.ResponseData.ActiveCategory?>?
 ) : RecyclerView.Adapter<RechargeTypeAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int = mValues!!.size

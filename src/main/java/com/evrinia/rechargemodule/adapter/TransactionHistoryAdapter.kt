@@ -70,7 +70,7 @@ class TransactionHistoryAdapter(
 
                 val adapter1 = TransactionHistoryKeyValueAdapter(
                     model.valueList, mContext = mContext,
-                    transtxnID = model.transactionID, req = reqfor, actionReq = actionReq, baseDataModel =baseDataModel, listener = listener, pos = pos,
+                    transactionID = model.transactionID, reqfor = reqfor, actionReq = actionReq, baseDataModel =baseDataModel, listener = listener, mainAdapterCurrentItemPosition = pos,
                     isKey = false
                 )
                 val manager1 = GridLayoutManager(mContext, 1)

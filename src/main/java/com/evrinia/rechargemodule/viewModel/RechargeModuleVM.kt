@@ -123,7 +123,7 @@ class RechargeModuleVM(private val mainRepository: MainRepositoryBaseM) : ViewMo
     private fun getDthRechargeHeaders(): HashMap<String, String> {
 
         val header = HashMap<String, String>()
-        val urn = UtilUrn.getUrn(baseModel!!.getSmid())
+        val urn = UtilUrn.getUrn(baseModel!!.smid)
         val authorization = "Basic " + Base64.encodeToString(BaseUtil.mobileUserOne().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         // The same urn goes into the header and into the signed "Authorization#urn" string, so it
         // is computed once per header map and not regenerated.
@@ -133,9 +133,9 @@ class RechargeModuleVM(private val mainRepository: MainRepositoryBaseM) : ViewMo
         header["urn"] = urn
         header["authtoken"] = authToken
         header["requestfrom"] = "MOBILE"
-        header["mid"] = baseModel!!.getMid()
-        header["smid"] = baseModel!!.getSmid()
-        header["devicecommunicationid"] = baseModel!!.getImei()
+        header["mid"] = baseModel!!.mid
+        header["smid"] = baseModel!!.smid
+        header["devicecommunicationid"] = baseModel!!.imei
 
         return header
     }
@@ -218,17 +218,17 @@ class RechargeModuleVM(private val mainRepository: MainRepositoryBaseM) : ViewMo
         amount: String
     ): HashMap<String, String> {
         val header = HashMap<String, String>()
-        val urn = UtilUrn.getUrn(baseModel!!.getSmid())
+        val urn = UtilUrn.getUrn(baseModel!!.smid)
         val checksumData = mobileRechargeChecksum(
-            baseModel!!.getMid(), baseModel!!.getSmid(), urn, amount, baseModel!!.getSessionRef()
+            baseModel!!.mid, baseModel!!.smid, urn, amount, baseModel!!.sessionRef
         )
 
         header["urn"] = urn
         header["requestfrom"] = "MOBILE"
-        header["mid"] = baseModel!!.getMid()
-        header["loginid"] = baseModel!!.getLoginId()
-        header["smid"] = baseModel!!.getSmid()
-        header["devicecommunicationid"] = baseModel!!.getImei()
+        header["mid"] = baseModel!!.mid
+        header["loginid"] = baseModel!!.loginId
+        header["smid"] = baseModel!!.smid
+        header["devicecommunicationid"] = baseModel!!.imei
         // The checksum is always sent lowercase, whatever case GenerateChecksum returns.
         header["checksum"] = checksumData.lowercase()
 
@@ -237,7 +237,7 @@ class RechargeModuleVM(private val mainRepository: MainRepositoryBaseM) : ViewMo
 
     private fun mGetRechargeCategoryHeaders(): HashMap<String, String> {
         val header = HashMap<String, String>()
-        val urn = UtilUrn.getUrn(baseModel!!.getSmid())
+        val urn = UtilUrn.getUrn(baseModel!!.smid)
         val authorization = "Basic " + Base64.encodeToString(BaseUtil.mobileUserOne().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         val authToken: String = Base64.encodeToString(UtilUrn.buildHmacSignature("$authorization#$urn")?.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
 
@@ -251,14 +251,14 @@ class RechargeModuleVM(private val mainRepository: MainRepositoryBaseM) : ViewMo
     private fun mGetRechargeHistoryHeaders(): HashMap<String, String> {
 
         val authorization = "Basic " + Base64.encodeToString(BaseUtil.mobileUserOne().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
-        val urn = UtilUrn.getUrn(baseModel!!.getSmid())
+        val urn = UtilUrn.getUrn(baseModel!!.smid)
 
         //Create header json obj with all values
         val headerJSONModel = JSONObject()
         headerJSONModel.put("urn", urn)
-        headerJSONModel.put("mid", baseModel?.getMid())
-        headerJSONModel.put("smid", baseModel?.getSmid())
-        headerJSONModel.put("loginid", baseModel?.getLoginId())
+        headerJSONModel.put("mid", baseModel?.mid)
+        headerJSONModel.put("smid", baseModel?.smid)
+        headerJSONModel.put("loginid", baseModel?.loginId)
 
         val header = HashMap<String, String>()
         header["Authorization"] = authorization
@@ -268,16 +268,16 @@ class RechargeModuleVM(private val mainRepository: MainRepositoryBaseM) : ViewMo
         header["authtoken"] = UtilUrn.getSHA512(headerJSONModel.toString()).toByteArray(Charsets.UTF_8).let { Base64.encodeToString(it, Base64.NO_WRAP) }
         header["typemobileweb"] = "mobile"
 
-        header["mid"] = baseModel!!.getMid()
-        header["smid"] = baseModel!!.getSmid()
-        header["loginid"] = baseModel!!.getLoginId()
-        header["fingerprint"] = baseModel!!.getImei()
+        header["mid"] = baseModel!!.mid
+        header["smid"] = baseModel!!.smid
+        header["loginid"] = baseModel!!.loginId
+        header["fingerprint"] = baseModel!!.imei
 
         return header
     }
 
     private fun mGetOperatorAllRechargeTypesHeaders(): HashMap<String, String> {
-        val urn = UtilUrn.getUrn(baseModel!!.getSmid())
+        val urn = UtilUrn.getUrn(baseModel!!.smid)
         val authorization = "Basic " + Base64.encodeToString(BaseUtil.mobileUserOne().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         val authToken: String = Base64.encodeToString(UtilUrn.buildHmacSignature("$authorization#$urn")?.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
 
@@ -286,11 +286,11 @@ class RechargeModuleVM(private val mainRepository: MainRepositoryBaseM) : ViewMo
         header["urn"] = urn
         header["authtoken"] = authToken
         header["requestfrom"] = "mobile"
-        header["mid"] = baseModel!!.getMid()
-        header["smid"] = baseModel!!.getSmid()
-        header["loginid"] = baseModel!!.getLoginId()
-        header["fingerprint"] = baseModel!!.getImei()
-        header["devicecommunicationid"] = baseModel!!.getImei()
+        header["mid"] = baseModel!!.mid
+        header["smid"] = baseModel!!.smid
+        header["loginid"] = baseModel!!.loginId
+        header["fingerprint"] = baseModel!!.imei
+        header["devicecommunicationid"] = baseModel!!.imei
 
         return header
     }

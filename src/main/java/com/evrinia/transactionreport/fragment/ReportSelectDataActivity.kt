@@ -236,7 +236,7 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
     private fun mCallRefundServiceApi(txnId: String?) {
         if (BaseUtil.isNetworkConnected(this)) {
             viewModel.mCallRefundServiceApi(
-                txnId, customerMobile, viewModel.baseModel!!
+                txnId.orEmpty(), customerMobile, viewModel.baseModel!!
             ).observe(this) {
                 mHandleRefundServiceApiResponse(it)
             }
@@ -261,7 +261,7 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
 
         if (BaseUtil.isNetworkConnected(this)) {
             viewModel.mCallRefundServiceApiFullKyc(
-                txnId,sortxnId,customerMobile, fullKycDmtRefund,viewModel.baseModel!!
+                txnId.orEmpty(),sortxnId,customerMobile, fullKycDmtRefund,viewModel.baseModel!!
             ).observe(this) {
                 mCallRefundServiceApiFullKycdmtResponse(it)
             }

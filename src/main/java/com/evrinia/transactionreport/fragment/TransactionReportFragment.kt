@@ -258,7 +258,7 @@ class TransactionReportFragment : MasterRPFragment() {
     private fun transactionListApi() {
         if (BaseUtil.isNetworkConnected(requireActivity())) {
             // Bound to the fragment's own lifecycle rather than the view's.
-            viewModel.transactionReportDetail.observe(this) {
+            viewModel.getTransactionReportDetail().observe(this) {
                 mHandleReportResponse(it)
             }
         } else {

@@ -1,0 +1,9 @@
+package com.evrinia.rechargemodule.model
+
+/** One row of a report: the column titles, this row's values, its status and transaction id. */
+data class TransactionHistoryModel(
+    val keyList: List<String>,
+    val valueList: List<String>,
+    val status: String,
+    val transactionID: String?
+)
