@@ -7,7 +7,7 @@ import java.util.HashMap
 import org.json.JSONObject
 
 import okhttp3.MultipartBody
-import unnamed.RequestBody
+import okhttp3.RequestBody
 
 /**
  * Thin pass-through over ApiServiceBaseM. Every method forwards its arguments unchanged and in the

@@ -17,7 +17,7 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 
 import okhttp3.MultipartBody
-import unnamed.RequestBody
+import okhttp3.RequestBody
 
 interface ApiServiceBaseM {
     @GET

@@ -1,5 +1,7 @@
 package com.evrinia.apimodule.repo
 
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
 import java.util.HashMap
@@ -7,7 +9,7 @@ import java.util.HashMap
 import org.json.JSONObject
 
 import okhttp3.MultipartBody
-import unnamed.RequestBody
+import okhttp3.RequestBody
 
 /**
  * Repository layer over ApiHelperBaseM. Its methods mirror the helper one to one and add no
@@ -22,8 +24,11 @@ class MainRepositoryBaseM(private val apiHelper: ApiHelperBaseM) {
         apiHelper.getRechargePlanHelper(url,circleId,operatorId,planType,header)
     suspend fun getReqMainRepo(
         url: String,
-        header: HashMap<String, String>
-    ) = apiHelper.getReqHelper(url, header)
+        map: HashMap<String, String>
+    ) = apiHelper.getReqHelper(url, map)
+
+    // Same call for callers that name the headers headerMaps.
+    suspend fun getReqMainRepo(url: String, headerMaps: Map<String, String>) = apiHelper.getReqHelper(url, HashMap(headerMaps))
 
 
     suspend fun getReqMainRepoString(
@@ -36,9 +41,19 @@ class MainRepositoryBaseM(private val apiHelper: ApiHelperBaseM) {
      */
     suspend fun postReqMainRepo(
         url: String,
-        header: HashMap<String, String>,
-        jsonObject: JsonObject
-    ) = apiHelper.postReqHelper(url, header, jsonObject)
+        map: HashMap<String, String>,
+        requestBody: JsonObject
+    ) = apiHelper.postReqHelper(url, map, requestBody)
+
+    // Same call for callers that name the arguments header and jsonBody.
+    suspend fun postReqMainRepo(url: String, header: Map<String, String>, jsonBody: JsonElement) =
+        apiHelper.postReqHelper(url, HashMap(header), jsonBody.asJsonObject)
+
+    /**
+     * Body first, headers last: any request model (or a JsonObject) is sent as its Gson JSON.
+     */
+    suspend fun postReqMainRepo(url: String, jsonObject: Any, headerMaps: HashMap<String, String>) =
+        apiHelper.postReqHelper(url, headerMaps, Gson().toJsonTree(jsonObject).asJsonObject)
 
 
     /**
