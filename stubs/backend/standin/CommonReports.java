@@ -70,13 +70,30 @@ public final class CommonReports {
         routes.put("commoncls.example/commonreportapi/reInitiateBCTxn", CommonReports::reInitiate);
     }
 
-    /** the stand-in's own data: two money transfers of the test agent today, one pending (refundable), one failed */
+    /**
+     * the stand-in's own data: the test agent's transactions of today: two money transfers, one
+     * pending (refundable), one failed, and a prepaid recharge (RC0000001)
+     */
     public static synchronized void reset() {
         TXNS.clear();
         sequence = 0;
         LocalDateTime now = LocalDateTime.now();
-        dmt("DMT1001", "URN24001", "9811122233", "Ravi Kumar", "1500.00", "Pending", now.minusMinutes(40));
-        dmt("DMT1002", "URN24002", "9811144455", "Meena Shah", "700.00", "Fail", now.minusMinutes(20));
+        dmt("DMT1001", "URN24001", "9811122233", "Ravi Kumar", "1500.00", "Pending", earlierToday(now, 40));
+        dmt("DMT1002", "URN24002", "9811144455", "Meena Shah", "700.00", "Fail", earlierToday(now, 20));
+        Map<String, String> rows = new LinkedHashMap<>();
+        rows.put("Mobile Number", "9876543210");
+        rows.put("Operator", "Airtel");
+        rows.put("Circle", "Delhi NCR");
+        rows.put("Amount", "199.00");
+        rows.put("Status", "SUCCESS");
+        record("RC0000001", earlierToday(now, 60), "MOBILE_RECHARGE", AgentWallet.MID, "SUCCESS", RECHARGE_TITLES,
+            Arrays.asList("Prepaid Recharge", "9876543210", "Airtel", "199.00", "SUCCESS"), "Prepaid Recharge", rows);
+    }
+
+    /** minutes before now, but not before today's midnight (the seeds show in today's reports) */
+    private static LocalDateTime earlierToday(LocalDateTime now, int minutes) {
+        LocalDateTime t = now.minusMinutes(minutes);
+        return t.toLocalDate().equals(now.toLocalDate()) ? t : now.toLocalDate().atStartOfDay();
     }
 
     private static void dmt(String id, String urn, String customer, String bene, String amount, String status, LocalDateTime at) {
@@ -91,6 +108,11 @@ public final class CommonReports {
                                    String slipTitle, Map<String, String> slipRows) {
         LocalDateTime at = LocalDateTime.now();
         String id = "RC" + at.format(DateTimeFormatter.ofPattern("yyMMddHHmmss")) + String.format("%03d", ++sequence);
+        return record(id, at, reqFor, mid, status, titles, values, slipTitle, slipRows);
+    }
+
+    private static Txn record(String id, LocalDateTime at, String reqFor, String mid, String status, List<String> titles,
+                              List<String> values, String slipTitle, Map<String, String> slipRows) {
         Txn t = new Txn(id, reqFor, mid, at, status, slip(slipTitle, id, at, slipRows));
         t.cells.put(titles.get(0), id);
         t.cells.put(titles.get(1), at.format(SLIP_TIME));

@@ -96,6 +96,7 @@ class TransactionReportHistorySlipActivity : AppCompatActivity() {
         // The locale is applied before any getString call, so dialog texts use the passed
         // language.
         BaseUtil.setLocaleLang(baseDataModel?.languageType, this)
+        agentNumber = baseDataModel?.agentNumber.orEmpty()
         // A missing extra becomes the string "null", not an empty string, because toString() is
         // called on the nullable result.
         requestId = intent.extras?.getString("requestId").toString()
