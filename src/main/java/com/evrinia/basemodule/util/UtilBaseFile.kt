@@ -111,14 +111,16 @@ fun ImageView.loadSvg(url: String) {
         .build()
 
     val request = ImageRequest.Builder(context)
-        .i(true)
-        .h(500)
-        .j(url)
+        .crossfade(true)
+        .crossfade(500)
+        .data(url)
         .target(this)
         .build()
 
     imageLoader.enqueue(request)
 }
+
+fun loadSvg(view: ImageView, url: String) = view.loadSvg(url)
 
 /**
  * The wrapper removes itself after the first value, so only one emission reaches observer.
