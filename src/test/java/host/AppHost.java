@@ -89,12 +89,17 @@ public final class AppHost {
         return screens;
     }
 
-    /** lets the screen work for settleMs: network threads run in real time, posted work on the main looper */
+    /**
+     * lets the screen work for settleMs of real time: network threads run, and the main looper's
+     * clock follows the real one, running posted and delayed work as it comes due
+     */
     public static Intent settle(Activity activity, long settleMs) throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.nanoTime() + settleMs * 1_000_000L;
-        while (System.nanoTime() < end) {
-            main.idleFor(Duration.ofMillis(20));       // also runs postDelayed work that came due
+        long last = System.nanoTime(), end = last + settleMs * 1_000_000L;
+        while (last < end) {
+            long now = System.nanoTime();
+            main.idleFor(Duration.ofNanos(now - last));
+            last = now;
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) { main.idle(); return next; }
             Thread.sleep(20);

@@ -62,7 +62,6 @@ public class UserInfo {
     }
 
     public static String getimei(Context loginScreenActivity) {
-        // Returns what setimei stored, including the space setimei appends after the value.
         return Preference.getString(loginScreenActivity, "imei");
     }
 
@@ -695,10 +694,7 @@ public class UserInfo {
     }
 
     public static void setimei(Context loginScreenActivity,String imei){
-        // One space is appended before saving, so getimei returns the value with that trailing
-        // space. A null imei is stored as the text "null " because Java string concatenation turns
-        // null into "null".
-        Preference.save(loginScreenActivity,"imei",imei + " ");
+        Preference.save(loginScreenActivity,"imei",imei);
     }
 
     public static void setbanknamelist(Context MICRO_AEPS_Activity,String bankname){
