@@ -5,7 +5,7 @@ import com.dorvovan.common.LogUtils;
 
 import org.scf4a.EventWrite;
 
-import unnamed.CommInterface;
+import com.dorvovan.libusb.CommInterface;
 import org.greenrobot.eventbus.EventBus;
 
 public class CommWriter implements WriteChannel {

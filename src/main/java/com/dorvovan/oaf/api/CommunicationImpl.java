@@ -31,7 +31,7 @@ import org.scf4a.Event;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.UsbConnectMain;
+import com.dorvovan.libusb.UsbConnectMain;
 
 /**
  * Facade that turns SDK calls into events on the default EventBus and relays bus events to the
