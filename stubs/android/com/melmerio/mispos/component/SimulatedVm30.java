@@ -21,13 +21,18 @@ final class SimulatedVm30 {
             {0xF4, 0xF5, 0xF6}, {113, 114, 115}, {0x150, 0x151, 0x152}, {0x202, 0x203, 0x204}};
     /** Lists: {add, get by index, delete, clear} command of EMV apps, CA keys, payWave, qUICS apps. */
     private static final int[][] LISTS = {
-            {119, 120, 121, 85}, {0x7A, 0x7B, 0x7C, 0x58}, {0x14D, 0x14E, 0x14F, 0x14C}, {0x1FE, 0x1FF, 0x201, 0x200}};
-    private static final int GET_TLV = 0x74, SET_TLV = 0x75, SET_TRADE_AMT = 152;
+            {119, 120, 121, 85}, {0x7A, 0x7B, 0x7C, 0x58}, {0x14D, 0x14E, 0x14F, 0x14C}, {0x1FE, 0x1FF, 0x201, 0x200},
+            {352, -1, -1, 351}, {372, 373, -1, 371}};
+    private static final int GET_TLV = 0x74, SET_TLV = 0x75, SET_TRADE_AMT = 152, GET_TIME = 3,
+            GET_VERSION = 35, GET_MIS_APP_VERSION = 36, DETECT_CARD = 37, DUKPT_WRITE_TIK = 62,
+            DUKPT_INCREASE_KSN = 63, DUKPT_GET_KSN = 64, RUPAY_GET_PARAM = 374, RUPAY_SET_PARAM = 375, RUPAY_SAVE_PARAM = 376;
 
     private final Map<Integer, byte[]> params = new HashMap<>();
     private final Map<Integer, List<byte[]>> lists = new HashMap<>();
     /** Card and transaction data elements by tag. */
     private final Map<Integer, byte[]> tlv = new HashMap<>();
+    /** DUKPT key serial number of the loaded key (10 bytes), or null before one is loaded. */
+    private byte[] ksn;
 
     SimulatedVm30() {
         // the test card: a Visa debit card, PAN 4761 7390 0101 0010, expiry 12/30
@@ -130,6 +135,67 @@ final class SimulatedVm30 {
                 putInt(out, 0);
                 return;
             }
+            case DETECT_CARD:
+                // the test card is contactless-capable and has a chip and a stripe
+                for (int channel : new int[] {0x08, 0x04, 0x02}) {
+                    if ((in[0] & channel) != 0) {
+                        putInt(out, channel);
+                        putInt(out, 0);
+                        return;
+                    }
+                }
+                putInt(out, -6);
+                return;
+            case GET_TIME: {
+                java.util.Calendar now = java.util.Calendar.getInstance();
+                putInt(out, 0);
+                out.write(new byte[] {(byte) (now.get(java.util.Calendar.YEAR) % 100), (byte) (now.get(java.util.Calendar.MONTH) + 1),
+                        (byte) now.get(java.util.Calendar.DAY_OF_MONTH), 0, (byte) now.get(java.util.Calendar.HOUR_OF_DAY),
+                        (byte) now.get(java.util.Calendar.MINUTE), (byte) now.get(java.util.Calendar.SECOND), 0}, 0, 8);
+                return;
+            }
+            case GET_VERSION: {
+                byte[] version = "V1.0".getBytes();
+                putInt(out, 0);
+                putInt(out, version.length);
+                out.write(version, 0, version.length);
+                return;
+            }
+            case GET_MIS_APP_VERSION:
+                putInt(out, 0);
+                out.write("MISV1.0.0".getBytes(), 0, 9);
+                return;
+            case DUKPT_WRITE_TIK:
+                ksn = Arrays.copyOfRange(in, 3 + (in[2] & 0xFF), 13 + (in[2] & 0xFF));
+                putInt(out, 0);
+                return;
+            case DUKPT_INCREASE_KSN:
+            case DUKPT_GET_KSN:
+                if (ksn == null) {
+                    putInt(out, -1026);
+                    return;
+                }
+                if (cmd == DUKPT_INCREASE_KSN) {
+                    for (int i = ksn.length - 1; i >= 0 && ++ksn[i] == 0; i--) {
+                        // carry into the next byte
+                    }
+                }
+                putInt(out, 0);
+                out.write(ksn, 0, ksn.length);
+                return;
+            case RUPAY_GET_PARAM: {
+                byte[] saved = params.get(RUPAY_GET_PARAM);
+                putInt(out, saved == null ? ERR_NOTFOUND : 0);
+                if (saved != null) {
+                    out.write(saved, 0, saved.length);
+                }
+                return;
+            }
+            case RUPAY_SET_PARAM:
+            case RUPAY_SAVE_PARAM:
+                params.put(RUPAY_GET_PARAM, in);
+                putInt(out, 0);
+                return;
             case SET_TRADE_AMT:
                 tlv.put(0x9F02, Arrays.copyOfRange(in, 0, 6));
                 tlv.put(0x9F03, Arrays.copyOfRange(in, 6, 12));
