@@ -29,9 +29,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.scf4a.ConnSession;
 import org.scf4a.Event;
 
-import unnamed.EventBus;
-import unnamed.Subscribe;
-import unnamed.UsbConnectMain;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.dorvovan.libusb.UsbConnectMain;
 
 /**
  * Facade that turns SDK calls into events on the default EventBus and relays bus events to the

@@ -2,13 +2,13 @@ package com.alvovex.android.agent.baseLogin
 
 import com.alvovex.android.agent.Model.ImagePozo
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Passes each entry on as received. Ids are not rewritten here and nulls are not filtered.
  */
-class ImageCopyObserver : Observer2<ArrayList<ImagePozo>> {
+class ImageCopyObserver : Observer<ArrayList<ImagePozo>> {
 
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}
@@ -18,7 +18,7 @@ class ImageCopyObserver : Observer2<ArrayList<ImagePozo>> {
             try {
                 val size = bankDetailsPojo.size
                 for (i in 0 until size) {
-                    it.Q2(bankDetailsPojo[i])
+                    it.copyToRealm(bankDetailsPojo[i])
                 }
             } catch (e: Exception) {
                 // The first exception ends the loop and is only printed.

@@ -2,17 +2,17 @@ package com.alvovex.android.agent.baseLogin
 
 import com.alvovex.android.agent.Model.TbOperatorPozo
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.jp4
-import unnamed.qo1
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Hands each item of a received list to Q2 inside a q3 block. The other callbacks do nothing.
  */
-class PinVerificationPayerPayeeCopyObserver : jp4<ArrayList<TbOperatorPozo>> {
+class PinVerificationPayerPayeeCopyObserver : Observer<ArrayList<TbOperatorPozo>> {
     override fun onComplete() {
     }
 
-    override fun onSubscribe(d: qo1) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
@@ -25,7 +25,7 @@ class PinVerificationPayerPayeeCopyObserver : jp4<ArrayList<TbOperatorPozo>> {
                     val tbOperatorPozo = bankDetailsPojo[i]
                     // Null entries are skipped. An exception ends the loop and is only printed, so
                     // later items are not passed on.
-                    if (tbOperatorPozo != null) realm.Q2(tbOperatorPozo)
+                    if (tbOperatorPozo != null) realm.copyToRealm(tbOperatorPozo)
                 }
 
             } catch (e: Exception) {

@@ -2,17 +2,17 @@ package com.alvovex.android.agent.baseLogin
 
 import com.alvovex.android.agent.Model.CreaditPaymentModePozo
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.jp4
-import unnamed.qo1
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Hands each item of a received list to Q2 inside a q3 block. The other callbacks do nothing.
  */
-class PinVerificationPaymentCopyObserver : jp4<ArrayList<CreaditPaymentModePozo>> {
+class PinVerificationPaymentCopyObserver : Observer<ArrayList<CreaditPaymentModePozo>> {
     override fun onComplete() {
     }
 
-    override fun onSubscribe(d: qo1) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
@@ -25,7 +25,7 @@ class PinVerificationPaymentCopyObserver : jp4<ArrayList<CreaditPaymentModePozo>
                     val paymentModePozo = bankDetailsPojo[i]
                     // Null entries are skipped. An exception ends the loop and is only printed, so
                     // items after the failing one are not passed on.
-                    if (paymentModePozo != null) realm.Q2(paymentModePozo)
+                    if (paymentModePozo != null) realm.copyToRealm(paymentModePozo)
                 }
 
             } catch (e: Exception) {

@@ -2,13 +2,13 @@ package com.alvovex.android.agent.baseLogin
 
 import com.alvovex.android.agent.Model.PaymentModePozo
 import com.alvovex.android.agent.utils.BaseCompactActivity
-import unnamed.Disposable
-import unnamed.Observer2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Passes each non-null entry on unchanged. Ids are not assigned here, unlike PmtBankCopyObserver.
  */
-class PmtPaymentCopyObserver : Observer2<ArrayList<PaymentModePozo>> {
+class PmtPaymentCopyObserver : Observer<ArrayList<PaymentModePozo>> {
 
     override fun onSubscribe(d: Disposable) {}
     override fun onComplete() {}
@@ -20,7 +20,7 @@ class PmtPaymentCopyObserver : Observer2<ArrayList<PaymentModePozo>> {
                 for (i in 0 until size) {
                     val iPmt = bankDetailsPojo[i]
                     if (iPmt != null) {
-                        val q2: PaymentModePozo? = it.Q2(iPmt)
+                        val q2: PaymentModePozo? = it.copyToRealm(iPmt)
                     }
                 }
             } catch (e: Exception) {

@@ -94,12 +94,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.b26;
-import unnamed.fm4;
-import unnamed.jp4;
-import unnamed.mj;
-import unnamed.qo1;
-import unnamed.uv5;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import okhttp3.RequestBody;
 
 /**
  * Logs an agent back in with the PIN hash stored on the device. On each resume it checks location
@@ -198,17 +198,17 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
         if (BaseCompactActivity.dbRealm != null) {
             if (!BaseCompactActivity.dbRealm.getDetails_Bank()) {
                 if (NetworkUtils.isNetworkConnected(this)) {
-                    fm4.just(getMasterValidate()).subscribeOn(b26.a()).observeOn(b26.d()).flatMap(jsonObject -> {
-                        uv5 requestBody = UtilKt.createRequestBody(jsonObject);
+                    Observable.just(getMasterValidate()).subscribeOn(Schedulers.computation()).observeOn(Schedulers.io()).flatMap(jsonObject -> {
+                        RequestBody requestBody = UtilKt.createRequestBody(jsonObject);
                         HashMap<String, String> body = new HashMap<>();
                         // NO_WRAP keeps the encoded credentials on one line. Base64.DEFAULT
                         // appends a line break, which would end up inside the header value.
                         String basicData = "Basic " + Base64.encodeToString((headerData).getBytes(), Base64.NO_WRAP);
                         body.put(AUTHORIZATION_KEY, basicData);
-                        return retrofitApiInterface.requestApiCommission("https://reports.demo-pay.example/TxnReportingApp/CommonReport", requestBody, body).v1();
-                    }).subscribeOn(b26.d()).observeOn(mj.c()).subscribe(new jp4<JsonObject>() {
+                        return retrofitApiInterface.requestApiCommission("https://reports.demo-pay.example/TxnReportingApp/CommonReport", requestBody, body).toObservable();
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JsonObject>() {
                         @Override
-                        public void onSubscribe(qo1 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -253,7 +253,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
      * nothing is written.
      */
     private void copyData(final ArrayList<AlvoVexPozo> details1) {
-        realm.q3(realm -> {
+        realm.executeTransaction(realm -> {
             try {
                 AlvoVexPozo refNumber = new AlvoVexPozo();
                 refNumber.setSessionRefNo(details1.get(0).getSessionRefNo());
@@ -263,7 +263,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                 refNumber.setTxnRefId(details1.get(0).getTxnRefId());
                 refNumber.setSession(details1.get(0).getSession());
                 refNumber.setAgentName(details1.get(0).getAgentName());
-                realm.Q2(refNumber);
+                realm.copyToRealm(refNumber);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -296,22 +296,22 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
         // The table is read as the argument to just, at call time, not inside the subscriber. That
         // is why onCreate can clear the old tables right after starting the copies. If the read
         // were moved into a deferred step, it could find the tables already empty.
-        fm4.just(db.geBanktDetails("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<BankDetailsPozo>>() {
+        Observable.just(db.geBanktDetails("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<BankDetailsPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<BankDetailsPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             BankDetailsPozo account = bankDetailsPojo.get(i);
                             // Ids are replaced by list position, so the first row gets "0"
                             // whatever id it had before.
                             account.setId(String.valueOf(i));
-                            realm.Q2(account);
+                            realm.copyToRealm(account);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -332,19 +332,19 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getImageCopy() {
-        fm4.just(db.getImageDetails("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<ImagePozo>>() {
+        Observable.just(db.getImageDetails("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<ImagePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<ImagePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             ImagePozo account = bankDetailsPojo.get(i);
-                            realm.Q2(account);
+                            realm.copyToRealm(account);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -365,15 +365,15 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCAddressCopy() {
-        fm4.just(db.getKYCDetails_Address("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_Address("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<NewKYCPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Each row is copied field by field into a new object, with its list
@@ -392,7 +392,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                             objKYCAddress.setDOCUMENTBACK_PHOTO(bankDetailsPojo.get(i).getDOCUMENTBACK_PHOTO());
                             objKYCAddress.setDOCUMENTTYPE(bankDetailsPojo.get(i).getDOCUMENTTYPE());
                             objKYCAddress.setDOCUMENTID(bankDetailsPojo.get(i).getDOCUMENTID());
-                            realm.Q2(objKYCAddress);
+                            realm.copyToRealm(objKYCAddress);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -413,15 +413,15 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCBusinessCopy() {
-        fm4.just(db.getKYCDetails_BUISNESS("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_BUISNESS("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<NewKYCPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Same field-by-field copy as the address rows, with the list position
@@ -438,7 +438,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                             obKycBusiness.setSHOP_PHOTO(bankDetailsPojo.get(i).getSHOP_PHOTO());
                             obKycBusiness.setDOCUMENTTYPE(bankDetailsPojo.get(i).getDOCUMENTTYPE());
                             obKycBusiness.setDOCUMENTID(bankDetailsPojo.get(i).getDOCUMENTID());
-                            realm.Q2(obKycBusiness);
+                            realm.copyToRealm(obKycBusiness);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -459,15 +459,15 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCPersonalCopy() {
-        fm4.just(db.getKYCDetails_Personal("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_Personal("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<NewKYCPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Same field-by-field copy, with the list position as id.
@@ -486,7 +486,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                             objKycPersion.setDOCUMENTID(bankDetailsPojo.get(i).getDOCUMENTID());
                             objKycPersion.setIMAGE_NAME(bankDetailsPojo.get(i).getIMAGE_NAME());
                             objKycPersion.setSCANTYPE(bankDetailsPojo.get(i).getSCANTYPE());
-                            realm.Q2(objKycPersion);
+                            realm.copyToRealm(objKycPersion);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -507,15 +507,15 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getKYCVerificationCopy() {
-        fm4.just(db.getKYCDetails_VERIFY("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<NewKYCPozo>>() {
+        Observable.just(db.getKYCDetails_VERIFY("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<NewKYCPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<NewKYCPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Unlike the other KYC copies, no id is set on these rows.
@@ -528,7 +528,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                             objKYCVerify.setSIGN_PHOTO(bankDetailsPojo.get(i).getSIGN_PHOTO());
                             objKYCVerify.setDOCUMENTTYPE(bankDetailsPojo.get(i).getDOCUMENTTYPE());
                             objKYCVerify.setDOCUMENTID(bankDetailsPojo.get(i).getDOCUMENTID());
-                            realm.Q2(objKYCVerify);
+                            realm.copyToRealm(objKYCVerify);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -577,19 +577,19 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getOperatorCopy() {
-        fm4.just(db.getOperatorDetail("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<TbRechargePozo>>() {
+        Observable.just(db.getOperatorDetail("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<TbRechargePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<TbRechargePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Rows are passed on as read, with their ids unchanged.
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -610,20 +610,20 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPMTBankCopy() {
-        fm4.just(db.getBankNepal()).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<TbNepalPaymentModePozo>>() {
+        Observable.just(db.getBankNepal()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<TbNepalPaymentModePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<TbNepalPaymentModePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
                             // Ids are replaced by list position, as in getBankCopy.
                             bankDetailsPojo.get(i).setId(String.valueOf(i));
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -644,18 +644,18 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPMTPaymentCopy() {
-        fm4.just(db.getPaymentModeNepal()).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<PaymentModePozo>>() {
+        Observable.just(db.getPaymentModeNepal()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<PaymentModePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<PaymentModePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -676,18 +676,18 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPayerPayeeCopy() {
-        fm4.just(db.getPayee_Details()).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<TbOperatorPozo>>() {
+        Observable.just(db.getPayee_Details()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<TbOperatorPozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<TbOperatorPozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -708,18 +708,18 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getPaymentCopy() {
-        fm4.just(db.getPaymenttDetails()).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<CreaditPaymentModePozo>>() {
+        Observable.just(db.getPaymenttDetails()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<CreaditPaymentModePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<CreaditPaymentModePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -740,18 +740,18 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getStateCopy() {
-        fm4.just(db.getState_Details()).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<StatePozo>>() {
+        Observable.just(db.getState_Details()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<StatePozo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<StatePozo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -772,18 +772,18 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
     }
 
     private void getTransferCopy() {
-        fm4.just(db.getTransferDetails("")).subscribeOn(b26.e()).observeOn(mj.c()).subscribe(new jp4<ArrayList<TbTransitionPojo>>() {
+        Observable.just(db.getTransferDetails("")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<TbTransitionPojo>>() {
             @Override
-            public void onSubscribe(qo1 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(final @NonNull ArrayList<TbTransitionPojo> bankDetailsPojo) {
-                realm.q3(realm -> {
+                realm.executeTransaction(realm -> {
                     try {
                         for (int i = 0; i < bankDetailsPojo.size(); i++) {
-                            realm.Q2(bankDetailsPojo.get(i));
+                            realm.copyToRealm(bankDetailsPojo.get(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -891,7 +891,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
 
                     // Each row is handled in its own block. A row missing a key is skipped, and
                     // the other rows are still stored.
-                    realm.q3(realm -> {
+                    realm.executeTransaction(realm -> {
                         try {
                             final MasterPozo masterData = new MasterPozo();
                             masterData.setFrontId(jsonObject.getString("frontId"));
@@ -901,7 +901,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                             masterData.setIcon(ImageUtils.byteConvert(jsonObject.getString("icon")));
                             masterData.setOrder(jsonObject.getString("order"));
                             masterData.setTimeStamp(jsonObject.getString("timeStamp"));
-                            realm.Q2(masterData);
+                            realm.copyToRealm(masterData);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1007,8 +1007,8 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
             // A null list lands in the NullPointerException catch below, which skips saving the
             // session and moves on to the next step.
             String provider = list.get(0).getApikey();
-            AlvoVexPozo masterData = realm.U3(AlvoVexPozo.class).i0("apikey", provider).r0();
-            realm.q3(realm -> {
+            AlvoVexPozo masterData = realm.where(AlvoVexPozo.class).equalTo("apikey", provider).findFirst();
+            realm.executeTransaction(realm -> {
                 try {
                     // getString throws when "sessionKey" is absent, before anything is saved. The
                     // reference number uses optString, so when it is absent UserInfo gets an empty
@@ -1025,7 +1025,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                         masterData.setSessionRefNo(jsonObject.getString("sessionReferenceNumber"));
                         masterData.setAftersessionRefNo(jsonObject.getString("sessionReferenceNumber"));
                         masterData.setPinsession(jsonObject.getString("sessionKey"));
-                        realm.S2(masterData);
+                        realm.copyToRealmOrUpdate(masterData);
                     }
                     // Marks the login as done; onCreate resets the same state to "0".
                     localStorage.setActivityState(LocalStorage.LOGOUT, "LOGOUT");
@@ -1112,8 +1112,8 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                     // pin-login reply handled in pinVerificationParse, which uses "sessionKey" and
                     // "sessionReferenceNumber".
                     String provider = list.get(0).getApikey();
-                    AlvoVexPozo masterData = realm.U3(AlvoVexPozo.class).i0("apikey", provider).r0();
-                    realm.q3(realm -> {
+                    AlvoVexPozo masterData = realm.where(AlvoVexPozo.class).equalTo("apikey", provider).findFirst();
+                    realm.executeTransaction(realm -> {
                         try {
                             UserInfo.setsessionkey(BiometricVerify.this, jsonObject.optString("session"));
                             String sessionKey = jsonObject.getString("session");
@@ -1125,7 +1125,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                                 masterData.setSessionRefNo(jsonObject.getString("sessionRefNo"));
                                 masterData.setAftersessionRefNo(jsonObject.getString("sessionRefNo"));
                                 masterData.setPinsession(jsonObject.getString("session"));
-                                realm.S2(masterData);
+                                realm.copyToRealmOrUpdate(masterData);
                             }
                             localStorage.setActivityState(LocalStorage.LOGOUT, "LOGOUT");
 
@@ -1261,11 +1261,11 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
         try {
             final ImagePozo imagePojo = new ImagePozo();
             final String LoginLogoFormat = imageName + ".jpg";
-            realm.q3(realm -> {
+            realm.executeTransaction(realm -> {
                 try {
                     imagePojo.setImagePath(ImageUtils.byteConvert(jsonObject.getString(imageName)));
                     imagePojo.setImageName(LoginLogoFormat);
-                    realm.Q2(imagePojo);
+                    realm.copyToRealm(imagePojo);
 
                 } catch (JSONException e) {
                     e.printStackTrace();

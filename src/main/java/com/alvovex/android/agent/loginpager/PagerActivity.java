@@ -79,13 +79,13 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Disposable;
-import unnamed.MainThreadSchedulers;
-import unnamed.Observable2;
-import unnamed.Observer2;
-import unnamed.PermissionsHelper;
-import unnamed.RequestBody;
-import unnamed.SchedulerProvider;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import com.alvovex.mpos.utils.Const;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pre-login screen: a banner carousel, a language picker, the permission prompt and capture of the
@@ -174,16 +174,16 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
             requestparam.put("loginId", "");
             requestparam.put("clientIp", "");
             requestparam.put("typeMobileWeb", "MOBILE");
-            Observable2.just(requestparam).subscribeOn(SchedulerProvider.sourceScheduler())
-                    .observeOn(SchedulerProvider.requestScheduler())
+            Observable.just(requestparam).subscribeOn(Schedulers.computation())
+                    .observeOn(Schedulers.io())
                     .flatMap(requestObject -> {
                         RequestBody body = UtilKt.createRequestBody(requestObject);
 
-                        return retrofitApiInterface.HitBannerApi("https://webapi.example/login/wlDomainDetails", body, new HashMap<>()).v1();
+                        return retrofitApiInterface.HitBannerApi("https://webapi.example/login/wlDomainDetails", body, new HashMap<>()).toObservable();
                     })
-                    .subscribeOn(SchedulerProvider.requestScheduler())
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribe(new Observer2<JsonObject>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<JsonObject>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }
@@ -518,10 +518,10 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
                 break;
 
             case R.id.loinrmn_layout:
-                // RMN login needs every permission from PermissionsHelper. On refusal it requests
+                // RMN login needs every permission from Const.getRequiredPermissions(). On refusal it requests
                 // them with code 2 and returns without opening login.
                 if (!(ImageUtils.hasPermissions(PagerActivity.this))) {
-                    requestPermissions(PermissionsHelper.getRequiredPermissions(), 2);
+                    requestPermissions(Const.getRequiredPermissions(), 2);
                     return;
                 } else {
                     Intent i = new Intent(this, LoginActivity.class);
