@@ -120,6 +120,7 @@ fun ImageView.loadSvg(url: String) {
     imageLoader.enqueue(request)
 }
 
+@JvmName("loadSvgInto")
 fun loadSvg(view: ImageView, url: String) = view.loadSvg(url)
 
 /**
