@@ -4,5 +4,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.evrinia.oldcreditrequest.DataBinderMapperImpl());
+        addMapper(new com.evrinia.slipmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.transactionreport.DataBinderMapperImpl());
+        addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
     }
 }
