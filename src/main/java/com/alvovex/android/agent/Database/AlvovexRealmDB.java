@@ -1,6 +1,7 @@
 package com.alvovex.android.agent.Database;
 
 import com.alvovex.android.agent.Model.AlvoVexPozo;
+import com.alvovex.android.agent.Model.BankDetailsPozo;
 
 import java.util.ArrayList;
 
@@ -24,5 +25,10 @@ public class AlvovexRealmDB {
     /** The stored login records (one per agent mobile number). */
     public ArrayList<AlvoVexPozo> getDetails() {
         return new ArrayList<>(realm.where(AlvoVexPozo.class).findAll());
+    }
+
+    /** Whether the agent's bank list is stored. */
+    public boolean getDetails_Bank() {
+        return !realm.where(BankDetailsPozo.class).findAll().isEmpty();
     }
 }

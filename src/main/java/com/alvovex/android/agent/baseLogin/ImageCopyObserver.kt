@@ -14,7 +14,7 @@ class ImageCopyObserver : Observer<ArrayList<ImagePozo>> {
     override fun onComplete() {}
     override fun onError(e: Throwable) {}
     override fun onNext(bankDetailsPojo: ArrayList<ImagePozo>) {
-        BaseCompactActivity.realm.q3 {
+        BaseCompactActivity.realm.executeTransaction {
             try {
                 val size = bankDetailsPojo.size
                 for (i in 0 until size) {

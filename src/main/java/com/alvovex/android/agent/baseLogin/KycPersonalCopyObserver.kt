@@ -16,7 +16,7 @@ class KycPersonalCopyObserver : Observer<ArrayList<NewKYCPozo>> {
     override fun onComplete() {}
     override fun onError(e: Throwable) {}
     override fun onNext(bankDetailsPojo: ArrayList<NewKYCPozo>) {
-        BaseCompactActivity.realm.q3 {
+        BaseCompactActivity.realm.executeTransaction {
             try {
                 val size = bankDetailsPojo.size
                 for (i in 0 until size) {

@@ -132,7 +132,7 @@ class LoginActivity : BaseCompactActivity(), View.OnClickListener, RequestHandle
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -169,7 +169,7 @@ class LoginActivity : BaseCompactActivity(), View.OnClickListener, RequestHandle
         barProgressDialog.showDialog()
         locationHelper = ViewModelProvider(this).get(LocationHelper::class.java)
         locationHelper?.initLocation(this)
-        locationHelper?.getLocationLiveData()?.observeOnce(this, locationObserver)
+        locationHelper?.locationLiveData?.observeOnce(this, locationObserver)
     }
 
     private fun initialize() {
@@ -757,7 +757,7 @@ class LoginActivity : BaseCompactActivity(), View.OnClickListener, RequestHandle
             val mJsonParse = JsonParser()
             jsonObject = mJsonParse.parse(jsonObjectInstance.toString()) as JsonObject
             val otpUrl = "https://auth.paydesk.example/auth/loginOtpVerify"
-            val data: LiveData<ResourceBaseM<JsonObject?>> = loginModelViewModel.otpPinApiCall(
+            val data: LiveData<ResourceBaseM<JsonObject>> = loginModelViewModel.otpPinApiCall(
                 otpUrl, jsonObject, urnUtil, imeiNo.toString(), binding.inputUser.text
                     .toString().trim { it <= ' ' }, sessionKey.toString(),
                 sessionRefNo.toString()
@@ -952,19 +952,18 @@ class LoginActivity : BaseCompactActivity(), View.OnClickListener, RequestHandle
     }
 
     /**
-     * Reads the list as name/value pairs. The entry after "PROD" holds the latest version and the
-     * entry after "APP_UPDATE_ST" holds the update flag ("F" or "N"). Each such name must be
-     * followed by its value entry, and PROD must come first so that index 0 is the version and
-     * index 1 is the flag.
+     * Reads the list as name/value pairs. The "PROD" entry holds the latest version and the
+     * "APP_UPDATE_ST" entry holds the update flag ("F" or "N"). PROD must come first so that
+     * index 0 is the version and index 1 is the flag.
      */
     override fun checkVersion(list: ArrayList<VersionPozo>) {
         val typeVersionUpdate = ArrayList<String>()
         for (i in list.indices) {
             if (list[i].getName() != null) {
                 if (list[i].getName().equals("PROD", ignoreCase = true)) {
-                    typeVersionUpdate.add(list[i + 1].getValue())
+                    typeVersionUpdate.add(list[i].getValue())
                 } else if (list[i].getName().equals("APP_UPDATE_ST", ignoreCase = true)) {
-                    typeVersionUpdate.add(list[i + 1].getValue())
+                    typeVersionUpdate.add(list[i].getValue())
                 }
             }
         }

@@ -14,7 +14,7 @@ class OperatorCopyObserver : Observer<ArrayList<TbRechargePozo>> {
     override fun onComplete() {}
     override fun onError(e: Throwable) {}
     override fun onNext(bankDetailsPojo: ArrayList<TbRechargePozo>) {
-        BaseCompactActivity.realm.q3 {
+        BaseCompactActivity.realm.executeTransaction {
             try {
                 val size = bankDetailsPojo.size
                 for (i in 0 until size) {

@@ -18,7 +18,7 @@ class PinVerificationPayerPayeeCopyObserver : Observer<ArrayList<TbOperatorPozo>
 
     override fun onNext(bankDetailsPojo: ArrayList<TbOperatorPozo>) {
 
-        BaseCompactActivity.realm.q3 { realm ->
+        BaseCompactActivity.realm.executeTransaction { realm ->
             try {
 
                 for (i in 0 until bankDetailsPojo.size) {

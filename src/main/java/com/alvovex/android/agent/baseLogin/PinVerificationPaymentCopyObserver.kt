@@ -18,7 +18,7 @@ class PinVerificationPaymentCopyObserver : Observer<ArrayList<CreaditPaymentMode
 
     override fun onNext(bankDetailsPojo: ArrayList<CreaditPaymentModePozo>) {
 
-        BaseCompactActivity.realm.q3 { realm ->
+        BaseCompactActivity.realm.executeTransaction { realm ->
             try {
 
                 for (i in 0 until bankDetailsPojo.size) {

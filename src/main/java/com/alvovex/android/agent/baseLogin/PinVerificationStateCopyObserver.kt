@@ -18,7 +18,7 @@ class PinVerificationStateCopyObserver : Observer<ArrayList<StatePozo>> {
 
     override fun onNext(bankDetailsPojo: ArrayList<StatePozo>) {
 
-        BaseCompactActivity.realm.q3 { realm ->
+        BaseCompactActivity.realm.executeTransaction { realm ->
             try {
 
                 for (i in 0 until bankDetailsPojo.size) {

@@ -18,7 +18,7 @@ class PinVerificationTransferCopyObserver : Observer<ArrayList<TbTransitionPojo>
 
     override fun onNext(bankDetailsPojo: ArrayList<TbTransitionPojo>) {
 
-        BaseCompactActivity.realm.q3 { realm ->
+        BaseCompactActivity.realm.executeTransaction { realm ->
             try {
 
                 for (i in 0 until bankDetailsPojo.size) {

@@ -253,9 +253,9 @@ class BiometricPromptUtils : BaseCompactActivity() {
      */
     fun createPromptInfo2(activity: AppCompatActivity): BiometricPrompt.PromptInfo {
         val builder = BiometricPrompt.PromptInfo.Builder()
-      builder.h(activity.getString(R.string.unlock_alvovex_agent_app))
-        builder.d(activity.getString(R.string.confirm_biometric))
-        builder.e(true)
+        builder.setTitle(activity.getString(R.string.unlock_alvovex_agent_app))
+        builder.setNegativeButtonText(activity.getString(R.string.confirm_biometric))
+        builder.setConfirmationRequired(true)
          return builder.build()
 
     }

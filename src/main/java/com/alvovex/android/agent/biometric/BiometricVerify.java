@@ -1219,10 +1219,10 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                         // a following value entry. Result order follows list order, so
                         // arrayListMethod gets the version first only when "PROD" comes before
                         // "APP_UPDATE_ST".
-                        strings.add(versionList.get(i + 1).getValue());
+                        strings.add(versionList.get(i).getValue());
                     } else {
                         if (versionList.get(i).getName().equalsIgnoreCase("APP_UPDATE_ST")) {
-                            strings.add(versionList.get(i + 1).getValue());
+                            strings.add(versionList.get(i).getValue());
                         }
                     }
                 }

@@ -12,22 +12,38 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
+import android.os.Build;
+import android.util.Base64;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.location.LocationManagerCompat;
 import androidx.core.util.Consumer;
 
+import com.alvovex.android.agent.Model.DashboardPozo;
 import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.mpos.utils.Const;
 
 import java.net.Inet4Address;
+import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Helpers the screens share: double-tap guard, dialogs, locale, status bar, network and location
@@ -137,5 +153,158 @@ public class ImageUtils {
         Configuration config = activity.getResources().getConfiguration();
         config.setLocale(locale);
         activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
+    }
+
+    /** The insurance tiles of the dashboard, from the node header's insurance list. */
+    public static ArrayList<DashboardPozo> addedlistInsurance = new ArrayList<>();
+
+    /** Ignores further taps on the view for four seconds. */
+    public static void avoidDoubleClicksFourSeconds(final View view) {
+        view.setClickable(false);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> view.setClickable(true), 4000);
+    }
+
+    /** A request reference number: the time to the millisecond (yyyyMMddHHmmssSSS). */
+    public static String URNTimestamps() {
+        return new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ENGLISH).format(new Date());
+    }
+
+    public static String miliSeconds() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    /** The time shown at the foot of the app's dialogs. */
+    public static String getCurrentTimeForDialog() {
+        return new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH).format(new Date());
+    }
+
+    /** The device id the landing screen stored (ANDROID_ID or IMEI). */
+    public static String getImei(Context context) {
+        return UserInfo.getimei(context);
+    }
+
+    public static String ipAddress(Context context) {
+        return getMyIp(context);
+    }
+
+    /** The device's first non-loopback, non-link-local IPv6 address, or "" without one. */
+    public static String getLocalIpV6() {
+        try {
+            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                    if (address instanceof Inet6Address && !address.isLoopbackAddress() && !address.isLinkLocalAddress()) {
+                        String ip = address.getHostAddress();
+                        int zone = ip.indexOf('%');
+                        return zone < 0 ? ip : ip.substring(0, zone);
+                    }
+                }
+            }
+        } catch (SocketException | NullPointerException ignored) {
+        }
+        return "";
+    }
+
+    /** An IPv4 address as eight hex digits ("10.0.0.1" -> "0a000001"); "" when it is not one. */
+    public static String shieldSquareIP2Hex(String ip) {
+        String[] parts = ip == null ? new String[0] : ip.split("\\.");
+        if (parts.length != 4) return "";
+        StringBuilder hex = new StringBuilder();
+        try {
+            for (String part : parts) hex.append(String.format(Locale.ENGLISH, "%02x", Integer.parseInt(part)));
+        } catch (NumberFormatException e) {
+            return "";
+        }
+        return hex.toString();
+    }
+
+    /** The handset as the login services record it: maker, model and Android version. */
+    public static String getDeviceSuperInfo() {
+        return Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")";
+    }
+
+    /** Hex SHA-256 of the text (transaction PINs). */
+    public static String encodeSHA256(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : sha256(text)) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
+    /** Base64 SHA-256 of the text (passwords and the login PIN). */
+    public static String encodeNewSHA256(String text) {
+        return Base64.encodeToString(sha256(text), Base64.NO_WRAP);
+    }
+
+    private static byte[] sha256(String text) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A Base64 image (as the services send logos and icons) as bytes. */
+    public static byte[] byteConvert(String base64) {
+        return Base64.decode(base64, Base64.DEFAULT);
+    }
+
+    /** Keeps the node header's insurance entries ({"imageName", "imageUrl"}) for the dashboard. */
+    public static void setInsuranceList(JSONArray array) {
+        addedlistInsurance = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject o = array.optJSONObject(i);
+            if (o != null) addedlistInsurance.add(new DashboardPozo(o.optString("imageName"), o.optString("imageUrl")));
+        }
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        hideKeyboardView(focus != null ? focus : new View(activity), activity);
+    }
+
+    public static void hideKeyboardView(View view, Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** The failure a service reported, over the screen. */
+    public static void errorDialogApiResponse(String title, String message, Context context) {
+        errorDialog(title, message, context);
+    }
+
+    /**
+     * A failure of the quick (biometric/PIN) login: the screen has nothing left to do, so OK closes
+     * it and the user is back where the login started.
+     */
+    public static void bioMetricErrorDialogApiResponse(String title, String message, Activity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) return;
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    dialog.dismiss();
+                    activity.finish();
+                })
+                .show();
+    }
+
+    /** A real calendar date written dd/MM/yyyy. */
+    public static boolean isDateValid(String date) {
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+        format.setLenient(false);
+        try {
+            return date != null && date.matches("\\d{2}/\\d{2}/\\d{4}") && format.parse(date) != null;
+        } catch (java.text.ParseException e) {
+            return false;
+        }
+    }
+
+    /** A PAN: five letters, four digits, a letter. */
+    public static boolean isPanCardValid(String pan) {
+        return pan != null && pan.matches("[A-Z]{5}[0-9]{4}[A-Z]");
     }
 }

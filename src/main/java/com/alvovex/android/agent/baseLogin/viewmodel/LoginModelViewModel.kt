@@ -22,11 +22,10 @@ class LoginModelViewModel(private val mainRepository: MainRepositoryBaseM) : Vie
         Dispatchers.IO) {
         emit(ResourceBaseM.loading(null))
         try {
-            // Observers always get loading first, then exactly one success or error value. An
-            // exception with a null message emits null rather than an error resource.
+            // Observers always get loading first, then exactly one success or error value.
             emit(ResourceBaseM.success(mainRepository.postReqMainRepo(url, loadVersionHeader(),requestBody)))
         } catch (exception: Exception) {
-            emit(exception.message?.let { ResourceBaseM.errorMain(null, exception) })
+            emit(ResourceBaseM.errorMain(null, exception))
         }
     }
     fun callBankDetailsApiCall(url: String, requestBody: JsonObject): LiveData<ResourceBaseM<JsonObject>> = liveData(
@@ -36,7 +35,7 @@ class LoginModelViewModel(private val mainRepository: MainRepositoryBaseM) : Vie
             // Uses the same header set as the version call, with no urn or device fields.
             emit(ResourceBaseM.success(mainRepository.postReqMainRepo(url, loadVersionHeader(),requestBody)))
         } catch (exception: Exception) {
-            emit(exception.message?.let { ResourceBaseM.errorMain(null, exception) })
+            emit(ResourceBaseM.errorMain(null, exception))
         }
     }
 
@@ -46,7 +45,7 @@ class LoginModelViewModel(private val mainRepository: MainRepositoryBaseM) : Vie
         try {
             emit(ResourceBaseM.success(mainRepository.postReqMainRepo(url, loginPinHeader(imeiNo,urn),requestBody)))
         } catch (exception: Exception) {
-            emit(exception.message?.let { ResourceBaseM.errorMain(null, exception) })
+            emit(ResourceBaseM.errorMain(null, exception))
         }
     }
     fun otpPinApiCall(url: String, requestBody: JsonObject,urn:String,imeiNo:String,rmn:String,sessionKey:String,key:String): LiveData<ResourceBaseM<JsonObject>> = liveData(
@@ -55,7 +54,7 @@ class LoginModelViewModel(private val mainRepository: MainRepositoryBaseM) : Vie
         try {
             emit(ResourceBaseM.success(mainRepository.postReqMainRepo(url, getPinHeader(imeiNo,rmn,sessionKey,key,urn),requestBody)))
         } catch (exception: Exception) {
-            emit(exception.message?.let { ResourceBaseM.errorMain(null, exception) })
+            emit(ResourceBaseM.errorMain(null, exception))
         }
     }
 
@@ -66,7 +65,7 @@ class LoginModelViewModel(private val mainRepository: MainRepositoryBaseM) : Vie
         try {
             emit(ResourceBaseM.success(mainRepository.postReqMainRepo(url, nodeApiHeader(),requestBody)))
         } catch (exception: Exception) {
-            emit(exception.message?.let { ResourceBaseM.errorMain(null, exception) })
+            emit(ResourceBaseM.errorMain(null, exception))
         }
     }
 

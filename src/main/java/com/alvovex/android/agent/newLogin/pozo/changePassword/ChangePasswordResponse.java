@@ -1,5 +1,6 @@
 package com.alvovex.android.agent.newLogin.pozo.changePassword;
 
+import com.alvovex.android.agent.newLogin.pozo.enableDisableTpin.ApiResponseData;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -11,7 +12,7 @@ public class ChangePasswordResponse {
     @SerializedName("apiResponseCode")
     private String apiResponseCode;
     /**
-     * There is no import, so this is the ApiResponseData of this package.
+     * The shared inner envelope (responseCode, responseMessage, otpRefId).
      */
     @SerializedName("apiResponseData")
     private ApiResponseData apiResponseData;

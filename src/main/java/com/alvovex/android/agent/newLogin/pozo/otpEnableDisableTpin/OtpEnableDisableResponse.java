@@ -1,10 +1,11 @@
 package com.alvovex.android.agent.newLogin.pozo.otpEnableDisableTpin;
 
+import com.alvovex.android.agent.newLogin.pozo.enableDisableTpin.ApiResponseData;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Read-only reply mapped by Gson. There is no import, so apiResponseData uses the ApiResponseData
- * of this package. Absent keys leave fields null.
+ * Read-only reply mapped by Gson; apiResponseData is the shared inner envelope. Absent keys leave
+ * fields null.
  */
 public class OtpEnableDisableResponse {
 
