@@ -103,6 +103,7 @@ public final class StandInServer {
     public static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
     static {
         WhiteLabel.register(ROUTES);
+        Auth.register(ROUTES);
     }
 
     private static HttpsServer server;
