@@ -10,8 +10,8 @@ import java.util.Map;
  * refunds credit it back.
  */
 public final class AgentWallet {
-    /** the stand-in's test agent */
-    public static final String MID = "M1000237", SMID = "7100237", MOBILE = "9876500237", NAME = "Asha Stores", TPIN = "1234";
+    /** the stand-in's test agent (the one Auth logs in: 9876543210, Ravi Kumar) */
+    public static final String MID = "M1000237", SMID = "7100237", MOBILE = "9876543210", NAME = "Ravi Kumar", TPIN = "1234";
 
     static final class Agent {
         final String mid, smid, mobile, name, tpin;
