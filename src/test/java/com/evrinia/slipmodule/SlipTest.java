@@ -49,6 +49,11 @@ public class SlipTest {
         assertEquals("#RC0000001", TestAgent.text(slip.getWindow().getDecorView(), R.id.tvTransactionId));
         assertEquals("Prepaid Recharge", TestAgent.text(slip.getWindow().getDecorView(), R.id.tvHeaderName));
         assertEquals("AlvoVex Payments", TestAgent.text(slip.getWindow().getDecorView(), R.id.tvCompanyName));
+        slip.findViewById(R.id.btn_share).performClick();          // a picture of the slip goes to the share sheet
+        Intent share = shadowOf(slip).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", share.getType());
+        assertEquals("content", ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+
         RecyclerView rows = slip.findViewById(R.id.receipt_recyclerView);
         // lines 7..11 of the slip, then the empty footer row
         assertEquals(6, rows.getAdapter().getItemCount());
