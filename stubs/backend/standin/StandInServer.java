@@ -43,10 +43,17 @@ public final class StandInServer {
 
     public static final class Request {
         public final String method, host, path, query, body;
+        private final com.sun.net.httpserver.Headers headers;
         private JsonObject json;
 
-        Request(String method, String host, String path, String query, String body) {
+        Request(String method, String host, String path, String query, String body, com.sun.net.httpserver.Headers headers) {
             this.method = method; this.host = host; this.path = path; this.query = query; this.body = body;
+            this.headers = headers;
+        }
+
+        /** a request header (any case of its name); null when absent */
+        public String header(String name) {
+            return headers.getFirst(name);
         }
 
         /** a field of the JSON body, else of a form body or the query; null when absent */
@@ -103,6 +110,7 @@ public final class StandInServer {
     public static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
     static {
         WhiteLabel.register(ROUTES);
+        Dashboard.register(ROUTES);
     }
 
     private static HttpsServer server;
@@ -165,7 +173,7 @@ public final class StandInServer {
         String path = ex.getRequestURI().getRawPath();
         String body;
         try (InputStream in = ex.getRequestBody()) { body = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
-        Request req = new Request(ex.getRequestMethod(), host, path, ex.getRequestURI().getRawQuery(), body);
+        Request req = new Request(ex.getRequestMethod(), host, path, ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders());
         Response answer;
         try {
             Handler h = route(host + path);

@@ -1,8 +1,10 @@
 package com.alvovex.android.agent.Database;
 
 import com.alvovex.android.agent.Model.AlvoVexPozo;
+import com.alvovex.android.agent.Model.BankDetailsPozo;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import io.realm.Realm;
 
@@ -14,6 +16,14 @@ public class AlvovexRealmDB {
 
     public AlvovexRealmDB(Realm realm) {
         this.realm = realm;
+    }
+
+    /** The agent's stored banks; "" gives all, else those whose isCreditBank is the flag. */
+    public List<BankDetailsPozo> geBankDetails(String isCreditBank) {
+        if (isCreditBank == null || isCreditBank.isEmpty()) {
+            return new ArrayList<>(realm.where(BankDetailsPozo.class).findAll());
+        }
+        return new ArrayList<>(realm.where(BankDetailsPozo.class).equalTo("isCreditBank", isCreditBank).findAll());
     }
 
     /** Whether an agent's login record is stored. */

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alvovex.android.agent.Database.AlvovexRealmDB;
 import com.alvovex.android.agent.Model.AlvoVexPozo;
+import com.alvovex.android.agent.Model.HeaderePozo;
 
 import java.util.ArrayList;
 
@@ -19,6 +20,8 @@ import io.realm.Realm;
 public class BaseCompactActivity extends AppCompatActivity {
     public static Realm realm;
     public static AlvovexRealmDB dbRealm;
+    /** The node header's balance cards (Available-Balance, ...), shown on the home and statement tabs. */
+    public static ArrayList<HeaderePozo> pozoArrayList = new ArrayList<>();
 
     public ArrayList<AlvoVexPozo> list;
     public LocalStorage localStorage;

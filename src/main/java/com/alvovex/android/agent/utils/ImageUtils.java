@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
@@ -19,13 +20,19 @@ import androidx.core.content.ContextCompat;
 import androidx.core.location.LocationManagerCompat;
 import androidx.core.util.Consumer;
 
+import com.alvovex.android.agent.Model.DashboardPozo;
 import com.alvovex.android.agent.R;
 import com.alvovex.mpos.utils.Const;
+import com.evrinia.basemodule.util.BaseUtil;
+import com.evrinia.basemodule.util.UtilUrn;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
+import java.nio.charset.StandardCharsets;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -42,6 +49,33 @@ public class ImageUtils {
     public static void avoidDoubleClicks(final View view) {
         view.setClickable(false);
         new Handler(Looper.getMainLooper()).postDelayed(() -> view.setClickable(true), 1000);
+    }
+
+    /** The dashboard's insurance tiles, from the node header's insurance list. */
+    public static ArrayList<DashboardPozo> addedlistInsurance = new ArrayList<>();
+
+    /** An amount with at most two decimals ("12.50" gives "12.5"); null when it is no number. */
+    public static String format(String amount) {
+        try {
+            DecimalFormat df = new DecimalFormat("##.##");
+            return df.format(df.parse(amount));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String convertRupeeSymbol() {
+        return "\u20B9";
+    }
+
+    /** The Basic Authorization header value of the app's service user. */
+    public static String getBasicAuth() {
+        return "Basic " + Base64.encodeToString(BaseUtil.INSTANCE.mobileUserOne().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    /** The 17-digit request reference of the agent (smid). */
+    public static String URNTimestampsSeventeenDigits(String smid) {
+        return UtilUrn.INSTANCE.getUpdatedUrn(smid);
     }
 
     public static void mShowLog(String tag, String message) {

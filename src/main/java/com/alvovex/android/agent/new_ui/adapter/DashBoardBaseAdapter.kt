@@ -48,7 +48,7 @@ class DashBoardBaseAdapter(var mContext: Context, var requireActivity: FragmentA
     override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
 
         // Holders are not recycled, so a bound holder is never reused for another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // Null entries are left unbound.
         if (listItemData?.let { it[i] } != null) {
             when (holder) {
@@ -86,7 +86,7 @@ class DashBoardBaseAdapter(var mContext: Context, var requireActivity: FragmentA
         }
         // The handler is passed when the holder is created. Assigning onClicked later does not
         // reach holders that already exist.
-        holder.setOnClicked(onClicked)
+        holder.onClicked = onClicked
         return holder
     }
 }

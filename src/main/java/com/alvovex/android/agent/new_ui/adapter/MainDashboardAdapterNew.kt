@@ -66,7 +66,7 @@ class MainDashboardAdapterNew(var mContext: Context, var type: String) :
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         if (dataList?.get(i) != null) {
             when (holder) {
                 is MainDashboardViewHolder -> {
@@ -134,7 +134,7 @@ class MainDashboardAdapterNew(var mContext: Context, var type: String) :
         }
         // The handler is passed at creation. Set onClicked before the list creates holders,
         // because later assignments do not reach existing ones.
-        holder.setOnClicked(onClicked)
+        holder.onClicked = onClicked
         return holder
     }
 }

@@ -99,7 +99,7 @@ class OfferRecyclerAdapter (var mContext: Context, var requireActivity: Fragment
         }
         // The current onClicked value is handed over when the holder is created. Assigning
         // onClicked afterwards does not reach holders that already exist.
-        holder.setOnClicked(onClicked)
+        holder.onClicked = onClicked
         return holder
     }
 

@@ -47,7 +47,7 @@ class SettlementAmountAdapter(
         holder = SettlementViewHolder(itemBinding, parent)
 
 
-        holder.setOnClicked(onClicked)
+        holder.onClicked = onClicked
         return holder
     }
 

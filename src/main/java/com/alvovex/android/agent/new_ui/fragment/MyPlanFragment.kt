@@ -178,7 +178,7 @@ class MyPlanFragment : Fragment(), View.OnClickListener {
     private fun initRecyclerView() {
         offerRecyclerAdapter = OfferRecyclerAdapter(requireContext(), requireActivity())
         binding.recyclerOffers.adapter = offerRecyclerAdapter
-        offerRecyclerAdapter?.setOnClicked(::onClick)
+        offerRecyclerAdapter?.onClicked = ::onClick
         binding.recyclerOffers.layoutManager = LinearLayoutManager(requireContext())
     }
 

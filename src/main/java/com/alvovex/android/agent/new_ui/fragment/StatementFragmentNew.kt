@@ -301,7 +301,7 @@ class StatementFragmentNew : BaseFragment(), View.OnClickListener {
         )
         binding.recyclerAmountType.setAdapter(recyclerAdapter)
         // Card taps go back to this fragment's onClick, which routes by the card's tag.
-        recyclerAdapter.setOnClicked(this::onClick)
+        recyclerAdapter.onClicked = this::onClick
     }
     @SuppressLint("NewApi")
     private fun setUpUiData() {
