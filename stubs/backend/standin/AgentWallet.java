@@ -1,63 +1,61 @@
 package standin;
 
 import java.math.BigDecimal;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stands in for the agents' wallets on the back end: each agent (by the mid the app sends in its
- * headers) with its balance and transaction PIN. Services that charge the agent debit it here;
- * refunds credit it back.
+ * Stands in for the agents' wallets on the back end: the balance of an agent (by the mid the app
+ * sends in its headers) is the one the home screen shows ({@link Dashboard}), and its transaction
+ * PIN is kept here. Services that charge the agent debit it here; refunds credit it back.
  */
 public final class AgentWallet {
-    /** the stand-in's test agent (the one Auth logs in: 9876543210, Ravi Kumar) */
-    public static final String MID = "M1000237", SMID = "7100237", MOBILE = "9876543210", NAME = "Ravi Kumar", TPIN = "1234";
+    /** the stand-in's test agent (Dashboard's) and its transaction PIN */
+    public static final String MID = Dashboard.MID, TPIN = "1234";
+    private static final Map<String, String> PINS = Map.of(MID, TPIN);
 
     static final class Agent {
-        final String mid, smid, mobile, name, tpin;
-        BigDecimal balance;
+        final String mid;
 
-        Agent(String mid, String smid, String mobile, String name, String tpin, BigDecimal balance) {
-            this.mid = mid; this.smid = smid; this.mobile = mobile; this.name = name; this.tpin = tpin; this.balance = balance;
+        private Agent(String mid) {
+            this.mid = mid;
         }
-    }
-
-    private static final Map<String, Agent> AGENTS = new LinkedHashMap<>();
-    static {
-        reset();
     }
 
     private AgentWallet() {}
 
-    /** the stand-in's own data: one agent with 5000.00 in the wallet */
-    public static synchronized void reset() {
-        AGENTS.clear();
-        AGENTS.put(MID, new Agent(MID, SMID, MOBILE, NAME, TPIN, new BigDecimal("5000.00")));
+    /** the agents' balances as the stand-in starts (Dashboard's own data) */
+    public static void reset() {
+        Dashboard.reset();
     }
 
-    static synchronized Agent byMid(String mid) {
-        return mid == null ? null : AGENTS.get(mid);
+    /** the agent with this mid; null for one the back end does not know */
+    static Agent byMid(String mid) {
+        return mid != null && PINS.containsKey(mid) && Dashboard.balance(mid) != null ? new Agent(mid) : null;
     }
 
     /** the agent's balance as text ("4801.00"); null for an unknown agent */
-    public static synchronized String balance(String mid) {
-        Agent a = byMid(mid);
-        return a == null ? null : a.balance.setScale(2).toPlainString();
+    public static String balance(String mid) {
+        return Dashboard.balance(mid);
     }
 
     /** takes amount from the agent's wallet; false (nothing taken) when the balance is short */
-    static synchronized boolean debit(Agent agent, BigDecimal amount) {
-        if (agent.balance.compareTo(amount) < 0) return false;
-        agent.balance = agent.balance.subtract(amount);
-        return true;
+    static boolean debit(Agent agent, BigDecimal amount) {
+        synchronized (Dashboard.class) {
+            BigDecimal balance = new BigDecimal(Dashboard.balance(agent.mid));
+            if (balance.compareTo(amount) < 0) return false;
+            Dashboard.setBalance(agent.mid, balance.subtract(amount).toPlainString());
+            return true;
+        }
     }
 
-    static synchronized void credit(Agent agent, BigDecimal amount) {
-        agent.balance = agent.balance.add(amount);
+    static void credit(Agent agent, BigDecimal amount) {
+        synchronized (Dashboard.class) {
+            Dashboard.setBalance(agent.mid, new BigDecimal(Dashboard.balance(agent.mid)).add(amount).toPlainString());
+        }
     }
 
     /** whether a hex SHA-256 of a PIN the app sent is this agent's PIN */
     static boolean pinMatches(Agent agent, String sha256Hex) {
-        return sha256Hex != null && sha256Hex.equalsIgnoreCase(CommonReports.hex("SHA-256", agent.tpin, 64));
+        return sha256Hex != null && sha256Hex.equalsIgnoreCase(CommonReports.hex("SHA-256", PINS.get(agent.mid), 64));
     }
 }

@@ -113,6 +113,7 @@ public final class StandInServer {
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
         Auth.register(ROUTES);
+        Dashboard.register(ROUTES);
     }
 
     private static HttpsServer server;

@@ -31,14 +31,14 @@ import standin.StandIn;
 
 /** The stand-in's test agent as the dashboard hands it to a module, and the waiting a user does. */
 public final class TestAgent {
-    public static final String MID = "M1000237", SMID = "7100237", MOBILE = "9876543210", TPIN = "1234";
+    public static final String MID = "M1000237", SMID = "7100237", MOBILE = "9876500237", TPIN = "1234";
 
     private TestAgent() {}
 
     /** BaseDataModel as the dashboard builds it (balance as the dashboard last showed it; PIN asked: "Y") */
     public static BaseDataModel model(String agentBalance) {
         return new BaseDataModel(SMID, MID, MOBILE, "NODE-SESSION-1", "SESSION-REF-1", "12.9716", "77.5946",
-            "NODE-SESSION-1", "Ravi Kumar", "5f1a2b3c4d5e6f70", "2.35", agentBalance, Collections.emptyList(), "en", "Y");
+            "NODE-SESSION-1", "Asha Stores", "5f1a2b3c4d5e6f70", "2.35", agentBalance, Collections.emptyList(), "en", "Y");
     }
 
     /** an online device and a fresh stand-in: wallet 5000.00 and today's seeded transactions */
