@@ -7,5 +7,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.slipmodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.transactionreport.DataBinderMapperImpl());
         addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.newsaathi2saathi.DataBinderMapperImpl());
+        addMapper(new com.evrinia.oldsaathi2saathi.DataBinderMapperImpl());
+
     }
 }

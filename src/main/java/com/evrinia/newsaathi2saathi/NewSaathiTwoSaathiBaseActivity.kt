@@ -54,7 +54,7 @@ class NewSaathiTwoSaathiBaseActivity : AppCompatActivity(),
         val layoutManager = GridLayoutManager(this,2)
         binding.inftItemRecycler.layoutManager =layoutManager
         inftItemAdapter = InftItemAdapter(itemList)
-        inftItemAdapter?.setOnClicked{
+        inftItemAdapter?.onClicked = {
             this.onClick(it)
         }
         binding.inftItemRecycler.adapter = inftItemAdapter
@@ -148,7 +148,7 @@ class NewSaathiTwoSaathiBaseActivity : AppCompatActivity(),
     @SuppressLint("NewApi")
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

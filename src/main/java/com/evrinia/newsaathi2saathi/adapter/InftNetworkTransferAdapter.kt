@@ -41,10 +41,10 @@ class InftNetworkTransferAdapter(
             transfer.setOnClickListener {
                 BaseUtil.avoidDoubleClicks(it)
 
-                // keyList must hold at least ten rows. If a header is absent, indexOf returns -1
+                // Every keyList entry is the same title row. If a header is absent, indexOf returns -1
                 // and reading the data row with it throws.
                 val mobileIndex = keyList[0].indexOf("AGENT MOBILE")
-                val smidIndex = keyList[9].indexOf("SMID")
+                val smidIndex = keyList[0].indexOf("SMID")
 
                 val keys = ArrayList<String>()
                 // The position is read at click time, so the keys come from the row as it is now.
@@ -59,7 +59,7 @@ class InftNetworkTransferAdapter(
                 BaseUtil.avoidDoubleClicks(it)
 
                 val mobileIndex = keyList[0].indexOf("AGENT MOBILE")
-                val smidIndex = keyList[9].indexOf("SMID")
+                val smidIndex = keyList[0].indexOf("SMID")
 
                 val keys = ArrayList<String>()
                 keys.add(dataList[absoluteAdapterPosition][mobileIndex] )

@@ -97,7 +97,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
         val url =
             "https://reports.example/commonreportapi/report/INTRANETWORK?fromDate=" + dateNow + "&toDate=" + dateNow
         if (BaseUtil.isNetworkConnected(requireContext())) {
-            viewModel.mCallGetIntraNetworkListApi(url, viewModel.getBaseModel()!!)
+            viewModel.mCallGetIntraNetworkListApi(url, viewModel.baseModel!!)
                 .observe(this) { mHandleCallGetIntraNetworkListApi(it) }
 
         } else {
@@ -178,14 +178,14 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                 // parseCallGenerateOTP.
                 val userTransactionRequest = IntraTransactionRequest(
                     amount = amount,
-                    longitude = viewModel.getBaseModel()?.longitude,
+                    longitude = viewModel.baseModel?.longitude,
                     id = mid,
                     number = dataMobile,
                     subId = sMid,
                     remark = remark,
                     tpin = BaseUtil.encodeSHA256(transactionPins),
-                    latitude = viewModel.getBaseModel()?.latitude,
-                    agentNumber = viewModel.getBaseModel()?.agentNumber,
+                    latitude = viewModel.baseModel?.latitude,
+                    agentNumber = viewModel.baseModel?.agentNumber,
                     OtpRefId = otpRefId,
                     isNEFT = getSHA512(transactionPins)
                 )
@@ -197,7 +197,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                         viewModel.mCallIntraTransactionApi(
                             gsonObject,
                             amount, dataMobile,
-                            viewModel.getBaseModel()!!
+                            viewModel.baseModel!!
                         ).observe(this) { mHandleCallIntraTransactionApi(it) }
 
                     } else {
@@ -223,7 +223,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
 
     private fun generateOtpCallingApi() {
         if (BaseUtil.isNetworkConnected(requireContext())) {
-            viewModel.mCallGenerateOTPApi(viewModel.getBaseModel()!!)
+            viewModel.mCallGenerateOTPApi(viewModel.baseModel!!)
                 .observe(this) { mHandleCallGenerateOTPApi(it) }
         } else {
             BaseUtil.mShowToast(
@@ -279,7 +279,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     getString(R.string.something_went_wrong_try_again),
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
             StatusBaseM.LOADING -> {
@@ -291,7 +291,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     getString(R.string.something_went_wrong_try_again),
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
         }
@@ -312,7 +312,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     getString(R.string.something_went_wrong_try_again),
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
             StatusBaseM.LOADING -> {
@@ -324,7 +324,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     getString(R.string.something_went_wrong_try_again),
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
         }
@@ -349,7 +349,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     getString(R.string.something_went_wrong_try_again),
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
             StatusBaseM.LOADING -> {
@@ -361,7 +361,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     getString(R.string.something_went_wrong_try_again),
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
         }
@@ -382,7 +382,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     getString(R.string.something_went_wrong_try_again),
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
             StatusBaseM.LOADING -> {
@@ -394,7 +394,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     getString(R.string.something_went_wrong_try_again),
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
         }
@@ -415,7 +415,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     getString(R.string.something_went_wrong_try_again),
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
             StatusBaseM.LOADING -> {
@@ -427,18 +427,18 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     getString(R.string.something_went_wrong_try_again),
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
         }
     }
 
     /**
-     * Loads the BaseDataModel passed in the arguments; later calls to getBaseModel() with !! rely
+     * Loads the BaseDataModel passed in the arguments; later reads of baseModel with !! rely
      * on it being present.
      */
     private fun mInItGetBundleData() {
-        viewModel.setBaseModel(arguments?.getParcelable<BaseDataModel>("BaseDataModel"))
+        viewModel.baseModel = arguments?.getParcelable<BaseDataModel>("BaseDataModel")
     }
 
     private fun mInItProgressDialog() {
@@ -481,14 +481,14 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     response.apiResponseData?.responseMessage,
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             } else {
                 BaseUtil.errorDialog (
                     getString(R.string.headerintrainter),
                     response.apiResponseData?.responseMessage,
                     requireContext(),
-                    viewModel.getBaseModel()!!
+                    viewModel.baseModel!!
                 )
             }
         } else {
@@ -496,7 +496,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                 getString(R.string.headerintrainter),
                 response.apiResponseMessage,
                 requireContext(),
-                viewModel.getBaseModel()!!
+                viewModel.baseModel!!
             )
         }
 
@@ -551,7 +551,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                         getString(R.string.headerintrainter),
                         getString(R.string.no_record_found),
                         requireContext(),
-                        viewModel.getBaseModel()
+                        viewModel.baseModel
                     )
                 }
             } else {
@@ -559,7 +559,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     model.apiResponseData?.responseMessage,
                     requireContext(),
-                    viewModel.getBaseModel()
+                    viewModel.baseModel
                 )
             }
         } else {
@@ -567,7 +567,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                 getString(R.string.headerintrainter),
                 model.apiResponseMessage,
                 requireContext(),
-                viewModel.getBaseModel()
+                viewModel.baseModel
             )
         }
 
@@ -593,7 +593,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     response.apiResponseData?.responseMessage,
                     requireContext(),
-                    viewModel.getBaseModel()
+                    viewModel.baseModel
                 )
 
             }
@@ -602,7 +602,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                 getString(R.string.headerintrainter),
                 response.apiResponseMessage,
                 requireContext(),
-                viewModel.getBaseModel()
+                viewModel.baseModel
             )
 
         }
@@ -623,7 +623,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     getString(R.string.headerintrainter),
                     response.apiResponseData?.responseMessage,
                     requireContext(),
-                    viewModel.getBaseModel()
+                    viewModel.baseModel
                 )
 
             }
@@ -632,7 +632,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                 getString(R.string.headerintrainter),
                 response.apiResponseMessage,
                 requireContext(),
-                viewModel.getBaseModel()
+                viewModel.baseModel
             )
 
         }
@@ -692,7 +692,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     ) as JsonObject
                     if (BaseUtil.isNetworkConnected(requireContext())) {
                         viewModel.mCallGetServiceFeeDetailsApi(
-                            amount  ,gsonObject, viewModel.getBaseModel()!!, false
+                            amount  ,gsonObject, viewModel.baseModel!!, false
                         ).observe(this) { mHandleCallGetServiceFeeDetailsApi(it) }
 
                     } else {
@@ -725,7 +725,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
         mid = data[1].toString()
         sMid = data[2].toString()
         if (BaseUtil.isNetworkConnected(requireContext())) {
-            viewModel.mCallGetUserDetailsApi(data[0], viewModel.getBaseModel()!!)
+            viewModel.mCallGetUserDetailsApi(data[0], viewModel.baseModel!!)
                 .observe(this) { mHandleCallGetUserDetailsApi(it) }
 
         } else {

@@ -16,12 +16,12 @@ import kotlinx.coroutines.Dispatchers
  * stays off the main thread. Observers see a loading state first, then exactly one success or
  * error.
  */
-class Saathi2SaathiViewModel(private val mainRepository: MainRepositoryBaseM):ViewModel() {
+class Saathi2SaathiViewModel(internal val mainRepository: MainRepositoryBaseM):ViewModel() {
 
     private val urlInftItemListApi= "https://moneytransfer.example/fundtransfer/fundTransferInitDetails"
     private val urlInftInterUserDetailApi= "https://moneytransfer.example/fundtransfer/getUserDetails/GET_AGENT_DETAILS/"
-    private val urlGetServiceInterApi= "https://moneytransfer.example/fundtransfer/getServiceFee/INTER_FUND_TRANSFER"
-    private val urlGetServiceIntraApi= "https://moneytransfer.example/fundtransfer/getServiceFee/INTRA_FUND_TRANSFER"
+    internal val urlGetServiceInterApi= "https://moneytransfer.example/fundtransfer/getServiceFee/INTER_FUND_TRANSFER"
+    internal val urlGetServiceIntraApi= "https://moneytransfer.example/fundtransfer/getServiceFee/INTRA_FUND_TRANSFER"
     private val urlGenerateOTPApi= "https://common.example/commonApis/generateOtp"
     private val urlFinalTransactionInterApi= "https://moneytransfer.example/fundtransfer/verifyTpin/INTER_FUND_TRANSFER"
     private val urlFinalTransactionIntraApi= "https://moneytransfer.example/fundtransfer/verifyTpin/INTRA_FUND_TRANSFER"
@@ -32,8 +32,8 @@ class Saathi2SaathiViewModel(private val mainRepository: MainRepositoryBaseM):Vi
     private val urlReversalVerifyOtpApi= "https://moneytransfer.example/fundtransfer/consentStatus/REVERSALCONSENT/"
     private val FetchCONSENT="https://moneytransfer.example/fundtransfer/getmyparentdetails"
     private val  urlServiceFeeDetailsApi="https://moneytransfer.example/fundtransfer/getServiceFee/NETWORK_FUND_TRANSFER"
-    private val urlfundTransferApi= "https://moneytransfer.example/fundtransfer/verifyTpin/NETWORK_FUND_TRANSFER"
-    private val urlReversalFundTransferAPI= "https://moneytransfer.example/fundtransfer/verifyTpin/PULL_FUN_TRANSFER"
+    internal val urlfundTransferApi= "https://moneytransfer.example/fundtransfer/verifyTpin/NETWORK_FUND_TRANSFER"
+    internal val urlReversalFundTransferAPI= "https://moneytransfer.example/fundtransfer/verifyTpin/PULL_FUN_TRANSFER"
 
 
 
@@ -221,34 +221,18 @@ class Saathi2SaathiViewModel(private val mainRepository: MainRepositoryBaseM):Vi
 
 
     /**
-     * The JSON body is posted as given. The headers come only from the base model.
+     * The JSON body is posted as given. Its amount and receiver also go into the header checksum.
      */
     fun mCallGetfundTransferApi(jsonObject: JsonObject, baseDataModel: BaseDataModel): LiveData<ResourceBaseM<JsonObject>?> {
         return  liveData(Dispatchers.IO){
-            emit(ResourceBaseM.loading(null))
-            try {
-                val urlAddAmount =urlfundTransferApi
-                val hm = UtilSaathi2Saathi.fundTransfer(baseDataModel)
-                val addAmountData = mainRepository.postReqMainRepo(urlAddAmount, hm,jsonObject)
-                emit(ResourceBaseM.success(addAmountData))
-            } catch (e: Exception) {
-                emit(e.message?.let { ResourceBaseM.error(null, it) })
-            }
+            mCallGetfundTransferApi(jsonObject, this@Saathi2SaathiViewModel, baseDataModel)
         }
 
     }
 
     fun mCallReversalFundTransferApi(jsonObject: JsonObject, baseDataModel: BaseDataModel): LiveData<ResourceBaseM<JsonObject>?> {
         return  liveData(Dispatchers.IO){
-            emit(ResourceBaseM.loading(null))
-            try {
-                val urlAddAmount =urlReversalFundTransferAPI
-                val hm = UtilSaathi2Saathi.reversalFundTransfer(baseDataModel)
-                val addAmountData = mainRepository.postReqMainRepo(urlAddAmount, hm,jsonObject)
-                emit(ResourceBaseM.success(addAmountData))
-            } catch (e: Exception) {
-                emit(e.message?.let { ResourceBaseM.error(null, it) })
-            }
+            mCallReversalFundTransferApi(jsonObject, this@Saathi2SaathiViewModel, baseDataModel)
         }
 
     }

@@ -6,7 +6,7 @@ import com.evrinia.apimodule.repo.ResourceBaseM
 import com.evrinia.basemodule.model.BaseDataModel
 import com.evrinia.newsaathi2saathi.util.UtilSaathi2Saathi
 
-suspend fun LiveDataScope<ResourceBaseM<JsonObject>>.mCallGetServiceFeeDetailsApi(
+suspend fun LiveDataScope<ResourceBaseM<JsonObject>?>.mCallGetServiceFeeDetailsApi(
     viewModel: Saathi2SaathiViewModel,
     mIsInter: Boolean,
     baseDataModel: BaseDataModel,

@@ -249,7 +249,7 @@ class InftHistory : MasterRPFragment(), View.OnClickListener {
         json.addProperty("agentMobile", viewModel.baseModel?.agentNumber)
         json.addProperty("typeMobileWeb", "mobile")
         json.addProperty("transactionID", UtilUrn.miliSeconds())
-        json.addProperty("serviceType", "servicINTER_INTRA_TRANSFER_HISTORYeType")
+        json.addProperty("serviceType", "INTER_INTRA_TRANSFER_HISTORY")
         json.addProperty("requestType", "IIFT_CHANNEL")
         json.addProperty("receiverMobile", "")
 
