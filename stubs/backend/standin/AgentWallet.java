@@ -2,6 +2,7 @@ package standin;
 
 import java.math.BigDecimal;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stands in for the agents' wallets on the back end: the balance of an agent (by the mid the app
@@ -11,7 +12,7 @@ import java.util.Map;
 public final class AgentWallet {
     /** the stand-in's test agent (Dashboard's) and its transaction PIN */
     public static final String MID = Dashboard.MID, TPIN = "1234";
-    private static final Map<String, String> PINS = Map.of(MID, TPIN);
+    private static final Map<String, String> PINS = new ConcurrentHashMap<>(Map.of(MID, TPIN));
 
     static final class Agent {
         final String mid;
@@ -26,6 +27,12 @@ public final class AgentWallet {
     /** the agents' balances as the stand-in starts (Dashboard's own data) */
     public static void reset() {
         Dashboard.reset();
+    }
+
+    /** opens the wallet of another agent (with its PIN) that a part of the back end knows; reset() closes it */
+    static void open(String mid, String smid, String mobile, String name, String category, String balance, String tpin) {
+        PINS.put(mid, tpin);
+        Dashboard.addAgent(mid, smid, mobile, name, category, balance);
     }
 
     /** the agent with this mid; null for one the back end does not know */

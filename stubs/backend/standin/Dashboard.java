@@ -63,6 +63,11 @@ public final class Dashboard {
         AGENTS.put(MID, a);
     }
 
+    /** another agent with its balance (AgentWallet.open); reset() drops it */
+    static synchronized void addAgent(String mid, String smid, String mobile, String name, String category, String balance) {
+        AGENTS.put(mid, new Agent(mid, smid, mobile, name, category, new BigDecimal(balance)));
+    }
+
     /** the agent's balance as text ("5000.00"); null for an unknown agent */
     public static synchronized String balance(String mid) {
         Agent a = AGENTS.get(mid);

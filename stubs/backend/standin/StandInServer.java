@@ -114,6 +114,7 @@ public final class StandInServer {
         RechargeEndpoints.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
+        FundTransfers.register(ROUTES);
     }
 
     private static HttpsServer server;
