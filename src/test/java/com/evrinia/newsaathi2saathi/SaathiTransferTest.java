@@ -41,7 +41,7 @@ import standin.StandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class SaathiTransferTest {
-    static final String RAVI = "9876500238", MEENA = "9876500239", DEEPAK = "9876500240", SUNIL = "9123400501", KIRAN = "9876500101";
+    public static final String RAVI = "9876500238", MEENA = "9876500239", DEEPAK = "9876500240", SUNIL = "9123400501", KIRAN = "9876500101";
 
     @Before
     public void deviceAndStandIn() {
@@ -54,7 +54,7 @@ public class SaathiTransferTest {
     }
 
     /** the agent's wallet in the stand-in, by mobile of the directory */
-    static String wallet(String mid) {
+    public static String wallet(String mid) {
         return (String) StandIn.call("AgentWallet", "balance", mid);
     }
 
@@ -81,7 +81,7 @@ public class SaathiTransferTest {
         });
     }
 
-    static String texts(View v) {
+    public static String texts(View v) {
         StringBuilder out = new StringBuilder();
         if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
@@ -89,7 +89,7 @@ public class SaathiTransferTest {
     }
 
     /** the list's row showing this text (waits for it) */
-    static View row(RecyclerView list, String text) throws InterruptedException {
+    public static View row(RecyclerView list, String text) throws InterruptedException {
         View[] found = new View[1];
         TestAgent.until(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -101,7 +101,7 @@ public class SaathiTransferTest {
     }
 
     /** the showing dialog that holds this view (waits for it) */
-    static Dialog dialogWith(int id) throws InterruptedException {
+    public static Dialog dialogWith(int id) throws InterruptedException {
         Dialog[] found = new Dialog[1];
         TestAgent.until(() -> {
             List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -114,11 +114,11 @@ public class SaathiTransferTest {
     }
 
     /** waits for the alert with this message */
-    static void alert(String message) throws InterruptedException {
+    public static void alert(String message) throws InterruptedException {
         TestAgent.until(() -> TestAgent.dialogText().contains(message));
     }
 
-    static void type(Dialog d, int id, String text) {
+    public static void type(Dialog d, int id, String text) {
         ((EditText) d.findViewById(id)).setText(text);
     }
 
