@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
@@ -58,15 +59,20 @@ public class SaathiTransferTest {
         return (String) StandIn.call("AgentWallet", "balance", mid);
     }
 
-    /** the screen as the dashboard opens it, once it shows its tiles */
-    static NewSaathiTwoSaathiBaseActivity open() throws InterruptedException {
-        NewSaathiTwoSaathiBaseActivity home = TestAgent.open(NewSaathiTwoSaathiBaseActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), NewSaathiTwoSaathiBaseActivity.class)
-                .putExtra("BaseDataModel", TestAgent.model("5000.00")));
+    /** the activity as the dashboard opens it (the test agent, its balance 5000.00), with the GPS fix it waits for */
+    public static <T extends Activity> T opened(Class<T> screen) {
+        T home = TestAgent.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
+            .putExtra("BaseDataModel", TestAgent.model("5000.00")));
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.9716);
         here.setLongitude(77.5946);
         shadowOf(home.getSystemService(LocationManager.class)).simulateLocation(here);
+        return home;
+    }
+
+    /** the screen as the dashboard opens it, once it shows its tiles */
+    static NewSaathiTwoSaathiBaseActivity open() throws InterruptedException {
+        NewSaathiTwoSaathiBaseActivity home = opened(NewSaathiTwoSaathiBaseActivity.class);
         RecyclerView tiles = home.findViewById(R.id.inftItem_recycler);
         TestAgent.until(() -> tiles.getChildCount() == 5);
         return home;

@@ -2,13 +2,8 @@ package com.evrinia.oldsaathi2saathi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.StandIn;
@@ -39,13 +33,7 @@ public class OldSaathiTransferTest {
 
     /** the screen as the dashboard opens it, once it shows the balance and the agent's network */
     private static OldSaathiToSaathiBaseActivity open() throws InterruptedException {
-        OldSaathiToSaathiBaseActivity home = TestAgent.open(OldSaathiToSaathiBaseActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), OldSaathiToSaathiBaseActivity.class)
-                .putExtra("BaseDataModel", TestAgent.model("5000.00")));
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        shadowOf(home.getSystemService(LocationManager.class)).simulateLocation(here);
+        OldSaathiToSaathiBaseActivity home = SaathiTransferTest.opened(OldSaathiToSaathiBaseActivity.class);
         title(home, "5000");
         SaathiTransferTest.row(home.findViewById(R.id.inftagent_recycler_view), "Ravi Kumar(Ravi Mobile Point)");
         return home;
