@@ -1736,9 +1736,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                     if (consent?.language.equals("english", true))
                         if (consent?.data != null) {
                             englishConsent = consent.data.toString()
-                            (requireActivity() as Aeps3BaseActivity).setConsentForAuth(
-                                englishConsent
-                            )
+                            (requireActivity() as Aeps3BaseActivity).consentForAuth = englishConsent
                             binding.consentCheckBox.text = englishConsent
                         }
                     if (consent?.language.equals("hindi", true))
@@ -2227,7 +2225,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                     // Marks ICICI two-factor auth as pending on the activity before telling the
                     // user to complete it.
                     if (response!=null && !TextUtils.isEmpty(response.providerdisplayName)){
-                        (requireActivity() as Aeps3BaseActivity).setToDoIcici2Fauth(true)
+                        (requireActivity() as Aeps3BaseActivity).toDoIcici2Fauth = true
                         errorDialogNCount(getString(R.string.please_do_two_f_auth_for_ici),true)
                     }else {
                         if (viewModel.iciciEkyc.equals("Y",true)){
@@ -2352,9 +2350,9 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as Aeps3BaseActivity).setFlagForClose(flag = true)
+        (requireActivity() as Aeps3BaseActivity).flagForClose = true
         (requireActivity() as Aeps3BaseActivity).setHomeIconOnToolbar(status = true)
-        (requireActivity() as Aeps3BaseActivity).setToDoIcici2Fauth(false)
+        (requireActivity() as Aeps3BaseActivity).toDoIcici2Fauth = false
         mInItProgressDialog()
         mInitViewModel()
         mSetFTypeValue()

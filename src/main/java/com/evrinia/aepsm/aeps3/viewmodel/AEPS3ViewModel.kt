@@ -32,9 +32,9 @@ import java.util.Locale
  * on Dispatchers.IO. Most values come from baseModel, which must be set before any call for the
  * headers to hold real values.
  */
-class AEPS3ViewModel(private val repository: MainRepositoryBaseM) : ViewModel() {
+class AEPS3ViewModel(internal val repository: MainRepositoryBaseM) : ViewModel() {
     // TWOFATXNAUTH = "Y" selects the V1 endpoints
-    private fun AF_AUTH_FINAL(): String =
+    internal fun AF_AUTH_FINAL(): String =
         if (TWOFATXNAUTH.equals("Y", ignoreCase = true)) "https://aeps-api.example/superAeps/V1/authApi" else "https://aeps-api.example/superAeps/authApi"
 
     private fun NEW_AEPS_BASE_URL_TRXN(): String =
@@ -48,7 +48,7 @@ class AEPS3ViewModel(private val repository: MainRepositoryBaseM) : ViewModel() 
      * for providerInfoListFrag.
      */
     lateinit var aepsConsent: AepsGlobalInitResModel.ApiResponseData.ResponseData.AepsCommonServiceInitDetails.AepsConsent
-    lateinit var providerInfoListFrag: List<CustomisedAuthDetailResponse>
+    lateinit var providerInfoListFrag: MutableList<CustomisedAuthDetailResponse>
     private var job: Job? = null
     /**
      * This value is recomputed on every read as epoch milliseconds in decimal text.
@@ -57,7 +57,7 @@ class AEPS3ViewModel(private val repository: MainRepositoryBaseM) : ViewModel() 
         get() = System.currentTimeMillis().toString()
 
     @SuppressLint("NewApi", "HardwareIds")
-    private fun getGlobalInitApiHeader(smid: String, mid: String, context: Activity): HashMap<String, String> {
+    internal fun getGlobalInitApiHeader(smid: String, mid: String, context: Activity): HashMap<String, String> {
         val Str = HashMap<String, String>()
         val urn = UtilUrn.getUrn(smid)
         val tokenStr = BaseUtil.mobileUserOne()
@@ -166,7 +166,7 @@ class AEPS3ViewModel(private val repository: MainRepositoryBaseM) : ViewModel() 
     var agentAadhaar: String = ""
     var TWOFATXNAUTH: String = ""
     var urn_trxn_api: String = ""
-    var providerInfoList: List<CustomisedAuthDetailResponse>? = null
+    var providerInfoList: MutableList<CustomisedAuthDetailResponse>? = null
     var merchantShopAddress: String = ""
     var rblEkycAuth: String = ""
     var aepsDeviceSelectedPosition: String = "-1"
@@ -307,7 +307,7 @@ class AEPS3ViewModel(private val repository: MainRepositoryBaseM) : ViewModel() 
         return Str
     }
 
-    private fun mGetFrequentBankListURL(): String {
+    internal fun mGetFrequentBankListURL(): String {
         return if (TWOFATXNAUTH.equals(
                 "Y",
                 ignoreCase = true

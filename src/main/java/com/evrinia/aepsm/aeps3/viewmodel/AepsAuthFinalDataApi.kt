@@ -8,7 +8,7 @@ import com.evrinia.aepsm.aeps3.aeps_model.Aeps3AuthApiRequest
 import com.evrinia.apimodule.repo.ResourceBaseM
 
 class AepsAuthFinalDataApi(private val aeps3AuthApiRequest: Aeps3AuthApiRequest,private val model: AEPS3ViewModel) {
-    suspend operator fun invoke(scope: LiveDataScope<ResourceBaseM<JsonObject>>){
+    suspend operator fun invoke(scope: LiveDataScope<ResourceBaseM<JsonObject>?>){
         scope.emit(ResourceBaseM.loading(data = null))
         try {
             val jsonParser = JsonParser()

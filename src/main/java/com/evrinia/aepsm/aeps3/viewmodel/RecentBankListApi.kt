@@ -7,7 +7,7 @@ import com.evrinia.apimodule.repo.ResourceBaseM
 import com.evrinia.basemodule.model.BaseDataModel
 
 class RecentBankListApi(private val baseDataModel: BaseDataModel?, private val model: AEPS3ViewModel,private val context: Activity) {
-    suspend fun invoke(scope: LiveDataScope<ResourceBaseM<JsonObject>>){
+    suspend fun invoke(scope: LiveDataScope<ResourceBaseM<JsonObject>?>){
         scope.emit(ResourceBaseM.loading(data = null))
         try {
             // With a null baseDataModel nothing follows the loading emit, so observers stay in the
