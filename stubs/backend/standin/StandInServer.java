@@ -112,6 +112,7 @@ public final class StandInServer {
         WhiteLabel.register(ROUTES);
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
+        Aeps.register(ROUTES);
     }
 
     private static HttpsServer server;
