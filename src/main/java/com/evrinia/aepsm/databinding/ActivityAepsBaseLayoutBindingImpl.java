@@ -84,7 +84,7 @@ public class ActivityAepsBaseLayoutBindingImpl extends ActivityAepsBaseLayoutBin
         return false;
     }
     private boolean onChangeToolbarAEPS(com.evrinia.aepsm.databinding.AepsToolbarLayoutBinding ToolbarAEPS, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == com.evrinia.aepsm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

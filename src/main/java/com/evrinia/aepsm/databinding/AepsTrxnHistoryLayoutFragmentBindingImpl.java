@@ -84,7 +84,7 @@ public class AepsTrxnHistoryLayoutFragmentBindingImpl extends AepsTrxnHistoryLay
         return false;
     }
     private boolean onChangeInclDateLayoutFrag(com.evrinia.aepsm.databinding.DateSelLayoutFragBinding InclDateLayoutFrag, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == com.evrinia.aepsm.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

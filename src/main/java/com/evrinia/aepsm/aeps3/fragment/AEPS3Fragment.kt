@@ -2177,7 +2177,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
          // A null IIN or bank name becomes the text "null". Both click paths set the same fields.
          inNo = data.iinno.toString()
          bankName = data.bankName.toString()
-         binding.selectBank.text = bankName
+         binding.selectBank.setText(bankName)
      }
 
     override fun bankImageClickListener(data: Aeps3RecentBankListModel.ApiResponseData.ResponseData) {
@@ -2185,7 +2185,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
         bankListDialog?.dismiss()
         inNo = data.iinno.toString()
         bankName = data.bankName.toString()
-        binding.selectBank.text = bankName
+        binding.selectBank.setText(bankName)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -2245,7 +2245,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
             }
             //------------------------------------------------Aadhaar Pay-----------------------------------------------
             if (schemeNameOnAdapter == AepsSchemes.CASH_DEPOSIT.value){
-                binding.selectBank.text = getString(R.string.bank_select)
+                binding.selectBank.setText(getString(R.string.bank_select))
                 bankImageRecycle?.visibility = View.GONE
                  // With an empty list only a toast shows, and the bank list set up earlier stays
                  // in place.

@@ -18,8 +18,7 @@ internal class TwoFAuthAeps3FragObserver(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality goes by the wrapped function, so a new wrapper around the same function matches an

@@ -180,6 +180,9 @@ class AEPS3ViewModel(internal val repository: MainRepositoryBaseM) : ViewModel()
 
     var invoiceLogo: ByteArray? = null
 
+    /** receives the agent's PIN from the PIN sheet (BaseUtil.mShowBottomSheetPinForAuth) */
+    var injectorUtils: ((String) -> Unit)? = null
+
     @SuppressLint("NewApi")
     fun aepsAuthFinalDataApi(aeps3AuthApiRequest: Aeps3AuthApiRequest)=liveData(Dispatchers.IO){
         // Every API method here first emits loading, then either success or an error. An exception
