@@ -55,8 +55,8 @@ public final class Aeps {
     /** banks: name, IIN */
     static final String[][] BANKS = {{"State Bank of India", "607094"}, {"Bank of Baroda", "606985"},
         {"HDFC Bank", "607152"}, {"Punjab National Bank", "607027"}};
-    /** the banks (providers) an agent authenticates with every day: name, bank, priority */
-    static final String[][] PROVIDERS = {{"AEPS1", "Kotak Mahindra Bank", "1"}, {"AEPS6", "Yes Bank", "2"}};
+    /** the banks (providers) an agent authenticates with every day: name, bank, priority; Aadhaar Pay goes through ICICI (AEPS01) */
+    static final String[][] PROVIDERS = {{"AEPS1", "Kotak Mahindra Bank", "1"}, {"AEPS6", "Yes Bank", "2"}, {"AEPS01", "ICICI Bank", "3"}};
 
     static final class Account {
         final String bank, iin, number;
@@ -180,7 +180,8 @@ public final class Aeps {
         String basic = "Basic " + Base64.getEncoder().encodeToString(
             System.getProperty("evrinia.mobileUser", "").getBytes(StandardCharsets.UTF_8));
         String token = hmacHex("HmacSHA512", "HMAC_SECRET_KEY_PLACEHOLDER", basic + "#" + req.header("urn"), true);
-        return basic.equals(req.header("Authorization"))
+        // HTTP clients send header values trimmed ("Basic" when the user setting is empty)
+        return basic.trim().equals(req.header("Authorization"))
             && Base64.getEncoder().encodeToString(token.getBytes(StandardCharsets.UTF_8)).equals(req.header("authtoken"));
     }
 

@@ -133,9 +133,9 @@ public class NewAeps3Slip {
                         } else {
                             customDialogForErrorMessage(activity, responseModel.getApiResponseData().getResponseMessage(),responseModel.getApiResponseTime());
                         }
-                    } else if (responseModel.getApiResponseCode() != null && responseModel.getApiResponseCode().equalsIgnoreCase("500") && (responseModel.getApiResponseMessage() != null || responseModel.getApiResponseMessage() != ""))  {
+                    } else if (responseModel.getApiResponseCode() != null && responseModel.getApiResponseCode().equalsIgnoreCase("500") && !TextUtils.isEmpty(responseModel.getApiResponseMessage()))  {
                         customDialogForErrorMessage(activity, responseModel.getApiResponseMessage(),responseModel.getApiResponseTime());
-                    } else if ( responseModel.getApiResponseMessage() != null && responseModel.getApiResponseMessage() != ""){
+                    } else if ( !TextUtils.isEmpty(responseModel.getApiResponseMessage())){
                         customDialogForErrorMessage(activity, responseModel.getApiResponseMessage(),responseModel.getApiResponseTime());
                     }
                     else  {
@@ -230,9 +230,9 @@ public class NewAeps3Slip {
                         } else {
                             customDialogForErrorMessage(activity, responseModel.getApiResponseData().getResponseMessage(),responseModel.getApiResponseTime());
                         }
-                    } else if (responseModel.getApiResponseCode().equalsIgnoreCase("500") && (responseModel.getApiResponseData().getResponseMessage() != null || responseModel.getApiResponseData().getResponseMessage() != "" ))  {
+                    } else if (responseModel.getApiResponseCode().equalsIgnoreCase("500") && !TextUtils.isEmpty(responseModel.getApiResponseData().getResponseMessage()))  {
                         customDialogForErrorMessage(activity, responseModel.getApiResponseMessage(),responseModel.getApiResponseTime());
-                    }else if ( responseModel.getApiResponseMessage() != null && responseModel.getApiResponseMessage() != ""){
+                    }else if ( !TextUtils.isEmpty(responseModel.getApiResponseMessage())){
                         customDialogForErrorMessage(activity, responseModel.getApiResponseMessage(),responseModel.getApiResponseTime());
                     }
                     else  {
@@ -240,7 +240,7 @@ public class NewAeps3Slip {
                     }
                 } catch (Exception e) { }
             }
-        } else if ( responseModel.getApiResponseMessage() != null && responseModel.getApiResponseMessage() != "") {
+        } else if ( !TextUtils.isEmpty(responseModel.getApiResponseMessage())) {
             customDialogForErrorMessage(activity, responseModel.getApiResponseMessage(),responseModel.getApiResponseTime());
         } else {
             customDialogForErrorMessage(activity, activity.getString(R.string.techinal_issue_please_try_again),responseModel.getApiResponseTime());

@@ -452,7 +452,7 @@ class TwoFAuthAeps3Frag : Fragment() {
                     when (resource?.status) {
                         StatusBaseM.SUCCESS -> {
                             barProgressDialog.dismissDialog()
-                            mMapAuthBankWithAepsType(resource.data)
+                            mMapAuthBankWithAepsType(resource.data?.getAsJsonObject("apiResponseData"))
                         }
                         StatusBaseM.LOADING -> {
                             barProgressDialog.showDialog()
