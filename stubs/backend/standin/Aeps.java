@@ -45,7 +45,7 @@ public final class Aeps {
     private static final BigDecimal MIN = new BigDecimal("100"), MAX = new BigDecimal("10000");
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** the test agent's AEPS registration and login session (the agent itself is AgentWallet's) */
+    /** the test agent's AEPS registration and login session (the agent itself is Dashboard's) */
     public static final String AGENT_AADHAAR = "234567890124";
     public static final String NODE_SESSION_KEY = "5f0c2a9e7b1d4e83a6c92b7d1e4f8a30";
     public static final String SESSION_REF = "SR7100237A";
@@ -84,15 +84,16 @@ public final class Aeps {
 
     /** what the AEPS service keeps of an agent besides its wallet */
     static final class AepsAgent {
-        final String mid, aadhaar, nodeSessionKey, sessionRef;
+        final String mid, smid, name, aadhaar, nodeSessionKey, sessionRef;
         boolean consent;
         final Map<String, LocalDate> authenticated = new HashMap<>();   // provider -> day
         int successfulWithdrawals;
         final List<String> recentIins = new ArrayList<>();
         final List<CommonReports.Txn> txns = new ArrayList<>();
 
-        AepsAgent(String mid, String aadhaar, String nodeSessionKey, String sessionRef) {
-            this.mid = mid; this.aadhaar = aadhaar; this.nodeSessionKey = nodeSessionKey; this.sessionRef = sessionRef;
+        AepsAgent(String mid, String smid, String name, String aadhaar, String nodeSessionKey, String sessionRef) {
+            this.mid = mid; this.smid = smid; this.name = name; this.aadhaar = aadhaar;
+            this.nodeSessionKey = nodeSessionKey; this.sessionRef = sessionRef;
         }
 
         boolean authenticatedToday(String provider) {
@@ -130,7 +131,7 @@ public final class Aeps {
     public static synchronized void reset() {
         AGENTS.clear();
         CUSTOMERS.clear();
-        AGENTS.put(AgentWallet.MID, new AepsAgent(AgentWallet.MID, AGENT_AADHAAR, NODE_SESSION_KEY, SESSION_REF));
+        AGENTS.put(Dashboard.MID, new AepsAgent(Dashboard.MID, Dashboard.SMID, Dashboard.NAME, AGENT_AADHAAR, NODE_SESSION_KEY, SESSION_REF));
         Customer sita = new Customer(SITA, SITA_VID, "Sita Devi");
         sita.accounts.put("607094", new Account("State Bank of India", "607094", "30218845517", "12500.00"));
         sita.accounts.put("606985", new Account("Bank of Baroda", "606985", "21470100004432", "3000.00"));
@@ -165,8 +166,8 @@ public final class Aeps {
     // ---------------------------------------------------------------- checks
 
     private static AepsAgent agent(StandInServer.Request req) {
-        AgentWallet.Agent wallet = AgentWallet.byMid(req.header("mid"));
-        return wallet == null || !wallet.smid.equals(req.header("smid")) ? null : AGENTS.get(wallet.mid);
+        AepsAgent a = AgentWallet.byMid(req.header("mid")) == null ? null : AGENTS.get(req.header("mid"));
+        return a == null || !a.smid.equals(req.header("smid")) ? null : a;
     }
 
     /** HMAC-SHA256 hex of the signed fields, keyed with the session reference (GenerateChecksum) */
@@ -429,7 +430,7 @@ public final class Aeps {
         }
         AgentWallet.Agent wallet = AgentWallet.byMid(a.mid);
         if (code.equals("200") && amount.signum() > 0) {
-            account.post(kind[0].equals("AP") ? "AADHAAR PAY " + wallet.name : "AEPS CASH WDL " + wallet.name, amount, false);
+            account.post(kind[0].equals("AP") ? "AADHAAR PAY " + a.name : "AEPS CASH WDL " + a.name, amount, false);
             AgentWallet.credit(wallet, amount);
             if (kind[0].equals("CW")) a.successfulWithdrawals++;
         }

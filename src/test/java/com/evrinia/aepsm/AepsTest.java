@@ -29,6 +29,8 @@ import com.evrinia.aepsm.aeps3.Aeps3BaseActivity;
 import com.evrinia.aepsm.aeps3.fragment.AepsTrxnHistoryFrag;
 import com.evrinia.aepsm.aeps3.fragment.TwoFAuthAeps3Frag;
 import com.evrinia.basemodule.model.BaseDataModel;
+import com.evrinia.slipmodule.ReceiptsActivityBCM;
+import com.evrinia.slipmodule.TransactionReportHistorySlipActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Aeps;
 import standin.AgentWallet;
+import standin.Dashboard;
 import standin.StandIn;
 import standin.rdservice.RdCaptureActivity;
 
@@ -85,8 +88,8 @@ public class AepsTest {
     /** the dashboard's AEPS tile: the agent's session and the extras Aeps3BaseActivity reads */
     private void open(boolean consented, String... banksAuthenticatedToday) {
         if (consented) StandIn.call("Aeps", "onboard", AgentWallet.MID, banksAuthenticatedToday);
-        BaseDataModel agent = new BaseDataModel(AgentWallet.SMID, AgentWallet.MID, AgentWallet.MOBILE, Aeps.NODE_SESSION_KEY,
-            Aeps.SESSION_REF, "0.0", "0.0", Aeps.NODE_SESSION_KEY, AgentWallet.NAME, "358240051111110", "2.35", "5000.00",
+        BaseDataModel agent = new BaseDataModel(Dashboard.SMID, Dashboard.MID, Dashboard.MOBILE, Aeps.NODE_SESSION_KEY,
+            Aeps.SESSION_REF, "0.0", "0.0", Aeps.NODE_SESSION_KEY, Dashboard.NAME, "358240051111110", "2.35", "5000.00",
             new ArrayList<>(), "en", "");
         Intent intent = new Intent(app, Aeps3BaseActivity.class)
             .putExtra("BaseDataModel", agent)
@@ -192,7 +195,7 @@ public class AepsTest {
     }
 
     @Test
-    public void historyListsTodaysTransactionAndOpensItsSlip() {
+    public void historyListsTodaysTransactionAndItsSlipShowsIt() {
         open(true, "AEPS1", "AEPS6", "AEPS01");
         Dialog receipt = transact(CASH_WITHDRAWAL, Aeps.SITA, "State Bank of India", "1500");
         receipt.findViewById(R.id.btn_ok_aeps_receipt_dialog).performClick();
@@ -215,6 +218,15 @@ public class AepsTest {
         assertEquals("com.evrinia.slipmodule.TransactionReportHistorySlipActivity", slip.getComponent().getClassName());
         assertEquals("AEPS_CASHOUT", slip.getStringExtra("reqfor"));
         assertEquals(valueText(values, 0), slip.getStringExtra("requestId"));
+
+        Activity fetch = Robolectric.buildActivity(TransactionReportHistorySlipActivity.class, slip).setup().get();
+        until(() -> shadowOf(fetch).peekNextStartedActivity() != null, "the slip");
+        Activity shown = Robolectric.buildActivity(ReceiptsActivityBCM.class, shadowOf(fetch).getNextStartedActivity()).setup().get();
+        layout(shown.findViewById(R.id.receipt_recyclerView));
+        String slipText = texts(shown.getWindow().getDecorView(), new StringBuilder()).toString();
+        for (String line : new String[] {"AEPS Cash Withdrawal", valueText(values, 0), "State Bank of India", "XXXXXXXX1238", "1500.00", "SUCCESS"}) {
+            assertTrue(line + " on the slip: " + slipText, slipText.contains(line));
+        }
     }
 
     // ------------------------------------------------------------------ rules and error paths
@@ -399,11 +411,12 @@ public class AepsTest {
         return b.append(" [toast] ").append(ShadowToast.getTextOfLatestToast()).toString();
     }
 
-    private static void texts(View v, StringBuilder b) {
+    private static StringBuilder texts(View v, StringBuilder b) {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(" | ").append(((TextView) v).getText());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
         }
+        return b;
     }
 
     private static void layout(ViewGroup v) {
