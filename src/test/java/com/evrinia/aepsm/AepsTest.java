@@ -138,6 +138,13 @@ public class AepsTest {
         assertEquals(View.GONE, receipt.findViewById(R.id.transactionamountlinear).getVisibility());
         assertEquals("3000.00", StandIn.call("Aeps", "customerBalance", Aeps.SITA, BARODA));
         assertEquals("5000.00", StandIn.call("AgentWallet", "balance", AgentWallet.MID));
+
+        // back to the dashboard, which keeps the chosen scanner for next time
+        receipt.findViewById(R.id.btn_ok_aeps_receipt_dialog).performClick();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("0", shadowOf(activity).getResultIntent().getStringExtra("aepsDevicePosition"));
     }
 
     @Test
