@@ -68,3 +68,14 @@ internal fun setTextAndColor(view: TextView?, text: String?, color: String? = nu
     // A null, empty or unparsable colour leaves the current text colour in place.
     if (!color.isNullOrEmpty()) try { view?.setTextColor(Color.parseColor(color)) } catch (e: Exception) { }
 }
+
+@JvmName("showView")
+fun View.show() { visibility = View.VISIBLE }
+@JvmName("hideView")
+fun View.hide() { visibility = View.GONE }
+@JvmName("invisibleView")
+fun View.invisible() { visibility = View.INVISIBLE }
+
+/** Screen width in pixels as stored by MobiMainActivity (prefs SCREEN_WIDTH). */
+fun Context.getDisplayWidth(): String? =
+    getSharedPreferences("RAPI_Shared_Preference", Context.MODE_PRIVATE).getString("SCREEN_WIDTH", "")

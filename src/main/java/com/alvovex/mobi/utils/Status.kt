@@ -1,0 +1,7 @@
+package com.alvovex.mobi.utils
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
