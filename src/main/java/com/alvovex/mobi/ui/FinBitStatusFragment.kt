@@ -284,7 +284,7 @@ class FinBitStatusFragment : MasterRPFragment(), View.OnClickListener {
         if (activity is MobiMainActivity) {
             map["latitude"] = (activity as MobiMainActivity).latitude
         }
-        map["ip"] = Utility.getInstance().getIPAddress(true)
+        map["ip"] = Utility.instance.getIPAddress(true)
         map["deviceType"] = "android"
         map["currentDeeplink"] = deepLink
         map["count"] = count.toString()
@@ -336,7 +336,7 @@ class FinBitStatusFragment : MasterRPFragment(), View.OnClickListener {
                                     val successDataList = response.body()?.apiResponseData?.pageData
                                     // Kept as the latest page data; openNextFragment passes it on
                                     // as KEY_DATA.
-                                    successDataModel = Utility.getInstance().getGsonObject()
+                                    successDataModel = Utility.instance.gsonObject
                                         .fromJson(
                                             successDataList,
                                             object : TypeToken<SuccessDataModelNew?>() {}.type
@@ -423,13 +423,13 @@ class FinBitStatusFragment : MasterRPFragment(), View.OnClickListener {
 
         // Fragment type 1 is shown with the tag "mobile", and type 2 is added to the back stack.
         // Any other type depends on the fragment class, and an unresolved deeplink opens nothing.
-        if (Utility.getInstance().getFragmentType(deeplink) == 1) {
+        if (Utility.instance.getFragmentType(deeplink) == 1) {
             showFragment(
                 activity?.supportFragmentManager!!,
                 fragment,
                 "mobile"
             )
-        } else if (Utility.getInstance().getFragmentType(deeplink) == 2) {
+        } else if (Utility.instance.getFragmentType(deeplink) == 2) {
             addToBackStack(activity?.supportFragmentManager!!, fragment)
         } else if (fragment != null) {
             if (fragment is CaptureImageFragment) {

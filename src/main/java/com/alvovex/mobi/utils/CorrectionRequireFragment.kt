@@ -61,7 +61,7 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
             )
         recyclerView?.adapter = recyclerAdapter
         // Adapter clicks come back through onClick, which acts only on the ok_textView_2 id.
-        recyclerAdapter?.setOnClicked(this::onClick)
+        recyclerAdapter?.onClicked = this::onClick
         recyclerAdapter?.setData(correctionPopUpData?.listData)
     }
 
@@ -109,7 +109,7 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
             if (okCTA != null) {
                 okCTA!!.setOnClickListener(this)
             }
-            val gson = Utility.getInstance().gsonObject
+            val gson = Utility.instance.gsonObject
             val type = object : TypeToken<CorrectionPopUpData?>() {}.type
             this.correctionPopUpData = gson.fromJson<CorrectionPopUpData>(resource, type)
             setUpRecyclerView(mContext!!)

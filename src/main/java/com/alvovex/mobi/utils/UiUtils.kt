@@ -78,7 +78,7 @@ class UiUtils {
 
         /** Header authToken: Base64 of the HMAC-SHA512 (hex) of "urn#deeplink" under the module's key. */
         fun getAuthToken(urn: String, deeplink: String): String {
-            val signature = BuildHmacSignature.BuildHmac.buildHmacSignature("$urn#$deeplink", HMAC_KEY)
+            val signature = Utility.instance.buildHmacSignature("$urn#$deeplink", HMAC_KEY)
             return Base64.encodeToString(signature.toByteArray(), Base64.NO_WRAP)
         }
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
-import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.conn.util.InetAddressUtils
+import java.net.Inet4Address
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.math.BigInteger
@@ -68,7 +68,7 @@ class Utility private constructor() {
                 for (addr in addrs) {
                     if (!addr.isLoopbackAddress) {
                         val sAddr: String = addr.getHostAddress().uppercase()
-                        val isIPv4: Boolean = InetAddressUtils.isIPv4Address(sAddr)
+                        val isIPv4: Boolean = addr is Inet4Address
                         if (useIPv4) {
                             if (isIPv4) return sAddr
                         } else {

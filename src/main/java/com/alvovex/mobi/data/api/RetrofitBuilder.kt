@@ -37,8 +37,8 @@ object RetrofitBuilder {
         // This must be assigned before the getRetrofit calls below. Init blocks run top to bottom,
         // and reading the lateinit client earlier throws UninitializedPropertyAccessException.
         mOkHttpClient =
-            OkHttpClient.Builder().k(120, TimeUnit.SECONDS).j0(120, TimeUnit.SECONDS)
-                .c(mHttpLoggingInterceptor).build()
+            OkHttpClient.Builder().readTimeout(120, TimeUnit.SECONDS).connectTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor(mHttpLoggingInterceptor).build()
         gson = GsonBuilder().setLenient().create()
         apiService = getRetrofit().create(ApiService::class.java)
         webApiService = getWebApiRetrofit().create(ApiService::class.java)
@@ -67,8 +67,8 @@ object RetrofitBuilder {
         // This is a separate client built with 300 in place of 120, and apiServiceWith300 uses it
         // against the same BASE_URL.
         mOkHttpClientWith300 =
-            OkHttpClient.Builder().k(300, TimeUnit.SECONDS).j0(300, TimeUnit.SECONDS)
-                .c(mHttpLoggingInterceptor).build()
+            OkHttpClient.Builder().readTimeout(300, TimeUnit.SECONDS).connectTimeout(300, TimeUnit.SECONDS)
+                .addInterceptor(mHttpLoggingInterceptor).build()
 
 
         apiServiceWith300 = getRetrofitWith300().create(ApiService::class.java)

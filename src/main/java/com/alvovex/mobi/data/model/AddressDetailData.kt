@@ -9,6 +9,7 @@ data class AddressDetailData(
     @SerializedName("title") var title: String? = null,
     @SerializedName("inputValue") var inputValue: ModelWithTextAndTag? = null,
     @SerializedName("inputType") var inputType: Int? = 0,
+    @SerializedName("minLength") var minLength: Int? = 0,
     @SerializedName("validationLength") var validationLength: Int? = 0,
     @SerializedName("isEditable") var isEditable: Boolean = false
 )

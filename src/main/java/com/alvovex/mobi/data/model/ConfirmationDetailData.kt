@@ -11,6 +11,7 @@ data class ConfirmationDetailData(
     @SerializedName("subTitle") var subTitle: String? = null,
     @SerializedName("isEnable") var isEnable: Boolean? = false,
     @SerializedName("isVisibleEdit") var isVisibleEdit: Boolean? = false,
+    @SerializedName("editText") var editText: String? = null,
     @SerializedName("editHint") var editHint: String? = null,
     @SerializedName("editValue") var editValue: ModelWithTextAndTag? = null
 )

@@ -1,5 +1,6 @@
 package com.alvovex.mobi.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -101,7 +102,7 @@ data class DashboardModelData(
                 val size = parcel.readInt()
                 stepsList = ArrayList(size)
                 for (i in 0 until size) {
-                    stepsList.add(StepsData.CREATOR.createFromParcel(parcel))
+                    stepsList.add(parcelableCreator<StepsData>().createFromParcel(parcel))
                 }
             }
             // Positional arguments must stay in declaration order, and swapping two Booleans or

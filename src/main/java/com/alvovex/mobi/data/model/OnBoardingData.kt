@@ -16,7 +16,17 @@ data class OnBoardingData(
     @SerializedName("isSelected") var isSelected: Boolean = false,
     @SerializedName("isClickable") var isClickable: Boolean = true,
     @SerializedName("isFOSClicked") var isFOSClicked: Boolean = false,
-    @SerializedName("userInput") var userInput: ModelWithTextAndTag? = null,
+    @SerializedName("userInput") var userInput: UserInput? = null,
     @SerializedName("ctaButtonData") var ctaButtonData: CtaButtonModel? = null,
-    @SerializedName("array") var array: ArrayList<OnBoardingData?> = ArrayList()
-)
+    @SerializedName("array") var array: ArrayList<OnBoardingData> = ArrayList()
+) {
+    /** The text field of an input row (e.g. the distributor's mobile number). */
+    @Keep
+    data class UserInput(
+        @SerializedName("title") var title: String? = null,
+        @SerializedName("hint") var hint: String? = null,
+        @SerializedName("text") var text: String? = null,
+        @SerializedName("tag") var tag: String? = null,
+        @SerializedName("editable") var editable: Boolean? = true
+    )
+}

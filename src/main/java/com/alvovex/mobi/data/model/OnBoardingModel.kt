@@ -14,5 +14,5 @@ data class OnBoardingModel(
     @SerializedName("isSelected") var isSelected: Boolean = false,
     @SerializedName("isCollapse") var isCollapse: Boolean = false,
     @SerializedName("isFOSClicked") var isFOSClicked: Boolean = false,
-    @SerializedName("array") var array: ArrayList<OnBoardingData?> = ArrayList()
+    @SerializedName("array") var array: ArrayList<OnBoardingData> = ArrayList()
 )

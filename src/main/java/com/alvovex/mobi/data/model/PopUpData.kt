@@ -17,7 +17,7 @@ data class PopUpData(
     var id: Int?,
 
     @SerializedName("tag")
-    var tag: String? = getTagData(),
+    var tag: String? = DataModelKt.getTagData(),
 
     @SerializedName("isSelect")
     var isSelect: Boolean? = false,

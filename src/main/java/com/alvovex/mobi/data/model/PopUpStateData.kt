@@ -20,7 +20,7 @@ data class PopUpStateData(
     @SerializedName("id")
     var id: Int?,
     @SerializedName("tag")
-    var tag: String? = getTagData(),
+    var tag: String? = DataModelKt.getTagData(),
     @SerializedName("isSelect")
     var isSelect: Boolean? = false
 ) : BaseModel, Parcelable

@@ -29,7 +29,7 @@ class AddressSelectionRecyclerAdapter(val context : Context?) :
         // dataList must be a non-null ArrayList here or the cast throws. Example: index 2 with 4
         // items leaves only item 2 selected. An index outside 0 until size clears every selection.
         for (i in 0 until (dataList as ArrayList<AddressSelectionItemData>).size){
-            dataList?.get(i)?.selected = i == index
+            dataList?.get(i)?.isSelected = i == index
         }
         notifyDataSetChanged()
     }
@@ -44,12 +44,14 @@ class AddressSelectionRecyclerAdapter(val context : Context?) :
         return dataList?.size ?: 0
     }
 
-    override fun onBindViewHolder(holder : BaseViewHolderBinding , position : Int)  = when(holder){
+    override fun onBindViewHolder(holder : BaseViewHolderBinding , position : Int) {
+        when (holder) {
         is AddressSelectionViewHolder -> {
             val data = dataList?.get(position)
             data?.let { holder.bindData(it, position, context) }
         }
         else -> {}
+    }
     }
     override fun onCreateViewHolder(parent : ViewGroup , viewType : Int) : BaseViewHolderBinding {
         // This field holds only the most recently inflated row. Each holder keeps the binding it

@@ -29,7 +29,8 @@ class AnnualIncomeSelectionAdapter(val context : Context?) :
         return dataList?.size ?: 0
     }
 
-    override fun onBindViewHolder(holder : BaseViewHolderBinding , position : Int)  = when(holder){
+    override fun onBindViewHolder(holder : BaseViewHolderBinding , position : Int) {
+        when (holder) {
         is AnnualIncomeViewHolder -> {
             val data = dataList?.get(position)
             // A null entry is skipped, so the holder keeps whatever it showed for its previous
@@ -38,6 +39,7 @@ class AnnualIncomeSelectionAdapter(val context : Context?) :
 
         }
         else -> {}
+    }
     }
     override fun onCreateViewHolder(parent : ViewGroup , viewType : Int) : BaseViewHolderBinding {
         val binding = RowPotentialBusinessBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -32,12 +32,14 @@ class BankProofSelectionAdapter(val context : Context?, private val isVisible: B
         return dataList?.size ?: 0
     }
 
-    override fun onBindViewHolder(holder : BaseViewHolderBinding , position : Int)  = when(holder){
+    override fun onBindViewHolder(holder : BaseViewHolderBinding , position : Int) {
+        when (holder) {
         is BankProofSelectionViewHolder -> {
             val data = dataList?.get(position)
             data?.let { holder.bindData(it, position,context) }
         }
         else -> {}
+    }
     }
 
     override fun onCreateViewHolder(parent : ViewGroup , viewType : Int) : BaseViewHolderBinding {

@@ -45,7 +45,7 @@ class ListOfDocumentAdapter(val context: Context?) : RecyclerView.Adapter<BaseVi
         val viewHolder: BaseViewHolderBinding = ListOfDocViewHolder((binding), parent)
         // The callback is copied into the holder when the holder is made. Assign onClicked before
         // rows are first created, or those rows keep the old value.
-        viewHolder.setOnClicked(onClicked)
+        viewHolder.onClicked = onClicked
         return viewHolder
     }
 }

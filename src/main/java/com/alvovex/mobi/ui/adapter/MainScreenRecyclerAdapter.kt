@@ -55,9 +55,9 @@ class MainScreenRecyclerAdapter(val context: Context?) :
                 false
             )
         val viewHolder: BaseViewHolderBinding = MainScreenViewHolder((binding), parent)
-        viewHolder.setOnClicked(onClicked)
+        viewHolder.onClicked = onClicked
         // The holder reports its own position, which makes the tapped row the only selected one.
-        viewHolder.setNotifyDataSetInternal { position -> notifyDataSetChangedInternal(position) }
+        viewHolder.notifyDataSetInternal = { position -> notifyDataSetChangedInternal(position) }
         return viewHolder
     }
 }

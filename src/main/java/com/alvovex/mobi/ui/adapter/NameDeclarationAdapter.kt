@@ -33,12 +33,12 @@ class NameDeclarationAdapter(val context: Context?) :
         // dataList must be a non-null ArrayList, because the cast throws otherwise.
         for (i in 0 until (dataList as ArrayList<Any>).size) {
             dataList?.get(i)?.let { data ->
-                if (data.getViewType() == 13) {
-                    data.setChecked(position == i)
+                if (data.viewType == 13) {
+                    data.isChecked = position == i
                     if (i == position) {
                         // If the position is not a type-13 row, every check row is cleared but
                         // selectedName keeps its previous text.
-                        selectedName = data.getValueText()
+                        selectedName = data.valueText
                     }
                 }
             }
@@ -64,8 +64,8 @@ class NameDeclarationAdapter(val context: Context?) :
             RowNameDeclarationBinding.inflate((LayoutInflater.from(parent.context)), parent, false)
 
         val viewHolder: BaseViewHolderBinding = NameDeclarationViewHolder((binding), parent)
-        viewHolder.setOnClicked(onClicked)
-        viewHolder.setNotifyDataSetInternal { position -> notifyDataSetChangedInternal(position) }
+        viewHolder.onClicked = onClicked
+        viewHolder.notifyDataSetInternal = { position -> notifyDataSetChangedInternal(position) }
         return viewHolder
     }
 }

@@ -45,10 +45,10 @@ class OnBoardingAdapter(val context: Context?): RecyclerView.Adapter<BaseViewHol
             RowOnboardingBinding.inflate((LayoutInflater.from(parent.context)), parent, false)
 
         val viewHolder: BaseViewHolderBinding = OnBoardingViewHolder((binding), parent)
-        viewHolder.setOnClicked(onClicked)
+        viewHolder.onClicked = onClicked
         // Both callbacks are copied when the holder is created. Set them before the list first
         // lays out its rows.
-        viewHolder.setOnTextChanged(onTextChanged)
+        viewHolder.onTextChanged = onTextChanged
         return viewHolder
     }
 

@@ -152,8 +152,8 @@ class PaymentAdapter(var mContext: Context) : RecyclerView.Adapter<BaseViewHolde
                 viewHolder = DeviceSelectionHeaderViewHolder(binding, parent)
             }
         }
-        viewHolder.setOnClicked(onClicked)
-        viewHolder.setNotifyDataSetInternal { onBindViewPosition: Int ->
+        viewHolder.onClicked = onClicked
+        viewHolder.notifyDataSetInternal = { onBindViewPosition: Int ->
             notifyDataSetChangedInternal(onBindViewPosition)
         }
         return viewHolder

@@ -30,7 +30,7 @@ class PaymentMethodRecyclerAdapter(val context: Context?) :
     fun notifyDataSetChangedInternal(position: Int) {
         for ((index, _) in (dataList as ArrayList<PaymentMethodItemData>).withIndex()) {
             val mValue = dataList?.get(index)
-            mValue?.setSelected(index == position)
+            mValue?.isSelected = index == position
         }
         notifyDataSetChanged()
     }
@@ -47,8 +47,8 @@ class PaymentMethodRecyclerAdapter(val context: Context?) :
         val binding =
             RowPaymentMethodAdapterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val viewHolder = PaymentMethodViewHolder(binding, parent)
-        viewHolder.setOnClicked(onClicked)
-        viewHolder.setNotifyDataSetInternal { onBindViewPosition: Int ->
+        viewHolder.onClicked = onClicked
+        viewHolder.notifyDataSetInternal = { onBindViewPosition: Int ->
             notifyDataSetChangedInternal(
                 onBindViewPosition
             )

@@ -35,7 +35,7 @@ class PopupDataAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewHol
         val binding =
             RowPopupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val viewHolder = PopupDataViewHolder(binding, parent)
-        viewHolder.setOnClicked(onClicked)
+        viewHolder.onClicked = onClicked
         return viewHolder
     }
 

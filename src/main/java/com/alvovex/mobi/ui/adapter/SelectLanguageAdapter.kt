@@ -45,7 +45,7 @@ class SelectLanguageAdapter(val context: Context?) : RecyclerView.Adapter<BaseVi
         ).apply {
             // onClicked is read once per holder here, so assign it before the list is first laid
             // out.
-            setOnClicked(this@SelectLanguageAdapter.onClicked)
+            onClicked = this@SelectLanguageAdapter.onClicked
         }
     }
 

@@ -69,9 +69,9 @@ class SelectStateAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewH
             filterDataList?.get(i)?.apply {
                 if (i == position) {
                     // A null select counts as unselected, so the first tap selects.
-                    select = select != true
+                    isSelect = isSelect != true
                 } else
-                    select = false
+                    isSelect = false
             }
         }
         notifyDataSetChanged()
@@ -100,9 +100,9 @@ class SelectStateAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewH
                 ), parent, false
             ), parent
         ).apply {
-            setOnClicked(this@SelectStateAdapter.onClicked)
+            onClicked = this@SelectStateAdapter.onClicked
             // Lets the holder toggle selection through notifyDataSetChangedInternal.
-            setNotifyDataSetInternal(::notifyDataSetChangedInternal)
+            notifyDataSetInternal = ::notifyDataSetChangedInternal
         }
     }
 

@@ -46,7 +46,7 @@ class TehsilPopupDataAdapter(val context: Context?) :
             ), parent
         ).apply {
             // onClicked is read once per holder here, so assign it before the first layout.
-            setOnClicked(this@TehsilPopupDataAdapter.onClicked)
+            onClicked = this@TehsilPopupDataAdapter.onClicked
         }
     }
 

@@ -18,10 +18,10 @@ abstract class BaseViewHolderBinding(open var viewBinding: ViewBinding, open var
     /**
      * These callbacks stay null until set from outside; null means no handler is attached.
      */
-    open var onClicked: ((View) -> Any)? = null
+    open var onClicked: ((View) -> Any?)? = null
     open var notifyDataSetInternal: ((position: Int) -> Unit)? = null
     open var notifyDataSetSelectedInternal: ((position: BankListData) -> Unit)? = null
-    open var onTextChanged: ((text: String, secondCallBack: OnBoardingData?) -> Any)? = null
+    open var onTextChanged: ((text: String, secondCallBack: OnBoardingData) -> Any?)? = null
 
 
     open fun onRecycled() {

@@ -16,6 +16,7 @@ import com.alvovex.mobi.ui.view.fragment.home.HomeMasterFragment
 import com.alvovex.mobi.utils.AlertDialogFragmentOkWithCancel
 import com.alvovex.mobi.utils.AlertDialogFragmentWithButtons
 import com.alvovex.mobi.utils.AlertDialogFragmentWithOk
+import com.alvovex.mobi.utils.CorrectionRequireFragment
 import com.alvovex.mobi.utils.FragmentTransactionManager
 import org.json.JSONObject
 
@@ -415,6 +416,23 @@ open class MasterRPFragment : DialogFragment() {
                 show(view, data, width)
                 setCallback(listener)
             }
+        }
+    }
+
+    /** Error popups of a web-view page's post; screens with their own rules override it. */
+    open fun handleResponseErrorForWebView(view: View, response: UserInputDataModelResponse?, listener: View.OnClickListener) {
+        handleResponseError(view, response, listener)
+    }
+
+    /** Error popups of the sign-up validation; screens with their own rules override it. */
+    open fun handleResponseErrorForValidateUser(view: View, response: UserInputDataModelResponse?, retryCtaCallBack: View.OnClickListener) {
+        handleResponseError(view, response, retryCtaCallBack)
+    }
+
+    /** Shows the server's correction-required popup (pageData) over view. */
+    open fun showCorrectionRequireFragment(pagedata: String?, view: View, screenWidth: String?) {
+        if (pagedata != null && activity != null) {
+            CorrectionRequireFragment(activity).show(view, pagedata, screenWidth)
         }
     }
 

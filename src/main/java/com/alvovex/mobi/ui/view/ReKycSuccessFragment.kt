@@ -51,9 +51,9 @@ class ReKycSuccessFragment : MasterRPFragment(), View.OnClickListener {
         hander.postDelayed({
             DeeplinkParserManager().getFragment(requireActivity(), mSuccessDataModel?.deeplink ?: "").apply {
                 // 1 shows the target as a tagged screen, 2 adds it to the back stack
-                if(Utility.getInstance().getFragmentType(mSuccessDataModel?.deeplink?:"") == 1)
+                if(Utility.instance.getFragmentType(mSuccessDataModel?.deeplink?:"") == 1)
                     showFragment(activity?.supportFragmentManager!!, this, "mobile")
-                else if (Utility.getInstance().getFragmentType(mSuccessDataModel?.deeplink?:"") == 2) {
+                else if (Utility.instance.getFragmentType(mSuccessDataModel?.deeplink?:"") == 2) {
                     addToBackStack(activity?.supportFragmentManager!!, this)
                 } else {
                     if(this != null) {

@@ -335,7 +335,7 @@ class WebViewFragment : MasterRPFragment(), View.OnClickListener {
         if (activity != null && activity is MobiMainActivity) {
             userInput["latitude"] = (activity as MobiMainActivity).latitude
         }
-        userInput["ip"] = Utility.getInstance().getIPAddress(true)
+        userInput["ip"] = Utility.instance.getIPAddress(true)
         userInput["deviceType"] = "android"
         userInput["currentDeeplink"] = currentDeeplink
 
@@ -375,7 +375,7 @@ class WebViewFragment : MasterRPFragment(), View.OnClickListener {
                                     if (bodyResponse?.apiResponseCode == "200") {
                                         if (bodyResponse?.apiResponseData?.responseCode == "200") {
                                             successDataModel =
-                                                Utility.getInstance().gsonObject.fromJson(
+                                                Utility.instance.gsonObject.fromJson(
                                                     bodyResponse?.apiResponseData?.pageData,
                                                     object : TypeToken<SuccessDataModelNew>() {}.type
                                                 )
@@ -453,7 +453,7 @@ class WebViewFragment : MasterRPFragment(), View.OnClickListener {
                         json.optJSONObject("json_object").optString("deeplinkHost")
                     var fragment: MasterRPFragment? =
                         DeeplinkParserManager().getFragment(requireActivity(), deeplinkHost)
-                    if (Utility.getInstance().getFragmentType(deeplinkHost) == 1) {
+                    if (Utility.instance.getFragmentType(deeplinkHost) == 1) {
                         showFragment(activity?.supportFragmentManager!!, fragment)
                     } else {
                         replaceFragment(
@@ -503,7 +503,7 @@ class WebViewFragment : MasterRPFragment(), View.OnClickListener {
         }
     }
 
-    fun handleResponseErrorForWebView(
+    override fun handleResponseErrorForWebView(
         view: View,
         bodyResponse: UserInputDataModelResponse?,
         listener: View.OnClickListener,

@@ -61,7 +61,7 @@ class DashBoardViewHolder(
         // as the outer row.
         innerAdapter.onClicked = onClicked
 
-        innerAdapter.data = displayData.stepsList
+        innerAdapter.dataList = displayData.stepsList
 
         itemView.setOnClickListener {
             onClicked?.invoke(it)

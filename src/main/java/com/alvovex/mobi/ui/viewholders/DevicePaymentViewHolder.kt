@@ -47,7 +47,7 @@ class DevicePaymentViewHolder(
         )
         recyclerAdapter = PaymentMethodRecyclerAdapter(itemView.context)
         binding.recyclerView.adapter = recyclerAdapter
-        recyclerAdapter.setOnClicked(onClicked)
+        recyclerAdapter.onClicked = onClicked
         // displayData.data must really be an ArrayList of PaymentMethodItemData; any other runtime
         // type fails this cast.
         recyclerAdapter.setData(displayData.data as ArrayList<PaymentMethodItemData>)

@@ -27,7 +27,7 @@ class DeviceSectionViewHolder(
         // of the section it showed before.
         recyclerAdapter = PaymentAdapter(itemView.context)
         binding.recyclerView.adapter = recyclerAdapter
-        recyclerAdapter.setOnClicked(onClicked)
+        recyclerAdapter.onClicked = onClicked
         // displayData.data must really be an ArrayList, or this cast throws ClassCastException.
         recyclerAdapter.setData(displayData.data as ArrayList<Any?>)
 

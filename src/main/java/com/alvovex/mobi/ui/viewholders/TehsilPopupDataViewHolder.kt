@@ -22,7 +22,7 @@ class TehsilPopupDataViewHolder(
     fun bindData(tehsilString: String, pos: Int, context: Context?) {
         // Each row is parsed from its JSON string on every bind. Input that parses to null throws
         // here instead of binding an empty row.
-        val tehsilData: TehsilData = Utility.getInstance().gsonObject.fromJson<TehsilData>(
+        val tehsilData: TehsilData = Utility.instance.gsonObject.fromJson<TehsilData>(
             tehsilString,
             object : TypeToken<TehsilData?>() {
             }.type

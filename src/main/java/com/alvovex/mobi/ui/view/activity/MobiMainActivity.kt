@@ -514,7 +514,7 @@ open class MobiMainActivity : AppCompatActivity(), View.OnClickListener {
 
         // Width and height are stored before inflation and before any popup, so getDisplayWidth
         // has a value when the exit popup opens.
-        val metrics = WindowMetricsCalculator.getOrCreate().a(this).bounds
+        val metrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this).bounds
         setDisplayWidth(this, metrics.width().toString())
         setDisplayHeight(this, metrics.height().toString())
         binding = MobiActivityMainBinding.inflate(layoutInflater)

@@ -87,7 +87,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.random.Random
 
-class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListener {
+open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListener {
 
     interface SuceesListener {
         fun onSuccess()
@@ -95,13 +95,13 @@ class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListener {
 
     var listener: SuceesListener? = null
 
-    private lateinit var viewModel: MainViewModel
+    protected lateinit var viewModel: MainViewModel
     private var cameraUiContainerBinding: CameraUiContainerBinding? = null
     private var _fragmentCameraBinding: ActivityCaptureImageBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val fragmentCameraBinding: ActivityCaptureImageBinding get() = _fragmentCameraBinding!!
+    protected val fragmentCameraBinding: ActivityCaptureImageBinding get() = _fragmentCameraBinding!!
     private lateinit var cameraExecutor: ExecutorService
     private lateinit var broadcastManager: LocalBroadcastManager
     private var displayId: Int = -1
@@ -663,7 +663,7 @@ class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListener {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProviders.of(this, ViewModelFactory(ApiHelper(RetrofitBuilder.getApiService()))).get(
+        viewModel = ViewModelProviders.of(this, ViewModelFactory(ApiHelper(RetrofitBuilder.apiService))).get(
                 MainViewModel::class.java
         )
     }
@@ -706,7 +706,7 @@ class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListener {
      * captureDeeplink, falling back to argObject. The tab value is "4" for a review photo and
      * otherwise the selected top-tab position.
      */
-    private fun ocrDocuments(fileUri: Uri, documentName: String) {
+    protected open fun ocrDocuments(fileUri: Uri, documentName: String) {
         val masterData = when (captureDeeplink) {
             "reviewPhotoCapture" -> {
                 "PERSON_PHOTO_CAPTURE"
@@ -729,7 +729,7 @@ class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListener {
         val requestFile: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull()!!)
         val filePart = MultipartBody.Part.createFormData("image", file.name, requestFile)
 
-            viewModel.postImageData(
+            postImage(
             when (captureDeeplink) {
                 "reviewPhotoCapture" -> {
                     "4"
@@ -759,6 +759,7 @@ class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListener {
                                 if (jsonObject?.apiResponseCode == "200" && jsonObject?.apiResponseData?.responseCode == "200") {
                                     mHideDialog()
                                     UiUtils.Factory.showLogDMessage("it", "" + jsonObject)
+                                    onUploaded(masterData, file, jsonObject)
                                     showNextFragment(jsonObject?.apiResponseData?.deeplink ?: "", jsonObject?.apiResponseData?.pageData)
                                 } else {
                                     mHideDialog()
@@ -789,10 +790,18 @@ class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListener {
                 }
             }
     }
-    private fun mShowDialog() {
+    /** Posts the picture (multipart part "image"); the re-KYC camera posts to its own endpoint. */
+    protected open fun postImage(currentPage: String, deeplink: String, mobileNo: String, serviceType: String, urn: String,
+                                 isReupload: String, file: MultipartBody.Part) =
+        viewModel.postImageData(currentPage, deeplink, mobileNo, serviceType, urn, isReupload, file)
+
+    /** Called when the server accepted the picture of serviceType, before moving on. */
+    protected open fun onUploaded(serviceType: String, file: File, response: UserInputDataModelResponse) = Unit
+
+    protected fun mShowDialog() {
         barProgressDialog.showDialog()
     }
-    private fun mHideDialog() {
+    protected fun mHideDialog() {
             barProgressDialog.dismissDialog()
     }
     /**
@@ -820,16 +829,16 @@ class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListener {
         barProgressDialog = CustomDialog(requireContext(), s, false)
     }
     /**
-     * Deeplinks that are empty or lack "exampleapp" pop the back stack. Otherwise the page data is
+     * Deeplinks that are empty or not of the alvovex:// scheme tell the listener and pop the back stack. Otherwise the page data is
      * parsed and attached as KEY_DATA, but only when the target fragment already has arguments.
      * Fragment type 1 is shown as a dialog-style fragment; any other type replaces the base
      * container.
      */
-    private fun showNextFragment(deeplink: String, JSONResponse: String?) {
-        if (!TextUtils.isEmpty(deeplink) && deeplink.contains("exampleapp")) {
+    protected fun showNextFragment(deeplink: String, JSONResponse: String?) {
+        if (!TextUtils.isEmpty(deeplink) && deeplink.startsWith(DeeplinkParserManager().schema)) {
 
             val successDataModel: SuccessDataModelNew? =
-                Utility.getInstance().gsonObject.fromJson(JSONResponse, object : TypeToken<SuccessDataModelNew?>() {}.type)
+                Utility.instance.gsonObject.fromJson(JSONResponse, object : TypeToken<SuccessDataModelNew?>() {}.type)
             val dpManager = DeeplinkParserManager()
             val nextFrag: MasterRPFragment? = dpManager.getFragment(requireActivity(), deeplink)
             val params = nextFrag?.arguments
@@ -837,12 +846,13 @@ class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListener {
                 params.putParcelable("KEY_DATA", successDataModel)
             }
             nextFrag?.arguments = params
-            if (Utility.getInstance().getFragmentType(deeplink) == 1) {
+            if (Utility.instance.getFragmentType(deeplink) == 1) {
                 showFragment(activity?.supportFragmentManager!!, nextFrag)
             } else {
                 replaceFragment(requireActivity().supportFragmentManager, R.id.fragment_base_container, nextFrag)
             }
         } else {
+            listener?.onSuccess()
             popBackStack(requireActivity().supportFragmentManager)
         }
     }

@@ -51,7 +51,7 @@ class BottomSheetFragment : MasterRPFragment() {
         recyclerView.layoutManager = linearLayoutManager
         adapter = BottomSheetAdapter(requireContext())
         // Later reassignment of onClicked does not reach this adapter.
-        adapter.setOnClicked(onClicked)
+        adapter.onClicked = onClicked
         adapter.setData(data)
         recyclerView.adapter = adapter
     }
@@ -129,7 +129,7 @@ class BottomSheetFragment : MasterRPFragment() {
         val data = requireArguments().getString("KEY_DATA")
         val myType = object :
             TypeToken<ArrayList<PopUpData?>?>() {}.type
-        listOfAddress = Utility.getInstance().gsonObject
+        listOfAddress = Utility.instance.gsonObject
             .fromJson<Any>(data, myType) as ArrayList<PopUpData>
         initRecyclerView(listOfAddress!!)
 

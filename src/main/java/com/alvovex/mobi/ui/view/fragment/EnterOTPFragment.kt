@@ -183,7 +183,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
             requireArguments().getString("KEY_DATA")
         // KEY_DATA holds JSON for UserInputDataModel. A missing string gives a null model, and
         // every later use tolerates that.
-        this.mUserInputDataModel = Utility.getInstance().gsonObject.fromJson(
+        this.mUserInputDataModel = Utility.instance.gsonObject.fromJson(
             data,
             object : TypeToken<UserInputDataModel?>() {}.type
         ) as UserInputDataModel?
@@ -390,7 +390,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
             }
             R.id.resend_tv -> {
                 // Retry flag "0" is passed on a normal resend.
-                resendOtp(Utility.getInstance().getSelectedlanguage(requireContext()), "0")
+                resendOtp(Utility.instance.getSelectedlanguage(requireContext()), "0")
             }
             R.id.ok_textView -> {
                 // Popups are given this fragment as their click listener, so their OK button
@@ -398,7 +398,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                 // error popup only falls through.
                 if (isOTPValidated) {
                     // This signals observers of the OTP LiveData before the dialog is torn down.
-                    Utility.isOtpVerifiedLiveData().postValue(true)
+                    Utility.isOtpVerifiedLiveData.postValue(true)
                     unRegisterFrag()
                     if (!deeplink.isNullOrEmpty()) {
                         val deFrag = DeeplinkParserManager().getFragment(
@@ -408,7 +408,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                         // replaces the child. Both need a HomeMasterFragment parent, otherwise
                         // nothing is shown.
                         if (type == "MOBILE") {
-                            if (Utility.getInstance()
+                            if (Utility.instance
                                     .getFragmentType(deeplink) == 1
                             ) {
                                 if (parentFragment is HomeMasterFragment) {
@@ -465,7 +465,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
         if (TextUtils.isEmpty(binding.otpOne.text.toString())) {
             // For Hindi, "OTP" goes before the translated prompt; for other languages it goes
             // after.
-            if (Utility.getInstance()
+            if (Utility.instance
                     .getSelectedlanguage(requireContext()) == "hi"
             ) UiUtils.showToastMessage(
                 context, "OTP ${getString(R.string.please_enter)}"
@@ -473,7 +473,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                 context, "${getString(R.string.please_enter)} OTP"
             )
         } else if (TextUtils.isEmpty(binding.otpTwo.text.toString())) {
-            if (Utility.getInstance()
+            if (Utility.instance
                     .getSelectedlanguage(requireContext()) == "hi"
             ) UiUtils.showToastMessage(
                 context, "OTP ${getString(R.string.please_enter)}"
@@ -481,7 +481,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                 context, "${getString(R.string.please_enter)} OTP"
             )
         } else if (TextUtils.isEmpty(binding.otpThree.text.toString())) {
-            if (Utility.getInstance()
+            if (Utility.instance
                     .getSelectedlanguage(requireContext()) == "hi"
             ) UiUtils.showToastMessage(
                 context, "OTP ${getString(R.string.please_enter)}"
@@ -489,7 +489,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                 context, "${getString(R.string.please_enter)} OTP"
             )
         } else if (TextUtils.isEmpty(binding.otpFour.text.toString())) {
-            if (Utility.getInstance()
+            if (Utility.instance
                     .getSelectedlanguage(requireContext()) == "hi"
             ) UiUtils.showToastMessage(
                 context, "OTP ${getString(R.string.please_enter)}"
@@ -497,7 +497,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                 context, "${getString(R.string.please_enter)} OTP"
             )
         } else if (TextUtils.isEmpty(binding.otpFive.text.toString())) {
-            if (Utility.getInstance()
+            if (Utility.instance
                     .getSelectedlanguage(requireContext()) == "hi"
             ) UiUtils.showToastMessage(
                 context, "OTP ${getString(R.string.please_enter)}"
@@ -505,7 +505,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                 context, "${getString(R.string.please_enter)} OTP"
             )
         } else if (TextUtils.isEmpty(binding.otpSix.text.toString())) {
-            if (Utility.getInstance()
+            if (Utility.instance
                     .getSelectedlanguage(requireContext()) == "hi"
             ) UiUtils.showToastMessage(
                 context, "OTP ${getString(R.string.please_enter)}"
@@ -540,14 +540,14 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
             if (mUserInputDataModel?.isCallCenterVerification != null) {
                 if (mUserInputDataModel?.isCallCenterVerification == true) {
                     epaValidateOtp(
-                        Utility.getInstance().getSelectedlanguage(requireContext()),
+                        Utility.instance.getSelectedlanguage(requireContext()),
                         hashedOtp,
                         UiUtils.getRandomString(),
                         refID
                     )
                 } else {
                     validateOtp(
-                        Utility.getInstance().getSelectedlanguage(requireContext()),
+                        Utility.instance.getSelectedlanguage(requireContext()),
                         hashedOtp,
                         UiUtils.getRandomString(),
                         refID
@@ -555,7 +555,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                 }
             } else {
                 validateOtp(
-                    Utility.getInstance().getSelectedlanguage(requireContext()),
+                    Utility.instance.getSelectedlanguage(requireContext()),
                     hashedOtp,
                     UiUtils.getRandomString(),
                     refID
@@ -591,7 +591,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                             // When page data is present, its title and subtitle drive the popup.
                             // Otherwise the server message is shown under the default title.
                             if (!TextUtils.isEmpty(successData)) {
-                                successDataModel = Utility.getInstance().gsonObject.fromJson(
+                                successDataModel = Utility.instance.gsonObject.fromJson(
                                     successData,
                                     object : TypeToken<SuccessDataModelNew?>() {}.type
                                 ) as SuccessDataModelNew?
@@ -669,7 +669,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                             var title = ""
                             var description = ""
                             if (!TextUtils.isEmpty(successData)) {
-                                successDataModel = Utility.getInstance().gsonObject.fromJson(
+                                successDataModel = Utility.instance.gsonObject.fromJson(
                                     successData,
                                     object : TypeToken<SuccessDataModelNew?>() {}.type
                                 ) as SuccessDataModelNew?

@@ -90,7 +90,7 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
         if(activity != null && activity is MobiMainActivity){
             map["latitude"] = (activity as MobiMainActivity).latitude
         }
-        map["ip"] = Utility.getInstance().getIPAddress(true)
+        map["ip"] = Utility.instance.getIPAddress(true)
         map["deviceType"] = "android"
         map["currentDeeplink"] = splashDeeplinkHost
         map["deviceCommunicationId"] = Settings.Secure.getString(
@@ -142,7 +142,7 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
                                         // showNextFragment reads successDataModel to attach it as
                                         // KEY_DATA.
                                         successDataModel =
-                                            Utility.getInstance().gsonObject.fromJson(userInputData, listType)
+                                            Utility.instance.gsonObject.fromJson(userInputData, listType)
                                         showNextFragment(
                                             userInputDataModel?.apiResponseData?.deeplink,
                                             userInputDataModel?.apiResponseData?.url
@@ -208,14 +208,14 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
                 }
             it.arguments = arguments
             // fragment type 1 is shown inside the parent screen, type 0 replaces the main container
-            if (Utility.getInstance().getFragmentType(splashDeeplinkHost ?: "") == 1) {
+            if (Utility.instance.getFragmentType(splashDeeplinkHost ?: "") == 1) {
                 if (parentFragment is MainScreenMasterFragment) {
                     (parentFragment as MainScreenMasterFragment).showChildFragment(
                         it,
                         "mobile"
                     )
                 }
-            } else if (Utility.getInstance().getFragmentType(splashDeeplinkHost ?: "") == 0) {
+            } else if (Utility.instance.getFragmentType(splashDeeplinkHost ?: "") == 0) {
                 if (it is MainScreenMasterFragment) {
                     replaceFragment(
                         requireActivity().supportFragmentManager,

@@ -115,7 +115,7 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
         setupViewModel()
         binding.submitCtaLayout.setOnClickListener(this)
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             deeplinkHost,
             Factory.getRandomString()
         )
@@ -131,7 +131,7 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
                     // other pair goes to handleResponseError.
                     if (it.data?.apiResponseCode == "200" && it.data?.apiResponseData?.responseCode == "200") {
                         val pageData: String? = it.data?.apiResponseData?.pageData
-                        this.nameDeclarationModel = Utility.getInstance().gsonObject.fromJson(
+                        this.nameDeclarationModel = Utility.instance.gsonObject.fromJson(
                             pageData,
                             object : TypeToken<NameDeclarationModel>() {}.type
                         )
@@ -167,7 +167,7 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
         binding.recyclerView.adapter = nameDeclarationAdapter
         // Row taps are routed into onClick, so one handler serves both the list rows and the
         // submit button.
-        nameDeclarationAdapter?.setOnClicked {
+        nameDeclarationAdapter?.onClicked = {
             onClick(it)
         }
         pageDataModel?.let {
@@ -234,7 +234,7 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
         if (activity is MobiMainActivity) {
             map["latitude"] = (activity as MobiMainActivity).latitude
         }
-        map["ip"] = Utility.getInstance().getIPAddress(true)
+        map["ip"] = Utility.instance.getIPAddress(true)
         map["deviceType"] = "android"
         map["isDeclaration"] = "Y"
         map["currentDeeplink"] = currentDeeplink
@@ -283,7 +283,7 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
                                     val pageData: String? =
                                         resp.apiResponseData?.pageData
                                     successDataModel =
-                                        Utility.getInstance().gsonObject.fromJson(
+                                        Utility.instance.gsonObject.fromJson(
                                             pageData,
                                             object : TypeToken<SuccessDataModelNew>() {}.type
                                         )
@@ -335,13 +335,13 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
         } else {
             // For fragment type 1, the next screen's arguments are replaced with the ref id and
             // this page's otpScreenData, tagged "mobile".
-            if (Utility.getInstance().getFragmentType(apiDataModel.deeplink) == 1) {
+            if (Utility.instance.getFragmentType(apiDataModel.deeplink) == 1) {
                 val mBundle = Bundle()
                 mBundle.putString("TYPE", "MOBILE")
                 mBundle.putString("KEY_REF_ID", apiDataModel.refId)
                 mBundle.putString(
                     "KEY_DATA",
-                    Utility.getInstance().gsonObject.toJson(nameDeclarationModel?.otpScreenData)
+                    Utility.instance.gsonObject.toJson(nameDeclarationModel?.otpScreenData)
                 )
                 fragment?.arguments = mBundle
                 if (parentFragment is HomeMasterFragment) {

@@ -94,7 +94,7 @@ class OpenPopupFragment(private val mContext: Context?) : PopupWindow(mContext),
         recyclerview?.addItemDecoration(itemDecoration)
         // Adapter row clicks go through onClick. Only views with the row_layout id reach the
         // callback.
-        adapter?.setOnClicked { v: View? -> onClick(v) }
+        adapter?.onClicked = { v: View? -> onClick(v) }
         adapter?.setData(list)
         recyclerview?.adapter = adapter
     }

@@ -98,7 +98,7 @@ class SelectAddressFragment : MasterRPFragment() {
         // the fragment was created without arguments.
         val strData = requireArguments().getString("KEY_DATA")
         val listType = object : TypeToken<ArrayList<PostOffice?>?>() {}.type
-        listOfAddress = Utility.getInstance().gsonObject.fromJson<Any?>(strData, listType) as ArrayList<PostOffice>
+        listOfAddress = Utility.instance.gsonObject.fromJson<Any?>(strData, listType) as ArrayList<PostOffice>
         initRecyclerView(listOfAddress)
     }
 
@@ -108,7 +108,7 @@ class SelectAddressFragment : MasterRPFragment() {
         adapter = SelectAddressAdapter(requireContext())
         // Rows use the same onClicked as the confirm buttons, taken as it is when the view is
         // created.
-        adapter.setOnClicked(onClicked)
+        adapter.onClicked = onClicked
         adapter.setData(list)
         binding.recyclerView.adapter = adapter
     }

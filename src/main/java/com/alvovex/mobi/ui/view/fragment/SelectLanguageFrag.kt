@@ -66,7 +66,7 @@ class SelectLanguageFrag(private val mContext: Context) : PopupWindow(mContext),
         adapter = SelectLanguageAdapter(mContext)
         val dividerItemDecoration = DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL)
         recyclerview?.addItemDecoration(dividerItemDecoration)
-        adapter?.setOnClicked(this::onClick)
+        adapter?.onClicked = this::onClick
         adapter?.setData(languageList)
         recyclerview?.adapter = adapter
     }

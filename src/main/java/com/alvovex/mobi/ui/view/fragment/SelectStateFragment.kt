@@ -55,7 +55,7 @@ class SelectStateFragment : MasterRPFragment(), SearchView.OnQueryTextListener {
         adapter = SelectStateAdapter(requireContext())
         // The adapter gets the onClicked value held now. Assigning onClicked after onViewCreated
         // does not reach the rows.
-        adapter.setOnClicked(onClicked)
+        adapter.onClicked = onClicked
         adapter.setData(stateList)
         binding.recyclerView.adapter = adapter
     }
@@ -149,7 +149,7 @@ class SelectStateFragment : MasterRPFragment(), SearchView.OnQueryTextListener {
         // fail.
         val stateListStr: String? = requireArguments().getString("KEY_DATA")
         val myType = object : TypeToken<ArrayList<PopUpStateData?>?>() {}.type
-        stateList = Utility.getInstance().getGsonObject()
+        stateList = Utility.instance.gsonObject
             .fromJson<Any>(stateListStr, myType) as ArrayList<PopUpStateData>
         binding.searchView.setOnQueryTextListener(this)
         initRecyclerView(stateList)

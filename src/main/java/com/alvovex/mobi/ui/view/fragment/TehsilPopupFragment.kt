@@ -60,7 +60,7 @@ class TehsilPopupFragment(private val mContext: Context): PopupWindow(mContext),
         val btnDivider = DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL)
         recyclerview?.addItemDecoration(btnDivider)
         // Rows report clicks to onClick, which acts only on views with the tehsil_row_layout id.
-        adapter?.setOnClicked(::onClick)
+        adapter?.onClicked = ::onClick
         adapter?.setData(list)
         recyclerview?.adapter = adapter
 

@@ -260,7 +260,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
                 // label before the phrase. The validity checks below put the phrase first only for
                 // "en".
                 if (TextUtils.isEmpty(entry1.value)) {
-                    if (Utility.getInstance()
+                    if (Utility.instance
                             .getSelectedlanguage(requireContext()) == "hi"
                     ) {
                         UiUtils.showToastMessage(
@@ -278,7 +278,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
 
                 if (key == dataInputModel?.accountNumValue?.tag && dataInputModel?.accountNumValue?.editable == true) {
                     if (!UiUtils.validateAddressFields(entry1.value ?: "", key ?: "", 5)) {
-                        if (Utility.getInstance()
+                        if (Utility.instance
                                 .getSelectedlanguage(requireContext()) == "en"
                         ) {
                             UiUtils.showToastMessage(
@@ -298,7 +298,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
 
                 if (key == dataInputModel?.confirmAccountNumValue?.tag && dataInputModel?.confirmAccountNumValue?.editable == true) {
                     if (!UiUtils.validateAddressFields(entry1.value ?: "", key ?: "", 5)) {
-                        if (Utility.getInstance()
+                        if (Utility.instance
                                 .getSelectedlanguage(requireContext()) == "en"
                         ) {
                             UiUtils.showToastMessage(
@@ -328,7 +328,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
 
                 if (key == dataInputModel?.bankNameValue?.tag && dataInputModel?.bankNameValue?.editable == true) {
                     if (!UiUtils.validateAddressFields(entry1.value ?: "", key ?: "", 5)) {
-                        if (Utility.getInstance()
+                        if (Utility.instance
                                 .getSelectedlanguage(requireContext()) == "en"
                         ) {
                             UiUtils.showToastMessage(
@@ -347,7 +347,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
 
                 if (key == dataInputModel?.ifscValue?.tag && dataInputModel?.ifscValue?.editable == true) {
                     if (!UiUtils.validateIFSCCode(entry1.value ?: "")) {
-                        if (Utility.getInstance()
+                        if (Utility.instance
                                 .getSelectedlanguage(requireContext()) == "en"
                         ) {
                             UiUtils.showToastMessage(
@@ -371,7 +371,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
                     if(!TextUtils.isEmpty(dataInputModel?.accountType)) {
 
                         if (!UiUtils.validateAddressFields(entry1.value ?: "", key ?: "", 5)) {
-                            if (Utility.getInstance()
+                            if (Utility.instance
                                     .getSelectedlanguage(requireContext()) == "en"
                             ) {
                                 UiUtils.showToastMessage(
@@ -427,7 +427,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
 
                         // pageData is itself JSON, parsed into the page model that setJsonData
                         // then fills the form from.
-                        dataInputModel = Utility.getInstance().getGsonObject()
+                        dataInputModel = Utility.instance.gsonObject
                             .fromJson<BankAddManuallyInputModel>(
                                 it?.data?.apiResponseData?.pageData,
                                 object :
@@ -468,11 +468,11 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
     private fun selectBankFragment(bankList: ArrayList<BankListData>?) {
         val bundle = Bundle()
         val fragment = SelectBankFragment.newInstance(bundle)
-        fragment.setOnClicked(this::onClick)
+        fragment.onClicked = this::onClick
         fragment.arguments = bundle
         // Put after arguments is assigned, but it is the same Bundle, so the picker still sees the
         // list.
-        bundle.putString("KEY_DATA", Utility.getInstance().getGsonObject().toJson(bankList))
+        bundle.putString("KEY_DATA", Utility.instance.gsonObject.toJson(bankList))
         // activity!! throws if the fragment is detached.
         showFragment(activity?.supportFragmentManager!!, fragment)
 
@@ -670,7 +670,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
 
 
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             hostDeepLink,
             UiUtils.getRandomString()
         )
@@ -693,7 +693,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
         if ((activity != null) && (activity is MobiMainActivity)) mapData["latitude"] =
             (activity as MobiMainActivity).latitude
 
-        mapData["ip"] = Utility.getInstance().getIPAddress(true)
+        mapData["ip"] = Utility.instance.getIPAddress(true)
         mapData["deviceType"] = "android"
         mapData["currentDeeplink"] = currentDeeplink
 
@@ -758,7 +758,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
                                     // Must be set before openNextScreen, which puts it into the
                                     // next screen's arguments.
                                     successDataModel =
-                                        Utility.getInstance().getGsonObject().fromJson(
+                                        Utility.instance.gsonObject.fromJson(
                                             apiResponse?.apiResponseData?.pageData,
                                             object : TypeToken<SuccessDataModelNew>() {}.type
                                         )

@@ -105,7 +105,7 @@ class BankChequeDetailsFragment : MasterRPFragment(), View.OnClickListener {
         // The same host fetches the page content here and is sent again as `currentDeeplink` when
         // the form is posted.
         deeplinkHost = requireArguments().getString("deeplinkHost","bankChequeDetails")
-        getApiData(Utility.getInstance().getSelectedlanguage(requireContext()), deeplinkHost, UiUtils.getRandomString())
+        getApiData(Utility.instance.getSelectedlanguage(requireContext()), deeplinkHost, UiUtils.getRandomString())
 
     }
     private fun addTextChangedListenerOnEditText(editText: EditText,tag:String) {
@@ -130,7 +130,7 @@ class BankChequeDetailsFragment : MasterRPFragment(), View.OnClickListener {
                     if (it.data?.apiResponseCode == "200"&&it.data?.apiResponseData?.responseCode == "200") {
 
                         dataInputModel =
-                            Utility.getInstance().getGsonObject().fromJson(
+                            Utility.instance.gsonObject.fromJson(
                                 it.data?.apiResponseData?.pageData,
                                 object : TypeToken<ChequeDetailInputModel>() {}.type
                             )
@@ -218,7 +218,7 @@ class BankChequeDetailsFragment : MasterRPFragment(), View.OnClickListener {
         if (activity is MobiMainActivity) {
             customData["latitude"] = (activity as MobiMainActivity).latitude
         }
-        customData["ip"] = Utility.getInstance().getIPAddress(true)
+        customData["ip"] = Utility.instance.getIPAddress(true)
         customData["deviceType"] = "android"
         customData["currentDeeplink"] = deeplink
         customData["deviceCommunicationId"] = Settings.Secure.getString(requireActivity().contentResolver, Settings.Secure.ANDROID_ID)
@@ -253,7 +253,7 @@ class BankChequeDetailsFragment : MasterRPFragment(), View.OnClickListener {
                             val data = response.body()
                             hideLoader()
                             if (data?.apiResponseCode == "200" &&data?.apiResponseData?.responseCode == "200") {
-                                successDataModel =  Utility.getInstance().getGsonObject().fromJson(data.apiResponseData?.pageData, object : TypeToken<SuccessDataModelNew>() {}.type)
+                                successDataModel =  Utility.instance.gsonObject.fromJson(data.apiResponseData?.pageData, object : TypeToken<SuccessDataModelNew>() {}.type)
                                 val deeplinkHost = data?.apiResponseData?.deeplink
                                 if (!deeplinkHost.isNullOrEmpty()) {
                                     val deeplinkManager = DeeplinkParserManager()

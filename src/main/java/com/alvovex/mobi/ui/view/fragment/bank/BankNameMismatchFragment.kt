@@ -94,7 +94,7 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
         binding.submitCtaTxt.setOnClickListener(this)
 
         val language =
-            Utility.getInstance().getSelectedlanguage(requireContext())
+            Utility.instance.getSelectedlanguage(requireContext())
         // A fresh random string is passed with each request.
         getApiData(language, hostDeepLink, UiUtils.getRandomString())
 
@@ -114,10 +114,10 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
                             val apiResponseData = it.data?.apiResponseData
                             // pageData is itself a JSON string and is parsed a second time into
                             // the page model.
-                            bankNameMismatchData = Utility.getInstance().gsonObject.fromJson(
+                            bankNameMismatchData = Utility.instance.gsonObject.fromJson(
                                 apiResponseData?.pageData,
                                 object :
-                                    com.google.firebase.crashlytics.buildtools.reloc.com.google.common.reflect.TypeToken<BankNameMismatchData>() {}.type
+                                    com.google.gson.reflect.TypeToken<BankNameMismatchData>() {}.type
                             )
                             setUIData(bankNameMismatchData)
                         } else {
@@ -156,7 +156,7 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
                         // Only the "termsConditionStatus" entry is checked; any inner value
                         // containing "N" counts as unticked.
                         if (key.contains("termsConditionStatus") && value.contains("N")) {
-                            if (Utility.getInstance().getSelectedlanguage(requireContext()) == "hi"
+                            if (Utility.instance.getSelectedlanguage(requireContext()) == "hi"
                             ) {
                                 UiUtils.showToastMessage(
                                     context,
@@ -203,7 +203,7 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
         if (activity is MobiMainActivity) {
             map["latitude"] = (activity as MobiMainActivity).latitude
         }
-        map["ip"] = Utility.getInstance().getIPAddress(true)
+        map["ip"] = Utility.instance.getIPAddress(true)
         map["deviceType"] = "android"
         map["currentDeeplink"] = deepLink
         // The ANDROID_ID of the device goes into the request as deviceCommunicationId.
@@ -251,7 +251,7 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
                                     responseModel?.apiResponseData
                                 // Parsed and kept on the fragment, while navigation below uses
                                 // only the deeplink of apiResponseData.
-                                successDataModel = Utility.getInstance().gsonObject.fromJson(
+                                successDataModel = Utility.instance.gsonObject.fromJson(
                                     responseDataModel?.pageData,
                                     object : TypeToken<SuccessDataModelNew>() {}.type
                                 )
@@ -391,7 +391,7 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
                 requireActivity().supportFragmentManager, fragment, false
             )
         } else {
-            if (Utility.getInstance()
+            if (Utility.instance
                     .getFragmentType(responseDataModel.deeplink) == 1
             ) {
                 val bundle = Bundle()

@@ -80,7 +80,7 @@ class BankProofCaptureFragment : MasterRPFragment(), View.OnClickListener {
         val adapter = BankProofSelectionAdapter(requireContext(),dataInputModel.isVisible ?: false)
         adapter.setData(dataInputModel.proofCaptureList ?: ArrayList())
         // Row clicks share onClick, which acts only on the continueLayout id.
-        adapter.setOnClicked(::onClick)
+        adapter.onClicked = ::onClick
         binding.proofRecyclerView.adapter = adapter
     }
     // Function when continueLayout is clicked

@@ -86,7 +86,7 @@ class BankProofSelectionFragment : MasterRPFragment(), View.OnClickListener,
         // A null list gives an empty adapter, not a crash.
         adapter.setData(model.proofCaptureList ?: ArrayList())
         // Row taps come back to onClick with the row's BankProofSelectionModel in the view tag.
-        adapter.setOnClicked(this::onClick)
+        adapter.onClicked = this::onClick
         binding.proofRecyclerView.adapter = adapter
     }
 
@@ -109,7 +109,7 @@ class BankProofSelectionFragment : MasterRPFragment(), View.OnClickListener,
                             Jsondata = it.data?.apiResponseData?.pageData
                             // If pageData is null, Gson returns null, and setJsonData then does
                             // nothing.
-                            dataInputModel = Utility.getInstance().gsonObject.fromJson(
+                            dataInputModel = Utility.instance.gsonObject.fromJson(
                                 Jsondata,
                                 ProofCaptureInputTypeToken().type
                             )
@@ -235,7 +235,7 @@ class BankProofSelectionFragment : MasterRPFragment(), View.OnClickListener,
         // child fragments.
         deeplinkHost = requireArguments().getString("deeplinkHost", "bankProof")
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             deeplinkHost,
             UiUtils.randomString
         )

@@ -41,7 +41,7 @@ class SelectBankFragment : MasterRPFragment(), SearchView.OnQueryTextListener {
         val verticalLayoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = verticalLayoutManager
         adapter = SelectBankAdapter(requireContext())
-        adapter.setOnClicked(onClicked)
+        adapter.onClicked = onClicked
         adapter.setNotifyDataSetSelectedInternal(::notifyDataSetSelectedInternal)
         adapter.setData(coWorkingList)
         binding.recyclerView.adapter = adapter
@@ -171,7 +171,7 @@ class SelectBankFragment : MasterRPFragment(), SearchView.OnQueryTextListener {
         }
 
         val jsonData = requireArguments().getString("KEY_DATA")
-        val gsonObject = Utility.getInstance().gsonObject
+        val gsonObject = Utility.instance.gsonObject
         val myType = object : TypeToken<ArrayList<BankListData>>() {}.type
 
         // A missing or empty KEY_DATA gives an empty list. Malformed JSON makes Gson throw.

@@ -119,7 +119,7 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
         deeplinkHost = requireArguments().getString("deeplinkHost", "businessDocUpload")
 
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             deeplinkHost,
             UiUtils.getRandomString()
         )
@@ -153,7 +153,7 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
                                 // pageData gives a null businessDocUpload, so setJsonData does
                                 // nothing and the list keeps its previous rows.
                                 businessDocUpload =
-                                    Utility.getInstance().getGsonObject().fromJson(
+                                    Utility.instance.gsonObject.fromJson(
                                         jsonPageData?.toString(),
                                         object : TypeToken<BusinessDocUpload>() {}.type
                                     )
@@ -196,7 +196,7 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
         val topTabData = getTopTabData(requireContext())
         val listType = object : TypeToken<ArrayList<MainMenuItemData?>?>() {}.type
         val listMenu: ArrayList<MainMenuItemData>? =
-            Utility.getInstance().getGsonObject().fromJson(topTabData.toString(), listType)
+            Utility.instance.gsonObject.fromJson(topTabData.toString(), listType)
     }
 
     private fun openPopupImagePreview(path: String?) {
@@ -230,7 +230,7 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
         recyclerAdapter = BusinessDocUploadAdapter(requireContext())
         binding.recyclerView.setAdapter(recyclerAdapter)
 
-        recyclerAdapter?.setOnClicked(::onClick)
+        recyclerAdapter?.onClicked = ::onClick
         recyclerAdapter?.setData(businessDocUploadList)
 
         binding.buttonLayout.ctaTxt.text = businessDocUpload?.ctaText
@@ -512,7 +512,7 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
             tempUserInput["latitude"] = (activity as MobiMainActivity?)!!.latitude
         }
 
-        tempUserInput["ip"] = Utility.getInstance().getIPAddress(true)
+        tempUserInput["ip"] = Utility.instance.getIPAddress(true)
         tempUserInput["deviceType"] = "android"
         tempUserInput["currentDeeplink"] = currentDeeplink
         tempUserInput["deviceCommunicationId"] =
@@ -567,7 +567,7 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
                                     // successDataModel is stored before navigation so that
                                     // openNextScreen can attach it as KEY_DATA.
                                     successDataModel =
-                                        Utility.getInstance().getGsonObject().fromJson(
+                                        Utility.instance.gsonObject.fromJson(
                                             jsonPageData?.toString(),
                                             object : TypeToken<SuccessDataModelNew>() {}.type
                                         )

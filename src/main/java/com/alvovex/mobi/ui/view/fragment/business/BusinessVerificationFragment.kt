@@ -148,7 +148,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
                         val pageData = response?.apiResponseData?.pageData
                         // pageData describes the whole page; every field updateUI shows comes from
                         // it.
-                        mBusinessVerificationModel = Utility.getInstance().gsonObject
+                        mBusinessVerificationModel = Utility.instance.gsonObject
                             .fromJson(pageData, object : TypeToken<BusinessVerificationModel>() {}.type)
                         updateUI(mBusinessVerificationModel)
                     }
@@ -172,7 +172,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
     private fun getGsonList() {
         val topTabData = getTopTabData(requireContext())
         val myType: Type = object : TypeToken<ArrayList<Any>>() {}.type
-        Utility.getInstance().gsonObject
+        Utility.instance.gsonObject
             .fromJson<ArrayList<*>?>(
                 topTabData.toString(),
                 myType
@@ -266,7 +266,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
                     // name; the next check catches that one with the same message. Hindi messages
                     // put the field title before the phrase, other languages after it.
                     if (TextUtils.isEmpty(keyValue.value) && value.key != mBusinessVerificationModel?.nameAsPerBankAccountUserInput?.tag) {
-                        if (Utility.getInstance().getSelectedlanguage(requireContext())
+                        if (Utility.instance.getSelectedlanguage(requireContext())
                                 .equals("hi")
                         ) {
                             UiUtils.Factory.showToastMessage(
@@ -284,7 +284,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
                     if (TextUtils.isEmpty(keyValue.value) && value.key != mBusinessVerificationModel?.gstinNumber?.tag
                         && value.key == mBusinessVerificationModel?.nameAsPerBankAccountUserInput?.tag
                     ) {
-                        if (Utility.getInstance().getSelectedlanguage(requireContext())
+                        if (Utility.instance.getSelectedlanguage(requireContext())
                                 .equals("hi")
                         ) {
                             UiUtils.Factory.showToastMessage(
@@ -323,7 +323,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
                                 mBusinessVerificationModel?.gstinNumber?.text ?: ""
                             )
                         ) {
-                            if (Utility.getInstance().getSelectedlanguage(requireContext())
+                            if (Utility.instance.getSelectedlanguage(requireContext())
                                     .equals("hi")
                             ) {
                                 UiUtils.Factory.showToastMessage(
@@ -347,7 +347,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
                             && value.key != mBusinessVerificationModel?.gstinNumber?.tag
                             && value.key == mBusinessVerificationModel?.nameAsPerBankAccountUserInput?.tag
                         ) {
-                            if (Utility.getInstance().getSelectedlanguage(requireContext())
+                            if (Utility.instance.getSelectedlanguage(requireContext())
                                     .equals("hi")
                             ) {
                                 UiUtils.Factory.showToastMessage(
@@ -368,7 +368,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
                         if (value.key.equals("termsConditionStatus") &&
                             keyValue.value.equals("N")
                         ) {
-                            if (Utility.getInstance().getSelectedlanguage(requireContext())
+                            if (Utility.instance.getSelectedlanguage(requireContext())
                                     .equals("hi")
                             ) {
                                 UiUtils.Factory.showToastMessage(
@@ -385,7 +385,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
                         }
                         continue
                     } else {
-                        if (Utility.getInstance().getSelectedlanguage(requireContext())
+                        if (Utility.instance.getSelectedlanguage(requireContext())
                                 .equals("hi")
                         ) {
                             UiUtils.Factory.showToastMessage(
@@ -574,7 +574,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
         if (activity is MobiMainActivity) {
             typeMap.put("latitude", (activity as MobiMainActivity).latitude)
         }
-        typeMap.put("ip", Utility.getInstance().getIPAddress(true))
+        typeMap.put("ip", Utility.instance.getIPAddress(true))
         typeMap.put("deviceType", "android")
         typeMap.put("currentDeeplink", deeplinkHost)
         typeMap.put("deviceCommunicationId", Settings.Secure.getString(
@@ -662,11 +662,11 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
     private fun selectStateFragment(mStateListArray: ArrayList<PopUpStateData>?) {
         val bundle = Bundle()
         val mSelectStateFragment = SelectStateFragment.newInstance(bundle)
-        mSelectStateFragment.setOnClicked { onClick(it) }
+        mSelectStateFragment.onClicked = { onClick(it) }
         mSelectStateFragment.arguments = bundle
         // KEY_DATA is put after the bundle is attached as arguments. This works because the
         // fragment keeps the same Bundle instance.
-        bundle.putString("KEY_DATA", Utility.getInstance().gsonObject.toJson(mStateListArray))
+        bundle.putString("KEY_DATA", Utility.instance.gsonObject.toJson(mStateListArray))
         showFragment(activity?.supportFragmentManager!!, mSelectStateFragment)
     }
 
@@ -729,22 +729,22 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
     internal fun showAdressFragment(mStateListArray: java.util.ArrayList<PostOffice>?) {
         val bundle = Bundle()
         val mSelectAddressFragment = SelectAddressFragment.newInstance(bundle)
-        mSelectAddressFragment.setOnClicked { onClick(it) }
+        mSelectAddressFragment.onClicked = { onClick(it) }
         mSelectAddressFragment.arguments = bundle
         // KEY_DATA is put after attaching, relying on the fragment holding this same Bundle
         // instance.
-        bundle.putString("KEY_DATA", Utility.getInstance().gsonObject.toJson(mStateListArray))
+        bundle.putString("KEY_DATA", Utility.instance.gsonObject.toJson(mStateListArray))
         showFragment(activity?.supportFragmentManager!!, mSelectAddressFragment)
     }
 
     private fun showBusinessFragment(mStateListArray: java.util.ArrayList<PopUpData>?) {
         val bundle = Bundle()
         val mSelectAddressFragment = BottomSheetFragment.newInstance(bundle)
-        mSelectAddressFragment.setOnClicked { onClick(it) }
+        mSelectAddressFragment.onClicked = { onClick(it) }
         mSelectAddressFragment.arguments = bundle
         // KEY_DATA is put after attaching, relying on the fragment holding this same Bundle
         // instance.
-        bundle.putString("KEY_DATA", Utility.getInstance().gsonObject.toJson(mStateListArray))
+        bundle.putString("KEY_DATA", Utility.instance.gsonObject.toJson(mStateListArray))
         showFragment(activity?.supportFragmentManager!!, mSelectAddressFragment)
     }
 
@@ -764,12 +764,12 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
             // bundle.
             bundleNext?.putString("TYPE", "EMAIL")
             fragment.arguments = bundleNext
-            if (Utility.getInstance().getFragmentType(deeplinkHost ?: "") == 1) {
+            if (Utility.instance.getFragmentType(deeplinkHost ?: "") == 1) {
                 val parentFragment = parentFragment
                 if (parentFragment is MainScreenMasterFragment) {
                     parentFragment.showChildFragment(fragment, "mobile")
                 }
-            } else if (Utility.getInstance().getFragmentType(deeplinkHost ?: "") == 0) {
+            } else if (Utility.instance.getFragmentType(deeplinkHost ?: "") == 0) {
 
                 if (fragment as? MainScreenMasterFragment != null)
                     replaceFragment(
@@ -1270,7 +1270,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
         // deeplinkHost falls back to "businessVerification". The same host is used both to load
         // the page and to submit it.
         hostDeepLink = requireArguments().getString("deeplinkHost", "businessVerification")
-        getApiData(Utility.getInstance().getSelectedlanguage(requireContext()),
+        getApiData(Utility.instance.getSelectedlanguage(requireContext()),
             hostDeepLink,
             UiUtils.Factory.getRandomString()
         )
@@ -1309,7 +1309,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
 
         val authString = "Basic $base64EncodedAuthCredentials"
         val signatureString =
-            Utility.getInstance().buildHmacSignature(authString, "YOUR_HMAC_KEY")
+            Utility.instance.buildHmacSignature(authString, "YOUR_HMAC_KEY")
         val tokenSecret =
             Base64.encodeToString(
                 signatureString.toByteArray(),

@@ -108,7 +108,7 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
         deeplinkHost =
             requireArguments().getString("deeplinkHost", "businessDocUpload")
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             deeplinkHost,
             UiUtils.getRandomString()
         )
@@ -138,7 +138,7 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
                         // A null pageData leaves businessDocUpload null. setJsonData then does
                         // nothing, and the list keeps its earlier rows.
                         businessDocUpload =
-                            Utility.getInstance().gsonObject.fromJson(
+                            Utility.instance.gsonObject.fromJson(
                                 pageData,
                                 object : TypeToken<BusinessDocUpload?>() {}.type
                             )
@@ -178,7 +178,7 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
         val mainMenuAsString = getTopTabData(requireContext())
         val t1 = object : TypeToken<ArrayList<MainMenuItemData>>() {}.type
         val mainMenuList: ArrayList<MainMenuItemData>? =
-            Utility.getInstance().gsonObject.fromJson(mainMenuAsString.toString(), t1)
+            Utility.instance.gsonObject.fromJson(mainMenuAsString.toString(), t1)
     }
 
     /**
@@ -250,7 +250,7 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
             (activity as MobiMainActivity).longitude
         if (activity is MobiMainActivity) apiParamMap["latitude"] =
             (activity as MobiMainActivity).latitude
-        apiParamMap["ip"] = Utility.getInstance().getIPAddress(true)
+        apiParamMap["ip"] = Utility.instance.getIPAddress(true)
         apiParamMap["deviceType"] = "android"
         apiParamMap["currentDeeplink"] = currentDeeplink
 
@@ -299,7 +299,7 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
                                 // successDataModel must be set before openNextScreen, which copies
                                 // it into the next screen's arguments as "KEY_DATA".
                                 successDataModel =
-                                    Utility.getInstance().gsonObject.fromJson(
+                                    Utility.instance.gsonObject.fromJson(
                                         responseData.apiResponseData?.pageData,
                                         object : TypeToken<SuccessDataModelNew>() {}.type
                                     )
@@ -431,7 +431,7 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerAdapter = ReKycBusinessDocUploadAdapter(requireContext())
         binding.recyclerView.adapter = recyclerAdapter
-        recyclerAdapter?.setOnClicked(this::onClick)
+        recyclerAdapter?.onClicked = this::onClick
         recyclerAdapter?.setData(businessDocUploadList)
 
         binding.buttonLayout.ctaTxt.text = businessDocUpload?.ctaText
@@ -450,7 +450,7 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
 
     private fun setupViewModel() {
         viewModel = ViewModelProviders.of(
-            this, ViewModelFactory(ApiHelper(RetrofitBuilder.getApiService()))
+            this, ViewModelFactory(ApiHelper(RetrofitBuilder.apiService))
         )[MainViewModel::class.java]
     }
 

@@ -71,7 +71,7 @@ class SelectBusinessDocFragment(private val mContext: Context?) : PopupWindow(mC
             DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL)
         recyclerview?.addItemDecoration(dividerItemDecoration)
         // Row taps reach this popup's onClick, which acts only on R.id.row_layout.
-        adapter?.setOnClicked {
+        adapter?.onClicked = {
             onClick(
                 it
             )

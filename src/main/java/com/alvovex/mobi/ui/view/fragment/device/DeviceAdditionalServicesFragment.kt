@@ -83,7 +83,7 @@ class DeviceAdditionalServicesFragment : MasterRPFragment(), View.OnClickListene
         // RecyclerView.
         recyclerAdapter = DeviceAdditionalServiceAdapter(requireContext())
         binding.recyclerView.adapter = recyclerAdapter
-        recyclerAdapter.setOnClicked { clickedView -> onClick(clickedView) }
+        recyclerAdapter.onClicked = { clickedView -> onClick(clickedView) }
         // The cast holds because dataList is only ever the ArrayList it was created as.
         recyclerAdapter.setData(dataList as ArrayList<DeviceAdditionalData>)
     }

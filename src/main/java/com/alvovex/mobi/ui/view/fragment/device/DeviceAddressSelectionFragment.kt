@@ -70,7 +70,7 @@ class DeviceAddressSelectionFragment : MasterRPFragment(), View.OnClickListener 
         binding.recyclerView.layoutManager = mLayoutManager
         recyclerAdapter = AddressSelectionRecyclerAdapter(requireContext())
         binding.recyclerView.adapter = recyclerAdapter
-        recyclerAdapter.setOnClicked { clickedView -> onClick(clickedView) }
+        recyclerAdapter.onClicked = { clickedView -> onClick(clickedView) }
         recyclerAdapter.setData(dataList as ArrayList<AddressSelectionItemData>)
     }
 

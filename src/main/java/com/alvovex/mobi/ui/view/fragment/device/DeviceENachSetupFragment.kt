@@ -80,7 +80,7 @@ class DeviceENachSetupFragment : MasterRPFragment(), View.OnClickListener {
         binding.recyclerView.adapter = recyclerAdapter
 
         // Row clicks share this fragment's onClick; only the continue_layout id acts there.
-        recyclerAdapter.setOnClicked(::onClick)
+        recyclerAdapter.onClicked = ::onClick
 
 
         recyclerAdapter.setData(dataList as ArrayList<ENACHSetupItemData>)

@@ -448,7 +448,7 @@ class DevicePaymentSectionFragment : MasterRPFragment(),View.OnClickListener {
         // again below.
         adapter = PaymentAdapter(requireContext())
         binding.recyclerview.adapter = adapter
-        adapter.setOnClicked(this::onClick)
+        adapter.onClicked = this::onClick
 
 
         if (payment != null) {

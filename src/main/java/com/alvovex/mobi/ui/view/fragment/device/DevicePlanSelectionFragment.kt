@@ -57,7 +57,7 @@ class DevicePlanSelectionFragment : MasterRPFragment(), View.OnClickListener {
         recyclerAdapter = DevicePlanRecyclerAdapter(requireContext())
         binding.recyclerView.adapter = recyclerAdapter
 
-        recyclerAdapter.setOnClicked(this::onClick)
+        recyclerAdapter.onClicked = this::onClick
         // mutableListOf() gives an ArrayList on the JVM, so this cast holds; switching dataList to
         // another MutableList type would make it throw ClassCastException.
         recyclerAdapter.setData(dataList as ArrayList<DevicePlanlData>)

@@ -153,7 +153,7 @@ class DeviceSelectionFragment : MasterRPFragment(), View.OnClickListener {
         // The text is read by JSONObject first and then serialised again, so Gson receives
         // compact, already validated JSON.
         val data = JSONObject(jsonStr)
-        deviceSelectionMainModel = Utility.getInstance().gsonObject
+        deviceSelectionMainModel = Utility.instance.gsonObject
             .fromJson(
                 data.toString(),
                 object : TypeToken<DeviceSelectionMainModel?>() {}.type
@@ -185,7 +185,7 @@ class DeviceSelectionFragment : MasterRPFragment(), View.OnClickListener {
         binding.recyclerView.adapter = recyclerAdapter
 
         // Item clicks from the adapter go to the same onClick, where they are matched by view id.
-        recyclerAdapter.setOnClicked(this::onClick)
+        recyclerAdapter.onClicked = this::onClick
         recyclerAdapter.setData(dataList as ArrayList<Any?>)
     }
 

@@ -121,7 +121,7 @@ class DocumentUploadFragment : MasterRPFragment(), View.OnClickListener {
                     hideProgress()
                     if (it.data?.apiResponseCode == "200") {
                         if (it.data?.apiResponseData?.responseCode == "200") {
-                            docUploadModel = Utility.getInstance().gsonObject.fromJson<DocUploadModel>(
+                            docUploadModel = Utility.instance.gsonObject.fromJson<DocUploadModel>(
                                 it.data?.apiResponseData?.pageData,
                                 object : TypeToken<DocUploadModel>() {}.type
                             )
@@ -175,7 +175,7 @@ class DocumentUploadFragment : MasterRPFragment(), View.OnClickListener {
         binding.recyclerView.layoutManager = llm
         recyclerAdapter = DocUploadAdapter(requireContext())
         binding.recyclerView.adapter = recyclerAdapter
-        recyclerAdapter?.setOnClicked(this::onClick)
+        recyclerAdapter?.onClicked = this::onClick
         recyclerAdapter?.setData(businessDocUploadList)
 
 
@@ -329,7 +329,7 @@ class DocumentUploadFragment : MasterRPFragment(), View.OnClickListener {
 
         // The same host drives the page fetch and is later posted as currentDeeplink.
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             deeplinkHost, UiUtils.getRandomString())
         if (activity is MobiMainActivity) {
             (activity as MobiMainActivity).backRelativeLayout?.show()
@@ -351,7 +351,7 @@ class DocumentUploadFragment : MasterRPFragment(), View.OnClickListener {
         if (activity is MobiMainActivity)
             ipUserName["latitude"] = (activity as MobiMainActivity).latitude
 
-        ipUserName["ip"] = Utility.getInstance().getIPAddress(true)
+        ipUserName["ip"] = Utility.instance.getIPAddress(true)
 
         ipUserName["deviceType"] = "android"
         ipUserName["currentDeeplink"] = currentDeeplink
@@ -397,7 +397,7 @@ class DocumentUploadFragment : MasterRPFragment(), View.OnClickListener {
                             // present.
                             if (response.body()?.apiResponseCode == "200") {
                                 if (responseModel?.apiResponseData?.responseCode == "200") {
-                                    successDataModel = Utility.getInstance().gsonObject.fromJson<SuccessDataModelNew>(responseModel?.apiResponseData?.pageData,
+                                    successDataModel = Utility.instance.gsonObject.fromJson<SuccessDataModelNew>(responseModel?.apiResponseData?.pageData,
                                         object : TypeToken<SuccessDataModelNew>() {}.type)
                                     if (!TextUtils.isEmpty(responseModel?.apiResponseData?.deeplink)) {
                                         openNextScreen(DeeplinkParserManager().getFragment(requireActivity(), responseModel?.apiResponseData?.deeplink))

@@ -56,7 +56,7 @@ class MainScreenMasterFragment : MasterRPFragment(),
         }
     }
     private fun setUpUIData() {
-        setTopTabData(requireContext(), Utility.getInstance().gsonObject.toJson(tabArrayList))
+        setTopTabData(requireContext(), Utility.instance.gsonObject.toJson(tabArrayList))
         initRecyclerView(tabArrayList)
         // Opens the first item flagged isSelected. If none is flagged, the name and deeplink
         // passed on are null.
@@ -68,7 +68,7 @@ class MainScreenMasterFragment : MasterRPFragment(),
     private fun initRecyclerView(dataList: java.util.ArrayList<MainMenuItemData>?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL, false)
         adapter = MainScreenRecyclerAdapter(requireContext())
-        adapter.setOnClicked {
+        adapter.onClicked = {
             onClick(it)
         }
         adapter.setData(dataList)
@@ -120,7 +120,7 @@ class MainScreenMasterFragment : MasterRPFragment(),
         setupViewModel()
 
         // Each page request carries a fresh random instance id.
-        getApiData(Utility.getInstance().getSelectedlanguage(requireContext()), "mainScreen", UiUtils.getRandomString())
+        getApiData(Utility.instance.getSelectedlanguage(requireContext()), "mainScreen", UiUtils.getRandomString())
         if(getActivity() != null && getActivity() is MobiMainActivity){
             if(((getActivity() as MobiMainActivity )).backRelativeLayout != null){
                 (getActivity() as MobiMainActivity )?.backRelativeLayout?.let {
@@ -152,7 +152,7 @@ class MainScreenMasterFragment : MasterRPFragment(),
                         val apiResponse: String? = it.data?.apiResponseData?.pageData
                         var listType: Type = object : TypeToken<MenuData>() {}.type
 
-                        var data: MenuData = Utility.getInstance().gsonObject.fromJson(apiResponse, listType)
+                        var data: MenuData = Utility.instance.gsonObject.fromJson(apiResponse, listType)
                         // Rebuilds the tab list from menuItems before the UI is built, so a
                         // repeated response replaces the old tabs.
                         tabArrayList = ArrayList<MainMenuItemData>()
@@ -199,7 +199,7 @@ class MainScreenMasterFragment : MasterRPFragment(),
             requireActivity(),
             deeplinkString ?: ""
         )
-        fragment?.setFragTag(fragmentName ?: "")
+        fragment?.fragTag = fragmentName ?: ""
         // the selected tab is already on top of the stack
         if (tabStack?.size != 0 && tabStack?.get(tabStack!!.size.minus(1)) == selectedTabName) {
             return fragment
@@ -236,14 +236,14 @@ class MainScreenMasterFragment : MasterRPFragment(),
             // bundle. When arguments is null, the fragment gets no flag.
             bundle?.putBoolean("DASHBOARD_FRAGMENT", true)
             mFragment?.arguments = bundle
-            if (Utility.getInstance().getFragmentType(deeplinkString?:"") == 1) {
+            if (Utility.instance.getFragmentType(deeplinkString?:"") == 1) {
                 showFragment(
                     activity?.supportFragmentManager!!,
                     mFragment,
                     "mobile"
                 )
             }
-            else if(Utility.getInstance().getFragmentType(deeplinkString?:"") == 2){
+            else if(Utility.instance.getFragmentType(deeplinkString?:"") == 2){
                 addToBackStack(activity?.supportFragmentManager!!, mFragment)
             }
             else if (mFragment != null) {

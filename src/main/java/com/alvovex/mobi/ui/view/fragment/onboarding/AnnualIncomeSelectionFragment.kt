@@ -87,7 +87,7 @@ class AnnualIncomeSelectionFragment : MasterRPFragment(), View.OnClickListener {
 
         binding.recyclerView.adapter = recyclerAdapter
         // Row clicks go through this fragment's onClick, which matches on the row_layout id.
-        recyclerAdapter.setOnClicked {
+        recyclerAdapter.onClicked = {
             onClick(it)
         }
         // The cast works because mutableListOf returns a java.util.ArrayList; another MutableList

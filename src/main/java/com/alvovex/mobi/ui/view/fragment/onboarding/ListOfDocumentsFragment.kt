@@ -90,7 +90,7 @@ class ListOfDocumentsFragment : MasterRPFragment(), View.OnClickListener {
         // requireArguments throws if no bundle was set. A missing "KEY_DATA" gives a null model,
         // which leaves the texts as laid out and the list empty.
         val mJsonData = requireArguments().getString("KEY_DATA")
-        listOfDocumentModel = Utility.getInstance().gsonObject.fromJson(mJsonData, object : TypeToken<ListOfDocumentModel?>() {}.type)
+        listOfDocumentModel = Utility.instance.gsonObject.fromJson(mJsonData, object : TypeToken<ListOfDocumentModel?>() {}.type)
         // Minimum height is five-sixths of the display, for example 1800 − 1800/6 = 1500 px.
         binding.mainLayout.minHeight = if (mHeight != null) mHeight.toInt() - mHeight.toInt() / 6 else 0
         binding.mainLayout.layoutParams?.height = WindowManager.LayoutParams.WRAP_CONTENT
@@ -110,7 +110,7 @@ class ListOfDocumentsFragment : MasterRPFragment(), View.OnClickListener {
         binding.recyclerView.layoutManager = mLayoutManager
         adapter = ListOfDocumentAdapter(requireContext())
         // Item taps share onClick, which dismisses only for the cross or back ids.
-        adapter.setOnClicked(this::onClick)
+        adapter.onClicked = this::onClick
         adapter.setData(mList)
         binding.recyclerView.adapter = adapter
     }

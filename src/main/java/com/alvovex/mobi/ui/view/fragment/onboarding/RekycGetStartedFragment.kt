@@ -43,7 +43,7 @@ import com.alvovex.mobi.utils.version
 import java.util.HashMap
 import java.util.LinkedHashMap
 
-import kotlinx.coroutines.k
+import kotlinx.coroutines.Deferred
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -65,7 +65,7 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
     var userInput: LinkedHashMap<String, String> = LinkedHashMap<String, String>()
     var correctionPopUpData: CorrectionPopUpData? = null
     private var deeplinkHost = "reKycGetStarted"
-    var asyncTask: k<Unit>? = null
+    var asyncTask: Deferred<Unit>? = null
     private lateinit var sharedPreferences: SharedPreferences
     var changeMobileRequest: Int = 0
     var agentType = "Agent"
@@ -110,7 +110,7 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
         setupViewModel()
         // A fresh random string is passed as the auth token on every call, alongside the global
         // mobile number.
-        getSignUpApiData(Utility.getInstance().getSelectedlanguage(requireContext()),
+        getSignUpApiData(Utility.instance.getSelectedlanguage(requireContext()),
             deeplinkHost, UiUtils.getRandomString(), agentType, mobileNumber, "1.2")
         addTextChangedListenerOnEditText(binding.phoneNumerEdt,
             getString(R.string.phone_number))
@@ -128,7 +128,7 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
             Settings.Secure.ANDROID_ID
         )
 
-        Utility.getInstance().getIPAddress(true);
+        Utility.instance.getIPAddress(true);
 
     }
 
@@ -254,7 +254,7 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
                         val pageData: String? = dataModelResponse.apiResponseData?.pageData
                         // pageData is itself a JSON string, so it is parsed a second time into the
                         // screen model.
-                        mUserInputDataModel = Utility.getInstance().getGsonObject()
+                        mUserInputDataModel = Utility.instance.gsonObject
                             .fromJson(pageData, object : TypeToken<UserInputDataModel>() {}.type)
                         setUIData(mUserInputDataModel)
                     } else {
@@ -394,7 +394,7 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
             jsonToSend["latitude"] = activity.latitude
         }
 
-        jsonToSend["ip"] = Utility.getInstance().getIPAddress(true)
+        jsonToSend["ip"] = Utility.instance.getIPAddress(true)
         jsonToSend["deviceType"] = "android"
         jsonToSend["currentDeeplink"] = deeplink
 
@@ -479,7 +479,7 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
         // setArguments keeps this same Bundle instance.
         listOfDocumentsFragment.arguments = bundle;
         bundle.putString("KEY_DATA",
-            Utility.getInstance().getGsonObject()
+            Utility.instance.gsonObject
                 .toJson(mUserInputDataModel?.listOfDocumentModel))
         // Needs an attached activity, and the !! throws otherwise.
         showFragment(activity?.supportFragmentManager!!, listOfDocumentsFragment)
@@ -586,7 +586,7 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
         if (pagedata != null && activity != null) {
             val correctionRequireFragment = CorrectionRequireFragment(activity)
             correctionRequireFragment.show(view, pagedata, screenWidth)
-            correctionRequireFragment.callback = this@RekycGetStartedFragment
+            correctionRequireFragment.setCallback(this@RekycGetStartedFragment)
         }
     }
 }

@@ -88,7 +88,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
                     // uninitialised viewModel.
                     if (::viewModel.isInitialized) {
                         getApiData(
-                            Utility.getInstance().getSelectedlanguage(requireContext()),
+                            Utility.instance.getSelectedlanguage(requireContext()),
                             requireArguments().getString(
                                 "deeplinkHost",
                                 deeplinkHost
@@ -131,7 +131,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
         // The "deeplinkHost" argument, or "userType" when absent, selects which page content the
         // server returns.
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()), requireArguments().getString(
+            Utility.instance.getSelectedlanguage(requireContext()), requireArguments().getString(
                 "deeplinkHost",
                 deeplinkHost
             ), UiUtils.getRandomString()
@@ -181,7 +181,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
                         if (body.apiResponseData?.responseCode == "200") {
                             isGotData = true
                             selectionTypeData =
-                                Utility.getInstance().getGsonObject().fromJson(
+                                Utility.instance.gsonObject.fromJson(
                                     body.apiResponseData?.pageData,
                                     object : TypeToken<SelectionTypeData?>() {}.type
                                 ) as SelectionTypeData?
@@ -319,7 +319,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
                 AppUtils.hideKeyboard(requireActivity())
                 // Kept disabled until the request's response, failure or error branch sets it back
                 // to true.
-                displayData?.ctaButtonData?.ctaEnable = false
+                displayData?.ctaButtonData?.isCtaEnable = false
 
                 // A row without a deeplink posts with an empty host.
                 val finalCtaDeeplink : String = ctaDeeplink ?: ""
@@ -385,7 +385,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
         if (activity != null && activity is MobiMainActivity) {
             postUserInput["latitude"] = (activity as MobiMainActivity?)!!.latitude
         }
-        postUserInput["ip"] = Utility.getInstance().getIPAddress(true)
+        postUserInput["ip"] = Utility.instance.getIPAddress(true)
         postUserInput["deviceType"] = "android"
         // The body always names the fragment's own deeplink argument, while the request path uses
         // the deeplinkHost parameter. The two differ for row CTAs.
@@ -426,7 +426,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
                                             // Replaced only when pageData is non-empty; otherwise
                                             // the previous mOtpDataModel is what openNextFragment
                                             // passes on.
-                                            mOtpDataModel = Utility.getInstance().getGsonObject().fromJson(responseData, object : TypeToken<UserInputDataModel?>() {}.type) as UserInputDataModel?
+                                            mOtpDataModel = Utility.instance.gsonObject.fromJson(responseData, object : TypeToken<UserInputDataModel?>() {}.type) as UserInputDataModel?
                                         }
                                         openNextFragment(body.apiResponseData)
                                     }
@@ -438,19 +438,19 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
 
                                 // Runs on success and on error alike, re-enabling the row CTA
                                 // disabled before posting.
-                                displayData?.ctaButtonData?.ctaEnable = true
+                                displayData?.ctaButtonData?.isCtaEnable = true
                                 recyclerAdapter.notifyDataSetChanged()
                             }
 
                             override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
-                                displayData?.ctaButtonData?.ctaEnable = true
+                                displayData?.ctaButtonData?.isCtaEnable = true
                                 recyclerAdapter.notifyDataSetChanged()
                             }
                         })
                     }
                     Status.ERROR -> {
                         hideProgress()
-                        displayData?.ctaButtonData?.ctaEnable = true
+                        displayData?.ctaButtonData?.isCtaEnable = true
                         val popupData=JSONObject()
                         popupData.put("TITLE","")
                         popupData.put("DESCRIPTION",it.message)
@@ -481,7 +481,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
         if (activity != null && activity is MobiMainActivity) {
             postUserInput["latitude"] = (activity as MobiMainActivity?)!!.latitude
         }
-        postUserInput["ip"] = Utility.getInstance().getIPAddress(true)
+        postUserInput["ip"] = Utility.instance.getIPAddress(true)
         postUserInput["deviceType"] = "android"
         postUserInput["currentDeeplink"] = deeplinkHost
         postUserInput["lendingSdkResponseCode"] = lendingSdkResponseCode
@@ -517,7 +517,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
                                     if(body.apiResponseData?.responseCode == "200" ){
                                         // Parsed before openNextFragment, which reads
                                         // successDataModel into the bundle as "KEY_DATA".
-                                        successDataModel = Utility.getInstance().getGsonObject().fromJson(body.apiResponseData?.pageData, object : TypeToken<SuccessDataModelNew?>() {}.type) as SuccessDataModelNew?
+                                        successDataModel = Utility.instance.gsonObject.fromJson(body.apiResponseData?.pageData, object : TypeToken<SuccessDataModelNew?>() {}.type) as SuccessDataModelNew?
                                         openNextFragment(body.apiResponseData)
                                         hideProgress()
                                         return
@@ -555,7 +555,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
             bundle.putParcelable("KEY_DATA", it)
         }
         val mFragment: MasterRPFragment? = DeeplinkParserManager().getFragment(requireActivity(), responseData?.deeplink ?: "")
-        when (Utility.getInstance().getFragmentType(responseData?.deeplink ?: "")) {
+        when (Utility.instance.getFragmentType(responseData?.deeplink ?: "")) {
             1 -> {
                 if (parentFragment is HomeMasterFragment) {
                     bundle.putString("TYPE", "MOBILE")
@@ -564,7 +564,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
                     if (mOtpDataModel != null)
                     {
                         bundle.putString("KEY_REF_ID",mOtpDataModel?.refId)
-                        bundle.putString("KEY_DATA",Utility.getInstance().getGsonObject().toJson(mOtpDataModel))
+                        bundle.putString("KEY_DATA",Utility.instance.gsonObject.toJson(mOtpDataModel))
                         // Only the HomeMasterFragment path passes the entered mobile number on.
                         if(!TextUtils.isEmpty(userInputMobileNumber)){
                             bundle.putString("mobileNo",userInputMobileNumber)
@@ -579,7 +579,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
                     if (mOtpDataModel != null)
                     {
                         bundle.putString("KEY_REF_ID",mOtpDataModel?.refId)
-                        bundle.putString("KEY_DATA",Utility.getInstance().getGsonObject().toJson(mOtpDataModel))
+                        bundle.putString("KEY_DATA",Utility.instance.gsonObject.toJson(mOtpDataModel))
                     }
                     mFragment?.arguments = bundle
                     showFragment(childFragmentManager, mFragment)
@@ -615,8 +615,8 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
         binding.recyclerView.adapter = recyclerAdapter
         // Callbacks are bound before setData so rows created by setData already report clicks and
         // text changes.
-        recyclerAdapter.setOnClicked(this::onClick)
-        recyclerAdapter.setOnTextChanged(this::onUserInputChanges)
+        recyclerAdapter.onClicked = this::onClick
+        recyclerAdapter.onTextChanged = this::onUserInputChanges
         recyclerAdapter.setData(dataList)
 
         val defaultSelectedArray = ArrayList<OnBoardingModel>()

@@ -113,7 +113,7 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
         // as currentDeeplink when posting.
         deeplinkHost = requireArguments().getString("deeplinkHost", "verifyDetails")
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             deeplinkHost, UiUtils.getRandomString()
         )
         isComingFromDashBoard = requireArguments().getBoolean("DASHBOARD_FRAGMENT")
@@ -282,7 +282,7 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
                                 if (it != null && it.data?.apiResponseData != null) it.data.apiResponseData.pageData else ""
                             // pageData is parsed into the page model; a null model leaves the
                             // screen unchanged in updateUI.
-                            mAddressProofModel = Utility.getInstance().gsonObject
+                            mAddressProofModel = Utility.instance.gsonObject
                                 .fromJson(
                                     dashBoardJsonString,
                                     object : TypeToken<AddressDetailModel?>() {}.type
@@ -362,7 +362,7 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
             }
         }
         binding.recyclerView.layoutManager = gridLayoutManager
-        adapter.setOnClicked { v -> onClick(v) }
+        adapter.onClicked = { v -> onClick(v) }
         binding.recyclerView.adapter = adapter
 
         // Seeds editableList and adapter.userInput with the initial text the server sent for each
@@ -382,7 +382,7 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
         if (activity is MobiMainActivity) {
             objectLinkedHashMap["latitude"] = (activity as MobiMainActivity).latitude
         }
-        objectLinkedHashMap["ip"] = Utility.getInstance().getIPAddress(true)
+        objectLinkedHashMap["ip"] = Utility.instance.getIPAddress(true)
         objectLinkedHashMap["deviceType"] = "android"
         objectLinkedHashMap.put("aadharOcrDone", "Y")
         objectLinkedHashMap["currentDeeplink"] = deeplink
@@ -477,11 +477,11 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
     internal fun showAdressFragment(postoffices: ArrayList<PostOffice>) {
         val bundle = Bundle()
         val selectAddressFragment: SelectAddressFragment = SelectAddressFragment.newInstance(bundle)
-        selectAddressFragment.setOnClicked { v -> onClick(v) }
+        selectAddressFragment.onClicked = { v -> onClick(v) }
         selectAddressFragment.arguments = bundle
         // Put after the bundle is attached; the fragment keeps the same Bundle object, so the
         // entry is still visible to it.
-        bundle.putString("KEY_DATA", Utility.getInstance().gsonObject.toJson(postoffices))
+        bundle.putString("KEY_DATA", Utility.instance.gsonObject.toJson(postoffices))
         showFragment(activity?.supportFragmentManager!!, selectAddressFragment)
     }
 

@@ -92,7 +92,7 @@ class AddressProofFragment : MasterRPFragment(), View.OnClickListener {
         binding.recyclerView.addItemDecoration(dividerItemDecoration)
         // List item clicks go through the same onClick as the CTA and popup buttons, so item views
         // must not reuse those ids.
-        adapter.setOnClicked(::onClick)
+        adapter.onClicked = ::onClick
 
         adapter.setData(datalist)
         binding.recyclerView.adapter = adapter
@@ -117,7 +117,7 @@ class AddressProofFragment : MasterRPFragment(), View.OnClickListener {
         deeplinkHost = requireArguments().getString("deeplinkHost", "adressProof")
 
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             deeplinkHost,
             Factory.getRandomString()
         )
@@ -151,7 +151,7 @@ class AddressProofFragment : MasterRPFragment(), View.OnClickListener {
                         if (it.data?.apiResponseCode == "200" && it.data.apiResponseData?.responseCode == "200") {
                             val result: String? = it.data.apiResponseData?.pageData
                             mAddressProofModel =
-                                Utility.getInstance().gsonObject.fromJson<AddressProofModel>(
+                                Utility.instance.gsonObject.fromJson<AddressProofModel>(
                                     result, object : TypeToken<AddressProofModel>() {}.type
                                 )
                             // A null or empty pageData parses to null, and updateUI then leaves
@@ -220,7 +220,7 @@ class AddressProofFragment : MasterRPFragment(), View.OnClickListener {
         // The target fragment always gets an empty bundle, so it receives no arguments from this
         // screen.
         fragment?.arguments = bundle
-        val flowtype = Utility.getInstance().getFragmentType(deeplinkData)
+        val flowtype = Utility.instance.getFragmentType(deeplinkData)
 
         // Type 1 is shown through the activity's fragment manager. Every other value is pushed
         // onto the back stack.
@@ -243,7 +243,7 @@ class AddressProofFragment : MasterRPFragment(), View.OnClickListener {
         if (activity is MobiMainActivity) {
             request["latitude"] = (activity as MobiMainActivity).latitude
         }
-        request["ip"] = Utility.getInstance().getIPAddress(true)
+        request["ip"] = Utility.instance.getIPAddress(true)
         request["deviceType"] = "android"
         request["currentDeeplink"] = host
         request["deviceCommunicationId"] =

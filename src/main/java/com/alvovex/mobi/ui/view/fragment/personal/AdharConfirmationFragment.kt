@@ -86,7 +86,7 @@ class AdharConfirmationFragment : MasterRPFragment(), View.OnClickListener,
                 IS_APPLICATION_NUMBER_GENERATED = true
                 val sampleJson = getTopTabData(requireContext())
                 val collectionType: Type = object : TypeToken<ArrayList<MainMenuItemData?>?>() {}.type
-                val data: ArrayList<MainMenuItemData>? = Utility.getInstance().gsonObject.fromJson(sampleJson.toString(), collectionType)
+                val data: ArrayList<MainMenuItemData>? = Utility.instance.gsonObject.fromJson(sampleJson.toString(), collectionType)
                 data?.firstOrNull { mainMenuItemData -> mainMenuItemData.action == 1 }?.deeplinkString =
                     "alvovex://deeplink?p=payment"
 

@@ -78,7 +78,7 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
                     // error handler decides which popup to show.
                     if (it.data?.apiResponseCode == "200"&&it.data.apiResponseData?.responseCode == "200") {
                         val pageData = it.data.apiResponseData?.pageData
-                        confirmationData = Utility.getInstance().gsonObject.fromJson(
+                        confirmationData = Utility.instance.gsonObject.fromJson(
                             pageData,
                             object : TypeToken<ConfirmationData>() {}.type
                         )
@@ -118,7 +118,7 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
 
 
         fragment?.let { fragment1 ->
-            if(Utility.getInstance().getFragmentType(screenID?:"")==1) {
+            if(Utility.instance.getFragmentType(screenID?:"")==1) {
                 if (parentFragment is HomeMasterFragment) {
                     (parentFragment as HomeMasterFragment).showChildFragment(fragment1, "mobile")
                 } else
@@ -212,7 +212,7 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
         if (act is MobiMainActivity) {
             response["latitude"] = act.latitude
         }
-        response["ip"] = Utility.getInstance().getIPAddress(true)
+        response["ip"] = Utility.instance.getIPAddress(true)
         response["deviceType"] = "android"
         response["currentDeeplink"] = this.deeplink
 
@@ -255,7 +255,7 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
                                     hideLoaderProgress()
                                     var pageData = response.body()?.apiResponseData?.pageData
                                     successDataModel =
-                                        Utility.getInstance().gsonObject.fromJson(
+                                        Utility.instance.gsonObject.fromJson(
                                             pageData,
                                             object : TypeToken<SuccessDataModelNew>() {}.type
                                         )
@@ -319,7 +319,7 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
         binding.confirmationRecyclerview.layoutManager = linearLayoutManager
         recyclerAdapter = ConfirmationRecyclerAdapter(requireContext())
         binding.confirmationRecyclerview.adapter = recyclerAdapter
-        recyclerAdapter.setOnClicked(::onClick)
+        recyclerAdapter.onClicked = ::onClick
         recyclerAdapter.setData(data?.listData)
 
 
@@ -484,7 +484,7 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
         deeplink = "confirmation"
 
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             deeplink,
             UiUtils.getRandomString()
         )

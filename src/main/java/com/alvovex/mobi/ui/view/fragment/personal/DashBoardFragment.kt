@@ -83,7 +83,7 @@ class DashBoardFragment : MasterRPFragment() , View.OnClickListener{
         // throws if the fragment was created without arguments.
         deeplinkHost = requireArguments().getString("deeplinkHost","dashBoardPage")
 
-        getApiData(Utility.getInstance().getSelectedlanguage(requireContext()), deeplinkHost, UiUtils.getRandomString())
+        getApiData(Utility.instance.getSelectedlanguage(requireContext()), deeplinkHost, UiUtils.getRandomString())
 
     }
 
@@ -92,7 +92,7 @@ class DashBoardFragment : MasterRPFragment() , View.OnClickListener{
         recyclerAdapter = DashboardRecyclerAdapter(requireContext())
         binding.recyclerView.adapter = recyclerAdapter
 
-        recyclerAdapter.setOnClicked {
+        recyclerAdapter.onClicked = {
             onClick(it)
         }
 
@@ -123,7 +123,7 @@ class DashBoardFragment : MasterRPFragment() , View.OnClickListener{
                     // either side compares unequal and goes to handleResponseError.
                     if (it.data?.apiResponseCode.equals("200")) {
                         if (it.data?.apiResponseData?.responseCode.equals("200")) {
-                            mDashboardModel = Utility.getInstance().gsonObject.fromJson(it.data?.apiResponseData?.pageData, object : TypeToken<DashboardModel>() {}.type)
+                            mDashboardModel = Utility.instance.gsonObject.fromJson(it.data?.apiResponseData?.pageData, object : TypeToken<DashboardModel>() {}.type)
 
                             // An empty string is passed when no top-tab data is stored.
                             val topTabSize = UiUtils.getSelectedTabPostion(requireContext(), getTopTabData(requireContext()) ?: "")
@@ -141,13 +141,13 @@ class DashBoardFragment : MasterRPFragment() , View.OnClickListener{
                                     UiUtils.showLogDMessage("loop size -- ", "" + i)
 
                                     if (i == topTabSize - 1) {
-                                        dataList?.get(i)?.completed = false
-                                        dataList?.get(i)?.clickable = true
+                                        dataList?.get(i)?.isCompleted = false
+                                        dataList?.get(i)?.isClickable = true
 
                                     } else if((dataList?.size ?: 0) >= topTabSize - 1){
 
-                                        dataList?.get(i)?.completed = true
-                                        dataList?.get(i)?.clickable = false
+                                        dataList?.get(i)?.isCompleted = true
+                                        dataList?.get(i)?.isClickable = false
                                     }
 
                                     if (i == topTabSize - 1) {
@@ -217,7 +217,7 @@ class DashBoardFragment : MasterRPFragment() , View.OnClickListener{
                 if(!TextUtils.isEmpty(mDashboardModelData.nextDeeplink)){
 
                     val fragment = DeeplinkParserManager().getFragment(requireActivity(), mDashboardModelData.nextDeeplink!!)
-                    if (Utility.getInstance().getFragmentType(mDashboardModelData.nextDeeplink!!) == 1) {
+                    if (Utility.instance.getFragmentType(mDashboardModelData.nextDeeplink!!) == 1) {
                         showFragment(requireActivity().supportFragmentManager, fragment, "");
                         return
                     } else {

@@ -1011,7 +1011,7 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
         val stateBottomSheetFragment = SelectStateFragment.newInstance(screenInfoArgs)
 
         // Row and confirm clicks in the state sheet are handled by onClick
-        stateBottomSheetFragment.setOnClicked { onClick(it) }
+        stateBottomSheetFragment.onClicked = { onClick(it) }
         stateBottomSheetFragment.arguments = screenInfoArgs
         screenInfoArgs.putString("KEY_DATA", Utility.instance.gsonObject.toJson(stateData))
         showFragment(activity?.supportFragmentManager!!, stateBottomSheetFragment)

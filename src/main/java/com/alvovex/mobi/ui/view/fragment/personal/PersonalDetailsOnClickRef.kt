@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * PersonalDetailsFragment, or invoke throws ClassCastException.
  */
 internal class PersonalDetailsOnClickRef(owner: Any) :
-        FunctionReferenceImpl(1, owner, PersonalDetailsFragment::class.java, "onClick", "onClick(Landroid/view/View;)V", 0), Function1<View?, Unit> {
+        FunctionReferenceImpl(1, owner, PersonalDetailsFragment::class.java, "onClick", "onClick(Landroid/view/View;)V", 0), Function1<View?, Any?> {
     override fun invoke(p1: View?) {
         (this.receiver as PersonalDetailsFragment).onClick(p1)
     }

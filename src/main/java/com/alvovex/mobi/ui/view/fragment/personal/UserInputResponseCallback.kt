@@ -37,7 +37,7 @@ internal class UserInputResponseCallback(private val owner: PersonalDetailsFragm
                 owner.showNextFragment(userInputDataModelResponse?.apiResponseData!!.deeplink)
             } else {
                 with(owner) {
-                    binding.buttonLayout.ctaLayout.handleResponseError(
+                    handleResponseError(binding.buttonLayout.ctaLayout,
                         userInputDataModelResponse,
                         owner
                     )
@@ -45,7 +45,7 @@ internal class UserInputResponseCallback(private val owner: PersonalDetailsFragm
             }
         } else {
             with(owner) {
-                binding.buttonLayout.ctaLayout.handleResponseError(
+                handleResponseError(binding.buttonLayout.ctaLayout,
                     userInputDataModelResponse,
                     owner
                 )

@@ -79,7 +79,7 @@ class ReviewDetailsFragment : MasterRPFragment(), View.OnClickListener {
 
                         // pageData is a JSON string inside the response. If it parses to null,
                         // updateUIData leaves the views unchanged.
-                        dataInputModel = Utility.getInstance().getGsonObject()
+                        dataInputModel = Utility.instance.gsonObject
                             .fromJson<ReviewDetailInputModel>(
                                 pageData,
                                 object : TypeToken<ReviewDetailInputModel?>() {}.type
@@ -190,7 +190,7 @@ class ReviewDetailsFragment : MasterRPFragment(), View.OnClickListener {
         if (activity is MobiMainActivity) {
             map["latitude"] = activity.latitude
         }
-        map["ip"] = Utility.getInstance().getIPAddress(true)
+        map["ip"] = Utility.instance.getIPAddress(true)
         map["deviceType"] = "android"
         map["currentDeeplink"] = currentDeeplink
 
@@ -244,7 +244,7 @@ class ReviewDetailsFragment : MasterRPFragment(), View.OnClickListener {
                                 val pageData = response?.apiResponseData?.pageData
                                 deeplink = response?.apiResponseData?.deeplink ?: ""
                                 successDataModel =
-                                    Utility.getInstance().getGsonObject()
+                                    Utility.instance.gsonObject
                                         .fromJson<SuccessDataModelNew>(
                                             pageData,
                                             object : TypeToken<SuccessDataModelNew?>() {}.type
@@ -308,7 +308,7 @@ class ReviewDetailsFragment : MasterRPFragment(), View.OnClickListener {
         deeplinkHost = requireArguments().getString("deeplinkHost", "reviewDetails")
 
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             deeplinkHost,
             UiUtils.getRandomString()
         )
@@ -319,7 +319,7 @@ class ReviewDetailsFragment : MasterRPFragment(), View.OnClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Row clicks go through onClick, so list items get the same 300 ms guard as the rest of
         // the screen.
-        mAdapter.setOnClicked {
+        mAdapter.onClicked = {
             onClick(it)
         }
 

@@ -45,10 +45,10 @@ class ReviewESignSelfImageFragment : MasterRPFragment(), View.OnClickListener,
             val destination = ddlManager.getFragment(requireActivity(),
                 mSuccessDataModel?.deeplink ?: "")
             // The fragment type of the deeplink decides how the destination is opened
-            if (Utility.getInstance().getFragmentType(mSuccessDataModel?.deeplink ?: "") == 1) {
+            if (Utility.instance.getFragmentType(mSuccessDataModel?.deeplink ?: "") == 1) {
 
                 showFragment(activity?.supportFragmentManager!!, destination, "mobile")
-            } else if (Utility.getInstance().getFragmentType(mSuccessDataModel?.deeplink ?: "") == 2) {
+            } else if (Utility.instance.getFragmentType(mSuccessDataModel?.deeplink ?: "") == 2) {
                 addToBackStack(activity?.supportFragmentManager!!, destination)
             } else {
                 // A null destination opens nothing in this branch.

@@ -83,7 +83,7 @@ class ReviewESignStartFragment : MasterRPFragment(), View.OnClickListener {
                     // pageData holds a JSON string that is parsed into the screen model. The UI is
                     // then filled from that model.
                     if (apiresponsedata?.apiResponseCode == "200" && apiresponsedata?.apiResponseData?.responseCode == "200") {
-                        dataInputModel = Utility.getInstance().getGsonObject().fromJson(
+                        dataInputModel = Utility.instance.gsonObject.fromJson(
                             apiresponsedata?.apiResponseData?.pageData,
                             object :
                                 TypeToken<ReviewESignStartInpuModel?>() {
@@ -145,7 +145,7 @@ class ReviewESignStartFragment : MasterRPFragment(), View.OnClickListener {
                 (activity as MobiMainActivity).latitude
         }
         requestMap["ip"] =
-            Utility.getInstance().getIPAddress(true)
+            Utility.instance.getIPAddress(true)
         requestMap["deviceType"] = "android"
         requestMap["currentDeeplink"] =
             deeplink
@@ -491,7 +491,7 @@ class ReviewESignStartFragment : MasterRPFragment(), View.OnClickListener {
         deeplinkHost =
             requireArguments().getString("deeplinkHost", "reviewEsign")
         getApiData(
-            Utility.getInstance().getSelectedlanguage(requireContext()),
+            Utility.instance.getSelectedlanguage(requireContext()),
             deeplinkHost,
             Factory.getRandomString()
         )

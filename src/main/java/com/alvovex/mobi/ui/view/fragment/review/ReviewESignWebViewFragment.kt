@@ -373,7 +373,7 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
         }
 
 
-        jsonMap.put("ip", Utility.getInstance().getIPAddress(true))
+        jsonMap.put("ip", Utility.instance.getIPAddress(true))
         jsonMap.put("deviceType", "android")
         jsonMap.put("currentDeeplink", deeplinkURL)
         jsonMap.put(
@@ -423,7 +423,7 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
                                         val pageDataStringify =
                                             response.body()?.apiResponseData?.pageData
                                         successDataModel =
-                                            Utility.getInstance().gsonObject.fromJson(
+                                            Utility.instance.gsonObject.fromJson(
                                                 pageDataStringify,
                                                 object : TypeToken<SuccessDataModelNew>() {}.type
                                             )
@@ -514,7 +514,7 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
      * Yes/No alert, 401 shows a Yes/No alert, and 405 shows an OK that exits the app. A null
      * response falls to the last branch, which shows a dialog with no description.
      */
-    fun handleResponseErrorForWebView(
+    override fun handleResponseErrorForWebView(
         view: View,
         response: UserInputDataModelResponse?,
         listener: View.OnClickListener,
@@ -642,7 +642,7 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
                     val fragment = DeeplinkParserManager().getFragment(requireActivity(), deeplinkHost)
                     // When the fragment type is 1, the target is shown through showFragment. Any
                     // other type replaces the base container.
-                    if (Utility.getInstance().getFragmentType(deeplinkHost) == 1) {
+                    if (Utility.instance.getFragmentType(deeplinkHost) == 1) {
                         showFragment(activity?.supportFragmentManager!!, fragment)
                     } else {
                         replaceFragment(requireActivity().supportFragmentManager, R.id.fragment_base_container, fragment)

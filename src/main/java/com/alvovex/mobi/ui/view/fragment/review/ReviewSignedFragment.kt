@@ -130,7 +130,7 @@ class ReviewSignedFragment : MasterRPFragment() {
             binding.mainFragmentBackground
                 .setBackgroundColor(Color.parseColor(it.backgroundColor ?: ""))
             // statusImg names a drawable resource, for example "ic_check_white".
-            setDrawableFromString(binding.image, it.statusImg ?: "")
+            binding.image.setDrawableFromString(it.statusImg ?: "")
             binding.tvTitle.text = it.statusMsg
             binding.tvMsg.text = it.description
 
