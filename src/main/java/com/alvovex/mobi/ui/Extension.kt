@@ -75,7 +75,3 @@ fun View.show() { visibility = View.VISIBLE }
 fun View.hide() { visibility = View.GONE }
 @JvmName("invisibleView")
 fun View.invisible() { visibility = View.INVISIBLE }
-
-/** Screen width in pixels as stored by MobiMainActivity (prefs SCREEN_WIDTH). */
-fun Context.getDisplayWidth(): String? =
-    getSharedPreferences("RAPI_Shared_Preference", Context.MODE_PRIVATE).getString("SCREEN_WIDTH", "")

@@ -338,7 +338,7 @@ class LendingCallBackWaitFragment : MasterRPFragment(), View.OnClickListener {
         UiUtils.showLogDMessage("toRequestBody", "" + body)
         viewModel.postKycDataApi(body, currentDeeplink, mobileNumber, randomString).observe(
             this
-        ) { apiResponse: Resource<Call<UserInputDataModelResponse?>?> ->
+        ) { apiResponse: Resource<Call<UserInputDataModelResponse>> ->
             when (apiResponse.status) {
                 Status.SUCCESS -> {
                     // The view model hands back an unsent Call. enqueue runs it asynchronously,

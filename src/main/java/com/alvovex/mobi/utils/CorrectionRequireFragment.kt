@@ -62,7 +62,7 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
         recyclerView?.adapter = recyclerAdapter
         // Adapter clicks come back through onClick, which acts only on the ok_textView_2 id.
         recyclerAdapter?.onClicked = this::onClick
-        recyclerAdapter?.setData(correctionPopUpData?.listData)
+        recyclerAdapter?.setData(correctionPopUpData?.listData as ArrayList<CorrectionPopUpData?>?)
     }
 
     override fun dismiss() {
@@ -131,7 +131,7 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
             }
         } catch (e: Exception) {
         }
-        backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isFocusable = true
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Width is a pixel count passed as text, so "1080" gives 980 and null gives 0. A

@@ -135,6 +135,9 @@ class UiUtils {
 
         fun validateIFSCCode(ifsc: String): Boolean = IFSC.matches(ifsc.trim().uppercase())
 
+        fun validateIFSCCode(field: EditText, fieldName: String): Boolean =
+            check(field, fieldName, validateIFSCCode(field.text?.toString() ?: ""))
+
         fun validateUdhyam(udyam: String): Boolean = UDYAM.matches(udyam.trim().uppercase())
 
         fun validateGSTN(fieldName: String, field: EditText, gstin: String): Boolean =

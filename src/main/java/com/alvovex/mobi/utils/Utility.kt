@@ -60,7 +60,7 @@ class Utility private constructor() {
      * Returns the first non-loopback address of the requested family, or "" when none is found or
      * enumeration throws.
      */
-    fun getIPAddress(useIPv4: Boolean): String? {
+    fun getIPAddress(useIPv4: Boolean): String {
         try {
             val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
             for (intf in interfaces) {

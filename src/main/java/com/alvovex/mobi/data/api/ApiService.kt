@@ -1,18 +1,21 @@
 package com.alvovex.mobi.data.api
 
 import com.alvovex.mobi.data.model.PinCodeResponseDataModel
+import com.alvovex.mobi.data.model.PostOffice
 import com.alvovex.mobi.data.model.TehsilResponseDataModel
 import com.alvovex.mobi.data.model.UserInputDataModelResponse
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.Path
 import retrofit2.http.Url
 
 /**
@@ -96,6 +99,14 @@ interface ApiService {
      */
     @GET
     suspend fun getPincode(@Url url: String): PinCodeResponseDataModel
+
+    /** Post offices of a pincode (webApiService; business address form). */
+    @GET("postOffice/{pincode}")
+    suspend fun getPostOfficeList(@Path("pincode") pincode: String): Response<ArrayList<PostOffice>>
+
+    /** Tehsils of a district (commonCLSApiService; business address form). */
+    @GET("getTahsil")
+    suspend fun getTehsilList(@Header("districtname") districtname: String, @Header("statename") statename: String): Response<TehsilResponseDataModel>
 
 
 

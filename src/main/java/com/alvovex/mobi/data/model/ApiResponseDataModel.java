@@ -56,7 +56,7 @@ public class ApiResponseDataModel {
     private String userData;
 
     @SerializedName("tehsilArrayList")
-    private ArrayList<Object> tehsilArrayList;
+    private ArrayList<String> tehsilArrayList;
 
     public String getResponseCode() {
         return responseCode;
@@ -186,11 +186,11 @@ public class ApiResponseDataModel {
         this.userData = userData;
     }
 
-    public ArrayList<Object> getTehsilArrayList() {
+    public ArrayList<String> getTehsilArrayList() {
         return tehsilArrayList;
     }
 
-    public void setTehsilArrayList(ArrayList<Object> tehsilArrayList) {
+    public void setTehsilArrayList(ArrayList<String> tehsilArrayList) {
         this.tehsilArrayList = tehsilArrayList;
     }
 }

@@ -1,41 +1,8 @@
 package com.alvovex.mobi.data.model;
 
 import androidx.annotation.Keep;
-import com.google.gson.annotations.SerializedName;
 
-/** Reply of the tehsil look-up (apiResponseData.tehsilArrayList). */
+/** Reply of the tehsil look-up: the common envelope, with apiResponseData.tehsilArrayList. */
 @Keep
-public class TehsilResponseDataModel {
-    @SerializedName("apiResponseCode")
-    private String apiResponseCode;
-
-    @SerializedName("apiResponseMessage")
-    private String apiResponseMessage;
-
-    @SerializedName("apiResponseData")
-    private ApiResponseDataModel apiResponseData;
-
-    public String getApiResponseCode() {
-        return apiResponseCode;
-    }
-
-    public void setApiResponseCode(String apiResponseCode) {
-        this.apiResponseCode = apiResponseCode;
-    }
-
-    public String getApiResponseMessage() {
-        return apiResponseMessage;
-    }
-
-    public void setApiResponseMessage(String apiResponseMessage) {
-        this.apiResponseMessage = apiResponseMessage;
-    }
-
-    public ApiResponseDataModel getApiResponseData() {
-        return apiResponseData;
-    }
-
-    public void setApiResponseData(ApiResponseDataModel apiResponseData) {
-        this.apiResponseData = apiResponseData;
-    }
+public class TehsilResponseDataModel extends UserInputDataModelResponse {
 }

@@ -18,7 +18,7 @@ import com.alvovex.mobi.ui.viewholders.AddressDetailViewHolder
  */
 class AddressDetailAdapter(val context : Context?) :
     RecyclerView.Adapter<BaseViewHolderBinding>() {
-    var onClicked : (View.() -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     var dataList : ArrayList<AddressDetailData>? = null
     var userInput : HashMap<String?,String?> = HashMap()
     /**

@@ -14,7 +14,7 @@ import com.alvovex.mobi.ui.viewholders.AddressSelectionViewHolder
 
 class AddressSelectionRecyclerAdapter(val context : Context?) :
     RecyclerView.Adapter<BaseViewHolderBinding>() {
-    var onClicked : (View.() -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     var dataList : List<AddressSelectionItemData>? = null
     private var _binding : RowAddressSelectionAdapterBinding? = null
     lateinit var adapter : AddressSelectionRecyclerAdapter

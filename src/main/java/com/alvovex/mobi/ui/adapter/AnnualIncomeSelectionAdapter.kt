@@ -14,7 +14,7 @@ import com.alvovex.mobi.ui.viewholders.AnnualIncomeViewHolder
 
 class AnnualIncomeSelectionAdapter(val context : Context?) :
     RecyclerView.Adapter<BaseViewHolderBinding>() {
-    var onClicked : (View.() -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     var dataList : ArrayList<DataModel>? = null
 
     /**

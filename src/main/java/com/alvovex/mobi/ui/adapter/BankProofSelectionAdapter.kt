@@ -17,7 +17,7 @@ import com.alvovex.mobi.ui.viewholders.BankProofSelectionViewHolder
  */
 class BankProofSelectionAdapter(val context : Context?, private val isVisible: Boolean = true) :
     RecyclerView.Adapter<BaseViewHolderBinding>() {
-    var onClicked : (View.() -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     /**
      * Private, so setData is the only way to replace the list.
      */

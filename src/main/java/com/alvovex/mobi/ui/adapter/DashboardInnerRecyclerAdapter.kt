@@ -22,7 +22,7 @@ class DashboardInnerRecyclerAdapter(val context: Context?) : RecyclerView.Adapte
     private val binding get() = _binding!!
 
     var dataList: List<StepsData>? = null
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     override fun getItemCount(): Int {
         // A null list and an empty list both give zero rows.

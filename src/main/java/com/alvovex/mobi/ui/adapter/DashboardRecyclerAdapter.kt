@@ -23,7 +23,7 @@ class DashboardRecyclerAdapter(val context: Context?) : RecyclerView.Adapter<Bas
     private val binding get() = _binding!!
 
     var dataList: List<DashboardModelData>? = null
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     override fun getItemCount(): Int {
         // A null list and an empty list both give zero rows.

@@ -16,7 +16,7 @@ import com.alvovex.mobi.ui.viewholders.DeviceAdditionalServiceViewHolder
 class DeviceAdditionalServiceAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewHolderBinding>() {
 
     var dataList: ArrayList<DeviceAdditionalData>? = null
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     override fun getItemCount(): Int {
         return if ((this.dataList?.size ?: 0) > 0) this.dataList?.size ?: 0 else 0

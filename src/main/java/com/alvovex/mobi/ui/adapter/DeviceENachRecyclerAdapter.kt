@@ -20,7 +20,7 @@ import com.alvovex.mobi.ui.viewholders.DeviceENachViewHolder
 class DeviceENachRecyclerAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewHolderBinding>() {
 
     var dataList: List<ENACHSetupItemData>? = null
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     lateinit var adapter: DeviceENachRecyclerAdapter;
 
     override fun getItemCount(): Int {

@@ -16,7 +16,7 @@ import com.alvovex.mobi.ui.viewholders.DevicePlanViewHolder
 class DevicePlanRecyclerAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewHolderBinding>() {
 
     var dataList: List<DevicePlanlData>? = null
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     lateinit var adapter: DevicePlanRecyclerAdapter;
 
     /**

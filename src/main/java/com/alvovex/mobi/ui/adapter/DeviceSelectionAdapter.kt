@@ -26,7 +26,7 @@ class DeviceSelectionAdapter(var mContext : Context) : RecyclerView.Adapter<Base
     var mFilterList: ArrayList<Any>? = ArrayList()
     private var finalList: ArrayList<Any>? = ArrayList()
     var actionLock = false
-    var onClicked: ((View?) -> Any)? = null
+    var onClicked: ((View?) -> Any?)? = null
     var isfirstLaunch: Boolean? = true
     /**
      * Keyed by device id: a later value for the same id replaces the earlier one, and a null id is

@@ -13,7 +13,7 @@ import com.alvovex.mobi.ui.base.BaseViewHolderBinding
 import com.alvovex.mobi.ui.viewholders.DocUploadViewHolder
 
 class DocUploadAdapter(val context: Context?):RecyclerView.Adapter<BaseViewHolderBinding>() {
-    var onClicked: ((View?) -> Any)? = null
+    var onClicked: ((View?) -> Any?)? = null
     var dataList :ArrayList<DocUploadDataModel>? =null
     override fun getItemCount(): Int {
         return dataList?.size?:0

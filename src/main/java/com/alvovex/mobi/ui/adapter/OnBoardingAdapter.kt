@@ -19,7 +19,7 @@ class OnBoardingAdapter(val context: Context?): RecyclerView.Adapter<BaseViewHol
     /**
      * Receives the typed text together with the data of the row it came from.
      */
-    var onTextChanged: ((String, OnBoardingData) -> Any?)? = null
+    var onTextChanged: ((String?, OnBoardingData?) -> Any?)? = null
 
     override fun getItemCount(): Int {
         return dataList?.size ?: 0

@@ -24,8 +24,8 @@ class OnBoardingNewAdapter(var mContext: Context) : RecyclerView.Adapter<BaseVie
     private var finalList: ArrayList<Any>? = ArrayList()
     var actionLock: Boolean = false
     var mFilterList: ArrayList<Any>? = ArrayList()
-    var onClicked: ((View) -> Any)? = null
-    var onTextChanged: ((String, OnBoardingData?) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
+    var onTextChanged: ((String?, OnBoardingData?) -> Any?)? = null
     var isfirstLaunch: Boolean? = true
 
     // Removes the rows below the header at position up to the next row of view type 1

@@ -30,7 +30,7 @@ class PaymentAdapter(var mContext: Context) : RecyclerView.Adapter<BaseViewHolde
 
     private var finalList: ArrayList<Any>? = null
     var mFilterList: ArrayList<Any>? = null
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     var isCtaEnable: Boolean = false
 
     init {

@@ -14,7 +14,7 @@ import com.alvovex.mobi.ui.viewholders.PaymentMethodViewHolder
 
 class PaymentMethodRecyclerAdapter(val context: Context?) :
     RecyclerView.Adapter<BaseViewHolderBinding>() {
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     lateinit var adapter: PaymentMethodRecyclerAdapter
     var dataList: List<PaymentMethodItemData>? = null
 

@@ -13,7 +13,7 @@ import com.alvovex.mobi.ui.base.BaseViewHolderBinding
 import com.alvovex.mobi.ui.viewholders.PopupDataViewHolder
 
 class PopupDataAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewHolderBinding>() {
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     var dataList: ArrayList<PopUpData>? = null
 
     override fun getItemCount(): Int {

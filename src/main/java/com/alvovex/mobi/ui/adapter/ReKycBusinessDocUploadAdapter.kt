@@ -22,7 +22,7 @@ class ReKycBusinessDocUploadAdapter(val context: Context?) : RecyclerView.Adapte
     var dataList: ArrayList<BusinessDocUploadData>? = null
 
 
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     override fun getItemCount(): Int {
         return if (dataList?.size ?: 0 > 0)
@@ -62,7 +62,7 @@ class ReKycBusinessDocUploadAdapter(val context: Context?) : RecyclerView.Adapte
         if (holder is ReKycBusinessDocUploadViewHolder) {
             // A null element is skipped, so that holder keeps whatever it showed before.
             dataList?.get(position)?.let {
-                holder.bindData(data = it, position = position, context = context)
+                holder.bindData(displayData = it, position = position, context = context)
             }
         }
 

@@ -14,7 +14,7 @@ import com.alvovex.mobi.databinding.RowReviewDetailBinding
  */
 class ReviewDetailsAdapter(private val dataList: ArrayList<ReviewDetailModel>) :
     RecyclerView.Adapter<ReviewDetailsAdapter.ViewHolder>() {
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     /**
      * Holds the same list as the adapter so a click can look up the row's model.
@@ -23,7 +23,7 @@ class ReviewDetailsAdapter(private val dataList: ArrayList<ReviewDetailModel>) :
         view: RowReviewDetailBinding,
         private val dataList: ArrayList<ReviewDetailModel>
     ) : RecyclerView.ViewHolder(view.root) {
-        var onClicked: ((View) -> Any)? = null
+        var onClicked: ((View) -> Any?)? = null
         private val image: AppCompatImageView = view.image
         private val tvTitle: TextView = view.tvTitle
         private val tv1: TextView = view.tv1

@@ -18,7 +18,7 @@ class SelectAddressAdapter(val context: Context?) : RecyclerView.Adapter<BaseVie
      */
     var dataList: ArrayList<PostOffice>? = null
 
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     override fun getItemCount(): Int {
         return if (dataList?.size ?: 0 > 0)

@@ -22,7 +22,7 @@ class SelectBankAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewHo
     var dataList: ArrayList<BankListData>? = null
     var filterDataList: ArrayList<BankListData>? = null
 
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     /**
      * Passed to holders only when they are created, so it must be set before the first layout.
      */

@@ -19,7 +19,7 @@ import com.alvovex.mobi.ui.viewholders.SelectLanguageViewHolder
 class SelectLanguageAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewHolderBinding>() {
 
     var dataList: ArrayList<String>? = null
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     override fun getItemCount(): Int = dataList?.size ?: 0
 

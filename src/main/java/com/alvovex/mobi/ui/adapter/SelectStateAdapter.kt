@@ -20,7 +20,7 @@ class SelectStateAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewH
     var dataList: ArrayList<PopUpStateData>? = null
     var filterDataList: ArrayList<PopUpStateData>? = null
 
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     override fun getFilter(): Filter {
         return object : Filter() {

@@ -16,7 +16,7 @@ class TehsilPopupDataAdapter(val context: Context?) :
     RecyclerView.Adapter<BaseViewHolderBinding>() {
 
     var dataList: ArrayList<String>? = null
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     /**
      * A null list gives 0 rows, so onBindViewHolder is never reached.

@@ -21,7 +21,7 @@ abstract class BaseViewHolderBinding(open var viewBinding: ViewBinding, open var
     open var onClicked: ((View) -> Any?)? = null
     open var notifyDataSetInternal: ((position: Int) -> Unit)? = null
     open var notifyDataSetSelectedInternal: ((position: BankListData) -> Unit)? = null
-    open var onTextChanged: ((text: String, secondCallBack: OnBoardingData) -> Any?)? = null
+    open var onTextChanged: ((text: String?, secondCallBack: OnBoardingData?) -> Any?)? = null
 
 
     open fun onRecycled() {

@@ -569,9 +569,13 @@ open class MasterRPFragment : DialogFragment() {
         editor?.apply()
     }
 
-    fun getDisplayWidth(context: Context): String? {
-        return getSharedPreferences(context)?.getString("SCREEN_WIDTH", "")
+    fun getDisplayWidth(context: Context): String {
+        return getSharedPreferences(context)?.getString("SCREEN_WIDTH", "") ?: ""
     }
+
+    /** The stored screen width, as screens write requireContext().getDisplayWidth(). */
+    @JvmName("displayWidthOf")
+    fun Context.getDisplayWidth(): String = getDisplayWidth(this)
 
     fun getDisplayHeight(context: Context): String? {
         return getSharedPreferences(context)?.getString("SCREEN_HEIGHT", "")

@@ -252,11 +252,11 @@ class LoanAcceptRejectFragment : MasterRPFragment(), View.OnClickListener, Captu
         // Latitude and longitude are sent only from MobiMainActivity. Under any other host both
         // keys are left out.
         if (activity is MobiMainActivity) {
-            val longitude = (requireActivity() as MobiMainActivity).getLongitude()
+            val longitude = (requireActivity() as MobiMainActivity).longitude
             jsonObject.put("longitude", longitude)
         }
         if (activity is MobiMainActivity) {
-            val latitude = (requireActivity() as MobiMainActivity).getLatitude()
+            val latitude = (requireActivity() as MobiMainActivity).latitude
             jsonObject.put("latitude", latitude)
         }
         jsonObject.put("ip", Utility.instance.getIPAddress(true))
@@ -277,7 +277,7 @@ class LoanAcceptRejectFragment : MasterRPFragment(), View.OnClickListener, Captu
         val jsonData = jsonObject.toString()
         val toRequestBody = jsonData.toRequestBody("application/json".toMediaTypeOrNull())
         UiUtils.Factory.showLogDMessage("toRequestBody", "" + toRequestBody.toString())
-        viewModel.postKycDataApi(toRequestBody, deeplink, mobileNumber, randomString).observe(this, Observer {
+        viewModel.postKycDataApi(toRequestBody, deeplink ?: "", mobileNumber, randomString).observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     val mCallRequest = it.data

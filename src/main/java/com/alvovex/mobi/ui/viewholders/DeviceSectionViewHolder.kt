@@ -29,7 +29,7 @@ class DeviceSectionViewHolder(
         binding.recyclerView.adapter = recyclerAdapter
         recyclerAdapter.onClicked = onClicked
         // displayData.data must really be an ArrayList, or this cast throws ClassCastException.
-        recyclerAdapter.setData(displayData.data as ArrayList<Any?>)
+        recyclerAdapter.setData(displayData.data as ArrayList<Any>)
 
 
         binding.rowLayout.tag = displayData

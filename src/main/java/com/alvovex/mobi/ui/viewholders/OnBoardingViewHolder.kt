@@ -34,7 +34,7 @@ parent: ViewGroup?
 
         // The cast assumes array is an ArrayList. Any other list type throws ClassCastException.
         var data:ArrayList<Any?> = displayData.array as ArrayList<Any?>
-        onBoardingNewAdapter.setData(data)
+        onBoardingNewAdapter.setData(data as ArrayList<Any>)
 
         // isCollapse drives both the arrow and the nested list. A down arrow means the list is
         // hidden.

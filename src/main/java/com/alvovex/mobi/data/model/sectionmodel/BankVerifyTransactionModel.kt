@@ -9,6 +9,6 @@ data class BankVerifyTransactionModel(
     @SerializedName("title") var title: String? = null,
     @SerializedName("subTitle") var subTitle: String? = null,
     @SerializedName("deeplink") var deeplink: String? = null,
-    @SerializedName("firstCta") var firstCta: ModelCTAData? = null,
-    @SerializedName("secondCta") var secondCta: ModelCTAData? = null
+    @SerializedName("firstCta") var firstCta: ModelCTATextTagAndData? = null,
+    @SerializedName("secondCta") var secondCta: ModelCTATextTagAndData? = null
 )

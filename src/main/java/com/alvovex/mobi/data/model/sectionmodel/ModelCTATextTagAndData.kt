@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class ModelCTATextTagAndData(
     @SerializedName("title") var title: String? = null,
     @SerializedName("subTitle") var subTitle: String? = null,
+    @SerializedName("text") var text: String? = null,
     @SerializedName("deeplink") var deeplink: String? = null,
     @SerializedName("firstCta") var firstCta: ModelCTAData? = null,
     @SerializedName("secondCta") var secondCta: ModelCTAData? = null,

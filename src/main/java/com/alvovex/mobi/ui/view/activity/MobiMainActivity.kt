@@ -250,7 +250,7 @@ open class MobiMainActivity : AppCompatActivity(), View.OnClickListener {
         val bundle = Bundle()
         bundle.putString("TAB_NAME", "Home")
         bundle.putInt("TAB_ACTION", 1)
-        val homeMasterFragment: Fragment = HomeMasterFragment.getNewInstance(bundle)
+        val homeMasterFragment: MasterRPFragment = HomeMasterFragment.getNewInstance(bundle)
         homeMasterFragment.arguments = bundle
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_base_container, homeMasterFragment).commit()
@@ -288,7 +288,7 @@ open class MobiMainActivity : AppCompatActivity(), View.OnClickListener {
         val bundle = Bundle()
         bundle.putString("TAB_NAME", "Home")
         bundle.putInt("TAB_ACTION", 1)
-        val homeMasterFragment: Fragment = HomeMasterFragment.getNewInstance(bundle)
+        val homeMasterFragment: MasterRPFragment = HomeMasterFragment.getNewInstance(bundle)
         // This overwrites the arguments with the same bundle that was passed to getNewInstance.
         homeMasterFragment.arguments = bundle
         supportFragmentManager.beginTransaction()
@@ -355,7 +355,7 @@ open class MobiMainActivity : AppCompatActivity(), View.OnClickListener {
         if (popUpText != null) {
             val alertDialogFragmentOkWithCancel = AlertDialogFragmentOkWithCancel(this)
             alertDialogFragmentOkWithCancel.show(view, popUpText, screenWidth)
-            alertDialogFragmentOkWithCancel.setCallback(onClickListener)
+            onClickListener?.let { alertDialogFragmentOkWithCancel.setCallback(it) }
 
         }
     }
@@ -527,7 +527,7 @@ open class MobiMainActivity : AppCompatActivity(), View.OnClickListener {
         bundle.putInt("TAB_ACTION", 1)
         // deeplinkString is "" when the launching Intent carried none.
         bundle.putString("deeplinkString", intentDeeplinkString)
-        val homeMasterFragment: Fragment = HomeMasterFragment.getNewInstance(bundle)
+        val homeMasterFragment: MasterRPFragment = HomeMasterFragment.getNewInstance(bundle)
         homeMasterFragment.arguments = bundle
 
         // The home fragment is added here without going through replaceAllFragAndAddHomeFrag.

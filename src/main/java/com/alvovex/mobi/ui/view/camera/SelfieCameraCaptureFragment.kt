@@ -241,7 +241,7 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
 
         if (activity != null && activity is MobiMainActivity) {
             if ((activity as MobiMainActivity).backRelativeLayout != null) {
-                (activity as MobiMainActivity).backRelativeLayout.hide()
+                (activity as MobiMainActivity).backRelativeLayout?.hide()
             }
         }
         val params: ViewGroup.LayoutParams = fragmentCameraBinding.viewFinder.layoutParams

@@ -32,7 +32,7 @@ class BottomSheetFragment : MasterRPFragment() {
      * Set this before the view is created, because initRecyclerView hands the adapter the value
      * held at that moment.
      */
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View?) -> Any?)? = null
     private var _binding: FragmentBottomSheetBinding? = null
     private val binding get() = _binding!!
     private var listOfAddress: ArrayList<PopUpData>? = null
@@ -52,7 +52,7 @@ class BottomSheetFragment : MasterRPFragment() {
         adapter = BottomSheetAdapter(requireContext())
         // Later reassignment of onClicked does not reach this adapter.
         adapter.onClicked = onClicked
-        adapter.setData(data)
+        adapter.setData(data as ArrayList<PopUpData?>)
         recyclerView.adapter = adapter
     }
 

@@ -67,7 +67,7 @@ import retrofit2.Response
 
 class FinBitWebview : MasterRPFragment(), View.OnClickListener {
     private lateinit var viewModel: MainViewModel
-    override var uploadMessage: ValueCallback<Array<Uri>>? = null
+    var uploadMessage: ValueCallback<Array<Uri>>? = null
     var successDataModel: SuccessDataModelNew? = null
     var accountUID: String = ""
     private var _binding: FinbitWebviewBinding? = null
@@ -331,7 +331,7 @@ class FinBitWebview : MasterRPFragment(), View.OnClickListener {
         }
         fragment?.let {
             it.arguments = bundle
-            requireActivity().supportFragmentManager.replaceFragment(
+            replaceFragment(requireActivity().supportFragmentManager,
                 R.id.fragment_base_container, it
             )
         }

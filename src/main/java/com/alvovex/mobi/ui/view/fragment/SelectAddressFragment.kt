@@ -29,7 +29,7 @@ class SelectAddressFragment : MasterRPFragment() {
      * The caller sets this handler. The confirm buttons and, through the adapter, the rows all
      * report to it.
      */
-    override var onClicked: ((View) -> Any?)? = null
+    var onClicked: ((View) -> Any?)? = null
     private var listOfAddress: ArrayList<PostOffice>? = null
 
     companion object {

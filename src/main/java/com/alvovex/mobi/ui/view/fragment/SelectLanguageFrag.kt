@@ -115,7 +115,7 @@ class SelectLanguageFrag(private val mContext: Context) : PopupWindow(mContext),
         } catch (ignored: Exception) {
         }
 
-        backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isFocusable = true
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Matches the anchor's width; the inner popupWindow reuses this value.

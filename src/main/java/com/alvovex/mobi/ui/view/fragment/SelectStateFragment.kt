@@ -39,7 +39,7 @@ class SelectStateFragment : MasterRPFragment(), SearchView.OnQueryTextListener {
         }
     }
 
-    override var onClicked: ((view: View?) -> Any)? = null
+    var onClicked: ((View?) -> Any?)? = null
     private var _binding: FragmentSelectStateBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView.

@@ -61,7 +61,7 @@ class TehsilPopupFragment(private val mContext: Context): PopupWindow(mContext),
         recyclerview?.addItemDecoration(btnDivider)
         // Rows report clicks to onClick, which acts only on views with the tehsil_row_layout id.
         adapter?.onClicked = ::onClick
-        adapter?.setData(list)
+        adapter?.setData(list as ArrayList<String>?)
         recyclerview?.adapter = adapter
 
 

@@ -155,7 +155,7 @@ class BankProofSelectionFragment : MasterRPFragment(), View.OnClickListener,
         // effect.
         if (parentFragment is MainScreenMasterFragment) {
             (parentFragment as MainScreenMasterFragment).mainMenuItemData?.deeplinkString = dataInputModel?.deeplink
-            (parentFragment as MainScreenMasterFragment).setSelectedTabName("Bank Proof Capture")
+            (parentFragment as MainScreenMasterFragment).selectedTabName = "Bank Proof Capture"
         }
     }
 

@@ -34,7 +34,7 @@ class SelectBankFragment : MasterRPFragment(), SearchView.OnQueryTextListener {
      * Set this before the view is created: initRecyclerView hands it to the adapter only once, and
      * later changes reach the confirm buttons but not the adapter.
      */
-    var onClicked : ((view: View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     private var bankList: ArrayList<BankListData>? = null
 
     private fun initRecyclerView(coWorkingList: ArrayList<BankListData>?) {
@@ -42,7 +42,7 @@ class SelectBankFragment : MasterRPFragment(), SearchView.OnQueryTextListener {
         binding.recyclerView.layoutManager = verticalLayoutManager
         adapter = SelectBankAdapter(requireContext())
         adapter.onClicked = onClicked
-        adapter.setNotifyDataSetSelectedInternal(::notifyDataSetSelectedInternal)
+        adapter.notifyDataSetSelectedInternal = ::notifyDataSetSelectedInternal
         adapter.setData(coWorkingList)
         binding.recyclerView.adapter = adapter
     }

@@ -66,7 +66,7 @@ class TransactionConfirmationFragment : MasterRPFragment(), View.OnClickListener
     private var _binding : FragmentTransactionConfirmationBinding? = null
     internal val binding: FragmentTransactionConfirmationBinding
         get() = _binding!!
-    var onClicked: ((v: View) -> Any)?  = null
+    var onClicked: ((View) -> Any?)?  = null
     /**
      * Keyed by field tag, each value holding exactly one title-to-text pair. Insertion order
      * decides which empty field is reported first.

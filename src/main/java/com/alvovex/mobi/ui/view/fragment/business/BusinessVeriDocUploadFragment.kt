@@ -231,7 +231,7 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
         binding.recyclerView.setAdapter(recyclerAdapter)
 
         recyclerAdapter?.onClicked = ::onClick
-        recyclerAdapter?.setData(businessDocUploadList)
+        recyclerAdapter?.setData(businessDocUploadList as ArrayList<BusinessDocUploadData?>?)
 
         binding.buttonLayout.ctaTxt.text = businessDocUpload?.ctaText
 

@@ -543,7 +543,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
 
     internal fun openTehsilPopupFragment(
         editText: View,
-        arrayList: ArrayList<String>?,
+        arrayList: ArrayList<String?>?,
         key: String,
         isPopup: Boolean,
     ) {

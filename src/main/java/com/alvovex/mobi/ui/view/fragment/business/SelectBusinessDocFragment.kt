@@ -76,7 +76,7 @@ class SelectBusinessDocFragment(private val mContext: Context?) : PopupWindow(mC
                 it
             )
         }
-        adapter?.setData(docTypeList)
+        adapter?.setData(docTypeList as ArrayList<BusinessDocTypeData?>?)
         recyclerview?.adapter = adapter
 
     }

@@ -253,7 +253,7 @@ class DevicePaymentSectionFragment : MasterRPFragment(),View.OnClickListener {
 
         // Adapter entries are merged into a map that is never cleared, so a value from an earlier
         // tap stays unless the adapter overwrites the same key.
-        userInput.putAll(adapter.userInput)
+        userInput.putAll(adapter.userInput as Map<String, String?>)
 
         var entryValue: String? = ""
         for ((key, value) in userInput) {
@@ -460,7 +460,7 @@ class DevicePaymentSectionFragment : MasterRPFragment(),View.OnClickListener {
             binding.applicationNumberTv.text = payment.applicationNumValue
             binding.titleTv.text = payment.title
             binding.buttonLayout.ctaTxt.text = payment.ctaText
-            adapter.setData(payment.itemData as ArrayList<Any?>)
+            adapter.setData(payment.itemData as ArrayList<Any>)
 
             // This decision runs after the terms-text check above and overrides it. Outside the
             // agent-assisted journey, the consent row stays hidden even when terms text exists.

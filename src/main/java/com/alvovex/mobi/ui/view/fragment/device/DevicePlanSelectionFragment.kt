@@ -76,9 +76,7 @@ class DevicePlanSelectionFragment : MasterRPFragment(), View.OnClickListener {
                         selectedLangauges
                     ),
                     9,
-                    locked = false,
-                    isCustomRDPlan = false,
-                    utils.getMenuIcons(9)
+                    icon = utils.getMenuIcons(9)
                 )
 
             }

@@ -60,9 +60,7 @@ class DeviceSelectionFragment : MasterRPFragment(), View.OnClickListener {
                 selectedLanguages
             ),
             9,
-            locked = false,
-            isCustomRDPlan = false,
-            utils.getMenuIcons(9)
+            icon = utils.getMenuIcons(9)
         )
     }
 
@@ -186,7 +184,7 @@ class DeviceSelectionFragment : MasterRPFragment(), View.OnClickListener {
 
         // Item clicks from the adapter go to the same onClick, where they are matched by view id.
         recyclerAdapter.onClicked = this::onClick
-        recyclerAdapter.setData(dataList as ArrayList<Any?>)
+        recyclerAdapter.setData(dataList as ArrayList<Any>)
     }
 
 

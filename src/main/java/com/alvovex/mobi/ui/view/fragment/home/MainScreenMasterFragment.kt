@@ -141,7 +141,7 @@ class MainScreenMasterFragment : MasterRPFragment(),
         ){
         viewModel.getPageContentApi(
             selectedlanguage,
-            pageName, instanceId
+            pageName, instanceId ?: ""
         ).observe(this){
             when (it.status) {
                 Status.SUCCESS -> {
@@ -261,7 +261,7 @@ class MainScreenMasterFragment : MasterRPFragment(),
         }
     }
 
-    fun replaceChildFragmentWithDeeplink(deeplinkHost: String){
+    fun replaceChildFragmentWithDeeplink(deeplinkHost: String?){
 
         val mFragment = DeeplinkParserManager().getFragment(
             requireActivity(),

@@ -132,7 +132,7 @@ class GetStartedFragment : MasterRPFragment(), View.OnClickListener {
     private fun openNextFragment() {
         val acitvity = activity
         if (acitvity is MobiMainActivity) {
-            acitvity.setShouldFinish(false)
+            acitvity.shouldFinish = false
         }
         // An existing mobile number is never overwritten. If the field is hidden because only a
         // PAN is known, its text (possibly empty) is stored.
@@ -142,7 +142,7 @@ class GetStartedFragment : MasterRPFragment(), View.OnClickListener {
         // This follows the same session rule as the language row. Navigation happens only when the
         // parent is HomeMasterFragment, otherwise the tap has no effect.
         if (TextUtils.isEmpty(sessionrefno)) {
-            var newUserSignupScreenFragment: Fragment = NewUserSignupScreenFragment()
+            var newUserSignupScreenFragment: MasterRPFragment = NewUserSignupScreenFragment()
             val bundle = Bundle()
             bundle.putString("ACCOUNTTYPE", accountType)
             bundle.putString("deeplinkHost", "getStarted")
@@ -155,7 +155,7 @@ class GetStartedFragment : MasterRPFragment(), View.OnClickListener {
             }
 
         } else {
-            var reKycGetStartedFragment: Fragment = RekycGetStartedFragment()
+            var reKycGetStartedFragment: MasterRPFragment = RekycGetStartedFragment()
             val bundle = Bundle()
             bundle.putString("ACCOUNTTYPE", accountType)
             bundle.putString("deeplinkHost", "getStarted")

@@ -105,7 +105,7 @@ class ListOfDocumentsFragment : MasterRPFragment(), View.OnClickListener {
         }
     }
 
-    private fun initRecyclerView(mList: ArrayList<ListOfDocumentData?>?) {
+    private fun initRecyclerView(mList: ArrayList<ListOfDocumentData>?) {
         val mLayoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = mLayoutManager
         adapter = ListOfDocumentAdapter(requireContext())

@@ -145,7 +145,7 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
         val webApiService: ApiService = RetrofitBuilder.webApiService
         CoroutineScope(Dispatchers.Main).launch(exceptionHandler) {
             try {
-                val response = webApiService.getPincode(pincode=pincode)
+                val response = webApiService.getPincode(pincode)
                 // Only the first result entry is checked; an empty list throws here and lands in
                 // the catch below.
                 if (response != null && response[0].status.equals("Success")) {
@@ -266,7 +266,7 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
         }
     }
     private fun getApiData(language: String?, deeplinkFor: String?, randomID: String?) {
-        viewModel.getPageContentApi(language, deeplinkFor, randomID)
+        viewModel.getPageContentApi(language ?: "", deeplinkFor ?: "", randomID ?: "")
             .observe(this) {
 
                 when (it.status) {

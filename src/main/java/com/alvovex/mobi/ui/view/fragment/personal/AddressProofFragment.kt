@@ -271,7 +271,7 @@ class AddressProofFragment : MasterRPFragment(), View.OnClickListener {
         viewModel.postKycDataApi(
             requestBody, host, getMobileNumber(), random
         )
-            .observe(this) { apiResponse: Resource<Call<UserInputDataModelResponse?>> ->
+            .observe(this) { apiResponse: Resource<Call<UserInputDataModelResponse>> ->
                 when (apiResponse.status) {
                     Status.SUCCESS -> {
                         // SUCCESS only hands over an unexecuted Call. The request runs here, and

@@ -320,7 +320,7 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
         recyclerAdapter = ConfirmationRecyclerAdapter(requireContext())
         binding.confirmationRecyclerview.adapter = recyclerAdapter
         recyclerAdapter.onClicked = ::onClick
-        recyclerAdapter.setData(data?.listData)
+        recyclerAdapter.setData(data?.listData as ArrayList<ConfirmationDetailData?>?)
 
 
         data?.let {

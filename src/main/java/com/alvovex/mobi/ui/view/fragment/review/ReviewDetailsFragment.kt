@@ -395,7 +395,7 @@ class ReviewDetailsFragment : MasterRPFragment(), View.OnClickListener {
                         reviewDetailModel.footerTitleFirstDeeplink ?: ""
                     )
                     if (nextFragment != null) {
-                        addToBackStack(requireActivity(), nextFragment = nextFragment)
+                        addToBackStack(requireActivity(), nextFragment)
                     }
                 }
             }

@@ -164,7 +164,7 @@ class ReviewESignSelfImageFragment : MasterRPFragment(), View.OnClickListener,
         // Hidden before setUpUI, so the CTA stays hidden when there is no model.
         binding.buttonLayout.ctaLayout.hide()
         mSuccessDataModel?.let { setUpUI(it) }
-        binding.imgView.setBorderWidth(20f)
+        binding.imgView.borderWidth = 20f
         binding.animationView.playAnimation()
         binding.imgView.borderColor = resources.getColor(R.color.yellow)
         binding.buttonLayout.ctaLayout.setOnClickListener(this)

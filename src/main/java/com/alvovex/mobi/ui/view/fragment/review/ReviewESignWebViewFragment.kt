@@ -397,9 +397,9 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
         Factory.showLogDMessage("toRequestBody", "" + requestBody)
         viewModel.postKycDataApi(
             requestBody,
-            deeplinkURL,
+            deeplinkURL ?: "",
             mobileNumber,
-            requestId
+            requestId ?: ""
         )
             .observe(this) { it ->
                 when (it.status) {
