@@ -43,10 +43,20 @@ public final class StandInServer {
 
     public static final class Request {
         public final String method, host, path, query, body;
+        private final Map<String, java.util.List<String>> headers;
         private JsonObject json;
 
-        Request(String method, String host, String path, String query, String body) {
+        Request(String method, String host, String path, String query, String body, Map<String, java.util.List<String>> headers) {
             this.method = method; this.host = host; this.path = path; this.query = query; this.body = body;
+            this.headers = headers;
+        }
+
+        /** a request header (name in any case); null when absent */
+        public String header(String name) {
+            for (Map.Entry<String, java.util.List<String>> e : headers.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isEmpty()) return e.getValue().get(0);
+            }
+            return null;
         }
 
         /** a field of the JSON body, else of a form body or the query; null when absent */
@@ -103,6 +113,7 @@ public final class StandInServer {
     public static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
     static {
         WhiteLabel.register(ROUTES);
+        Kyc.register(ROUTES);
     }
 
     private static HttpsServer server;
@@ -165,7 +176,7 @@ public final class StandInServer {
         String path = ex.getRequestURI().getRawPath();
         String body;
         try (InputStream in = ex.getRequestBody()) { body = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
-        Request req = new Request(ex.getRequestMethod(), host, path, ex.getRequestURI().getRawQuery(), body);
+        Request req = new Request(ex.getRequestMethod(), host, path, ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders());
         Response answer;
         try {
             Handler h = route(host + path);

@@ -1,0 +1,195 @@
+package standin;
+
+import com.google.gson.JsonObject;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Stands in for the merchant-onboarding (KYC) service,
+ * https://kyc.gateway.example/mobigateway/mobiService/: the sign-up form, agent validation that
+ * sends an OTP, the OTP check that opens a session, and the KYC completion status. Every call
+ * must carry the module's Authorization and an authToken signing its urn and deeplink headers.
+ */
+public final class Kyc {
+    static final String BASE = "kyc.gateway.example/mobigateway/mobiService/";
+    private static final String CREDENTIALS = "YOUR_API_USER:YOUR_API_PASSWORD";
+    private static final String HMAC_KEY = "YOUR_HMAC_KEY";
+    /** what the stand-in's SMS gateway "delivers" for every OTP it sends */
+    public static final String OTP = "246810";
+    static final int OTP_TRIES = 3;
+
+    /** one applicant, by mobile number */
+    static final class Applicant {
+        String mobile, pan, employeeMobile, agentType, otpRefId, sessionId;
+        int wrongOtps;
+        String kycStatus = "0";
+    }
+
+    private static final Map<String, Applicant> APPLICANTS = new LinkedHashMap<>();
+
+    private Kyc() {}
+
+    static void register(Map<String, StandInServer.Handler> routes) {
+        routes.put(BASE + "signUp/loadSignUp", Kyc::loadSignUp);
+        routes.put(BASE + "signUp/validateAgent", Kyc::validateAgent);
+        routes.put(BASE + "otp/validateOtp", Kyc::validateOtp);
+        routes.put(BASE + "signUp/getKycCompletionStatus", Kyc::kycCompletionStatus);
+    }
+
+    public static synchronized void reset() {
+        APPLICANTS.clear();
+    }
+
+    /** the applicant's field ("pan", "employeeMobile", "sessionId", "otpRefId"), or null */
+    public static synchronized String applicant(String mobile, String field) {
+        Applicant a = APPLICANTS.get(mobile);
+        if (a == null) return null;
+        switch (field) {
+            case "pan": return a.pan;
+            case "employeeMobile": return a.employeeMobile;
+            case "sessionId": return a.sessionId;
+            case "otpRefId": return a.otpRefId;
+            default: throw new IllegalArgumentException(field);
+        }
+    }
+
+    static synchronized StandInServer.Response loadSignUp(StandInServer.Request req) {
+        if (!signed(req)) return unauthorised();
+        String mobile = valueOr(req.header("mobileNo"), "");
+        JsonObject page = new JsonObject();
+        page.addProperty("title", "Let's get started");
+        page.addProperty("titleHintFirst", "Mobile number");
+        page.add("valueFirst", value("mobileNumber", mobile, mobile.isEmpty()));
+        page.addProperty("titleHintSecond", "PAN number");
+        page.add("valueSecond", value("panNumber", "", true));
+        page.addProperty("titleHintThird", "Employee mobile number (optional)");
+        page.add("valueThird", value("employeeMobileNo", "", true));
+        page.addProperty("ctaText", "Send OTP");
+        page.addProperty("isCtaEnable", true);
+        return reply("200", "Success", page, null);
+    }
+
+    static synchronized StandInServer.Response validateAgent(StandInServer.Request req) {
+        if (!signed(req)) return unauthorised();
+        String mobile = valueOr(req.field("mobileNumber"), "");
+        String pan = valueOr(req.field("panNumber"), "");
+        if (!mobile.matches("[6-9][0-9]{9}")) return reply("400", "Please enter a valid mobile number", null, null);
+        if (!pan.matches("[A-Z]{5}[0-9]{4}[A-Z]")) return reply("400", "Please enter a valid PAN", null, null);
+        Applicant a = APPLICANTS.computeIfAbsent(mobile, m -> new Applicant());
+        a.mobile = mobile;
+        a.pan = pan;
+        a.employeeMobile = valueOr(req.header("employeeMobileNo"), "");
+        a.agentType = req.header("agentType");
+        a.otpRefId = UUID.randomUUID().toString();
+        a.wrongOtps = 0;
+        JsonObject page = new JsonObject();
+        page.addProperty("otpTitle", "Verify your mobile number");
+        page.addProperty("otpSubTitle", "Enter the OTP sent to ");
+        page.addProperty("otpCtaText", "Verify");
+        page.addProperty("otpCtaEnable", true);
+        page.addProperty("otpValidationTime", 60);
+        JsonObject data = new JsonObject();
+        data.addProperty("refId", a.otpRefId);
+        data.addProperty("deeplink", "alvovex://deeplink?p=otp_popup&td_id=1");
+        return reply("200", "OTP sent", page, data);
+    }
+
+    static synchronized StandInServer.Response validateOtp(StandInServer.Request req) {
+        if (!signed(req)) return unauthorised();
+        Applicant a = APPLICANTS.get(valueOr(req.header("mobileForOtp"), ""));
+        if (a == null || a.otpRefId == null || !a.otpRefId.equals(req.header("otpRefId"))) {
+            return reply("400", "OTP reference not found", null, null);
+        }
+        if (!sha512Hex(OTP).equals(req.header("otp"))) {
+            if (++a.wrongOtps >= OTP_TRIES) {
+                a.otpRefId = null;
+                return reply("408", "Too many wrong OTPs, please start again", null, null);
+            }
+            return reply("400", "Invalid OTP", null, null);
+        }
+        a.otpRefId = null;
+        a.sessionId = UUID.randomUUID().toString();
+        JsonObject data = new JsonObject();
+        data.addProperty("sessionId", a.sessionId);
+        data.addProperty("deeplink", "alvovex://deeplink?p=userType&td_id=0");
+        return reply("200", "Mobile number verified", null, data);
+    }
+
+    static synchronized StandInServer.Response kycCompletionStatus(StandInServer.Request req) {
+        if (!signed(req)) return unauthorised();
+        Applicant a = APPLICANTS.get(valueOr(req.header("mobileNo"), ""));
+        JsonObject data = new JsonObject();
+        data.addProperty("kycCompletionStatus", a == null ? "0" : a.kycStatus);
+        return reply("200", "Success", null, data);
+    }
+
+    /** Authorization = Basic credentials; authToken = Base64 of hex HMAC-SHA512 of "urn#deeplink" */
+    private static boolean signed(StandInServer.Request req) {
+        String basic = "Basic " + Base64.getEncoder().encodeToString(CREDENTIALS.getBytes(StandardCharsets.UTF_8));
+        if (!basic.equals(req.header("Authorization"))) return false;
+        String urn = valueOr(req.header("urn"), "");
+        String deeplink = valueOr(req.header("deeplink"), "");
+        String token = Base64.getEncoder().encodeToString(hmacHex(urn + "#" + deeplink).getBytes(StandardCharsets.UTF_8));
+        return token.equals(req.header("authToken"));
+    }
+
+    private static String hmacHex(String value) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA512");
+            mac.init(new SecretKeySpec(HMAC_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA512"));
+            String hex = new BigInteger(1, mac.doFinal(value.getBytes(StandardCharsets.UTF_8))).toString(16);
+            return hex.length() % 2 == 0 ? hex : "0" + hex;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String sha512Hex(String value) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-512").digest(value.getBytes(StandardCharsets.UTF_8));
+            return String.format("%0128x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject value(String tag, String text, boolean editable) {
+        JsonObject v = new JsonObject();
+        v.addProperty("tag", tag);
+        v.addProperty("text", text);
+        v.addProperty("editable", editable);
+        return v;
+    }
+
+    private static String valueOr(String s, String otherwise) {
+        return s == null ? otherwise : s;
+    }
+
+    private static StandInServer.Response unauthorised() {
+        JsonObject o = new JsonObject();
+        o.addProperty("apiResponseCode", "401");
+        o.addProperty("apiResponseMessage", "Unauthorised request");
+        return StandInServer.Response.json(o);
+    }
+
+    /** the service's envelope: pageData travels as a JSON text */
+    private static StandInServer.Response reply(String code, String message, JsonObject page, JsonObject data) {
+        JsonObject inner = data == null ? new JsonObject() : data;
+        inner.addProperty("responseCode", code);
+        inner.addProperty("responseMessage", message);
+        if (page != null) inner.addProperty("pageData", page.toString());
+        JsonObject o = new JsonObject();
+        o.addProperty("apiResponseCode", "200");
+        o.addProperty("apiResponseMessage", "Success");
+        o.add("apiResponseData", inner);
+        return StandInServer.Response.json(o);
+    }
+}
