@@ -1,0 +1,163 @@
+package com.alvovex.mobi.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.alvovex.mobi.R;
+import com.alvovex.mobi.ui.view.activity.MobiMainActivity;
+import com.alvovex.mobi.ui.view.fragment.EnterOTPFragment;
+import com.alvovex.mobi.ui.view.fragment.onboarding.GetStartedFragment;
+import com.alvovex.mobi.ui.view.fragment.onboarding.NewUserSignupScreenFragment;
+import com.alvovex.mobi.utils.Session;
+
+import host.AppHost;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandIn;
+
+/**
+ * Self sign-up as the agent app starts it (MobiMainActivity with the customer's mobile number):
+ * Get started, the sign-up form from signUp/loadSignUp, validateAgent sends an OTP, the OTP popup
+ * checks it and the session opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MobiSignUpTest {
+    private static final String MOBILE = "9876543210";
+
+    @BeforeClass
+    public static void startStandIn() {
+        StandIn.start();
+    }
+
+    @Before
+    public void freshState() throws Exception {
+        AppHost.retrofitCallbacksOnMainLooper();
+        StandIn.call("Kyc", "reset");
+        Session.assignMobileNumber("");
+        Session.assignPanNumber("");
+        Session.setSESSION_ID(null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+    }
+
+    @Test
+    public void signUpVerifiesTheMobileNumberByOtp() throws Exception {
+        MobiMainActivity activity = startModule();
+        View form = signUpForm(activity);
+        assertEquals(MOBILE, ((EditText) form.findViewById(R.id.phone_numer_edt)).getText().toString());
+        assertEquals("Send OTP", ((TextView) form.findViewById(R.id.txt_cta)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.pan_numer_edt)).setText("ABCDE1234F");
+        form.findViewById(R.id.cta_layout).performClick();
+        AppHost.settle(activity, 1500);
+        assertEquals("ABCDE1234F", StandIn.call("Kyc", "applicant", MOBILE, "pan"));
+
+        View otp = otpPopup(activity);
+        assertEquals("Verify your mobile number", ((TextView) otp.findViewById(R.id.tv_title)).getText().toString());
+        typeOtp(otp, "246810");
+        otp.findViewById(R.id.cta_layout).performClick();
+        AppHost.settle(activity, 1500);
+
+        String session = (String) StandIn.call("Kyc", "applicant", MOBILE, "sessionId");
+        assertNotNull(session);
+        assertEquals(session, Session.getSESSION_ID());
+    }
+
+    @Test
+    public void aWrongOtpOpensNoSession() throws Exception {
+        MobiMainActivity activity = startModule();
+        View form = signUpForm(activity);
+        ((EditText) form.findViewById(R.id.pan_numer_edt)).setText("ABCDE1234F");
+        form.findViewById(R.id.cta_layout).performClick();
+        AppHost.settle(activity, 1500);
+
+        View otp = otpPopup(activity);
+        typeOtp(otp, "111111");
+        otp.findViewById(R.id.cta_layout).performClick();
+        AppHost.settle(activity, 1500);
+
+        assertNull(StandIn.call("Kyc", "applicant", MOBILE, "sessionId"));
+        assertNull(Session.getSESSION_ID());
+    }
+
+    @Test
+    public void anInvalidPanIsNotSent() throws Exception {
+        MobiMainActivity activity = startModule();
+        View form = signUpForm(activity);
+        ((EditText) form.findViewById(R.id.pan_numer_edt)).setText("ABC123");
+        form.findViewById(R.id.cta_layout).performClick();
+        AppHost.settle(activity, 800);
+
+        assertNull(StandIn.call("Kyc", "applicant", MOBILE, "pan"));
+        assertNotNull(((EditText) form.findViewById(R.id.pan_numer_edt)).getError());
+    }
+
+    private MobiMainActivity startModule() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, MobiMainActivity.class).putExtra("mobileNoEta", MOBILE);
+        MobiMainActivity activity = Robolectric.buildActivity(MobiMainActivity.class, intent).setup().get();
+        AppHost.settle(activity, 300);
+        return activity;
+    }
+
+    /** taps Get started and waits for the form the server describes */
+    private View signUpForm(MobiMainActivity activity) throws Exception {
+        FragmentManager home = homeChildren(activity);
+        Fragment start = firstOf(home, GetStartedFragment.class);
+        start.requireView().findViewById(R.id.txt_get_started).performClick();
+        AppHost.settle(activity, 1500);
+        Fragment signUp = firstOf(home, NewUserSignupScreenFragment.class);
+        assertNotNull("sign-up form shown", signUp);
+        return signUp.requireView();
+    }
+
+    private View otpPopup(MobiMainActivity activity) {
+        Fragment otp = firstOf(homeChildren(activity), EnterOTPFragment.class);
+        assertNotNull("OTP popup shown", otp);
+        return otp.requireView();
+    }
+
+    private static void typeOtp(View otp, String digits) {
+        int[] boxes = {R.id.otp_one, R.id.otp_two, R.id.otp_three, R.id.otp_four, R.id.otp_five, R.id.otp_six};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) otp.findViewById(boxes[i])).setText(String.valueOf(digits.charAt(i)));
+        }
+    }
+
+    private static FragmentManager homeChildren(MobiMainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.getChildFragmentManager().getFragments().isEmpty()) return f.getChildFragmentManager();
+        }
+        throw new AssertionError("no home fragment");
+    }
+
+    private static Fragment firstOf(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return f;
+        }
+        return null;
+    }
+}
