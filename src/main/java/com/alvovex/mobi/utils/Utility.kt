@@ -151,7 +151,7 @@ class Utility private constructor() {
         val instance = Utility()
         const val SELECTED_LANGUAGE: String = "language"
         const val ENGLISH: String = "en"
-        const  val HINDI: String = "hn"
+        const  val HINDI: String = "hi"
         val isOtpVerifiedLiveData = MutableLiveData<Boolean>()
 
     }

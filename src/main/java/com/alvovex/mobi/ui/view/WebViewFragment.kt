@@ -88,6 +88,7 @@ class WebViewFragment : MasterRPFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         url = requireArguments().getString("URL", "")
+        hostDeeplink = requireArguments().getString("deeplinkHost", hostDeeplink)
         setupViewModel()
         initializeWebView()
     }

@@ -130,7 +130,8 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                 UiUtils.showToastMessage(requireContext(), "OTP Received: $otp")
             }
         })
-
+        ContextCompat.registerReceiver(requireContext(), smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null,
+            ContextCompat.RECEIVER_EXPORTED)
     }
 
     private fun initSmsListener() {
@@ -374,6 +375,8 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        smsReceiver?.let { requireContext().unregisterReceiver(it) }
+        smsReceiver = null
         _binding = null
     }
 
@@ -729,7 +732,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
 
     private fun resendOtp(language: String, retryFlag: String) {
         val mobileNo = if (TextUtils.isEmpty(userMobileNumber)) mobileNumber else userMobileNumber
-        viewModel.resendOtp(language, retryFlag, mobileNo, "resendOTP")
+        viewModel.resendOtp(language, UiUtils.getRandomString(), mobileNo, "resendOTP")
             .observe(this) {
                 when (it.status) {
                     Status.SUCCESS -> {

@@ -93,9 +93,9 @@ class AgentOrPOSSelectionFragment : MasterRPFragment(), View.OnClickListener {
         "image_third": "",
         "cta_text": "Get Started",
         "iscta_enable": true,
-        "deeplink_first": "alvovex://deeplink?p=user_type",
-        "deeplink_second": "alvovex://deeplink?p=user_type",
-        "deeplink_third": "alvovex://deeplink?p=user_type"
+        "deeplink_first": "alvovex://deeplink?p=userType",
+        "deeplink_second": "alvovex://deeplink?p=userType",
+        "deeplink_third": "alvovex://deeplink?p=userType"
       }""")
         val moshi = GsonBuilder().serializeNulls().create()
         val listType = object : TypeToken<AgentPosModel>() {}.type

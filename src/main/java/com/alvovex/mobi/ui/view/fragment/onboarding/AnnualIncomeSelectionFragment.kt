@@ -43,7 +43,7 @@ class AnnualIncomeSelectionFragment : MasterRPFragment(), View.OnClickListener {
         }
         val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val selectedLanguage = sharedPrefs.getString(SELECTED_LANGUAGE, "en")
-        val fragment = DeeplinkParserManager().getFragment(requireActivity(), "alvovex://deeplink?p=main_screen")
+        val fragment = DeeplinkParserManager().getFragment(requireActivity(), "alvovex://deeplink?p=mainScreen")
         val args = Bundle()
         // Passed as Serializable, so MainMenuItemData must be Serializable too.
         args.putSerializable("KEY_TAB_ARRAYLIST", mainMenuItemList)
@@ -60,7 +60,7 @@ class AnnualIncomeSelectionFragment : MasterRPFragment(), View.OnClickListener {
         // and a recreated view does not add the rows again.
         if (dataList.size == 0) {
             val imgres_id=R.drawable.monthly_potential
-            val deeplink="alvovex://deeplink?p=main_screen"
+            val deeplink="alvovex://deeplink?p=mainScreen"
             dataList.add(DataModel("0 to 1 lakh", "Desc",imgres_id, deeplink))
             dataList.add(DataModel("5 lakh to 10 lakh", "Desc",imgres_id, deeplink))
             dataList.add(DataModel("10 lakh to 25 lakh", "Desc",imgres_id, deeplink))

@@ -90,7 +90,7 @@ class ReferedByFragment : MasterRPFragment(), View.OnClickListener {
 
         val fragment = DeeplinkParserManager().getFragment(
             requireActivity(),
-            "alvovex://deeplink?p=main_screen"
+            "alvovex://deeplink?p=mainScreen"
         )
 
         val bundle = Bundle()

@@ -166,7 +166,7 @@ class ReviewESignConsentFragment : MasterRPFragment(), View.OnClickListener {
                     "  \"check_status\": false,\n" +
                     "  \"cta_text\": \"" + getString(R.string.esign_with_aadhar_virtual_id_vid) + "\",\n" +
                     "  \"iscta_enable\": true,\n" +
-                    "  \"deeplink\": \"alvovex://deeplink?p=review_detail\"\n" +
+                    "  \"deeplink\": \"alvovex://deeplink?p=reviewDetails\"\n" +
                     "}"
         )
     }
