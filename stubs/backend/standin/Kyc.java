@@ -1,5 +1,6 @@
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -15,7 +16,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stands in for the merchant-onboarding (KYC) service,
  * https://kyc.gateway.example/mobigateway/mobiService/: the sign-up form, agent validation that
- * sends an OTP, the OTP check that opens a session, and the KYC completion status. Every call
+ * sends an OTP, the OTP check that opens a session, the journey's pages (user type, the step
+ * menu) and their answers, and the KYC completion status. Every call
  * must carry the module's Authorization and an authToken signing its urn and deeplink headers.
  */
 public final class Kyc {
@@ -29,6 +31,7 @@ public final class Kyc {
     /** one applicant, by mobile number */
     static final class Applicant {
         String mobile, pan, employeeMobile, agentType, otpRefId, sessionId;
+        final Map<String, String> answers = new LinkedHashMap<>();
         int wrongOtps;
         String kycStatus = "0";
     }
@@ -42,13 +45,15 @@ public final class Kyc {
         routes.put(BASE + "signUp/validateAgent", Kyc::validateAgent);
         routes.put(BASE + "otp/validateOtp", Kyc::validateOtp);
         routes.put(BASE + "signUp/getKycCompletionStatus", Kyc::kycCompletionStatus);
+        routes.put(BASE + "loadContent/getPageContent", Kyc::pageContent);
+        routes.put(BASE + "postData/postKycData", Kyc::postKycData);
     }
 
     public static synchronized void reset() {
         APPLICANTS.clear();
     }
 
-    /** the applicant's field ("pan", "employeeMobile", "sessionId", "otpRefId"), or null */
+    /** the applicant's field ("pan", "employeeMobile", "sessionId", "otpRefId", else a posted answer), or null */
     public static synchronized String applicant(String mobile, String field) {
         Applicant a = APPLICANTS.get(mobile);
         if (a == null) return null;
@@ -57,7 +62,7 @@ public final class Kyc {
             case "employeeMobile": return a.employeeMobile;
             case "sessionId": return a.sessionId;
             case "otpRefId": return a.otpRefId;
-            default: throw new IllegalArgumentException(field);
+            default: return a.answers.get(field);
         }
     }
 
@@ -129,6 +134,85 @@ public final class Kyc {
         JsonObject data = new JsonObject();
         data.addProperty("kycCompletionStatus", a == null ? "0" : a.kycStatus);
         return reply("200", "Success", null, data);
+    }
+
+    /** a page of the journey, for an applicant whose mobile number is verified */
+    static synchronized StandInServer.Response pageContent(StandInServer.Request req) {
+        if (!signed(req)) return unauthorised();
+        Applicant a = APPLICANTS.get(valueOr(req.header("mobileNo"), ""));
+        if (a == null || a.sessionId == null) return reply("405", "Please verify your mobile number first", null, null);
+        String page = valueOr(req.header("deeplink"), "");
+        switch (page) {
+            case "userType": return reply("200", "Success", userTypePage(), null);
+            case "mainScreen": return reply("200", "Success", mainScreenPage(), null);
+            default: return reply("404", "Page " + page + " is not available", null, null);
+        }
+    }
+
+    /** a page's answers: userType needs a choice in each of its groups, then the step menu opens */
+    static synchronized StandInServer.Response postKycData(StandInServer.Request req) {
+        if (!signed(req)) return unauthorised();
+        Applicant a = APPLICANTS.get(valueOr(req.header("mobileNo"), ""));
+        if (a == null || a.sessionId == null) return reply("405", "Please verify your mobile number first", null, null);
+        String page = valueOr(req.header("deeplink"), "");
+        if (!page.equals("userType")) return reply("404", "Page " + page + " is not available", null, null);
+        for (String tag : new String[] {"userType", "monthlyPotential"}) {
+            String answer = req.field(tag);
+            if (answer == null || answer.isEmpty()) return reply("400", "Please select " + tag, null, null);
+        }
+        a.answers.put("userType", req.field("userType"));
+        a.answers.put("monthlyPotential", req.field("monthlyPotential"));
+        JsonObject data = new JsonObject();
+        data.addProperty("deeplink", "alvovex://deeplink?p=mainScreen&td_id=0");
+        return reply("200", "Saved", null, data);
+    }
+
+    private static JsonObject userTypePage() {
+        JsonObject page = new JsonObject();
+        JsonArray groups = new JsonArray();
+        groups.add(group(2, "userType", "Select your type", 3, "Individual", "Proprietor"));
+        groups.add(group(3, "monthlyPotential", "What is your monthly potential business", 4, "Up to 1 lakh", "Above 1 lakh"));
+        page.add("data", groups);
+        return page;
+    }
+
+    private static JsonObject group(int id, String tag, String title, int rowType, String... options) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", id);
+        g.addProperty("viewType", 1);
+        g.addProperty("tag", tag);
+        g.addProperty("title", title);
+        JsonArray rows = new JsonArray();
+        for (int i = 0; i < options.length; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", id * 10 + i + 1);
+            row.addProperty("parentId", id);
+            row.addProperty("viewType", rowType);
+            row.addProperty("title", options[i]);
+            rows.add(row);
+        }
+        g.add("array", rows);
+        return g;
+    }
+
+    private static JsonObject mainScreenPage() {
+        String[][] steps = {{"Personal", "personalDetails"}, {"Bank", "bankProof"}, {"Business", "businessVerification"},
+            {"Device", "payment"}, {"Review", "reviewEsign"}};
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < steps.length; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", steps[i][0]);
+            item.addProperty("deeplink", "alvovex://deeplink?p=" + steps[i][1]);
+            item.addProperty("action", i + 1);
+            item.addProperty("screenNumber", i + 1);
+            item.addProperty("isSelected", i == 0);
+            item.addProperty("isClickable", i == 0);
+            item.addProperty("isWorkFlowCompleted", false);
+            items.add(item);
+        }
+        JsonObject page = new JsonObject();
+        page.add("menuItems", items);
+        return page;
     }
 
     /** Authorization = Basic credentials; authToken = Base64 of hex HMAC-SHA512 of "urn#deeplink" */

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,10 +21,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.alvovex.mobi.R;
+import com.alvovex.mobi.data.model.OnBoardingData;
 import com.alvovex.mobi.ui.view.activity.MobiMainActivity;
 import com.alvovex.mobi.ui.view.fragment.EnterOTPFragment;
 import com.alvovex.mobi.ui.view.fragment.onboarding.GetStartedFragment;
+import com.alvovex.mobi.ui.view.fragment.home.MainScreenMasterFragment;
 import com.alvovex.mobi.ui.view.fragment.onboarding.NewUserSignupScreenFragment;
+import com.alvovex.mobi.ui.view.fragment.onboarding.UserTypeFragment;
 import com.alvovex.mobi.utils.Session;
 
 import host.AppHost;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.StandIn;
 
@@ -43,6 +49,7 @@ import standin.StandIn;
  * checks it and the session opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")   // tall enough that every list row is laid out
 public class MobiSignUpTest {
     private static final String MOBILE = "9876543210";
 
@@ -84,6 +91,39 @@ public class MobiSignUpTest {
         String session = (String) StandIn.call("Kyc", "applicant", MOBILE, "sessionId");
         assertNotNull(session);
         assertEquals(session, Session.getSESSION_ID());
+    }
+
+    @Test
+    public void theUserTypeChoicesOpenTheStepMenu() throws Exception {
+        MobiMainActivity activity = startModule();
+        View form = signUpForm(activity);
+        ((EditText) form.findViewById(R.id.pan_numer_edt)).setText("ABCDE1234F");
+        form.findViewById(R.id.cta_layout).performClick();
+        AppHost.settle(activity, 1500);
+        View otp = otpPopup(activity);
+        typeOtp(otp, "246810");
+        otp.findViewById(R.id.cta_layout).performClick();
+        // the success popup has no OK button: it closes itself after three seconds and moves on
+        AppHost.settle(activity, 1500);
+        PopupWindow success = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(View.GONE, success.getContentView().findViewById(R.id.ok_textView).getVisibility());
+        AppHost.settle(activity, 3500);
+
+        Fragment userType = firstOf(homeChildren(activity), UserTypeFragment.class);
+        assertNotNull("user type page shown", userType);
+        View page = userType.requireView();
+        option(page, "Proprietor").performClick();
+        option(page, "Above 1 lakh").performClick();
+        page.findViewById(R.id.cta_layout).performClick();
+        AppHost.settle(activity, 1500);
+
+        assertEquals("Proprietor", StandIn.call("Kyc", "applicant", MOBILE, "userType"));
+        assertEquals("Above 1 lakh", StandIn.call("Kyc", "applicant", MOBILE, "monthlyPotential"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_base_container)
+                instanceof MainScreenMasterFragment);
+        String tabs = activity.getSharedPreferences("RAPI_Shared_Preference", Context.MODE_PRIVATE)
+                .getString("KEY_TAB_ARRAYLIST", "");
+        assertTrue(tabs, tabs.contains("\"name\":\"Personal\"") && tabs.contains("\"name\":\"Review\""));
     }
 
     @Test
@@ -138,6 +178,21 @@ public class MobiSignUpTest {
         Fragment otp = firstOf(homeChildren(activity), EnterOTPFragment.class);
         assertNotNull("OTP popup shown", otp);
         return otp.requireView();
+    }
+
+    /** the row of a choice, as the page's lists show it */
+    private static View option(View root, String title) {
+        if (root.getId() == R.id.row_layout && root.getTag() instanceof OnBoardingData
+                && title.equals(((OnBoardingData) root.getTag()).getTitle())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = option(((ViewGroup) root).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void typeOtp(View otp, String digits) {
