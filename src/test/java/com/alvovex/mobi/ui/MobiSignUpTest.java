@@ -49,7 +49,10 @@ import standin.StandIn;
  * checks it and the session opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")   // tall enough that every list row is laid out
+// Tall enough that every list row is laid out. instrumentedPackages gives this class a sandbox
+// of its own, where Retrofit has not yet chosen where callbacks run: retrofitCallbacksOnMainLooper
+// (before the first call) makes it the main looper, as on a device.
+@Config(qualifiers = "w360dp-h2400dp", instrumentedPackages = "retrofit2")
 public class MobiSignUpTest {
     private static final String MOBILE = "9876543210";
 
