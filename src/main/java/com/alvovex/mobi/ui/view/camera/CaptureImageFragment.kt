@@ -2,6 +2,8 @@ package com.alvovex.mobi.ui.view.camera
 
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import com.alvovex.mobi.R
 import com.alvovex.mobi.utils.adharCardBackImagePath
 import com.alvovex.mobi.utils.adharCardFrontImagePath
 
@@ -21,6 +23,18 @@ class CaptureImageFragment : SelfieCameraCaptureFragment() {
         this.listener = object : SelfieCameraCaptureFragment.SuceesListener {
             override fun onSuccess() = listener.onSuccess()
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        fragmentCameraBinding.tvTitle.text = getString(
+            when (captureDeeplink) {
+                "aadharFrontCapture" -> R.string.please_capture_aadhar_front_side_within_boundaries
+                "aadharBackCapture" -> R.string.please_capture_aadhar_back_side_within_boundaries
+                "panCapture" -> R.string.please_capture_pan_document_within_boundaries
+                else -> R.string.please_capture_document_within_boundaries
+            }
+        )
     }
 
     override fun ocrDocuments(fileUri: Uri, documentName: String) {
