@@ -114,6 +114,7 @@ public final class StandInServer {
     static {
         WhiteLabel.register(ROUTES);
         Kyc.register(ROUTES);
+        Auth.register(ROUTES);
     }
 
     private static HttpsServer server;
