@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Stands in for the merchant-onboarding (KYC) service,
  * https://kyc.gateway.example/mobigateway/mobiService/: the sign-up form, agent validation that
  * sends an OTP, the OTP check that opens a session, the journey's pages (user type, the step
- * menu) and their answers, and the KYC completion status. Every call
+ * menu, personal details) and their answers, and the KYC completion status. Every call
  * must carry the module's Authorization and an authToken signing its urn and deeplink headers.
  */
 public final class Kyc {
@@ -145,16 +145,18 @@ public final class Kyc {
         switch (page) {
             case "userType": return reply("200", "Success", userTypePage(), null);
             case "mainScreen": return reply("200", "Success", mainScreenPage(), null);
+            case "personalDetails": return reply("200", "Success", personalDetailsPage(a), null);
             default: return reply("404", "Page " + page + " is not available", null, null);
         }
     }
 
-    /** a page's answers: userType needs a choice in each of its groups, then the step menu opens */
+    /** a page's answers: userType needs a choice in each of its groups, then the step menu opens; personalDetails */
     static synchronized StandInServer.Response postKycData(StandInServer.Request req) {
         if (!signed(req)) return unauthorised();
         Applicant a = APPLICANTS.get(valueOr(req.header("mobileNo"), ""));
         if (a == null || a.sessionId == null) return reply("405", "Please verify your mobile number first", null, null);
         String page = valueOr(req.header("deeplink"), "");
+        if (page.equals("personalDetails")) return postPersonalDetails(a, req);
         if (!page.equals("userType")) return reply("404", "Page " + page + " is not available", null, null);
         for (String tag : new String[] {"userType", "monthlyPotential"}) {
             String answer = req.field(tag);
@@ -165,6 +167,68 @@ public final class Kyc {
         JsonObject data = new JsonObject();
         data.addProperty("deeplink", "alvovex://deeplink?p=mainScreen&td_id=0");
         return reply("200", "Saved", null, data);
+    }
+
+    /** what the KYC sources already know, for the applicant to confirm; email is asked */
+    private static JsonObject personalDetailsPage(Applicant a) {
+        JsonObject page = new JsonObject();
+        page.addProperty("subTitle", "Step 1 of 5");
+        page.addProperty("ctaText", "Continue");
+        page.addProperty("isCtaEnable", true);
+        page.add("name", field("name", "Name as per PAN", "Ravi Kumar", false));
+        page.add("dob", field("dob", "Date of birth", "01-01-1990", false));
+        page.add("gender", field("gender", "Gender", "Male", false));
+        page.add("panNumber", field("panNumber", "PAN number", a.pan, false));
+        page.add("aadharNumber", field("aadharNumber", "Aadhaar number", "XXXX XXXX 1234", false));
+        page.add("mobileNumber", field("mobileNumber", "Mobile number", a.mobile, false));
+        page.add("emailAddress", field("emailAddress", "Email address", "", true));
+        page.add("addressAsPerAadhar", field("aadharAddress", "Address as per Aadhaar", "12 Main Road", false));
+        page.add("aadharPincode", field("aadharPincode", "Pincode", "560001", false));
+        page.add("aadharCity", field("aadharCity", "City", "Bengaluru", false));
+        page.add("aadharDistrict", field("aadharDistrict", "District", "Bengaluru Urban", false));
+        page.add("aadharState", field("aadharState", "State", "Karnataka", false));
+        page.add("presentAddress", field("presentAddress", "Present address", "", true));
+        page.add("pincode", field("pincode", "Pincode", "", true));
+        page.add("city", field("city", "City", "", true));
+        page.add("district", field("district", "District", "", true));
+        page.add("state", field("state", "State", "", true));
+        page.addProperty("displayAddressToggle", true);
+        page.addProperty("displayAddressToggleText", "Present address is the Aadhaar address");
+        page.add("empCode", field("empCode", "Employee code (optional)", "", true));
+        page.add("referalcode", field("referralCode", "Referral code", "", true));
+        page.addProperty("referalCodeEnable", false);
+        page.addProperty("isPoliticallyExposed", false);
+        page.add("educationalData", selection("education", "Graduate", "GRAD"));
+        page.add("maritalStatusData", selection("maritalStatus", "Married", "M"));
+        page.add("religionData", selection("religion", "Prefer not to say", "NA"));
+        return page;
+    }
+
+    /** the personal details: a valid email is required; the next step is the document upload */
+    private static StandInServer.Response postPersonalDetails(Applicant a, StandInServer.Request req) {
+        String email = valueOr(req.field("emailAddress"), "");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return reply("400", "Please enter a valid email address", null, null);
+        for (String tag : new String[] {"name", "dob", "gender", "panNumber", "emailAddress", "education", "maritalStatus", "religion"}) {
+            a.answers.put(tag, req.field(tag));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("redirectionUrl", "alvovex://deeplink?p=personalDocUpload&td_id=0");
+        return reply("200", "Saved", null, data);
+    }
+
+    private static JsonObject field(String tag, String hint, String text, boolean editable) {
+        JsonObject f = value(tag, text, editable);
+        f.addProperty("hint", hint);
+        return f;
+    }
+
+    private static JsonObject selection(String tag, String text, String code) {
+        JsonObject s = new JsonObject();
+        s.addProperty("tag", tag);
+        s.addProperty("text", text);
+        s.addProperty("code", code);
+        s.addProperty("isClickable", true);
+        return s;
     }
 
     private static JsonObject userTypePage() {

@@ -25,7 +25,9 @@ import com.alvovex.mobi.data.model.OnBoardingData;
 import com.alvovex.mobi.ui.view.activity.MobiMainActivity;
 import com.alvovex.mobi.ui.view.fragment.EnterOTPFragment;
 import com.alvovex.mobi.ui.view.fragment.onboarding.GetStartedFragment;
+import com.alvovex.mobi.ui.view.fragment.documentupload.DocumentUploadFragment;
 import com.alvovex.mobi.ui.view.fragment.home.MainScreenMasterFragment;
+import com.alvovex.mobi.ui.view.fragment.personal.PersonalDetailsFragment;
 import com.alvovex.mobi.ui.view.fragment.onboarding.NewUserSignupScreenFragment;
 import com.alvovex.mobi.ui.view.fragment.onboarding.UserTypeFragment;
 import com.alvovex.mobi.utils.Session;
@@ -44,16 +46,17 @@ import org.robolectric.annotation.Config;
 import standin.StandIn;
 
 /**
- * Self sign-up as the agent app starts it (MobiMainActivity with the customer's mobile number):
- * Get started, the sign-up form from signUp/loadSignUp, validateAgent sends an OTP, the OTP popup
- * checks it and the session opens.
+ * Merchant onboarding as the agent app starts it (MobiMainActivity with the customer's mobile
+ * number), against the onboarding stand-in: Get started, the sign-up form from signUp/loadSignUp,
+ * validateAgent sends an OTP, the OTP popup checks it and the session opens; then the user type
+ * page, the step menu and the personal details step.
  */
 @RunWith(RobolectricTestRunner.class)
 // Tall enough that every list row is laid out. instrumentedPackages gives this class a sandbox
 // of its own, where Retrofit has not yet chosen where callbacks run: retrofitCallbacksOnMainLooper
 // (before the first call) makes it the main looper, as on a device.
 @Config(qualifiers = "w360dp-h2400dp", instrumentedPackages = "retrofit2")
-public class MobiSignUpTest {
+public class MobiOnboardingTest {
     private static final String MOBILE = "9876543210";
 
     @BeforeClass
@@ -99,22 +102,7 @@ public class MobiSignUpTest {
     @Test
     public void theUserTypeChoicesOpenTheStepMenu() throws Exception {
         MobiMainActivity activity = startModule();
-        View form = signUpForm(activity);
-        ((EditText) form.findViewById(R.id.pan_numer_edt)).setText("ABCDE1234F");
-        form.findViewById(R.id.cta_layout).performClick();
-        AppHost.settle(activity, 1500);
-        View otp = otpPopup(activity);
-        typeOtp(otp, "246810");
-        otp.findViewById(R.id.cta_layout).performClick();
-        // the success popup has no OK button: it closes itself after three seconds and moves on
-        AppHost.settle(activity, 1500);
-        PopupWindow success = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals(View.GONE, success.getContentView().findViewById(R.id.ok_textView).getVisibility());
-        AppHost.settle(activity, 3500);
-
-        Fragment userType = firstOf(homeChildren(activity), UserTypeFragment.class);
-        assertNotNull("user type page shown", userType);
-        View page = userType.requireView();
+        View page = userTypePage(activity);
         option(page, "Proprietor").performClick();
         option(page, "Above 1 lakh").performClick();
         page.findViewById(R.id.cta_layout).performClick();
@@ -127,6 +115,31 @@ public class MobiSignUpTest {
         String tabs = activity.getSharedPreferences("RAPI_Shared_Preference", Context.MODE_PRIVATE)
                 .getString("KEY_TAB_ARRAYLIST", "");
         assertTrue(tabs, tabs.contains("\"name\":\"Personal\"") && tabs.contains("\"name\":\"Review\""));
+    }
+
+    @Test
+    public void thePersonalDetailsStepTakesTheEmailAndMovesOn() throws Exception {
+        MobiMainActivity activity = startModule();
+        View page = userTypePage(activity);
+        option(page, "Individual").performClick();
+        option(page, "Up to 1 lakh").performClick();
+        page.findViewById(R.id.cta_layout).performClick();
+        AppHost.settle(activity, 2500);
+
+        Fragment steps = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_base_container);
+        Fragment personal = firstOf(steps.getChildFragmentManager(), PersonalDetailsFragment.class);
+        assertNotNull("personal details shown", personal);
+        View form = personal.requireView();
+        assertEquals("ABCDE1234F", ((EditText) form.findViewById(R.id.pan_number_edt)).getText().toString());
+        EditText email = form.findViewById(R.id.email_edt);
+        email.setText("ravi@shop.example");
+        form.findViewById(R.id.cta_layout).performClick();
+        AppHost.settle(activity, 1500);
+
+        assertEquals("ravi@shop.example", StandIn.call("Kyc", "applicant", MOBILE, "emailAddress"));
+        assertEquals("Graduate", StandIn.call("Kyc", "applicant", MOBILE, "education"));
+        assertNotNull("document upload step opened",
+                firstOf(steps.getChildFragmentManager(), DocumentUploadFragment.class));
     }
 
     @Test
@@ -164,6 +177,25 @@ public class MobiSignUpTest {
         MobiMainActivity activity = Robolectric.buildActivity(MobiMainActivity.class, intent).setup().get();
         AppHost.settle(activity, 300);
         return activity;
+    }
+
+    /** signs up, verifies the mobile number and waits for the user type page */
+    private View userTypePage(MobiMainActivity activity) throws Exception {
+        View form = signUpForm(activity);
+        ((EditText) form.findViewById(R.id.pan_numer_edt)).setText("ABCDE1234F");
+        form.findViewById(R.id.cta_layout).performClick();
+        AppHost.settle(activity, 1500);
+        View otp = otpPopup(activity);
+        typeOtp(otp, "246810");
+        otp.findViewById(R.id.cta_layout).performClick();
+        // the success popup has no OK button: it closes itself after three seconds and moves on
+        AppHost.settle(activity, 1500);
+        PopupWindow success = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(View.GONE, success.getContentView().findViewById(R.id.ok_textView).getVisibility());
+        AppHost.settle(activity, 3500);
+        Fragment userType = firstOf(homeChildren(activity), UserTypeFragment.class);
+        assertNotNull("user type page shown", userType);
+        return userType.requireView();
     }
 
     /** taps Get started and waits for the form the server describes */
