@@ -45,10 +45,10 @@ class ReviewESignSelfImageFragment : MasterRPFragment(), View.OnClickListener,
             val destination = ddlManager.getFragment(requireActivity(),
                 mSuccessDataModel?.deeplink ?: "")
             // The fragment type of the deeplink decides how the destination is opened
-            if (Utility.getInstance().getFragmentType(mSuccessDataModel?.deeplink ?: "") == 1) {
+            if (Utility.instance.getFragmentType(mSuccessDataModel?.deeplink ?: "") == 1) {
 
                 showFragment(activity?.supportFragmentManager!!, destination, "mobile")
-            } else if (Utility.getInstance().getFragmentType(mSuccessDataModel?.deeplink ?: "") == 2) {
+            } else if (Utility.instance.getFragmentType(mSuccessDataModel?.deeplink ?: "") == 2) {
                 addToBackStack(activity?.supportFragmentManager!!, destination)
             } else {
                 // A null destination opens nothing in this branch.
@@ -164,7 +164,7 @@ class ReviewESignSelfImageFragment : MasterRPFragment(), View.OnClickListener,
         // Hidden before setUpUI, so the CTA stays hidden when there is no model.
         binding.buttonLayout.ctaLayout.hide()
         mSuccessDataModel?.let { setUpUI(it) }
-        binding.imgView.setBorderWidth(20f)
+        binding.imgView.borderWidth = 20f
         binding.animationView.playAnimation()
         binding.imgView.borderColor = resources.getColor(R.color.yellow)
         binding.buttonLayout.ctaLayout.setOnClickListener(this)
