@@ -13,7 +13,7 @@ import com.alvovex.mobi.ui.base.BaseViewHolderBinding
 import com.alvovex.mobi.ui.viewholders.PopupDataViewHolder
 
 class PopupDataAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewHolderBinding>() {
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     var dataList: ArrayList<PopUpData>? = null
 
     override fun getItemCount(): Int {
@@ -35,7 +35,7 @@ class PopupDataAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewHol
         val binding =
             RowPopupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val viewHolder = PopupDataViewHolder(binding, parent)
-        viewHolder.setOnClicked(onClicked)
+        viewHolder.onClicked = onClicked
         return viewHolder
     }
 

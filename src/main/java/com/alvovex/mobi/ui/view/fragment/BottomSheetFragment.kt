@@ -32,7 +32,7 @@ class BottomSheetFragment : MasterRPFragment() {
      * Set this before the view is created, because initRecyclerView hands the adapter the value
      * held at that moment.
      */
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View?) -> Any?)? = null
     private var _binding: FragmentBottomSheetBinding? = null
     private val binding get() = _binding!!
     private var listOfAddress: ArrayList<PopUpData>? = null
@@ -51,8 +51,8 @@ class BottomSheetFragment : MasterRPFragment() {
         recyclerView.layoutManager = linearLayoutManager
         adapter = BottomSheetAdapter(requireContext())
         // Later reassignment of onClicked does not reach this adapter.
-        adapter.setOnClicked(onClicked)
-        adapter.setData(data)
+        adapter.onClicked = onClicked
+        adapter.setData(data as ArrayList<PopUpData?>)
         recyclerView.adapter = adapter
     }
 
@@ -129,7 +129,7 @@ class BottomSheetFragment : MasterRPFragment() {
         val data = requireArguments().getString("KEY_DATA")
         val myType = object :
             TypeToken<ArrayList<PopUpData?>?>() {}.type
-        listOfAddress = Utility.getInstance().gsonObject
+        listOfAddress = Utility.instance.gsonObject
             .fromJson<Any>(data, myType) as ArrayList<PopUpData>
         initRecyclerView(listOfAddress!!)
 
