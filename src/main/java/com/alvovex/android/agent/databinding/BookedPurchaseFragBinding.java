@@ -533,6 +533,7 @@ public final class BookedPurchaseFragBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.mSelectView1;
       RelativeLayout mSelectView1 = ViewBindings.findChildViewById(rootView, id);
       if (mSelectView1 == null) {
         break missingId;
