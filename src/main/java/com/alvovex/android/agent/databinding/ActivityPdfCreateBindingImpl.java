@@ -240,6 +240,11 @@ public class ActivityPdfCreateBindingImpl extends ActivityPdfCreateBinding {
         return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * There are no expressions to evaluate, so a rebind only clears the dirty flags. The flags
      * start at all ones and invalidateAll sets them to 1. Any nonzero value counts as pending.

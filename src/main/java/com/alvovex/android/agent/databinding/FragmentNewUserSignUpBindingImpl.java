@@ -110,6 +110,11 @@ public class FragmentNewUserSignUpBindingImpl extends FragmentNewUserSignUpBindi
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
