@@ -1,5 +1,6 @@
 package com.alvovex.android.agent.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.utils.RecieptViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +84,18 @@ public class AppLayoutsBindTest {
         }
         assertTrue(wrong.toString(), wrong.isEmpty());
         assertTrue("checked " + checked, checked > 200);
+    }
+
+    @Test
+    public void aReceiptRowShowsItsViewModel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View row = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme))
+                .inflate(R.layout.reciept_row, null, false);
+        RecieptRowBinding binding = new RecieptRowBindingImpl(null, row);
+        binding.setViewModel(new RecieptViewModel("Amount", "500.00", "L"));
+        binding.executePendingBindings();
+        assertEquals("Amount", binding.tvHeadr.getText().toString());
+        assertEquals("500.00", binding.tvValue.getText().toString());
     }
 
     /** The class name the binding compiler gives a layout: its parts, capitalised, plus "Binding". */
