@@ -17,7 +17,7 @@ import com.alvovex.mobi.ui.viewholders.BankProofSelectionViewHolder
  */
 class BankProofSelectionAdapter(val context : Context?, private val isVisible: Boolean = true) :
     RecyclerView.Adapter<BaseViewHolderBinding>() {
-    var onClicked : (View.() -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     /**
      * Private, so setData is the only way to replace the list.
      */
@@ -32,12 +32,14 @@ class BankProofSelectionAdapter(val context : Context?, private val isVisible: B
         return dataList?.size ?: 0
     }
 
-    override fun onBindViewHolder(holder : BaseViewHolderBinding , position : Int)  = when(holder){
+    override fun onBindViewHolder(holder : BaseViewHolderBinding , position : Int) {
+        when (holder) {
         is BankProofSelectionViewHolder -> {
             val data = dataList?.get(position)
             data?.let { holder.bindData(it, position,context) }
         }
         else -> {}
+    }
     }
 
     override fun onCreateViewHolder(parent : ViewGroup , viewType : Int) : BaseViewHolderBinding {

@@ -19,7 +19,7 @@ import com.alvovex.mobi.ui.viewholders.SelectLanguageViewHolder
 class SelectLanguageAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewHolderBinding>() {
 
     var dataList: ArrayList<String>? = null
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     override fun getItemCount(): Int = dataList?.size ?: 0
 
@@ -45,7 +45,7 @@ class SelectLanguageAdapter(val context: Context?) : RecyclerView.Adapter<BaseVi
         ).apply {
             // onClicked is read once per holder here, so assign it before the list is first laid
             // out.
-            setOnClicked(this@SelectLanguageAdapter.onClicked)
+            onClicked = this@SelectLanguageAdapter.onClicked
         }
     }
 
