@@ -19,7 +19,7 @@ class OnBoardingAdapter(val context: Context?): RecyclerView.Adapter<BaseViewHol
     /**
      * Receives the typed text together with the data of the row it came from.
      */
-    var onTextChanged: ((String, OnBoardingData) -> Any?)? = null
+    var onTextChanged: ((String?, OnBoardingData?) -> Any?)? = null
 
     override fun getItemCount(): Int {
         return dataList?.size ?: 0
@@ -45,10 +45,10 @@ class OnBoardingAdapter(val context: Context?): RecyclerView.Adapter<BaseViewHol
             RowOnboardingBinding.inflate((LayoutInflater.from(parent.context)), parent, false)
 
         val viewHolder: BaseViewHolderBinding = OnBoardingViewHolder((binding), parent)
-        viewHolder.setOnClicked(onClicked)
+        viewHolder.onClicked = onClicked
         // Both callbacks are copied when the holder is created. Set them before the list first
         // lays out its rows.
-        viewHolder.setOnTextChanged(onTextChanged)
+        viewHolder.onTextChanged = onTextChanged
         return viewHolder
     }
 

@@ -20,7 +20,7 @@ class SelectStateAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewH
     var dataList: ArrayList<PopUpStateData>? = null
     var filterDataList: ArrayList<PopUpStateData>? = null
 
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     override fun getFilter(): Filter {
         return object : Filter() {
@@ -69,9 +69,9 @@ class SelectStateAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewH
             filterDataList?.get(i)?.apply {
                 if (i == position) {
                     // A null select counts as unselected, so the first tap selects.
-                    select = select != true
+                    isSelect = isSelect != true
                 } else
-                    select = false
+                    isSelect = false
             }
         }
         notifyDataSetChanged()
@@ -100,9 +100,9 @@ class SelectStateAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewH
                 ), parent, false
             ), parent
         ).apply {
-            setOnClicked(this@SelectStateAdapter.onClicked)
+            onClicked = this@SelectStateAdapter.onClicked
             // Lets the holder toggle selection through notifyDataSetChangedInternal.
-            setNotifyDataSetInternal(::notifyDataSetChangedInternal)
+            notifyDataSetInternal = ::notifyDataSetChangedInternal
         }
     }
 

@@ -1736,9 +1736,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                     if (consent?.language.equals("english", true))
                         if (consent?.data != null) {
                             englishConsent = consent.data.toString()
-                            (requireActivity() as Aeps3BaseActivity).setConsentForAuth(
-                                englishConsent
-                            )
+                            (requireActivity() as Aeps3BaseActivity).consentForAuth = englishConsent
                             binding.consentCheckBox.text = englishConsent
                         }
                     if (consent?.language.equals("hindi", true))
@@ -2179,7 +2177,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
          // A null IIN or bank name becomes the text "null". Both click paths set the same fields.
          inNo = data.iinno.toString()
          bankName = data.bankName.toString()
-         binding.selectBank.text = bankName
+         binding.selectBank.setText(bankName)
      }
 
     override fun bankImageClickListener(data: Aeps3RecentBankListModel.ApiResponseData.ResponseData) {
@@ -2187,7 +2185,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
         bankListDialog?.dismiss()
         inNo = data.iinno.toString()
         bankName = data.bankName.toString()
-        binding.selectBank.text = bankName
+        binding.selectBank.setText(bankName)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -2227,7 +2225,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                     // Marks ICICI two-factor auth as pending on the activity before telling the
                     // user to complete it.
                     if (response!=null && !TextUtils.isEmpty(response.providerdisplayName)){
-                        (requireActivity() as Aeps3BaseActivity).setToDoIcici2Fauth(true)
+                        (requireActivity() as Aeps3BaseActivity).toDoIcici2Fauth = true
                         errorDialogNCount(getString(R.string.please_do_two_f_auth_for_ici),true)
                     }else {
                         if (viewModel.iciciEkyc.equals("Y",true)){
@@ -2247,7 +2245,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
             }
             //------------------------------------------------Aadhaar Pay-----------------------------------------------
             if (schemeNameOnAdapter == AepsSchemes.CASH_DEPOSIT.value){
-                binding.selectBank.text = getString(R.string.bank_select)
+                binding.selectBank.setText(getString(R.string.bank_select))
                 bankImageRecycle?.visibility = View.GONE
                  // With an empty list only a toast shows, and the bank list set up earlier stays
                  // in place.
@@ -2352,9 +2350,9 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as Aeps3BaseActivity).setFlagForClose(flag = true)
+        (requireActivity() as Aeps3BaseActivity).flagForClose = true
         (requireActivity() as Aeps3BaseActivity).setHomeIconOnToolbar(status = true)
-        (requireActivity() as Aeps3BaseActivity).setToDoIcici2Fauth(false)
+        (requireActivity() as Aeps3BaseActivity).toDoIcici2Fauth = false
         mInItProgressDialog()
         mInitViewModel()
         mSetFTypeValue()

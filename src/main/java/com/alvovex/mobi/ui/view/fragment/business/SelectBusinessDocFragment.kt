@@ -71,12 +71,12 @@ class SelectBusinessDocFragment(private val mContext: Context?) : PopupWindow(mC
             DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL)
         recyclerview?.addItemDecoration(dividerItemDecoration)
         // Row taps reach this popup's onClick, which acts only on R.id.row_layout.
-        adapter?.setOnClicked {
+        adapter?.onClicked = {
             onClick(
                 it
             )
         }
-        adapter?.setData(docTypeList)
+        adapter?.setData(docTypeList as ArrayList<BusinessDocTypeData?>?)
         recyclerview?.adapter = adapter
 
     }
