@@ -34,7 +34,7 @@ class BbpsBillerCategoryDetailAdapter (var bbpsclient_listing_model: ArrayList<R
      */
     fun filter(charText: String) {
         var charText = charText
-        charText = charText.toLowerCase(Locale.getDefault())
+        charText = charText.lowercase(Locale.getDefault())
         bbpsclient_listing_model.clear()
         if (charText.length == 0) {
             if (arraylist != null) {
@@ -42,7 +42,7 @@ class BbpsBillerCategoryDetailAdapter (var bbpsclient_listing_model: ArrayList<R
             }
         } else {
             for (wp in arraylist!!) {
-                if (wp.billerName.toLowerCase(Locale.getDefault()).contains(charText)) {
+                if (wp.billerName.lowercase(Locale.getDefault()).contains(charText)) {
                     bbpsclient_listing_model.add(wp)
                 }
             }

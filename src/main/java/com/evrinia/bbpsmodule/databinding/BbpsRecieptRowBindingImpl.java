@@ -84,6 +84,11 @@ public class BbpsRecieptRowBindingImpl extends BbpsRecieptRowBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A change made while binding runs sets fresh

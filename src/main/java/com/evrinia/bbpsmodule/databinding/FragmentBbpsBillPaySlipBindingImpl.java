@@ -93,6 +93,11 @@ public class FragmentBbpsBillPaySlipBindingImpl extends FragmentBbpsBillPaySlipB
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There is nothing to apply from the view model. Clearing the flags is what makes
         // hasPendingBindings return false.

@@ -106,6 +106,11 @@ public class FragmentBbpsHomeBindingImpl extends FragmentBbpsHomeBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no expressions to apply, so a rebind only clears the flag.
         synchronized(this) {

@@ -339,7 +339,7 @@ class BbpsHomeFragment : MasterRPFragment() {
         recyclerviewDetailView.layoutManager = mLayoutManager
         recyclerviewDetailView.adapter = bbpsBillerCategoryDetailAdapter
         // The dialog is passed to the item click listener along with the fragment.
-        recyclerviewDetailView.addOnItemTouchListener(BbpsRecyclerTouchListener(context, recyclerviewDetailView, BbpsBillerCategoryDetailClickListener(recyclerviewDetailView,this@BbpsHomeFragment,dialog)))
+        recyclerviewDetailView.addOnItemTouchListener(BbpsRecyclerTouchListener(context, recyclerviewDetailView, BbpsBillerCategoryClickListener(recyclerviewDetailView,this@BbpsHomeFragment,dialog)))
         editSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 

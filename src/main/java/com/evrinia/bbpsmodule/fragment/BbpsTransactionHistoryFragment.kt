@@ -79,7 +79,7 @@ class BbpsTransactionHistoryFragment : MasterRPFragment() {
     }
     private fun mInItGetBundleData() {
         val bundle = arguments
-        viewModel.setBaseModel(bundle?.getParcelable<BaseDataModel>("BaseDataModel"))
+        viewModel.baseModel = bundle?.getParcelable<BaseDataModel>("BaseDataModel")
         // A missing key yields the text "null" rather than a Kotlin null, because toString is
         // called on the nullable result.
         bbpsChannelKey = bundle?.getString("bbpsChannelKey").toString()
@@ -112,7 +112,7 @@ class BbpsTransactionHistoryFragment : MasterRPFragment() {
             }else if(binding.includeBaseL.fromDateTv.text.toString().compareTo(binding.includeBaseL.toDateTv.text.toString()) > 0){
                 currentdate?.let {
                     BbpsUtil.errorDialog(getString(R.string.bbps_transaction_history), getString(R.string.to_date_greater_fromdate),
-                    requireContext(),viewModel.getBaseModel()!!,false,bbpsChannelKey)
+                    requireContext(),viewModel.baseModel!!,false,bbpsChannelKey)
                 }
                 // Both fields are cleared, so the next search stops at the empty check until new
                 // dates are picked.
@@ -273,9 +273,9 @@ private fun toDateClicked() {
         val requestObject = JSONObject()
         requestObject.put("fromDate", binding.includeBaseL.fromDateTv.text.toString())
         requestObject.put("toDate", binding.includeBaseL.toDateTv.text.toString())
-        requestObject.put("loginId", viewModel.getBaseModel()?.getNodeSessionKey())
+        requestObject.put("loginId", viewModel.baseModel?.nodeSessionKey)
         requestObject.put("serviceType", "TXN_HISTORY")
-        requestObject.put("rmn", viewModel.getBaseModel()?.getAgentNumber())
+        requestObject.put("rmn", viewModel.baseModel?.agentNumber)
         requestObject.put("typeMobileWeb", "mobile")
         requestObject.put("requestTypeNode", "SUPER_BBPS")
         val jsonParser = JsonParser()
@@ -284,7 +284,7 @@ private fun toDateClicked() {
         val gsonObject = jsonParser.parse(requestObject.toString()) as JsonObject
         if (BaseUtil.isNetworkConnected(requireActivity())) {
             val apiType = "https://utility.example/superbbps/getTxnHistory"
-            val transactionHistoryByService = viewModel.getTransactionHistoryByServiceApi(apiType, gsonObject, viewModel.getBaseModel()!!)
+            val transactionHistoryByService = viewModel.getTransactionHistoryByServiceApi(apiType, gsonObject, viewModel.baseModel!!)
             transactionHistoryByService.observe(this) { m ->
                 mHandleReportDataResponse(m)
     }
@@ -312,16 +312,16 @@ private fun toDateClicked() {
                 if (m!!.message != null) {
                     val err = getString(R.string.something_went_wrong_try_again) + m.message
                     BbpsUtil.errorDialog(getString(R.string.bbps_transaction_history), err,
-                    requireActivity(),viewModel.getBaseModel()!!,true,bbpsChannelKey)
+                    requireActivity(),viewModel.baseModel!!,true,bbpsChannelKey)
                 } else {
                     BbpsUtil.errorDialog(getString(R.string.bbps_transaction_history), getString(R.string.something_went_wrong_try_again),
-                    requireActivity(),viewModel.getBaseModel()!!,true,bbpsChannelKey)
+                    requireActivity(),viewModel.baseModel!!,true,bbpsChannelKey)
          }
             }
             else -> {
                 barProgressDialog.dismissDialog()
                 BbpsUtil.errorDialog(getString(R.string.bbps_transaction_history), getString(R.string.something_went_wrong_try_again),
-                requireActivity(),viewModel.getBaseModel()!!,true,bbpsChannelKey)
+                requireActivity(),viewModel.baseModel!!,true,bbpsChannelKey)
 
             }
         }
@@ -408,14 +408,14 @@ private fun toDateClicked() {
                     }
                     binding.transDetails.visibility= View.VISIBLE
                     // The adapter is rebuilt around the same list on each successful response.
-                    adapter = context?.let { BbpsTransactionHistoryAdapter(transactionList, it,viewModel.getBaseModel()!!) }!!
+                    adapter = context?.let { BbpsTransactionHistoryAdapter(transactionList, it,viewModel.baseModel!!) }!!
                     binding.transDetails.adapter = adapter
                     adapter.notifyDataSetChanged()
                     // A reply that holds only the header row leaves the list empty and shows the
                     // no-record dialog.
                     if(transactionList.size < 1){
                         BbpsUtil.errorDialog(getString(R.string.bbps_transaction_history), getString(R.string.no_record_found),
-                        requireActivity(),viewModel.getBaseModel()!!,false,bbpsChannelKey)
+                        requireActivity(),viewModel.baseModel!!,false,bbpsChannelKey)
 
                     }
                 }
@@ -425,7 +425,7 @@ private fun toDateClicked() {
                     getString(R.string.bbps_transaction_history),
                     getString(R.string.no_record_found),
                     requireActivity(),
-                    viewModel.getBaseModel()!!,
+                    viewModel.baseModel!!,
                     false,
                     bbpsChannelKey
                 )
@@ -435,7 +435,7 @@ private fun toDateClicked() {
                 getString(R.string.bbps_transaction_history),
                 getString(R.string.no_record_found),
                 requireActivity(),
-                viewModel.getBaseModel()!!,
+                viewModel.baseModel!!,
                 false,
                 bbpsChannelKey
             )
@@ -450,7 +450,7 @@ private fun toDateClicked() {
         binding.transDetails.isNestedScrollingEnabled = false
         // Fixed size lets RecyclerView skip re-measuring itself when the item contents change.
         binding.transDetails.setHasFixedSize(true)
-        adapter = context?.let { BbpsTransactionHistoryAdapter(transactionList, it,viewModel.getBaseModel()!!) }!!
+        adapter = context?.let { BbpsTransactionHistoryAdapter(transactionList, it,viewModel.baseModel!!) }!!
         binding.transDetails.adapter =  adapter
     }
 
