@@ -112,6 +112,7 @@ public final class StandInServer {
         WhiteLabel.register(ROUTES);
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
+        BbpsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
