@@ -114,6 +114,7 @@ public final class StandInServer {
         RechargeEndpoints.register(ROUTES);
         Aeps.register(ROUTES);
         BbpsEndpoints.register(ROUTES);
+        CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);

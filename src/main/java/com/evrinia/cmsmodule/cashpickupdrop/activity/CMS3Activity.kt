@@ -296,7 +296,7 @@ class CMS3Activity : AppCompatActivity() {
 
     private fun mInItListeners() {
         // Each call creates a new LiveData and observer bound to this activity's lifecycle.
-        val resultLiveData: LiveData<ResourceBaseM<JsonObject>> =
+        val resultLiveData: LiveData<ResourceBaseM<JsonObject>?> =
             viewModel.getEmployeeDetailApi(
                 cms3Binding.cmsEmpid.text.toString(),
                 this,
@@ -595,7 +595,7 @@ class CMS3Activity : AppCompatActivity() {
                                 VerifyOtpResponse::class.java
                             )
                         if (responseObject.apiResponseCode.equals("200")) {
-                            if (responseObject.apiResponseData!!.equals("200")) {
+                            if (responseObject.apiResponseData!!.responseCode.equals("200")) {
 
                                 utilsCms.cpdBaseDialog(
                                     getString(R.string.cash_pickup_drop),

@@ -226,7 +226,7 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
         // toDate.
         val url = "https://reports.example/commonreportapi/report/" + reqFor + "?fromDate=$fdate&toDate=$tdate"
         viewModel.getHistory(url, baseModel).observe(this@CMS3TransactionHistory) {
-            when (it.status) {
+            when (it!!.status) {
                 StatusBaseM.SUCCESS -> {
                     progessDialog!!.dismissDialog()
                     // A SUCCESS status is expected to carry data; null data throws here, outside

@@ -42,7 +42,7 @@ class CMS3ViewModel(private val repository: MainRepositoryBaseM) : ViewModel() {
             // The hash covers this serialized text, so key names, their insertion order and value
             // formatting must match what the receiver hashes.
             val baseString = "$jsons"
-            val encodedData = baseString.getSHA512()
+            val encodedData = getSHA512(baseString)
             // The token is Base64 of the UTF-8 bytes of the string returned by getSHA512, not of
             // raw digest bytes.
             val authToken = Base64.encodeToString(

@@ -1,0 +1,151 @@
+package com.evrinia.cmsmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrinia.cmsmodule.cashpickupdrop.activity.CMS3Activity;
+import com.evrinia.cmsmodule.cashpickupdrop.activity.CMS3TransactionHistory;
+import com.evrinia.slipmodule.TestAgent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.StandIn;
+
+/** CMS cash pickup / drop, reached from the dashboard: the employee's OTP confirms the handover; the history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class CmsTest {
+    @Before
+    public void deviceAndStandIn() {
+        TestAgent.freshStandIn();
+        StandIn.call("CmsEndpoints", "reset");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    private static CMS3Activity open(String agentBalance) {
+        CMS3Activity cms = TestAgent.open(CMS3Activity.class, new Intent(RuntimeEnvironment.getApplication(), CMS3Activity.class)
+            .putExtra("BaseDataModel", TestAgent.model(agentBalance)));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        shadowOf(cms.getSystemService(LocationManager.class)).simulateLocation(here);
+        return cms;
+    }
+
+    private static void type(CMS3Activity cms, int field, String text) {
+        ((EditText) cms.findViewById(field)).setText(text);
+    }
+
+    /** types the employee id; waits for the lookup's answer (the details, or a message) */
+    private static void employee(CMS3Activity cms, String id) throws InterruptedException {
+        type(cms, R.id.cmsEmpid, id);
+        TestAgent.until(() -> !TestAgent.text(cms.getWindow().getDecorView(), R.id.cmsEmpname).isEmpty()
+            || TestAgent.dialogText().contains("employee"));
+    }
+
+    private static void submit(CMS3Activity cms) {
+        cms.findViewById(R.id.cmsSubmit).performClick();
+    }
+
+    /** the amount step: Proceed; waits for the OTP field or a message */
+    private static void requestOtp(CMS3Activity cms, String amount) throws InterruptedException {
+        type(cms, R.id.cmsAmount, amount);
+        submit(cms);
+        TestAgent.until(() -> cms.findViewById(R.id.userIdLayoutcmsOtp).getVisibility() == View.VISIBLE
+            || TestAgent.dialogText().contains("Cash pickup"));
+    }
+
+    private static void enterOtp(CMS3Activity cms, String otp, String expect) throws InterruptedException {
+        type(cms, R.id.cmsOtp, otp);
+        submit(cms);
+        TestAgent.until(() -> TestAgent.dialogText().contains(expect));
+    }
+
+    @Test
+    public void theEmployeesOtpConfirmsTheHandoverAndTheWalletPays() throws Exception {
+        CMS3Activity cms = open("5000.00");
+        assertEquals("V - 2.35", TestAgent.text(cms.getWindow().getDecorView(), R.id.app_version));
+        employee(cms, "EMP0001");
+        assertEquals("Vikram Singh", TestAgent.text(cms.getWindow().getDecorView(), R.id.cmsEmpname));
+        assertEquals("Koramangala Hub", TestAgent.text(cms.getWindow().getDecorView(), R.id.cmsHubLocation));
+        assertFalse(cms.findViewById(R.id.cmsEmpid).isEnabled());
+        assertEquals("Proceed", ((Button) cms.findViewById(R.id.cmsSubmit)).getText().toString());
+
+        requestOtp(cms, "1500");
+        assertFalse(cms.findViewById(R.id.cmsAmount).isEnabled());
+        enterOtp(cms, (String) StandIn.call("CmsEndpoints", "lastOtp", "EMP0001"), "Transaction of ₹ 1500 is completed");
+        assertEquals("3500.00", TestAgent.balance());
+
+        TestAgent.shownDialog().findViewById(R.id.alertbutton).performClick();
+        assertTrue(cms.isFinishing());
+    }
+
+    @Test
+    public void aWrongOtpIsRefusedAndTheRightOneStillWorks() throws Exception {
+        CMS3Activity cms = open("5000.00");
+        employee(cms, "EMP0002");
+        requestOtp(cms, "800");
+        String otp = (String) StandIn.call("CmsEndpoints", "lastOtp", "EMP0002");
+        enterOtp(cms, otp.equals("000000") ? "111111" : "000000", "Invalid OTP");
+        assertEquals("5000.00", TestAgent.balance());
+        enterOtp(cms, otp, "Transaction of ₹ 800 is completed");
+        assertEquals("4200.00", TestAgent.balance());
+    }
+
+    @Test
+    public void theIdAndTheAmountAreCheckedBeforeAnyOtp() throws Exception {
+        CMS3Activity cms = open("1000.00");
+        type(cms, R.id.cmsEmpid, "EMP01");
+        assertEquals("Please enter a valid 7-character employee ID", ((EditText) cms.findViewById(R.id.cmsEmpid)).getError().toString());
+
+        employee(cms, "EMP9999");
+        assertTrue(TestAgent.dialogText().contains("No employee with ID EMP9999"));
+        assertEquals(View.GONE, cms.findViewById(R.id.cmsSubmit).getVisibility());
+
+        TestAgent.shownDialog().findViewById(R.id.alertbutton).performClick();
+        ((EditText) cms.findViewById(R.id.cmsEmpid)).setText("");
+        employee(cms, "EMP0001");
+        type(cms, R.id.cmsAmount, "0500");
+        submit(cms);
+        assertEquals("Please enter a valid amount", ((EditText) cms.findViewById(R.id.cmsAmount)).getError().toString());
+        type(cms, R.id.cmsAmount, "1000");                                  // not below the balance the dashboard showed
+        submit(cms);
+        assertTrue(TestAgent.dialogText().contains("You have insufficient balance for this transaction"));
+        assertEquals(View.GONE, cms.findViewById(R.id.userIdLayoutcmsOtp).getVisibility());
+        assertEquals("5000.00", TestAgent.balance());
+    }
+
+    @Test
+    public void theHistoryListsTodaysHandovers() throws Exception {
+        CMS3Activity cms = open("5000.00");
+        cms.findViewById(R.id.new_transaction_btn).performClick();
+        Intent next = shadowOf(cms).getNextStartedActivity();
+        assertEquals(CMS3TransactionHistory.class.getName(), next.getComponent().getClassName());
+        CMS3TransactionHistory history = TestAgent.open(CMS3TransactionHistory.class, next);
+        TestAgent.until(() -> ((RecyclerView) history.findViewById(R.id.trans_details)).getChildCount() == 1);
+        RecyclerView row = ((RecyclerView) history.findViewById(R.id.trans_details)).getChildAt(0).findViewById(R.id.recycler_viewitem);
+        assertEquals("EMP0002", TestAgent.text(row.getChildAt(2), R.id.valuedata));
+        assertEquals("2000.00", TestAgent.text(row.getChildAt(4), R.id.valuedata));
+        assertEquals("SUCCESS", TestAgent.text(history.getWindow().getDecorView(), R.id.status_type));
+    }
+}
