@@ -113,6 +113,8 @@ public final class StandInServer {
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
         Aeps.register(ROUTES);
+        BbpsEndpoints.register(ROUTES);
+        CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);

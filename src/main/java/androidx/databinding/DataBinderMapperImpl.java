@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.newsaathi2saathi.DataBinderMapperImpl());
         addMapper(new com.evrinia.oldsaathi2saathi.DataBinderMapperImpl());
-
+        addMapper(new com.evrinia.bbpsmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.cmsmodule.DataBinderMapperImpl());
     }
 }
