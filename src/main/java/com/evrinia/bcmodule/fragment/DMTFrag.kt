@@ -1722,7 +1722,7 @@ class DMTFrag : MasterRPFragment() {
 							transactionAmount,
 							beneDetailsItem!!.beneficaryAccountName,
 							beneDetailsItem!!.beneficaryid,
-							dmtMobileNumber,
+							inputNumber,
 							generatedMicroTxnID,
 							transactionPinRequire,
 							beneDetailsItem!!,
@@ -1966,7 +1966,7 @@ class DMTFrag : MasterRPFragment() {
 			beneDetailsItem!!.beneficaryid,
 			beneDetailsItem!!.accountNumber,
 			beneDetailsItem!!.beneficaryAccountName,
-			None.app_id,
+			requireContext().packageName,
 			"N",
 			beneDetailsItem!!.beneficaryMobile,
 			generatedId,
@@ -2871,25 +2871,25 @@ class DMTFrag : MasterRPFragment() {
     }
 
     /**
-     * Returns null when no sender mobile number has been entered. noData becomes the email, and
-     * userName is always null.
+     * Returns null when no sender mobile number has been entered. noData becomes notData201, and
+     * city is always null.
      */
     private fun mSetSenderData(noData: String?): SenderDetailModel? {
         return if (inputNumber != null) {
             SenderDetailModel(
                 senderName = senderData?.senderDetail?.senderName,
                 senderState = senderData?.senderDetail?.senderState,
-                senderAddress1 = senderData?.senderDetail?.senderAddress1,
-                senderAddress2 = senderData?.senderDetail?.senderAddress2,
-                docType = senderData?.senderDetail?.docType,
-                docNumber = senderData?.senderDetail?.docNumber,
+                address = senderData?.senderDetail?.senderAddress1,
+                address2 = senderData?.senderDetail?.senderAddress2,
+                documentType = senderData?.senderDetail?.docType,
+                documentNo = senderData?.senderDetail?.docNumber,
                 senderDistrict = senderData?.senderDetail?.senderDistrict,
-                dob = senderData?.senderDetail?.dob,
+                dateOfBirth = senderData?.senderDetail?.dob,
                 postalPinCode = senderData?.senderDetail?.postalPincode,
-                gender = senderData?.senderDetail?.gender,
-                mobileNumber = inputNumber,
-                emailId = noData,
-                userName = null
+                senderGender = senderData?.senderDetail?.gender,
+                senderNumber = inputNumber,
+                notData201 = noData,
+                city = null
             )
         } else {
             null

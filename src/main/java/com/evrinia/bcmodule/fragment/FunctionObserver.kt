@@ -9,11 +9,11 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionObserver<in T> (private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
 
-    override fun getFunctionDelegate(): kotlin.Function<*> = function
+    override val functionDelegate: kotlin.Function<*> get() = function
     override fun equals(other: Any?) =
-        (other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate())
+        (other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
 
-    override fun hashCode() = getFunctionDelegate().hashCode()
+    override fun hashCode() = functionDelegate.hashCode()
     override fun onChanged(t: T) {
         function(t)
     }

@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
 
 class NewBCSenderDetailFragment : DialogFragment()  {
 
-    private lateinit var binding: FragmentNewBCSenderDetailLayoutBaseBinding
+    internal lateinit var binding: FragmentNewBCSenderDetailLayoutBaseBinding
     private lateinit var viewModel : BCModuleVM
     private var selectedItem = ""
     private var genderValue = ""
@@ -71,7 +71,7 @@ class NewBCSenderDetailFragment : DialogFragment()  {
     private var currentDateTime: Long = 0
     private var fullName = ""
     private var otpRefId  = ""
-    private lateinit var barProgressDialog: CustomDialog
+    internal lateinit var barProgressDialog: CustomDialog
     private var alertDialog: AlertDialog? = null
     private var clickCount  = 0
     private var  regenerate : AppCompatButton? = null
@@ -82,7 +82,7 @@ class NewBCSenderDetailFragment : DialogFragment()  {
     var months: String? = null
     private var selectedDate:Int  = 0
 
-    private lateinit var pmtNewPinDialog: Dialog
+    internal lateinit var pmtNewPinDialog: Dialog
     var newPinCodeListingModel: ArrayList<PMTnewNameModel> = ArrayList()
     private var resJsonArray: JsonArray? = null
 

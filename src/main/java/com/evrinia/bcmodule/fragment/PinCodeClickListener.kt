@@ -21,7 +21,7 @@ class PinCodeClickListener(private val fragment: NewBCSenderDetailFragment) :
             // from the picked pin code.
             fragment.binding.baseContainerIN.districts.error = null
             fragment.binding.baseContainerIN.districts.clearFocus()
-            fragment.binding.baseContainerIN.districts.text = fragment.pmTnewNameModel?.district
+            fragment.binding.baseContainerIN.districts.setText(fragment.pmTnewNameModel?.district)
         } else {
             fragment.binding.baseContainerIN.districts.setText("")
             fragment.binding.baseContainerIN.districts.error = null
@@ -29,7 +29,7 @@ class PinCodeClickListener(private val fragment: NewBCSenderDetailFragment) :
         }
 
         if (!fragment.pmTnewNameModel?.name.equals("", true) && !fragment.pmTnewNameModel?.name.equals("NA", true)) {
-            fragment.binding.baseContainerIN.address2Names.text = fragment.pmTnewNameModel?.name
+            fragment.binding.baseContainerIN.address2Names.setText(fragment.pmTnewNameModel?.name)
             fragment.binding.baseContainerIN.address2Names.error = null
             fragment.binding.baseContainerIN.address2Names.clearFocus()
         } else {
@@ -41,7 +41,7 @@ class PinCodeClickListener(private val fragment: NewBCSenderDetailFragment) :
         if (!fragment.pmTnewNameModel?.state.equals("", true) && !fragment.pmTnewNameModel?.state.equals("NA", true)) {
             fragment.binding.baseContainerIN.stateUpdates.error = null
             fragment.binding.baseContainerIN.stateUpdates.clearFocus()
-            fragment.binding.baseContainerIN.stateUpdates.text = fragment.pmTnewNameModel?.state
+            fragment.binding.baseContainerIN.stateUpdates.setText(fragment.pmTnewNameModel?.state)
         } else {
             fragment.binding.baseContainerIN.stateUpdates.setText("")
             fragment.binding.baseContainerIN.stateUpdates.error = null
@@ -51,7 +51,7 @@ class PinCodeClickListener(private val fragment: NewBCSenderDetailFragment) :
         if (!fragment.pmTnewNameModel?.block.equals("", true) && !fragment.pmTnewNameModel?.block.equals("NA", true)) {
             fragment.binding.baseContainerIN.cities.error = null
             fragment.binding.baseContainerIN.cities.clearFocus()
-            fragment.binding.baseContainerIN.cities.text = fragment.pmTnewNameModel?.block
+            fragment.binding.baseContainerIN.cities.setText(fragment.pmTnewNameModel?.block)
         } else {
             fragment.binding.baseContainerIN.cities.setText("")
             fragment.binding.baseContainerIN.cities.error = null

@@ -32,6 +32,12 @@ public class BeneDetailsItem{
 	@SerializedName("isVereify")
 	private String isVereify;
 
+	@SerializedName("beneficaryid")
+	private String beneficaryid;
+
+	@SerializedName("beneficaryMobile")
+	private String beneficaryMobile;
+
 	public String getAccountNumber(){
 		return accountNumber;
 	}
@@ -62,6 +68,14 @@ public class BeneDetailsItem{
 
 	public String getIsVereify(){
 		return isVereify;
+	}
+
+	public String getBeneficaryid(){
+		return beneficaryid;
+	}
+
+	public String getBeneficaryMobile(){
+		return beneficaryMobile;
 	}
 
 

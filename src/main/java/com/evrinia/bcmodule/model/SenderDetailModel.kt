@@ -16,8 +16,8 @@ data class SenderDetailModel(
     var dateOfBirth: String?,
     var postalPinCode: String?,
     var senderGender: String?,
-    var SenderNumber: String?,
-    var NotData201: String?,
+    var senderNumber: String?,
+    var notData201: String?,
     var city: String?,
 ) : Parcelable {
     /**
@@ -35,8 +35,8 @@ data class SenderDetailModel(
         out.writeString(dateOfBirth)
         out.writeString(postalPinCode)
         out.writeString(senderGender)
-        out.writeString(SenderNumber)
-        out.writeString(NotData201)
+        out.writeString(senderNumber)
+        out.writeString(notData201)
         out.writeString(city)
     }
 

@@ -83,6 +83,25 @@ public class ServicefeeResponse {
         @SerializedName("txnPinRequired")
         private String txnPinRequired;
 
+        // Filled only in the reply of a payment: the receipt values of the transfer.
+        @SerializedName("beneficaryAccountName")
+        private String beneficaryAccountName;
+
+        @SerializedName("beneficaryMobile")
+        private String beneficaryMobile;
+
+        @SerializedName("accountNumber")
+        private String accountNumber;
+
+        @SerializedName("transactionAmount")
+        private String transactionAmount;
+
+        @SerializedName("remainingBalance")
+        private String remainingBalance;
+
+        @SerializedName("txnId")
+        private String txnId;
+
         public List<DisplayFeeDetailsItem> getDisplayFeeDetails() {
             return displayFeeDetails;
         }
@@ -97,6 +116,30 @@ public class ServicefeeResponse {
 
         public String getTxnPinRequired() {
             return txnPinRequired;
+        }
+
+        public String getBeneficaryAccountName() {
+            return beneficaryAccountName;
+        }
+
+        public String getBeneficaryMobile() {
+            return beneficaryMobile;
+        }
+
+        public String getAccountNumber() {
+            return accountNumber;
+        }
+
+        public String getTransactionAmount() {
+            return transactionAmount;
+        }
+
+        public String getRemainingBalance() {
+            return remainingBalance;
+        }
+
+        public String getTxnId() {
+            return txnId;
         }
 
         public void setDisplayFeeDetails(List<DisplayFeeDetailsItem> displayFeeDetails) {

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.evrinia.basemodule.model.BaseDataModel;
 import com.evrinia.basemodule.util.BaseUtil;
 import com.evrinia.basemodule.util.GenerateChecksum;
+import com.evrinia.basemodule.util.TripleDesCipherBase;
 import com.evrinia.basemodule.util.UtilBaseFileKt;
 import com.evrinia.basemodule.util.UtilUrn;
 import com.evrinia.bcmodule.R;
@@ -38,6 +39,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.commons.lang3.StringUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -167,6 +169,20 @@ public class UtilBCM {
             result.append(StringUtils.leftPad(Integer.toHexString(0xFF & b), 2, "0"));
         }
         return result.toString();
+    }
+
+    /**
+     * 3DES-encrypts a secret (the transfer PIN) for the pay request, keyed with the session
+     * reference padded to 24 characters, as the other modules encrypt the Aadhaar number.
+     */
+    public static String encryptValue(Context context, String value, BaseDataModel dataModel) {
+        try {
+            return new TripleDesCipherBase().encrypt(value, "00000000000000" + dataModel.getSessionRef()).replace("\n", "");
+        } catch (Exception e) {
+            // As for the Aadhaar number, a failed encryption sends an empty value.
+            e.printStackTrace();
+            return "";
+        }
     }
 
     public static void errorDialog(String title, String message, Context context, BaseDataModel dataModel) {

@@ -3,8 +3,11 @@ package com.evrinia.bcmodule.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.evrinia.apimodule.repo.MainRepositoryBaseM
 import com.evrinia.apimodule.repo.ResourceBaseM
 import com.evrinia.basemodule.model.BaseDataModel
@@ -13,11 +16,19 @@ import com.evrinia.bcmodule.model.AddSendersRequest
 import com.evrinia.bcmodule.model.BcTransactionRequest
 import com.evrinia.bcmodule.model.DeleteBeneRequest
 import com.evrinia.bcmodule.model.SenderDetailModel
+import com.evrinia.bcmodule.util.ConstantNetwork
 import com.evrinia.bcmodule.util.UtilBCM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
-class BCModuleVM (private val mainRepository: MainRepositoryBaseM) : ViewModel() {
+/**
+ * The request models are posted as their Gson JSON form, the body the repository takes.
+ */
+private suspend fun MainRepositoryBaseM.postReqMainRepo(url: String, body: Any, header: HashMap<String, String>) =
+    postReqMainRepo(url, header, JsonParser.parseString(Gson().toJson(body)).asJsonObject)
+
+class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel() {
 
     /**
      * Held by the ViewModel, so it outlives configuration changes of the owning screen. Callers
@@ -471,6 +482,55 @@ class BCModuleVM (private val mainRepository: MainRepositoryBaseM) : ViewModel()
                         )
                     }
                 )
+            }
+        }
+    }
+
+    fun executePayMoneyApi(
+        payRequest: JsonObject
+    ): LiveData<ResourceBaseM<JsonObject>?> {
+        // The older pay path: the body comes ready from AEPSParams, and the header is signed over
+        // its account number, sender and amount as for the other transfers.
+        return liveData(Dispatchers.IO) {
+            emit(ResourceBaseM.loading(null))
+            try {
+                val header = UtilBCM.txnHeader(
+                    baseModel?.smid, baseModel?.nodeSessionKey,
+                    payRequest.get("accountNumber")?.asString, payRequest.get("senderMobile")?.asString,
+                    payRequest.get("txnAmount")?.asString, baseModel?.sessionRef, baseModel?.mid
+                )
+                emit(
+                    ResourceBaseM.success(
+                        mainRepository.postReqMainRepo(ConstantNetwork.bcTransaction, header, payRequest)
+                    )
+                )
+            } catch (e: Exception) {
+                emit(
+                    ResourceBaseM.errorMain(
+                        message = null,
+                        exception = e
+                    )
+                )
+            }
+        }
+    }
+
+    fun fetchBankBalance() {
+        // Reads the agent balance again and keeps it in baseModel, so the next balance check uses
+        // the balance left after a payment. A failed read leaves baseModel as it was.
+        val model = baseModel ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val reply = mainRepository.getReqMainRepo(
+                    "https://core-api.example/commonApis/getBalance",
+                    UtilBCM.mGetHeaderForBalUpdate(model.smid, model.mid)
+                )
+                val data = reply.getAsJsonObject("apiResponseData")
+                if (reply.get("apiResponseCode")?.asString == "200" && data?.get("responseCode")?.asString == "200") {
+                    data.get("operativeBalance")?.asString?.let { baseModel = model.copy(agentBalance = it) }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
