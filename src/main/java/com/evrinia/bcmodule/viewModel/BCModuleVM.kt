@@ -4,10 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.evrinia.apimodule.repo.MainRepositoryBaseM
 import com.evrinia.apimodule.repo.ResourceBaseM
 import com.evrinia.basemodule.model.BaseDataModel
@@ -21,12 +19,6 @@ import com.evrinia.bcmodule.util.UtilBCM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
-/**
- * The request models are posted as their Gson JSON form, the body the repository takes.
- */
-private suspend fun MainRepositoryBaseM.postReqMainRepo(url: String, body: Any, header: HashMap<String, String>) =
-    postReqMainRepo(url, header, JsonParser.parseString(Gson().toJson(body)).asJsonObject)
 
 class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel() {
 
