@@ -112,6 +112,7 @@ public final class StandInServer {
         WhiteLabel.register(ROUTES);
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
+        BcService.register(ROUTES);
     }
 
     private static HttpsServer server;
