@@ -551,7 +551,7 @@ class DMTFrag : MasterRPFragment() {
 
         // rawInputType changes the keyboard type without replacing the field's transformation
         // method.
-        edt_bene_name.rawInputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        edt_bene_name.setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
 
         edt_bene_name.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -2305,7 +2305,7 @@ class DMTFrag : MasterRPFragment() {
         binding.textBen.setText(R.string.long_press_detele)
         // Keeps the search field expanded and ready for input instead of collapsed to an icon.
         binding.searchfields.onActionViewExpanded()
-        binding.searchfields.isIconifiedByDefault = false
+        binding.searchfields.setIconifiedByDefault(false)
         binding.searchfields.queryHint = getString(R.string.search)
         binding.inputMobiles.requestFocus()
 

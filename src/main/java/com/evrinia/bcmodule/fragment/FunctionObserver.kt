@@ -7,13 +7,13 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so a new wrapper around the same function matches
  * an existing observer.
  */
-class FunctionObserver<in T> (private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+class FunctionObserver<T> (private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: kotlin.Function<*> get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
     override fun equals(other: Any?) =
-        (other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
+        (other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate())
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
     override fun onChanged(t: T) {
         function(t)
     }

@@ -142,10 +142,9 @@ public class AddSendersRequest {
     }
 
     /**
-     * Returns dob and changes nothing. The one-argument overload further down is the method that
-     * stores it.
+     * Returns dob and changes nothing. setDob further down is the method that stores it.
      */
-    public String setDob() {
+    public String getDob() {
         return dob;
     }
 
