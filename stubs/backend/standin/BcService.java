@@ -301,7 +301,7 @@ public final class BcService {
         String pincode = String.valueOf(req.field("postalPincode"));
         if (!pincode.matches("[1-9]\\d{5}")) return CommonReports.answer("400", "Please enter a valid pincode", null);
         try {
-            if (LocalDate.parse(String.valueOf(req.field("dob"))).isAfter(LocalDate.now().minusYears(18))) {
+            if (LocalDate.parse(String.valueOf(req.field("dob")), DateTimeFormatter.ofPattern("yyyy-M-d")).isAfter(LocalDate.now().minusYears(18))) {
                 return CommonReports.answer("400", "Sender must be at least 18 years old", null);
             }
         } catch (DateTimeParseException e) {
