@@ -113,6 +113,8 @@ public final class StandInServer {
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
         BcService.register(ROUTES);
+        Auth.register(ROUTES);
+        Dashboard.register(ROUTES);
     }
 
     private static HttpsServer server;

@@ -1,8 +1,10 @@
 package com.alvovex.android.agent.Database;
 
 import com.alvovex.android.agent.Model.AlvoVexPozo;
+import com.alvovex.android.agent.Model.BankDetailsPozo;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import io.realm.Realm;
 
@@ -16,6 +18,14 @@ public class AlvovexRealmDB {
         this.realm = realm;
     }
 
+    /** The agent's stored banks; "" gives all, else those whose isCreditBank is the flag. */
+    public List<BankDetailsPozo> geBankDetails(String isCreditBank) {
+        if (isCreditBank == null || isCreditBank.isEmpty()) {
+            return new ArrayList<>(realm.where(BankDetailsPozo.class).findAll());
+        }
+        return new ArrayList<>(realm.where(BankDetailsPozo.class).equalTo("isCreditBank", isCreditBank).findAll());
+    }
+
     /** Whether an agent's login record is stored. */
     public boolean getDetails_Rapi() {
         return !realm.where(AlvoVexPozo.class).findAll().isEmpty();
@@ -24,5 +34,10 @@ public class AlvovexRealmDB {
     /** The stored login records (one per agent mobile number). */
     public ArrayList<AlvoVexPozo> getDetails() {
         return new ArrayList<>(realm.where(AlvoVexPozo.class).findAll());
+    }
+
+    /** Whether the agent's bank list is stored. */
+    public boolean getDetails_Bank() {
+        return !realm.where(BankDetailsPozo.class).findAll().isEmpty();
     }
 }
