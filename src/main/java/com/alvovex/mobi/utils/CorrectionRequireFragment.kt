@@ -61,8 +61,8 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
             )
         recyclerView?.adapter = recyclerAdapter
         // Adapter clicks come back through onClick, which acts only on the ok_textView_2 id.
-        recyclerAdapter?.setOnClicked(this::onClick)
-        recyclerAdapter?.setData(correctionPopUpData?.listData)
+        recyclerAdapter?.onClicked = this::onClick
+        recyclerAdapter?.setData(correctionPopUpData?.listData as ArrayList<CorrectionPopUpData?>?)
     }
 
     override fun dismiss() {
@@ -109,7 +109,7 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
             if (okCTA != null) {
                 okCTA!!.setOnClickListener(this)
             }
-            val gson = Utility.getInstance().gsonObject
+            val gson = Utility.instance.gsonObject
             val type = object : TypeToken<CorrectionPopUpData?>() {}.type
             this.correctionPopUpData = gson.fromJson<CorrectionPopUpData>(resource, type)
             setUpRecyclerView(mContext!!)
@@ -131,7 +131,7 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
             }
         } catch (e: Exception) {
         }
-        backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isFocusable = true
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Width is a pixel count passed as text, so "1080" gives 980 and null gives 0. A

@@ -16,7 +16,7 @@ class TehsilPopupDataAdapter(val context: Context?) :
     RecyclerView.Adapter<BaseViewHolderBinding>() {
 
     var dataList: ArrayList<String>? = null
-    var onClicked: ((View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
 
     /**
      * A null list gives 0 rows, so onBindViewHolder is never reached.
@@ -46,7 +46,7 @@ class TehsilPopupDataAdapter(val context: Context?) :
             ), parent
         ).apply {
             // onClicked is read once per holder here, so assign it before the first layout.
-            setOnClicked(this@TehsilPopupDataAdapter.onClicked)
+            onClicked = this@TehsilPopupDataAdapter.onClicked
         }
     }
 

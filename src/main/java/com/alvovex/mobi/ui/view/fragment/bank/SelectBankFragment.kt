@@ -34,15 +34,15 @@ class SelectBankFragment : MasterRPFragment(), SearchView.OnQueryTextListener {
      * Set this before the view is created: initRecyclerView hands it to the adapter only once, and
      * later changes reach the confirm buttons but not the adapter.
      */
-    var onClicked : ((view: View) -> Any)? = null
+    var onClicked: ((View) -> Any?)? = null
     private var bankList: ArrayList<BankListData>? = null
 
     private fun initRecyclerView(coWorkingList: ArrayList<BankListData>?) {
         val verticalLayoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = verticalLayoutManager
         adapter = SelectBankAdapter(requireContext())
-        adapter.setOnClicked(onClicked)
-        adapter.setNotifyDataSetSelectedInternal(::notifyDataSetSelectedInternal)
+        adapter.onClicked = onClicked
+        adapter.notifyDataSetSelectedInternal = ::notifyDataSetSelectedInternal
         adapter.setData(coWorkingList)
         binding.recyclerView.adapter = adapter
     }
@@ -171,7 +171,7 @@ class SelectBankFragment : MasterRPFragment(), SearchView.OnQueryTextListener {
         }
 
         val jsonData = requireArguments().getString("KEY_DATA")
-        val gsonObject = Utility.getInstance().gsonObject
+        val gsonObject = Utility.instance.gsonObject
         val myType = object : TypeToken<ArrayList<BankListData>>() {}.type
 
         // A missing or empty KEY_DATA gives an empty list. Malformed JSON makes Gson throw.
