@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.slipmodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.transactionreport.DataBinderMapperImpl());
         addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.bcmodule.DataBinderMapperImpl());
     }
 }
