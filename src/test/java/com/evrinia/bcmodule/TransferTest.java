@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 
@@ -116,6 +117,30 @@ public class TransferTest {
         until("refusal", () -> dialogShows("Invalid transaction PIN"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("5000.00", balance(MID));
+    }
+
+    @Test
+    public void transferBeyondTheSendersMonthlyLimitIsRefused() throws Exception {
+        StandIn.call("Dashboard", "setBalance", MID, "60000.00");
+        open("60000.00");
+        transfer(0, "25000", R.id.btn_tran_imps);
+        until("fee and PIN", () -> dialogShows("Confirm transfer"));
+        type(in(dialog(), R.id.edt_bene_transfer_tpin), TPIN);
+        tap(dialog(), R.id.bene_transaction_submit);
+        receipt();
+        assertEquals("25000.00", StandIn.call("BcService", "consumed", SENDER));
+
+        transfer(1, "100", R.id.btn_tran_neft);
+        until("fee and PIN", () -> dialogShows("Confirm transfer"));
+        Dialog confirm = dialog();
+        type(in(confirm, R.id.edt_bene_transfer_tpin), TPIN);
+        tap(confirm, R.id.bene_transaction_submit);
+        // a second transaction within 10 s (real time) of the last try is held back on the phone
+        assertEquals(activity.getString(R.string.we_not_support_double_tap_wait), ShadowToast.getTextOfLatestToast());
+        settle(10_100);
+        tap(confirm, R.id.bene_transaction_submit);
+        until("refusal", () -> dialogShows("Monthly limit exceeded, available limit Rs 0.00"));
+        assertEquals("34705.00", balance(MID));
     }
 
     /** a quick transfer from the add-beneficiary dialog, to an account that is not saved */
