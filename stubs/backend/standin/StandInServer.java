@@ -113,9 +113,11 @@ public final class StandInServer {
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
         BcService.register(ROUTES);
+        Aeps.register(ROUTES);
         Kyc.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
+        FundTransfers.register(ROUTES);
     }
 
     private static HttpsServer server;
