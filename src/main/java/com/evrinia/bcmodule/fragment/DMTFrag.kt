@@ -551,7 +551,7 @@ class DMTFrag : MasterRPFragment() {
 
         // rawInputType changes the keyboard type without replacing the field's transformation
         // method.
-        edt_bene_name.rawInputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        edt_bene_name.setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
 
         edt_bene_name.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -1722,7 +1722,7 @@ class DMTFrag : MasterRPFragment() {
 							transactionAmount,
 							beneDetailsItem!!.beneficaryAccountName,
 							beneDetailsItem!!.beneficaryid,
-							dmtMobileNumber,
+							inputNumber,
 							generatedMicroTxnID,
 							transactionPinRequire,
 							beneDetailsItem!!,
@@ -1966,7 +1966,7 @@ class DMTFrag : MasterRPFragment() {
 			beneDetailsItem!!.beneficaryid,
 			beneDetailsItem!!.accountNumber,
 			beneDetailsItem!!.beneficaryAccountName,
-			None.app_id,
+			requireContext().packageName,
 			"N",
 			beneDetailsItem!!.beneficaryMobile,
 			generatedId,
@@ -2305,7 +2305,7 @@ class DMTFrag : MasterRPFragment() {
         binding.textBen.setText(R.string.long_press_detele)
         // Keeps the search field expanded and ready for input instead of collapsed to an icon.
         binding.searchfields.onActionViewExpanded()
-        binding.searchfields.isIconifiedByDefault = false
+        binding.searchfields.setIconifiedByDefault(false)
         binding.searchfields.queryHint = getString(R.string.search)
         binding.inputMobiles.requestFocus()
 
@@ -2871,25 +2871,25 @@ class DMTFrag : MasterRPFragment() {
     }
 
     /**
-     * Returns null when no sender mobile number has been entered. noData becomes the email, and
-     * userName is always null.
+     * Returns null when no sender mobile number has been entered. noData becomes notData201, and
+     * city is always null.
      */
     private fun mSetSenderData(noData: String?): SenderDetailModel? {
         return if (inputNumber != null) {
             SenderDetailModel(
                 senderName = senderData?.senderDetail?.senderName,
                 senderState = senderData?.senderDetail?.senderState,
-                senderAddress1 = senderData?.senderDetail?.senderAddress1,
-                senderAddress2 = senderData?.senderDetail?.senderAddress2,
-                docType = senderData?.senderDetail?.docType,
-                docNumber = senderData?.senderDetail?.docNumber,
+                address = senderData?.senderDetail?.senderAddress1,
+                address2 = senderData?.senderDetail?.senderAddress2,
+                documentType = senderData?.senderDetail?.docType,
+                documentNo = senderData?.senderDetail?.docNumber,
                 senderDistrict = senderData?.senderDetail?.senderDistrict,
-                dob = senderData?.senderDetail?.dob,
+                dateOfBirth = senderData?.senderDetail?.dob,
                 postalPinCode = senderData?.senderDetail?.postalPincode,
-                gender = senderData?.senderDetail?.gender,
-                mobileNumber = inputNumber,
-                emailId = noData,
-                userName = null
+                senderGender = senderData?.senderDetail?.gender,
+                senderNumber = inputNumber,
+                notData201 = noData,
+                city = null
             )
         } else {
             null
