@@ -7,5 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.slipmodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.transactionreport.DataBinderMapperImpl());
         addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.banksettlement.DataBinderMapperImpl());
+        addMapper(new com.evrinia.addaccountbanksettlement.DataBinderMapperImpl());
     }
 }

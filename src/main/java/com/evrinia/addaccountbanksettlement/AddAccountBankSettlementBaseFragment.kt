@@ -743,7 +743,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
 
             // The key is the bank text trimmed and lower-cased with the default locale, so
             // bankCodes only matches lower-case keys; an unknown name passes null.
-            mCallStateListApi(bankCodes[binding.bankSelect.text.toString().trim { it <= ' ' }.toLowerCase(Locale.getDefault())])
+            mCallStateListApi(bankCodes[binding.bankSelect.text.toString().trim { it <= ' ' }.lowercase(Locale.getDefault())])
         }
 
         binding.bankSelect.addTextChangedListener(object : TextWatcher {
@@ -2010,7 +2010,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         val bankSelect = binding.inputIfsc
         // A new adapter is built on every call and bound to inputIfsc and the dialog; the full
         // accumulated list is shown each time.
-        ifscRecyclerAdapter = IfscAdapter(ifscRespList, dialogIfscBranch, bankSelect)
+        ifscRecyclerAdapter = IfscAdapter(ifscRespList, dialogIfscBranch!!, bankSelect)
         recIFSCList?.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         recIFSCList?.adapter = ifscRecyclerAdapter
         ifscRecyclerAdapter?.notifyDataSetChanged()
@@ -2279,7 +2279,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 for (i in responseData.indices) {
                     // Each entry needs both stateName and stateCode, because the !! throws on a
                     // null in either field.
-                    stateNameCodes[responseData[i].stateName!!.toLowerCase()] =
+                    stateNameCodes[responseData[i].stateName!!.lowercase(Locale.getDefault())] =
                         responseData[i].stateCode!!
                 }
 
@@ -2408,7 +2408,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                             // Skips entries that lack either a name or a code, so bankNameList and
                             // bankCodes stay in step.
                             if (responseData[i]?.getBANK() != null && responseData[i]?.getBANKCODE() != null) {
-                                responseData[i]?.getBANK()?.toLowerCase()?.let { bankKey ->
+                                responseData[i]?.getBANK()?.lowercase(Locale.getDefault())?.let { bankKey ->
                                     responseData[i]?.getBANKCODE()?.let { bankCode ->
                                         bankCodes.put(bankKey, bankCode)
                                     }

@@ -74,7 +74,7 @@ class BankSettlementBaseFragment : MasterRPFragment() {
         if (this.baseData?.languageType != null) {
             BaseUtil.setLocaleLang(this.baseData?.languageType, requireActivity())
         }
-        viewModel.setBaseModel(baseData)
+        viewModel.baseModel = baseData
 
         // Both child fragments share this one Bundle holding the same BaseDataModel.
         val bundle = Bundle()

@@ -42,7 +42,7 @@ class SettlementAdapterBank(
         )
         val holder: BaseViewHolder = SettlementViewHolder(binding, parent)
         // hand the adapter's click callback to the new holder
-        holder.setOnClicked(this.onClicked)
+        holder.onClicked = this.onClicked
         return holder
     }
 }

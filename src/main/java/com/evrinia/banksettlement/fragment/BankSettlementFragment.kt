@@ -165,7 +165,7 @@ class BankSettlementFragment : MasterRPFragment(), View.OnClickListener {
         }
         // Row clicks come back through onClick, which only reacts to R.id.main_layout views
         // carrying a tag.
-        adapters?.setOnClicked(this::onClick)
+        adapters?.onClicked = this::onClick
 
         binding.transDetails.adapter = adapters
     }
