@@ -114,6 +114,8 @@ public final class StandInServer {
         RechargeEndpoints.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
+        IfscDirectory.register(ROUTES);
+        SettlementBank.register(ROUTES);
     }
 
     private static HttpsServer server;
