@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -18,8 +22,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrinia.banksettlement.SettlementHost;
+import com.evrinia.basemodule.camera_base.PhotoCustomBaseActivity;
 import com.evrinia.slipmodule.TestAgent;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -29,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
@@ -38,6 +46,7 @@ import standin.StandIn;
 @Config(qualifiers = "w360dp-h1600dp")
 public class AddSettlementAccountTest {
     private AddAccountBankSettlementBaseFragment screen;
+    private AppCompatActivity dashboard;
     private View root;
 
     @Before
@@ -54,7 +63,7 @@ public class AddSettlementAccountTest {
         Bundle args = new Bundle();
         args.putString("message", "S");
         screen = new AddAccountBankSettlementBaseFragment();
-        AppCompatActivity dashboard = SettlementHost.open(screen, args);
+        dashboard = SettlementHost.open(screen, args);
         root = dashboard.getWindow().getDecorView();
         TestAgent.until(() -> !screen.getStateNameCodes().isEmpty());     // the state codes load with the screen
     }
@@ -176,15 +185,35 @@ public class AddSettlementAccountTest {
     }
 
     @Test
-    public void aManualAddNeedsTheCancelledCheque() throws Exception {
+    public void aManualAddWithTheChequePhotoWaitsForApproval() throws Exception {
         open();
         root.findViewById(R.id.manualAdd).performClick();
         assertEquals(View.VISIBLE, root.findViewById(R.id.btn_addBank).getVisibility());
-        assertEquals("Upload image", ((TextView) root.findViewById(R.id.images)).getText().toString());
         fillForm("State Bank of India", "30012345678", "SBIN0000300");
         root.findViewById(R.id.btn_addBank).performClick();
         assertEquals("Please upload the cancelled cheque (jpg, jpeg or png)", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.emptyList(), StandIn.call("SettlementBank", "accounts", TestAgent.MID));
+
+        root.findViewById(R.id.images).performClick();                       // add photo: capture image
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
+        Intent camera = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(PhotoCustomBaseActivity.class.getName(), camera.getComponent().getClassName());
+
+        File photo = new File(dashboard.getCacheDir(), "cheque.jpg");          // what the camera screen saved
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(dashboard).receiveResult(camera, Activity.RESULT_OK, new Intent()
+            .putExtra("androidx.camera.activity.IMAGE_URI", Uri.fromFile(photo))
+            .putExtra("ImagePath", photo.getParent()).putExtra("ImageType", photo.getName()));
+        assertEquals(photo.getPath(), ((TextView) root.findViewById(R.id.images)).getText().toString());
+
+        root.findViewById(R.id.btn_addBank).performClick();
+        SettlementHost.waitForDialogText("Account 30012345678 sent for approval").findViewById(R.id.btn_ok).performClick();
+        RecyclerView active = root.findViewById(R.id.trans_details);
+        TestAgent.until(() -> active.getChildCount() == 1);
+        assertEquals("Pending approval", TestAgent.text(active.getChildAt(0), R.id.settlement_account_status));
+        assertEquals(Collections.singletonList("30012345678:0"), StandIn.call("SettlementBank", "accounts", TestAgent.MID));
     }
 
     @Test
