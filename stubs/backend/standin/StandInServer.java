@@ -112,8 +112,11 @@ public final class StandInServer {
         WhiteLabel.register(ROUTES);
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
+        Aeps.register(ROUTES);
+        Kyc.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
+        FundTransfers.register(ROUTES);
         IfscDirectory.register(ROUTES);
         SettlementBank.register(ROUTES);
     }

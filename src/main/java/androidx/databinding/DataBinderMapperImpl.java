@@ -4,9 +4,12 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.evrinia.oldcreditrequest.DataBinderMapperImpl());
+        addMapper(new com.evrinia.aepsm.DataBinderMapperImpl());
         addMapper(new com.evrinia.slipmodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.transactionreport.DataBinderMapperImpl());
         addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.newsaathi2saathi.DataBinderMapperImpl());
+        addMapper(new com.evrinia.oldsaathi2saathi.DataBinderMapperImpl());
         addMapper(new com.evrinia.banksettlement.DataBinderMapperImpl());
         addMapper(new com.evrinia.addaccountbanksettlement.DataBinderMapperImpl());
     }

@@ -68,3 +68,10 @@ internal fun setTextAndColor(view: TextView?, text: String?, color: String? = nu
     // A null, empty or unparsable colour leaves the current text colour in place.
     if (!color.isNullOrEmpty()) try { view?.setTextColor(Color.parseColor(color)) } catch (e: Exception) { }
 }
+
+@JvmName("showView")
+fun View.show() { visibility = View.VISIBLE }
+@JvmName("hideView")
+fun View.hide() { visibility = View.GONE }
+@JvmName("invisibleView")
+fun View.invisible() { visibility = View.INVISIBLE }

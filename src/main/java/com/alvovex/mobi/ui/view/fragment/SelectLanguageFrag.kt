@@ -66,7 +66,7 @@ class SelectLanguageFrag(private val mContext: Context) : PopupWindow(mContext),
         adapter = SelectLanguageAdapter(mContext)
         val dividerItemDecoration = DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL)
         recyclerview?.addItemDecoration(dividerItemDecoration)
-        adapter?.setOnClicked(this::onClick)
+        adapter?.onClicked = this::onClick
         adapter?.setData(languageList)
         recyclerview?.adapter = adapter
     }
@@ -115,7 +115,7 @@ class SelectLanguageFrag(private val mContext: Context) : PopupWindow(mContext),
         } catch (ignored: Exception) {
         }
 
-        backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isFocusable = true
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Matches the anchor's width; the inner popupWindow reuses this value.
