@@ -120,6 +120,8 @@ public final class StandInServer {
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
         FundTransfers.register(ROUTES);
+        IfscDirectory.register(ROUTES);
+        SettlementBank.register(ROUTES);
     }
 
     private static HttpsServer server;

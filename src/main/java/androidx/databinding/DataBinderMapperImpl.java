@@ -13,5 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.oldsaathi2saathi.DataBinderMapperImpl());
         addMapper(new com.evrinia.bbpsmodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.cmsmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.banksettlement.DataBinderMapperImpl());
+        addMapper(new com.evrinia.addaccountbanksettlement.DataBinderMapperImpl());
     }
 }
