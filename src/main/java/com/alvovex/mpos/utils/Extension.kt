@@ -16,8 +16,8 @@ fun ImageView.loadSvg(url:String) {
             .build()).build()
 
     val request = ImageRequest.Builder(this.context)
-            .i(true)
-            .h(500)
+            .crossfade(true)
+            .crossfade(500)
             .data(url)
             .target(this).build()
 

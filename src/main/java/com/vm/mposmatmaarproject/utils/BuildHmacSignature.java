@@ -68,7 +68,7 @@ public final class BuildHmacSignature {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format("%" + l + "s", Arrays.copyOf(new Object[]{input}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            String fmt = StringsKt.replace$default(format, ' ', c, false, 4, (Object) null);
+            String fmt = StringsKt.replace(format, ' ', c, false);
             return fmt;
         }
     }

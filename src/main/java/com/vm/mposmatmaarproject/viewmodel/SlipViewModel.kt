@@ -239,9 +239,9 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
         val authHeader = com.alvovex.mpos.cardreading.utils.Utils.mGetHeaderKey()
         val authorizationkey =
             "Basic " + Base64.encodeToString(authHeader.toByteArray(StandardCharsets.UTF_8), 2)
-        val urn = UtilsURN.getUrn()
+        val urn = UtilsURN.INSTANCE.getUrn()
         val hmacValue =
-            BuildHmacSignature.BuildHmac.buildHmacSignature(
+            BuildHmacSignature.BuildHmac(null).buildHmacSignature(
                 authorizationkey + "#" + urn,
                 ConstantValues().getPrivateKey()
             )

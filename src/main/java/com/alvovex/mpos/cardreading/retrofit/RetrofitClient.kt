@@ -82,15 +82,14 @@ interface RetrofitClient {
 
 
     /**
-     * Lazily built, shared instance. The first read of instance builds it, and later reads return
+     * Lazily built, shared instance. The first getInstance() call builds it, and later reads return
      * the same object until retrofitClient is reassigned.
      */
     companion object {
 
         var retrofitClient: RetrofitClient? = null
 
-        val instance: RetrofitClient
-            get() {
+        fun getInstance(): RetrofitClient {
                 if (retrofitClient == null) {
                     // NONE means the interceptor logs no requests or responses. Raise the level to
                     // see traffic.

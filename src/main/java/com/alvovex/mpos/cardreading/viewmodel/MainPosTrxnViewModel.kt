@@ -55,8 +55,8 @@ class MainPosTrxnViewModel(
         errorMessage.postValue("Something went wrong")
     }
 
-    var transactionResponseLiveData = MutableLiveData<NetworkResponse<JsonObject>?>()
-    var reversalStatusLiveData = MutableLiveData<NetworkResponse<ReversalStatusApiRespModel>?>()
+    var transactionResponseLiveData = MutableLiveData<NetworkResponse<JsonObject>>()
+    var reversalStatusLiveData = MutableLiveData<NetworkResponse<ReversalStatusApiRespModel?>>()
     var getServiceApiResponseLiveData =
         MutableLiveData<NetworkResponse<ServiceDetailResponseModel>?>()
     var getGenerateSessionKeyLiveData =
@@ -89,7 +89,7 @@ class MainPosTrxnViewModel(
 
     private fun mSaleApiHeader(dataModel: TrxsnDataIntentModel, masterKey: String, saleEncryptionAesKey: String): HashMap<String, String> {
         var headerMap = HashMap<String, String>()
-        val urn = UtilsURN.getUrn()
+        val urn = UtilsURN.INSTANCE.getUrn()
 
         headerMap["Content-Type"] = "application/json"
         // RMID is sent only when rmid is non-null.
@@ -116,10 +116,10 @@ class MainPosTrxnViewModel(
         var headerMap = HashMap<String, String>()
         val apiAuthentication = "Basic " + Base64.encodeToString(Utils.mGetHeaderKey().toByteArray(), Base64.NO_WRAP)
         headerMap["Authorization"] = apiAuthentication
-        val urn = UtilsURN.getUrn()
+        val urn = UtilsURN.INSTANCE.getUrn()
         // Signs "Basic <base64 header key>#<urn>" with the same urn sent in the urn header. The
         // signature is then Base64-encoded again for authtoken.
-        val authToken = BuildHmacSignature.BuildHmac.buildHmacSignature(
+        val authToken = BuildHmacSignature.BuildHmac(null).buildHmacSignature(
             "$apiAuthentication#$urn",
             ConstantValues().privateKey
         )
@@ -145,8 +145,8 @@ class MainPosTrxnViewModel(
         //Basic Gen
         val apiAuthentication = "Basic " + Base64.encodeToString(Utils.mGetHeaderKey().toByteArray(), Base64.NO_WRAP)
         headerMap["Authorization"] = apiAuthentication
-        val urn = UtilsURN.getUrn()
-        val authToken = BuildHmacSignature.BuildHmac.buildHmacSignature(
+        val urn = UtilsURN.INSTANCE.getUrn()
+        val authToken = BuildHmacSignature.BuildHmac(null).buildHmacSignature(
             "$apiAuthentication#$urn",
             ConstantValues().privateKey
         )

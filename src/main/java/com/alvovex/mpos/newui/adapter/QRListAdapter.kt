@@ -33,7 +33,7 @@ class QRListAdapter(val dataList: List<QrDataClass>?) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val baseViewHolder: BaseViewHolder = QRViewHolder(R.layout.qr_items_layout, parent)
-        baseViewHolder.setOnClicked(onClicked)
+        baseViewHolder.onClicked = onClicked
         return baseViewHolder
     }
 }

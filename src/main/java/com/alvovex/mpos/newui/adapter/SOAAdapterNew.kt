@@ -46,7 +46,7 @@ class SOAAdapterNew(var mContext: Context) : RecyclerView.Adapter<BaseViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val baseViewHolder: BaseViewHolder =
             SoaViewHolderNew(R.layout.soa_row_items_new, parent)
-        baseViewHolder.setOnClicked(onClicked)
+        baseViewHolder.onClicked = onClicked
         return baseViewHolder
     }
 }

@@ -176,7 +176,7 @@ class DetailReportFragment : Hilt_DetailReportFragment(), View.OnClickListener, 
                 val braggingTargetListType: Type = object : TypeToken<ArrayList<SettlementDataItem?>?>() {}.type
                 val detailReportDataList: ArrayList<SettlementDataItem> = Gson().fromJson(jsonCart, braggingTargetListType)
                 binding!!.transactionRecyclerHistory.adapter = adapter
-                adapter?.setOnClicked { }
+                adapter?.onClicked = { }
                 binding!!.transactionRecyclerHistory.layoutManager = LinearLayoutManager(requireContext())
                 binding!!.transactionRecyclerHistory.addItemDecoration(
                     DividerItemDecoration(

@@ -71,7 +71,7 @@ class FilterDialogFragment(private val mContext: Context?) :
         if (view != null && view.id == R.id.apply_button) {
             // The adapter's listener list rides on the view's tag, so onClicked reads the
             // selections from view.tag. The popup closes only after the callback returns.
-            view.tag = adapter?.getListenerList()
+            view.tag = adapter?.listenerList
             onClicked?.let { it(view) }
             dismiss()
         }

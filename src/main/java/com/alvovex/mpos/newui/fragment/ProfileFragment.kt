@@ -138,7 +138,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     private fun setUpUiData() {
         adapter = BaseAdapterPOS(requireContext())
         binding!!.profileRecycle.adapter = adapter
-        adapter?.setOnClicked { view -> onClick(view) }
+        adapter?.onClicked = { view -> onClick(view) }
         binding!!.profileRecycle.layoutManager = LinearLayoutManager(requireContext())
 
         val listData = this.dataModel?.dataList

@@ -42,7 +42,7 @@ class QRPOSListFrag : Hilt_QRPOSListFrag(), View.OnClickListener {
             val mList = Gson().fromJson(mDataLocal, Array<QrDataClass>::class.java).toList()
             val mAdapter = QRListAdapter(ArrayList(mList))
             // Row clicks come back through onClick, which tells them apart by view id and tag.
-            mAdapter.setOnClicked(::onClick)
+            mAdapter.onClicked = ::onClick
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.adapter = mAdapter
         } else {

@@ -206,7 +206,7 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
                     } else {
                         // With no QRCODE entry checked, the full loaded list and its totals come
                         // back.
-                        adapter.updateList(lisMain as ArrayList<ResponseDataItem>?)
+                        adapter.updateList(lisMain as ArrayList<ResponseDataItem>)
 
                         totalAmt = getTotalAmount(lisMain as ArrayList<ResponseDataItem>)
 
@@ -555,7 +555,7 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
         binding.recentTransactionRecycle.layoutManager = llm
         // The adapter reports its own amount and count, for example after filtering, through
         // onChangeListener.
-        adapter.setOnChangeListener(::onChangeListener)
+        adapter.onChangeListener = ::onChangeListener
         binding.recentTransactionRecycle.adapter = adapter
 
         setUpUiData()

@@ -33,7 +33,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class SOAFragment : BaseFragment(), View.OnClickListener {
+class SOAFragment : Hilt_SOAFragment(), View.OnClickListener {
     /**
      * This is set in onCreateView, and every `!!` here assumes the view exists.
      */
@@ -69,9 +69,9 @@ class SOAFragment : BaseFragment(), View.OnClickListener {
         adapter = SOAAdapterNew(requireContext())
         binding!!.transactionRecyclerHistory.adapter = adapter
         // Tapping a list item pops this fragment off the back stack.
-        adapter?.setOnClicked(onItemClickListener = {
+        adapter?.onClicked = {
             popBackStack(requireActivity().supportFragmentManager)
-        })
+        }
         binding!!.transactionRecyclerHistory.layoutManager = LinearLayoutManager(requireContext())
     }
 

@@ -491,7 +491,7 @@ class SettlementFragment : Hilt_SettlementFragment(), View.OnClickListener {
         }
         // Row taps from the adapter go through the same onClick dispatcher as the screen's
         // buttons.
-        adapter?.setOnClicked { onClick(it) }
+        adapter?.onClicked = { onClick(it) }
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         // The bottom sheet reports the chosen filter back through onClick
         bottomSheet = FilterBottomSheetDF { onClick(it) }

@@ -48,7 +48,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class TransactionHistoryFragmentNew : Fragment(), View.OnClickListener, AdapterItemClickInterface,
+class TransactionHistoryFragmentNew : Hilt_TransactionHistoryFragmentNew(), View.OnClickListener, AdapterItemClickInterface,
     SearchView.OnQueryTextListener {
 
     private val transactionHistoryVM: TransactionHistoryVM by viewModels()
@@ -117,7 +117,7 @@ class TransactionHistoryFragmentNew : Fragment(), View.OnClickListener, AdapterI
 
         FilterDialogFragment(requireActivity()).apply {
             // the dialog's apply button is handled like any other click of this fragment
-            setOnClicked { this@TransactionHistoryFragmentNew.onClick(it) }
+            onClicked = { this@TransactionHistoryFragmentNew.onClick(it) }
             show(binding.transactionFilterLayout, transactionNameList!!, binding.transactionFilterLayout)
         }
     }

@@ -289,7 +289,7 @@ class UserSplashFragment : MasterRPFragment(), View.OnClickListener {
         adapter = BaseAdapterPOS(requireContext())
         binding!!.recyclerViewitem.adapter = adapter
         // Row clicks come back to onClick, which reads the clicked item from the view's tag.
-        adapter?.setOnClicked(::onClick)
+        adapter?.onClicked = ::onClick
         binding!!.recyclerViewitem.layoutManager = LinearLayoutManager(requireContext())
         adapter?.setData(dataModel?.dataList)
     }
@@ -332,8 +332,8 @@ class UserSplashFragment : MasterRPFragment(), View.OnClickListener {
                         )
                         // Every other host opens the fragment built from the deeplink on the back
                         // stack.
-                        requireActivity().supportFragmentManager.addToBackStackWithAnimation(
-                            fragment
+                        addToBackStackWithAnimation(
+                            requireActivity().supportFragmentManager, fragment
                         )
                     }
                 }

@@ -61,7 +61,7 @@ public class AppSettingViewModel extends ViewModel {
       String ascStr = PairDevice.aids[i];
       Utils.showLog("Start download AID", "(" + (i + 1) + "/" + PairDevice.aids.length + ")");
       // Entries are stored as ASCII text and sent to the reader as hex.
-      String appData = Misc.asc2hex(ascStr);
+      byte[] appData = Misc.asc2hex(ascStr);
       if (!Controler.ICAidManage(CommEnum.ICAIDACTION.ADD, appData).commResult.equals(CommEnum.COMMRET.NOERROR)) {
         Utils.showLog("downloadAID", "operation_fail");
         aidStatus.postValue(new NetworkResponse(Status.ERROR, "", "operation_fail"));
@@ -87,7 +87,7 @@ public class AppSettingViewModel extends ViewModel {
     for (int i = 0; i < PairDevice.rids.length; i++) {
       String ascStr = PairDevice.rids[i];
       Utils.showLog("", "Downlaod Capk(" + (i + 1) + "/" + PairDevice.rids.length + ")");
-      String appData = Misc.asc2hex(ascStr);
+      byte[] appData = Misc.asc2hex(ascStr);
       if (!Controler.ICPublicKeyManage(CommEnum.ICPUBLICKEYACTION.ADD, appData).commResult.equals(CommEnum.COMMRET.NOERROR)) {
         Utils.showLog("Capk", "operation_fail");
         capkStatus.postValue(new NetworkResponse(Status.ERROR, "", "operation_fail"));

@@ -14,7 +14,7 @@ import com.alvovex.mpos.utils.Const
 class BaseAdapterPOS(var mContext: Context) : RecyclerView.Adapter<BaseViewHolder>() {
     private var listItemData: ArrayList<PageDataModelPOS>? = ArrayList()
     var onClicked: ((View) -> Any)? = null
-    var onTextChanged: ((String, PageDataModelPOS?) -> Any)? = null
+    var onTextChanged: ((String?, PageDataModelPOS?) -> Any)? = null
 
     override fun getItemCount(): Int {
         return listItemData?.size?:0

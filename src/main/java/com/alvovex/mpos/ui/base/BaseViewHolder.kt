@@ -20,7 +20,7 @@ abstract class BaseViewHolder(open var layout: Int, open var parent: ViewGroup?)
             field = value
         }
 
-    open var onTextChanged: ((String, PageDataModelPOS?) -> Any)? = null
+    open var onTextChanged: ((String?, PageDataModelPOS?) -> Any)? = null
         set(value) {
             field = value
         }

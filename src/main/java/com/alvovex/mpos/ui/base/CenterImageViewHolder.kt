@@ -21,7 +21,7 @@ class CenterImageViewHolder (override var layout: Int, override var parent: View
         // The icon address is the base prefix joined directly to iconUrl, with no separator
         // inserted between them.
         imageView?.apply {
-            (ConstantValues().ICONBASEURl + displayData.iconUrl).also { loadSvg(it) }
+            (ConstantValues().getICONBASEURl() + displayData.iconUrl).also { loadSvg(it) }
         }
 
         // An empty or null title or subtitle leaves that view's visibility and text as they were;

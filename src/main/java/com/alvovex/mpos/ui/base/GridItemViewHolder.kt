@@ -33,7 +33,7 @@ class GridItemViewHolder(override var layout: Int, override var parent: ViewGrou
                 gridText?.setVisibility(View.VISIBLE)
             }
             gridImage?.loadSvg(
-                ConstantValues().ICONBASEURl + imageIcon
+                ConstantValues().getICONBASEURl() + imageIcon
             )
 
             transactionGridItem?.tag=displayData

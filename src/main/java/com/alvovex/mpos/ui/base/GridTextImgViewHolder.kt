@@ -29,7 +29,7 @@ class GridTextImgViewHolder(override var layout: Int, override var parent: ViewG
                 gridText?.setVisibility(View.VISIBLE)
             }
             gridImage?.loadSvg(
-                ConstantValues().ICONBASEURl + imageIcon
+                ConstantValues().getICONBASEURl() + imageIcon
             )
             // The click handler reads this tag when clicked, so it reports the model from the
             // latest bind.

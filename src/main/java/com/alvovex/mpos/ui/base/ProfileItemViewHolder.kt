@@ -43,7 +43,7 @@ class ProfileItemViewHolder(override var layout: Int, override var parent: ViewG
 
             // the view field is shadowed by displayData.imageIcon inside run
             this@ProfileItemViewHolder.imageIcon?.loadSvg(
-               ConstantValues().ICONBASEURl + imageIcon
+               ConstantValues().getICONBASEURl() + imageIcon
             )
         }
     }

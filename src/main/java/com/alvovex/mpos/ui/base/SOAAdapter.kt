@@ -13,7 +13,7 @@ import com.alvovex.mpos.newui.viewholders.SettlementVH
  * Adapter for settlement rows; every row uses SettlementVH and set_row_items.
  */
 class SOAAdapter(var mContext: Context) : RecyclerView.Adapter<BaseViewHolder>() {
-    var onClicked: ((View) -> Any?)? = null
+    var onClicked: ((View) -> Any)? = null
     private var listItemData: ArrayList<SettlementDataItem>? = ArrayList()
     private var listItemDataSettlement: ArrayList<Any>? = ArrayList()
     private var isSettleTab: Boolean = true

@@ -30,6 +30,6 @@ class SmallImageViewHolder(override var layout: Int, override var parent: ViewGr
         }
         // ICONBASEURl and imageIcon are joined with no separator; a null imageIcon becomes the
         // text "null" in the URL.
-        imageView?.loadSvg("${ConstantValues().ICONBASEURl}${displayData.imageIcon}")
+        imageView?.loadSvg("${ConstantValues().getICONBASEURl()}${displayData.imageIcon}")
     }
 }

@@ -72,7 +72,7 @@ class MerchantAdapter (var mContext: Context) : RecyclerView.Adapter<BaseViewHol
         }
         // The handler is passed when the holder is created, so reassigning onClicked later does
         // not reach existing holders.
-        viewHolder.setOnClicked(onClicked)
+        viewHolder.onClicked = onClicked
         return viewHolder
     }
 }

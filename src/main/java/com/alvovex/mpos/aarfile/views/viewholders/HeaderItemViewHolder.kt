@@ -27,7 +27,7 @@ class HeaderItemViewHolder(override var layout: Int, override var parent: ViewGr
             gridText?.visibility = View.VISIBLE
         }
         // A null deeplink becomes "" before the icon lookup.
-        gridImage?.setImageResource(AppUtil.getMenuIcons(headerItem.deeplink.orEmpty()))
+        gridImage?.setImageResource(AppUtil.Factory(null).getMenuIcons(headerItem.deeplink.orEmpty()))
 
         headerGridItem?.tag = headerItem
         // The click sends a fresh View that carries this item's id and the bound ItemData as its

@@ -27,7 +27,7 @@ class POSItemViewHolder(override var layout: Int, override var parent: ViewGroup
             gridText?.visibility = View.VISIBLE
         }
 
-        gridImage?.setImageResource(AppUtil.getMenuIcons(posItem.deeplink.orEmpty()))
+        gridImage?.setImageResource(AppUtil.Factory(null).getMenuIcons(posItem.deeplink.orEmpty()))
         posGridItem?.tag = posItem
         // The click sends a fresh View with the POS tile id and the bound ItemData as its tag, so
         // the listener can identify the tapped tile.

@@ -66,7 +66,7 @@ class RecyclerItemViewHolder(override var layout: Int, override var parent: View
         recyclerView?.addItemDecoration(SpacesItemDecoration(space))
         recyclerAdapter = MerchantAdapter(itemView.context)
         recyclerView?.adapter = recyclerAdapter
-        recyclerAdapter?.setOnClicked(onClicked)
+        recyclerAdapter?.onClicked = onClicked
         recyclerAdapter?.setData(displayData.dataList)
 
         // The tag is read at click time, so the handler gets the ItemData from the most recent

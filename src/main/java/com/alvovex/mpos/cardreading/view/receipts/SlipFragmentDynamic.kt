@@ -110,7 +110,7 @@ class SlipFragmentDynamic : Fragment() {
                     if (it.apiResponseCode == "200") {
                         it.apiResponseData?.let { data ->
                             if (data.responseCode == "200") {
-                                viewModelSlip.updateTCAID = true
+                                viewModelSlip.isUpdateTCAID = true
                             }
                         }
                     }
@@ -131,11 +131,11 @@ class SlipFragmentDynamic : Fragment() {
         }, 3000)
 
         // The message from the view model is ignored; a fixed retry text is always shown.
-        viewModelSlip.errorMessage.observe(viewLifecycleOwner) { msg ->
+        viewModelSlip.getErrorMessage().observe(viewLifecycleOwner) { msg ->
             callAlertDialog(getString(R.string.please_try_again_later))
         }
 
-        viewModelSlip.loadingProgressBar.observe(viewLifecycleOwner) {
+        viewModelSlip.getLoadingProgressBar().observe(viewLifecycleOwner) {
         }
         binding.textView3.setOnClickListener {
             // The PDF is built from what the WebView currently shows, labelled as the customer
@@ -166,7 +166,7 @@ class SlipFragmentDynamic : Fragment() {
             // reversalStatusLiveData.
             callUpdateAIDTCApi(tranDataIntentModel)
         }
-        viewModelSlip.reversalStatusLiveData.observe(viewLifecycleOwner){ response ->
+        viewModelSlip.getReversalStatusLiveData().observe(viewLifecycleOwner){ response ->
             mHandleReversalApiResponse(response)
         }
 

@@ -381,7 +381,7 @@ class LauncherActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WorkManager.getInstance(this).e()
+        WorkManager.getInstance(this).cancelAllWork()
         mInItRoomNativeData()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_pos)
         setContentView(binding.root)

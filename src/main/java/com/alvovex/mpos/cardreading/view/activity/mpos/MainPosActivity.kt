@@ -1213,7 +1213,7 @@ class MainPosActivity : AppCompatActivity() {
             )
         }
         // A null emission throws on the !!.
-        mainPosViewModel.getGenerateSessionKeyLiveData.observe(this) { response: NetworkResponse<GenerateSessionKeyModel?> ->
+        mainPosViewModel.getGenerateSessionKeyLiveData.observe(this) { response: NetworkResponse<GenerateSessionKeyModel>? ->
             mHandleGenerateSessionKeyResponse(
                 response!!
             )

@@ -1,0 +1,15 @@
+package com.alvovex.mpos.newui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = QRTransactionHistoryFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface QRTransactionHistoryFragment_GeneratedInjector {
+  void injectQRTransactionHistoryFragment(QRTransactionHistoryFragment qRTransactionHistoryFragment);
+}

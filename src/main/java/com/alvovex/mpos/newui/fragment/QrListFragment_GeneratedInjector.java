@@ -1,0 +1,15 @@
+package com.alvovex.mpos.newui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = QrListFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface QrListFragment_GeneratedInjector {
+  void injectQrListFragment(QrListFragment qrListFragment);
+}
