@@ -4,6 +4,9 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.evrinia.oldcreditrequest.DataBinderMapperImpl());
+        addMapper(new com.evrinia.slipmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.transactionreport.DataBinderMapperImpl());
+        addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
         addMapper(new com.alvovex.mpos.DataBinderMapperImpl());
     }
 }

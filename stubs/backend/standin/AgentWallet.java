@@ -1,0 +1,61 @@
+package standin;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+/**
+ * Stands in for the agents' wallets on the back end: the balance of an agent (by the mid the app
+ * sends in its headers) is the one the home screen shows ({@link Dashboard}), and its transaction
+ * PIN is kept here. Services that charge the agent debit it here; refunds credit it back.
+ */
+public final class AgentWallet {
+    /** the stand-in's test agent (Dashboard's) and its transaction PIN */
+    public static final String MID = Dashboard.MID, TPIN = "1234";
+    private static final Map<String, String> PINS = Map.of(MID, TPIN);
+
+    static final class Agent {
+        final String mid;
+
+        private Agent(String mid) {
+            this.mid = mid;
+        }
+    }
+
+    private AgentWallet() {}
+
+    /** the agents' balances as the stand-in starts (Dashboard's own data) */
+    public static void reset() {
+        Dashboard.reset();
+    }
+
+    /** the agent with this mid; null for one the back end does not know */
+    static Agent byMid(String mid) {
+        return mid != null && PINS.containsKey(mid) && Dashboard.balance(mid) != null ? new Agent(mid) : null;
+    }
+
+    /** the agent's balance as text ("4801.00"); null for an unknown agent */
+    public static String balance(String mid) {
+        return Dashboard.balance(mid);
+    }
+
+    /** takes amount from the agent's wallet; false (nothing taken) when the balance is short */
+    static boolean debit(Agent agent, BigDecimal amount) {
+        synchronized (Dashboard.class) {
+            BigDecimal balance = new BigDecimal(Dashboard.balance(agent.mid));
+            if (balance.compareTo(amount) < 0) return false;
+            Dashboard.setBalance(agent.mid, balance.subtract(amount).toPlainString());
+            return true;
+        }
+    }
+
+    static void credit(Agent agent, BigDecimal amount) {
+        synchronized (Dashboard.class) {
+            Dashboard.setBalance(agent.mid, new BigDecimal(Dashboard.balance(agent.mid)).add(amount).toPlainString());
+        }
+    }
+
+    /** whether a hex SHA-256 of a PIN the app sent is this agent's PIN */
+    static boolean pinMatches(Agent agent, String sha256Hex) {
+        return sha256Hex != null && sha256Hex.equalsIgnoreCase(CommonReports.hex("SHA-256", PINS.get(agent.mid), 64));
+    }
+}
