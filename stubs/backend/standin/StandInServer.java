@@ -115,6 +115,7 @@ public final class StandInServer {
         Kyc.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
+        MposBackend.register(ROUTES);
     }
 
     private static HttpsServer server;

@@ -1,12 +1,14 @@
 package com.alvovex.android.agent
 
-import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
 import io.realm.Realm
 
 /**
- * The app: sets up the Realm store that every screen shares (BaseCompactActivity.realm).
+ * The app: sets up the Realm store that every screen shares (BaseCompactActivity.realm), and the
+ * Hilt component tree (AlvoVexApplication_HiltComponents) of the merchant POS module's screens.
  */
-class AlvoVexApplication : Application() {
+@HiltAndroidApp
+class AlvoVexApplication : Hilt_AlvoVexApplication() {
 
     override fun onCreate() {
         super.onCreate()

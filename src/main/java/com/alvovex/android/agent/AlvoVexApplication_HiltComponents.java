@@ -17,6 +17,7 @@ import com.alvovex.mpos.newui.fragment.SOAFragment_GeneratedInjector;
 import com.alvovex.mpos.newui.fragment.SettlementFragment_GeneratedInjector;
 import com.alvovex.mpos.newui.fragment.SummaryReportFragment_GeneratedInjector;
 import com.alvovex.mpos.newui.fragment.TransactionHistoryFragmentNew_GeneratedInjector;
+import com.alvovex.mpos.newui.fragment.UserSplashFragment_GeneratedInjector;
 import com.alvovex.mpos.newui.fragment.VoidTransactionHistoryFragment_GeneratedInjector;
 import com.alvovex.mpos.newui.viewmodel.QrListViewModel_HiltModules;
 import com.alvovex.mpos.newui.viewmodel.ReportsViewModel_HiltModules;
@@ -101,7 +102,7 @@ public final class AlvoVexApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements MerchantFragment_GeneratedInjector, MyLoanFrag_GeneratedInjector, DetailReportFragment_GeneratedInjector, LastSummaryFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, QRPOSListFrag_GeneratedInjector, QRTransactionHistoryFragment_GeneratedInjector, QrListFragment_GeneratedInjector, ReportFragment_GeneratedInjector, SOAFragment_GeneratedInjector, SettlementFragment_GeneratedInjector, SummaryReportFragment_GeneratedInjector, TransactionHistoryFragmentNew_GeneratedInjector, VoidTransactionHistoryFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class FragmentC implements MerchantFragment_GeneratedInjector, MyLoanFrag_GeneratedInjector, DetailReportFragment_GeneratedInjector, LastSummaryFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, QRPOSListFrag_GeneratedInjector, QRTransactionHistoryFragment_GeneratedInjector, QrListFragment_GeneratedInjector, ReportFragment_GeneratedInjector, SOAFragment_GeneratedInjector, SettlementFragment_GeneratedInjector, SummaryReportFragment_GeneratedInjector, TransactionHistoryFragmentNew_GeneratedInjector, UserSplashFragment_GeneratedInjector, VoidTransactionHistoryFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {}
   }

@@ -30,9 +30,11 @@ import com.alvovex.mpos.utils.LocalPreferences
 import com.alvovex.mpos.utils.Utils
 import com.alvovex.mpos.viewmodel.ViewModelFactoryRetro
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class UserSplashFragment : MasterRPFragment(), View.OnClickListener {
+@AndroidEntryPoint
+class UserSplashFragment : Hilt_UserSplashFragment(), View.OnClickListener {
     private var viewModel: UserSplashViewModel? = null
     private var binding: FragmentUserSplashBinding? = null
     private val customProgress = CustomProgress.getInstance()
