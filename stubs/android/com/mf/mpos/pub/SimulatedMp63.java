@@ -169,7 +169,7 @@ public final class SimulatedMp63 {
                 aids.clear();
                 break;
             case ADD: {
-                byte[] aid = Misc.tlv2Map(data, data.length).get("9F06");
+                byte[] aid = wellFormed(data) ? Misc.tlv2Map(data, data.length).get("9F06") : null;
                 if (aid == null) {
                     result.commResult = CommEnum.COMMRET.ERROR;
                 } else {
@@ -191,7 +191,7 @@ public final class SimulatedMp63 {
                 break;
             }
             case READAPPOINT: {
-                byte[] wanted = Misc.tlv2Map(data, data.length).get("9F06");
+                byte[] wanted = wellFormed(data) ? Misc.tlv2Map(data, data.length).get("9F06") : null;
                 result.commResult = CommEnum.COMMRET.ERROR;
                 for (byte[] aid : aids) {
                     if (Arrays.equals(aid, wanted)) {
@@ -212,7 +212,7 @@ public final class SimulatedMp63 {
             result.commResult = CommEnum.COMMRET.NOTCONNECTED;
         } else if (action == CommEnum.ICPUBLICKEYACTION.CLEAR) {
             caKeys.clear();
-        } else if (data == null || Misc.tlv2Map(data, data.length).get("9F06") == null) {
+        } else if (data == null || !wellFormed(data) || Misc.tlv2Map(data, data.length).get("9F06") == null) {
             result.commResult = CommEnum.COMMRET.ERROR;
         } else {
             caKeys.add(data);
@@ -363,6 +363,33 @@ public final class SimulatedMp63 {
         txn.put("9F26", cryptogram(concat("TC".getBytes(), arqc)));
         result.authResult = CommEnum.EMVDEALONLINERSP.SUCC;
         return result;
+    }
+
+    /** whether the data is a whole BER-TLV list (the reader refuses a cut one) */
+    private static boolean wellFormed(byte[] data) {
+        try {
+            Misc.tlv2Map(data, data.length);
+            int i = 0;
+            while (i < data.length) {
+                if ((data[i++] & 0x1F) == 0x1F) {
+                    while ((data[i++] & 0x80) != 0) {
+                        // more tag bytes
+                    }
+                }
+                int len = data[i++] & 0xFF;
+                if (len > 0x80) {
+                    int n = len & 0x7F;
+                    len = 0;
+                    for (int k = 0; k < n; k++) {
+                        len = (len << 8) | (data[i++] & 0xFF);
+                    }
+                }
+                i += len;
+            }
+            return i == data.length;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     private boolean containsAid(byte[] aid) {
