@@ -104,27 +104,34 @@ public class CardSaleTest {
         return AppHost.settle(amount, 3000);
     }
 
-    @Test
-    public void aCardSaleIsApprovedAndTakenFromTheCardsAccount() throws Exception {
+    /** the merchant home, Sale, the amount typed on the keypad, and the reader registered on first use */
+    private AmountActivity amountWithRegisteredReader(int... keys) throws Exception {
         LauncherMainActivity home = Robolectric.buildActivity(LauncherMainActivity.class,
                 new Intent(app, LauncherMainActivity.class).putExtra("sessionKey", "SESS-7100237-01").putExtra("IS_CICO", "false"))
                 .setup().get();
         AppHost.settle(home, 2500);
         MposTestSupport.tap(home.getWindow().getDecorView(), "Sale");
         AmountActivity amount = start(AmountActivity.class, shadowOf(home).getNextStartedActivity());
-        for (int key : new int[] {R.id.t2, R.id.t5, R.id.t0, R.id.t00}) amount.findViewById(key).performClick();
-        assertEquals("250.00", MposTestSupport.texts(amount.findViewById(R.id.amountTV)).get(0));
-
+        for (int key : keys) amount.findViewById(key).performClick();
         // the first time, the back end injects the reader's keys, and the reader loads its card applications
         LauncherActivity register = start(LauncherActivity.class, enter(amount));
         AppHost.settle(register, 4000);
         assertTrue(MposTestSupport.dialogTexts().toString(), MposTestSupport.dialogTexts().contains("Device registration complete"));
         assertEquals(true, StandIn.call("MposBackend", "readerKeyed"));
+        return amount;
+    }
 
-        // then the sale: a session, the card read with its PIN, the approval, the receipt
-        Intent next = enter(amount);
-        LauncherActivity session = start(LauncherActivity.class, next);
-        MainPosActivity pos = start(MainPosActivity.class, AppHost.settle(session, 3000));
+    /** enter again: the reader's session and the card screen, which reads the card and sends the payment */
+    private MainPosActivity pay(AmountActivity amount) throws Exception {
+        LauncherActivity session = start(LauncherActivity.class, enter(amount));
+        return start(MainPosActivity.class, AppHost.settle(session, 3000));
+    }
+
+    @Test
+    public void aCardSaleIsApprovedAndTakenFromTheCardsAccount() throws Exception {
+        AmountActivity amount = amountWithRegisteredReader(R.id.t2, R.id.t5, R.id.t0, R.id.t00);
+        assertEquals("250.00", MposTestSupport.texts(amount.findViewById(R.id.amountTV)).get(0));
+        MainPosActivity pos = pay(amount);
         FragmentBaseActivity slip = start(FragmentBaseActivity.class, AppHost.settle(pos, 5000));
         AppHost.settle(slip, 2000);
 
@@ -133,5 +140,28 @@ public class CardSaleTest {
         WebView receipt = slip.findViewById(R.id.webView);
         String shown = shadowOf(receipt).getLastLoadDataWithBaseURL().data;
         assertTrue(shown, shown.contains("APPROVED") && shown.contains("Rs. 250.00") && shown.contains("476173******0010"));
+    }
+
+    @Test
+    public void aWrongPinIsDeclinedByTheIssuer() throws Exception {
+        AmountActivity amount = amountWithRegisteredReader(R.id.t9, R.id.t00);
+        reader.pin = "4321";
+        MainPosActivity pos = pay(amount);
+        AppHost.settle(pos, 4000);
+        assertTrue(MposTestSupport.dialogTexts().toString(), MposTestSupport.dialogTexts().contains("Incorrect PIN"));
+        assertEquals("50000.00", StandIn.call("MposBackend", "cardBalance"));
+        assertEquals("", StandIn.call("MposBackend", "transactions"));
+    }
+
+    @Test
+    public void anApprovalTheCardCannotCompleteIsReversed() throws Exception {
+        AmountActivity amount = amountWithRegisteredReader(R.id.t1, R.id.t2, R.id.t00);
+        reader.pullCardAfterRead = true;
+        MainPosActivity pos = pay(amount);
+        AppHost.settle(pos, 6000);
+        // approved and taken, but the card never gave its certificate: the app reverses the sale
+        assertEquals("SALE 12.00 Success reversed\n", StandIn.call("MposBackend", "transactions"));
+        assertEquals("50000.00", StandIn.call("MposBackend", "cardBalance"));
+        assertTrue(MposTestSupport.dialogTexts().toString(), MposTestSupport.dialogTexts().contains("NO_TC_FAILURE"));
     }
 }

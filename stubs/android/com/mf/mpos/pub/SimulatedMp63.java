@@ -68,6 +68,8 @@ public final class SimulatedMp63 {
     /** whether a card is in the slot when a read starts, and the PIN the holder types */
     public volatile boolean cardPresent = true;
     public volatile String pin = "1234";
+    /** the customer pulls the card out as soon as it has been read (before the issuer answers) */
+    public volatile boolean pullCardAfterRead;
     /** last text the reader showed */
     public volatile String display = "";
 
@@ -327,6 +329,9 @@ public final class SimulatedMp63 {
             result.icData = Misc.hex2asc(tlv(param.getTags()));
         }
         display = "PROCESSING";
+        if (pullCardAfterRead) {
+            cardPresent = false;
+        }
         return result;
     }
 
@@ -343,7 +348,8 @@ public final class SimulatedMp63 {
             result.commResult = CommEnum.COMMRET.NOTCONNECTED;
             return result;
         }
-        if (arqc == null) {
+        if (arqc == null || !cardPresent) {
+            // no transaction on the card, or the card is gone: the second GENERATE AC cannot run
             result.authResult = CommEnum.EMVDEALONLINERSP.FAIL;
             return result;
         }

@@ -15,6 +15,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.apache.commons.ssl.OpenSSL;
+import org.apache.commons.ssl.Util;
 
 public class AESEncryption {
 
@@ -104,7 +105,7 @@ public class AESEncryption {
         StringBuilder sb = new StringBuilder();
         String line;
 
-        try (BufferedReader br = new BufferedReader(new InputStreamReader(is))) {
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(Util.streamToBytes(is))))) {
 
             while ((line = br.readLine()) != null) {
                 sb.append(line);

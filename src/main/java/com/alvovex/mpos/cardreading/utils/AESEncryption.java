@@ -14,6 +14,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.apache.commons.ssl.OpenSSL;
+import org.apache.commons.ssl.Util;
 
 public class AESEncryption {
 
@@ -124,7 +125,7 @@ public class AESEncryption {
     private static String getStringFromInputStream(InputStream stream) throws IOException {
         StringBuilder builder = new StringBuilder();
         String line = null;
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(Util.streamToBytes(stream))))) {
             while((line = reader.readLine()) != null) {
                 builder.append(line);
             }
