@@ -112,9 +112,14 @@ public final class StandInServer {
         WhiteLabel.register(ROUTES);
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
+        BcService.register(ROUTES);
+        Aeps.register(ROUTES);
+        BbpsEndpoints.register(ROUTES);
+        CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
+        FundTransfers.register(ROUTES);
         MposBackend.register(ROUTES);
     }
 
