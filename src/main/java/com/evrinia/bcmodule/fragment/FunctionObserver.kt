@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so a new wrapper around the same function matches
  * an existing observer.
  */
-class FunctionObserver<in T> (private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+class FunctionObserver<T> (private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): kotlin.Function<*> = function
     override fun equals(other: Any?) =
