@@ -114,6 +114,7 @@ public final class StandInServer {
         RechargeEndpoints.register(ROUTES);
         BcService.register(ROUTES);
         Aeps.register(ROUTES);
+        Dashboard.register(ROUTES);
     }
 
     private static HttpsServer server;
