@@ -39,6 +39,11 @@ public final class AgentWallet {
         return mid == null ? null : AGENTS.get(mid);
     }
 
+    static synchronized Agent byMobile(String mobile) {
+        for (Agent a : AGENTS.values()) if (a.mobile.equals(mobile)) return a;
+        return null;
+    }
+
     /** the agent's balance as text ("4801.00"); null for an unknown agent */
     public static synchronized String balance(String mid) {
         Agent a = byMid(mid);

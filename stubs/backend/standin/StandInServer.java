@@ -115,6 +115,7 @@ public final class StandInServer {
         BcService.register(ROUTES);
         Aeps.register(ROUTES);
         Dashboard.register(ROUTES);
+        CreditNetwork.register(ROUTES);
     }
 
     private static HttpsServer server;

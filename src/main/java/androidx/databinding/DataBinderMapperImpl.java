@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.evrinia.oldcreditrequest.DataBinderMapperImpl());
         addMapper(new com.evrinia.aepsm.DataBinderMapperImpl());
+        addMapper(new com.evrinia.credittonetwork.DataBinderMapperImpl());
     }
 }

@@ -139,7 +139,7 @@ class CreditNetworkTransactionFragment : MasterRPFragment(), View.OnClickListene
                     it
                 )
             }
-            adapter?.setOnClicked(this::onClick)
+            adapter?.onClicked = this::onClick
             binding.transDetails!!.adapter = adapter
         } else {
             if (finalTransactionList != null) {

@@ -10,5 +10,5 @@ abstract class BaseViewHolder(open val binding: ViewDataBinding, open var parent
      * Stays null until the owner assigns it; with null, clicks do nothing. The shown caller
      * ignores the return value.
      */
-    var onClicked : ((View) -> Any)? = null
+    var onClicked : ((View) -> Any?)? = null
 }
