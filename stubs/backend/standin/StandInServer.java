@@ -112,9 +112,11 @@ public final class StandInServer {
         WhiteLabel.register(ROUTES);
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
+        Kyc.register(ROUTES);
+        Auth.register(ROUTES);
+        Dashboard.register(ROUTES);
         BcService.register(ROUTES);
         Aeps.register(ROUTES);
-        Dashboard.register(ROUTES);
         CreditNetwork.register(ROUTES);
     }
 

@@ -35,4 +35,9 @@ public class AlvovexRealmDB {
     public ArrayList<AlvoVexPozo> getDetails() {
         return new ArrayList<>(realm.where(AlvoVexPozo.class).findAll());
     }
+
+    /** Whether the agent's bank list is stored. */
+    public boolean getDetails_Bank() {
+        return !realm.where(BankDetailsPozo.class).findAll().isEmpty();
+    }
 }

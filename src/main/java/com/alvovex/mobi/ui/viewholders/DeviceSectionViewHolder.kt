@@ -27,9 +27,9 @@ class DeviceSectionViewHolder(
         // of the section it showed before.
         recyclerAdapter = PaymentAdapter(itemView.context)
         binding.recyclerView.adapter = recyclerAdapter
-        recyclerAdapter.setOnClicked(onClicked)
+        recyclerAdapter.onClicked = onClicked
         // displayData.data must really be an ArrayList, or this cast throws ClassCastException.
-        recyclerAdapter.setData(displayData.data as ArrayList<Any?>)
+        recyclerAdapter.setData(displayData.data as ArrayList<Any>)
 
 
         binding.rowLayout.tag = displayData

@@ -60,9 +60,7 @@ class DeviceSelectionFragment : MasterRPFragment(), View.OnClickListener {
                 selectedLanguages
             ),
             9,
-            locked = false,
-            isCustomRDPlan = false,
-            utils.getMenuIcons(9)
+            icon = utils.getMenuIcons(9)
         )
     }
 
@@ -153,7 +151,7 @@ class DeviceSelectionFragment : MasterRPFragment(), View.OnClickListener {
         // The text is read by JSONObject first and then serialised again, so Gson receives
         // compact, already validated JSON.
         val data = JSONObject(jsonStr)
-        deviceSelectionMainModel = Utility.getInstance().gsonObject
+        deviceSelectionMainModel = Utility.instance.gsonObject
             .fromJson(
                 data.toString(),
                 object : TypeToken<DeviceSelectionMainModel?>() {}.type
@@ -185,8 +183,8 @@ class DeviceSelectionFragment : MasterRPFragment(), View.OnClickListener {
         binding.recyclerView.adapter = recyclerAdapter
 
         // Item clicks from the adapter go to the same onClick, where they are matched by view id.
-        recyclerAdapter.setOnClicked(this::onClick)
-        recyclerAdapter.setData(dataList as ArrayList<Any?>)
+        recyclerAdapter.onClicked = this::onClick
+        recyclerAdapter.setData(dataList as ArrayList<Any>)
     }
 
 
