@@ -33,11 +33,6 @@ public final class AgentWallet {
         return mid != null && PINS.containsKey(mid) && Dashboard.balance(mid) != null ? new Agent(mid) : null;
     }
 
-    static synchronized Agent byMobile(String mobile) {
-        for (Agent a : AGENTS.values()) if (a.mobile.equals(mobile)) return a;
-        return null;
-    }
-
     /** the agent's balance as text ("4801.00"); null for an unknown agent */
     public static String balance(String mid) {
         return Dashboard.balance(mid);

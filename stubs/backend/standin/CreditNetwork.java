@@ -34,20 +34,32 @@ public final class CreditNetwork {
     static final String CONSENT_VERSION = "1.0";
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
 
-    /** an agent of the network; the test agent's wallet is AgentWallet's, the others have their own */
+    /** an agent of the network; the test agent's wallet is AgentWallet's (by mid), the others keep their own */
     static final class Member {
-        final String mobile, name, company, category, parent;
-        final AgentWallet.Agent own;
+        final String mobile, mid, name, company, category, parent;
+        BigDecimal own;
         String consent;
 
-        Member(String mobile, String name, String company, String category, String parent, String consent, String balance) {
-            this.mobile = mobile; this.name = name; this.company = company; this.category = category; this.parent = parent;
-            this.consent = consent;
-            this.own = balance == null ? null : new AgentWallet.Agent("M" + mobile, mobile.substring(3), mobile, name, "0000", new BigDecimal(balance));
+        Member(String mobile, String mid, String name, String company, String category, String parent, String consent, String balance) {
+            this.mobile = mobile; this.mid = mid; this.name = name; this.company = company; this.category = category;
+            this.parent = parent; this.consent = consent; this.own = balance == null ? null : new BigDecimal(balance);
         }
 
-        AgentWallet.Agent wallet() {
-            return own != null ? own : AgentWallet.byMobile(mobile);
+        BigDecimal balance() {
+            return mid != null ? new BigDecimal(AgentWallet.balance(mid)) : own;
+        }
+
+        /** takes amount from the wallet; false (nothing taken) when it is short */
+        boolean debit(BigDecimal amount) {
+            if (mid != null) return AgentWallet.debit(AgentWallet.byMid(mid), amount);
+            if (own.compareTo(amount) < 0) return false;
+            own = own.subtract(amount);
+            return true;
+        }
+
+        void credit(BigDecimal amount) {
+            if (mid != null) AgentWallet.credit(AgentWallet.byMid(mid), amount);
+            else own = own.add(amount);
         }
 
         String label() {
@@ -92,11 +104,11 @@ public final class CreditNetwork {
         HISTORY.clear();
         OTPS.clear();
         sequence = 0;
-        member(new Member(PARENT, "Kiran Distributors", "Kiran Distribution Pvt Ltd", "Distributor", null, "N", "25000.00"));
-        member(new Member(AgentWallet.MOBILE, AgentWallet.NAME, "Asha General Stores", "Retailer", PARENT, "N", null));
-        member(new Member(RAVI, "Ravi Kumar", "Ravi Kirana", "Retailer", AgentWallet.MOBILE, "Y", "1200.00"));
-        member(new Member(MEENA, "Meena Shah", "Meena Mobiles", "Retailer", AgentWallet.MOBILE, "N", "300.00"));
-        record(MEMBERS.get(AgentWallet.MOBILE), MEMBERS.get(RAVI), new BigDecimal("1000.00"), "Opening float",
+        member(new Member(PARENT, null, "Kiran Distributors", "Kiran Distribution Pvt Ltd", "Distributor", null, "N", "25000.00"));
+        member(new Member(Dashboard.MOBILE, Dashboard.MID, Dashboard.NAME, "Asha General Stores", "Retailer", PARENT, "N", null));
+        member(new Member(RAVI, null, "Ravi Kumar", "Ravi Kirana", "Retailer", Dashboard.MOBILE, "Y", "1200.00"));
+        member(new Member(MEENA, null, "Meena Shah", "Meena Mobiles", "Retailer", Dashboard.MOBILE, "N", "300.00"));
+        record(MEMBERS.get(Dashboard.MOBILE), MEMBERS.get(RAVI), new BigDecimal("1000.00"), "Opening float",
             "Given To ", "Recieved From ", LocalDateTime.now().minusDays(2));
     }
 
@@ -107,7 +119,7 @@ public final class CreditNetwork {
     /** a network member's balance as text; null when it is no member */
     public static synchronized String balance(String mobile) {
         Member m = MEMBERS.get(mobile);
-        return m == null || m.wallet() == null ? null : m.wallet().balance.setScale(2).toPlainString();
+        return m == null ? null : m.balance().setScale(2).toPlainString();
     }
 
     /** "Y" when the agent consented to its parent pulling funds back */
@@ -172,7 +184,7 @@ public final class CreditNetwork {
         JsonObject body = req.json();
         String type = String.valueOf(field(body, "serviceType"));
         Member agent = MEMBERS.get(String.valueOf(field(body, "nodeAgentId")));
-        if (agent == null || !AgentWallet.MOBILE.equals(agent.mobile) || !signed(body, Aeps.NODE_SESSION_KEY)) {
+        if (agent == null || !Dashboard.MOBILE.equals(agent.mobile) || !signed(body, Aeps.NODE_SESSION_KEY)) {
             return answer(type, "60147", "Session expired, please login again", null);
         }
         switch (type) {
@@ -206,7 +218,7 @@ public final class CreditNetwork {
             row.addProperty("agentName", m.name);
             row.addProperty("mobileNo", m.mobile);
             row.addProperty("companyName", m.company);
-            row.addProperty("agentBalance", m.wallet().balance.setScale(2).toPlainString());
+            row.addProperty("agentBalance", m.balance().setScale(2).toPlainString());
             row.addProperty("agentCategory", m.category);
             row.addProperty("consentStatus", m.consent);
             rows.add(row);
@@ -226,7 +238,7 @@ public final class CreditNetwork {
         BigDecimal amount = amount(field(body, "txnAmount"));
         if (amount == null) return answer(type, "400", "Please enter a valid amount", null);
         String pin = field(body, "tPin");
-        if (pin != null && !pin.isEmpty() && !AgentWallet.pinMatches(agent.wallet(), pin)) {
+        if (pin != null && !pin.isEmpty() && !AgentWallet.pinMatches(AgentWallet.byMid(agent.mid), pin)) {
             return answer(type, "401", "Invalid TPIN", null);
         }
         if (!transfer(agent, to, amount, field(body, "remark"), "Given To ", "Recieved From ", LocalDateTime.now())) {
@@ -253,8 +265,8 @@ public final class CreditNetwork {
     /** moves amount between the wallets and writes both sides' history; false when payer is short */
     private static boolean transfer(Member payer, Member payee, BigDecimal amount, String remark, String payerText,
                                     String payeeText, LocalDateTime at) {
-        if (!AgentWallet.debit(payer.wallet(), amount)) return false;
-        AgentWallet.credit(payee.wallet(), amount);
+        if (!payer.debit(amount)) return false;
+        payee.credit(amount);
         record(payer, payee, amount, remark, payerText, payeeText, at);
         return true;
     }

@@ -36,7 +36,7 @@ import standin.StandIn;
  * dashboard's extras, letting the network and the main looper run, and reading dialogs.
  */
 public final class CreditModules {
-    /** the stand-in's test agent and its session (AgentWallet, Aeps) */
+    /** the stand-in's test agent (Dashboard) and its session (Aeps) */
     public static final String MID = "M1000237", SMID = "7100237", MOBILE = "9876500237", NAME = "Asha Stores";
     public static final String SESSION_KEY = (String) standInField("Aeps", "NODE_SESSION_KEY");
     public static final String SESSION_REF = (String) standInField("Aeps", "SESSION_REF");
