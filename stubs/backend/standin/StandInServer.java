@@ -118,6 +118,7 @@ public final class StandInServer {
         BcService.register(ROUTES);
         Aeps.register(ROUTES);
         CreditNetwork.register(ROUTES);
+        LegacyCredit.register(ROUTES);
     }
 
     private static HttpsServer server;

@@ -181,7 +181,7 @@ class MainActivityOldCR : AppCompatActivity() {
             ViewModelFactoryOldCR(ApiHelperBaseM(RetrofitClientBase.getInstance()))
         )[OldCreditRequestViewModel::class.java]
 
-        viewModel.setBaseModel(baseData)
+        viewModel.baseModel = baseData
 
         viewModel.pinSession=pinSessionNo
         viewModel.afterSessionRef=afterSessionRefNumber
