@@ -119,6 +119,7 @@ public final class StandInServer {
         Aeps.register(ROUTES);
         CreditNetwork.register(ROUTES);
         LegacyCredit.register(ROUTES);
+        CreditWhitelist.register(ROUTES);
     }
 
     private static HttpsServer server;

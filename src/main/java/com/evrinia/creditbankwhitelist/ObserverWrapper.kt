@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * the same observer.
  */
 internal class ObserverWrapper(private val function: Function1<Any?, Unit>) : androidx.lifecycle.Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return other is androidx.lifecycle.Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate

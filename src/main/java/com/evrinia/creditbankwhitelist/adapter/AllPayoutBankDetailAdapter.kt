@@ -55,6 +55,15 @@ class AllPayoutBankDetailAdapter(private val list : List<ServiceCategory>, var m
      * Set by the owner before rows are clicked; while null, delete taps do nothing.
      */
     var onClicked : ((View) -> Any)? = null
+
+    /** a delete tap on a row, with the row's account and position */
+    interface ItemClicked {
+        fun itemClicked(model: ServiceCategory, position: Int)
+    }
+
+    fun setOnClicked(itemClicked: ItemClicked) {
+        onClicked = { v -> itemClicked.itemClicked(v.tag as ServiceCategory, list.indexOf(v.tag)) }
+    }
     override fun getItemCount(): Int {
         return list.size
     }
