@@ -120,6 +120,7 @@ public final class StandInServer {
         CreditNetwork.register(ROUTES);
         LegacyCredit.register(ROUTES);
         CreditWhitelist.register(ROUTES);
+        CreditFunding.register(ROUTES);
     }
 
     private static HttpsServer server;

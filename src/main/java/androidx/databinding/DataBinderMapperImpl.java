@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.credittonetwork.DataBinderMapperImpl());
         addMapper(new com.evrinia.creditbankwhitelist.DataBinderMapperImpl());
+        addMapper(new com.evrinia.newcreditrequestmodule.DataBinderMapperImpl());
     }
 }

@@ -47,8 +47,8 @@ class CreditFundingModActivity : AppCompatActivity() {
      * baseDataModel before any child screen receives it. A missing coordinate is stored as "0.0".
      */
     private val locationObserver = Observer<LocationModel> {
-        baseDataModel?.setLatitude((it.getLatitude() ?: "0.0").toString())
-        baseDataModel?.setLongitude((it.getLongitude() ?: "0.0").toString())
+        baseDataModel?.latitude = (it.latitude ?: "0.0").toString()
+        baseDataModel?.longitude = (it.longitude ?: "0.0").toString()
         // Drops the helper once a fix has been received, so it is not used again.
         locationHelper = null
         barProgressDialog.dismissDialog()
@@ -112,7 +112,7 @@ class CreditFundingModActivity : AppCompatActivity() {
         reset?.visibility = View.GONE
         findViewById<TextView>(R.id.textVersionTV).apply {
             // Shows "V - null" when baseDataModel or its version is missing.
-            text = "V - ${baseDataModel?.getAppVersion()}"
+            text = "V - ${baseDataModel?.appVersion}"
         }
 
         val mLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -207,7 +207,7 @@ class CreditFundingModActivity : AppCompatActivity() {
         locationHelper?.initLocation(this)
         // observeOnce delivers a single value, so initViews runs at most once for each location
         // request.
-        locationHelper?.getLocationLiveData()?.observeOnce(this, locationObserver)
+        locationHelper?.locationLiveData?.observeOnce(this, locationObserver)
     }
 
     private fun mInitProgressDialog() {
@@ -224,8 +224,8 @@ class CreditFundingModActivity : AppCompatActivity() {
         ncrIntentPojo = intent.getParcelableExtra(NCRConst.NCR_INTENT_POJO)
         // The locale is changed only when a language type was supplied. Otherwise the default
         // locale stays.
-        baseDataModel?.getLanguageType()?.let {
-            BaseUtil.setLocaleLang(baseDataModel?.getLanguageType(), this)
+        baseDataModel?.languageType?.let {
+            BaseUtil.setLocaleLang(baseDataModel?.languageType, this)
         }
     }
 

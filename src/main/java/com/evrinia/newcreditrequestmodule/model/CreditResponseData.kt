@@ -2,7 +2,7 @@ package com.evrinia.newcreditrequestmodule.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Gson fills fields from the spaced JSON keys. Absent keys stay null, and amounts stay unparsed

@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
 )
 public final class NCRConst {
     @NotNull
-    private static String NCR_INTENT_POJO;
+    public static String NCR_INTENT_POJO;
     @NotNull
-    private static String BASE_DATA_MODEL;
+    public static String BASE_DATA_MODEL;
     @NotNull
     public static final NCRConst.Companion Companion;
     @NotNull
@@ -76,21 +76,21 @@ public final class NCRConst {
     @NotNull
     public static final String URN = "urn";
     @NotNull
-    private static final String CHECK_STATUS_URL = "https://gatewaycls.example/crnf/remitix/checkStatus/";
+    public static final String CHECK_STATUS_URL = "https://gatewaycls.example/crnf/remitix/checkStatus/";
     @NotNull
-    private static final String CLAIM_REQUEST_URL = "https://gatewaycls.example/crnf/remitix/claimRequest";
+    public static final String CLAIM_REQUEST_URL = "https://gatewaycls.example/crnf/remitix/claimRequest";
     @NotNull
-    private static final String REMITIX_PDF_URL = "https://agent.example/assets/pdf/POS-TC.pdf";
+    public static final String REMITIX_PDF_URL = "https://agent.example/assets/pdf/POS-TC.pdf";
     @NotNull
-    private static final String CREDIT_REQUEST_CANCEL_FUND = "https://gatewaycls.example/crnf/credit/cancelFundRequest";
+    public static final String CREDIT_REQUEST_CANCEL_FUND = "https://gatewaycls.example/crnf/credit/cancelFundRequest";
     @NotNull
-    private static final String CREDIT_REQUEST_FUND_REQUEST = "https://gatewaycls.example/crnf/credit/fundRequest";
+    public static final String CREDIT_REQUEST_FUND_REQUEST = "https://gatewaycls.example/crnf/credit/fundRequest";
     @NotNull
-    private static final String CREDIT_REQUEST_UPDATE_FUND_REQUEST = "https://gatewaycls.example/crnf/credit/updateFundRequest";
+    public static final String CREDIT_REQUEST_UPDATE_FUND_REQUEST = "https://gatewaycls.example/crnf/credit/updateFundRequest";
     @NotNull
-    private static final String CREDIT_HISTORY_URL = "https://commoncls.example/commonreportapi/report/";
+    public static final String CREDIT_HISTORY_URL = "https://commoncls.example/commonreportapi/report/";
     @NotNull
-    private static final String IMAGE_BASE_URL = "https://agent.example/FT_TXN_SLIP/";
+    public static final String IMAGE_BASE_URL = "https://agent.example/FT_TXN_SLIP/";
     @NotNull
     public static final String MESSAGE = "message";
     @NotNull

@@ -95,8 +95,8 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
   private fun callApi() {
     val bundle = requireArguments()
     // The arguments must carry "acqlat" and "acqlong"; a missing key throws here.
-    viewModel.setLatitudes(bundle.getString("acqlat")!!)
-    viewModel.setLongitudes(bundle.getString("acqlong")!!)
+    viewModel.latitudes = bundle.getString("acqlat")!!
+    viewModel.longitudes = bundle.getString("acqlong")!!
     // Dates are sent as they appear in the fields, in dd-MM-yyyy form.
     viewModel.checkStatus("verified",
       fromDateTv.text.toString(), toDateTv.text.toString())

@@ -253,7 +253,7 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
         )[RemitxClaimViewModel::class.java]
         // The host must be a RemitxClaimActivity; any other host makes this cast throw.
         baseDataModel = (requireActivity() as RemitxClaimActivity).baseDataModel
-        viewModel.setBaseDataModel(baseDataModel)
+        viewModel.baseDataModel = baseDataModel
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -263,7 +263,7 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
         viewModel.checkStatusLiveData.observe(requireActivity()) { response ->
             checkStatusResponse(response)
         }
-        viewModel.getApiErrorLiveData().observe(requireActivity()) { response ->
+        viewModel.apiErrorLiveData.observe(requireActivity()) { response ->
             mShowErrorMessage(response)
         }
     }

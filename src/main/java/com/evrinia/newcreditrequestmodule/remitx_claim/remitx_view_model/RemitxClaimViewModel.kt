@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class RemitxClaimViewModel(private val repository: MainRepositoryBaseM) : ViewModel() {
-    var checkStatusLiveData = MutableLiveData<ResourceBaseM<NewCheckStatusResponse?>?>()
-    var claimRequestLiveData: MutableLiveData<ResourceBaseM<ClaimResponse?>?> = MutableLiveData()
-    var apiErrorLiveData: MutableLiveData<ResourceBaseM<JsonObject?>?> = MutableLiveData()
+    var checkStatusLiveData = MutableLiveData<ResourceBaseM<NewCheckStatusResponse>?>()
+    var claimRequestLiveData: MutableLiveData<ResourceBaseM<ClaimResponse>?> = MutableLiveData()
+    var apiErrorLiveData: MutableLiveData<ResourceBaseM<JsonObject>?> = MutableLiveData()
     var baseDataModel: BaseDataModel? = null
     private var job: Job? = null
     var latitudes: String = "0.0"

@@ -1,0 +1,3 @@
+package com.evrinia.newcreditrequestmodule.remitx_claim.remitx_model
+
+data class ClaimApiResponseData(val responseCode: String?, val responseMessage: String?)

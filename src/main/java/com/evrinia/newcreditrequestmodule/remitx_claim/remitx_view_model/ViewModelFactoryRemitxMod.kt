@@ -1,0 +1,16 @@
+package com.evrinia.newcreditrequestmodule.remitx_claim.remitx_view_model
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.evrinia.apimodule.repo.ApiHelperBaseM
+import com.evrinia.apimodule.repo.MainRepositoryBaseM
+
+class ViewModelFactoryRemitxMod(private val apiHelper: ApiHelperBaseM) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(RemitxClaimViewModel::class.java)) {
+            return RemitxClaimViewModel(MainRepositoryBaseM(apiHelper)) as T
+        }
+        throw IllegalArgumentException("Unknown class name")
+    }
+}
