@@ -112,11 +112,16 @@ public final class StandInServer {
         WhiteLabel.register(ROUTES);
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
+        BcService.register(ROUTES);
+        Aeps.register(ROUTES);
+        BbpsEndpoints.register(ROUTES);
+        CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
-        BcService.register(ROUTES);
-        Aeps.register(ROUTES);
+        FundTransfers.register(ROUTES);
+        IfscDirectory.register(ROUTES);
+        SettlementBank.register(ROUTES);
         CreditNetwork.register(ROUTES);
         LegacyCredit.register(ROUTES);
         CreditWhitelist.register(ROUTES);
