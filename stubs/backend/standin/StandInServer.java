@@ -123,6 +123,10 @@ public final class StandInServer {
         IfscDirectory.register(ROUTES);
         SettlementBank.register(ROUTES);
         MposBackend.register(ROUTES);
+        CreditNetwork.register(ROUTES);
+        LegacyCredit.register(ROUTES);
+        CreditWhitelist.register(ROUTES);
+        CreditFunding.register(ROUTES);
     }
 
     private static HttpsServer server;

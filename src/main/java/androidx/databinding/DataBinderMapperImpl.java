@@ -16,5 +16,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.banksettlement.DataBinderMapperImpl());
         addMapper(new com.evrinia.addaccountbanksettlement.DataBinderMapperImpl());
         addMapper(new com.alvovex.mpos.DataBinderMapperImpl());
+        addMapper(new com.evrinia.credittonetwork.DataBinderMapperImpl());
+        addMapper(new com.evrinia.creditbankwhitelist.DataBinderMapperImpl());
+        addMapper(new com.evrinia.newcreditrequestmodule.DataBinderMapperImpl());
     }
 }
