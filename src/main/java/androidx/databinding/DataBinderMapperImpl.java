@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.slipmodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.transactionreport.DataBinderMapperImpl());
         addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.yesbankdmtmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.yesbankregistrationmodule.DataBinderMapperImpl());
     }
 }

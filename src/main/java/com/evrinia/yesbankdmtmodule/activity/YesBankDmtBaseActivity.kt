@@ -129,7 +129,7 @@ class YesBankDmtBaseActivity : AppCompatActivity() {
        val transaction =  fragmentManager.beginTransaction()
         transaction.add(binding.frameContainer.id, fragment)
         transaction.addToBackStack(null)
-        transaction.transition = FragmentTransaction.TRANSIT_FRAGMENT_OPEN
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         transaction.setReorderingAllowed(true)
         transaction.commit()
     }

@@ -995,18 +995,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
         dialog.findViewById<AppCompatButton>(R.id.btn_ok).setOnClickListener { bankListDialog?.dismiss() }
         // Filters the bank list as the user types in the search box
         (dialog.findViewById<View>(R.id.input_search) as EditText).addTextChangedListener(
-            object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                }
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // Filters on every change, using the adapter's own Filter.
-                    adapterForBankList.filter.filter(s)
-                }
-
-                override fun afterTextChanged(s: Editable?) {
-                }
-            }
+            AddBeneficiaryFragmentShowBankListWatcher(adapterForBankList)
         )
     }
 
@@ -1023,7 +1012,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
             bankListDialog?.dismiss()
             // Picking a bank prefills the IFSC field with that bank's code, and the user can still
             // edit it.
-            binding.selectBank.text = itemObj.bankName
+            binding.selectBank.setText(itemObj.bankName)
             binding.dmtBeneficiaryIfscnum.setText(itemObj.ifscCode)
         }
     }

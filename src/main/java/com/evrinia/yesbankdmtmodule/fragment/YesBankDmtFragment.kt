@@ -992,7 +992,7 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
 
                     yesBankBeneAdapter?.getFilter()?.filter(query)
                 } else {
-                    recentTransactionHistoryAdapter?.getFilter()?.filter(query)
+                    recentTransactionHistoryAdapter?.filter?.filter(query)
                 }
                 return false
             }
@@ -1004,7 +1004,7 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
 
                     yesBankBeneAdapter?.getFilter()?.filter(newText)
                 } else {
-                    recentTransactionHistoryAdapter?.getFilter()?.filter(newText)
+                    recentTransactionHistoryAdapter?.filter?.filter(newText)
                 }
                 return false
             }

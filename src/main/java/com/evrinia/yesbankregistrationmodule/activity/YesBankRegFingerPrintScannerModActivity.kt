@@ -32,6 +32,8 @@ import com.evrinia.basemodule.model.BaseDataModel
 import com.evrinia.basemodule.util.BaseUtil
 import com.evrinia.basemodule.util.CustomDialog
 import com.evrinia.basemodule.util.IntentServiceResult
+import com.evrinia.basemodule.xmlparse.JSONObject
+import com.evrinia.basemodule.xmlparse.XML
 import com.evrinia.yesbankregistrationmodule.R
 import com.evrinia.yesbankregistrationmodule.adapter.SpinnerAdapterYBR
 import com.evrinia.yesbankregistrationmodule.databinding.ActivityYesBankRegFingerPrintScannerModBinding
@@ -49,8 +51,6 @@ import javax.xml.parsers.DocumentBuilderFactory
 import javax.xml.parsers.ParserConfigurationException
 
 import org.greenrobot.eventbus.EventBus
-import org.json.JSONObject
-import org.json.XML
 import org.w3c.dom.Document
 import org.xml.sax.InputSource
 import org.xml.sax.SAXException

@@ -121,10 +121,10 @@ class YesBankKycModFragment : Fragment() {
             )
         )[YesBankKycRegModViewModel::class.java]
         // The host must be YesBankKycMainModActivity. Any other activity makes these casts throw.
-        baseDataModel= (requireActivity() as YesBankKycMainModActivity).getBaseDataModel()
+        baseDataModel= (requireActivity() as YesBankKycMainModActivity).baseDataModel
         fType= (requireActivity() as YesBankKycMainModActivity).fType
 
-        viewModel.setBaseDataModel(baseDataModel)
+        viewModel.baseDataModel = baseDataModel
 
         if (BaseUtil.isNetworkConnected(requireContext()))
         {

@@ -276,7 +276,7 @@ class YesBankKycRegModViewModel constructor(private val repository: MainReposito
         mSendObjectForApi.addProperty("aadhaarNumber", encryptedAadhaar)
         mSendObjectForApi.addProperty(
             "pidBlock",
-            pidData.base64()!!.replace("\n", "")
+            base64(pidData)!!.replace("\n", "")
         )
         mSendObjectForApi.addProperty("fingerData", fingerData)
         mSendObjectForApi.addProperty("deviceType", deviceType)
