@@ -116,6 +116,7 @@ public final class StandInServer {
         Kyc.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
+        YesBank.register(ROUTES);
     }
 
     private static HttpsServer server;

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrinia.basemodule.model.BaseDataModel
-import com.evrinia.slipmodule.ReceiptsActivityBCM
 import com.evrinia.slipmodule.TransactionReportHistorySlipActivity
 import com.evrinia.yesbankdmtmodule.R
 
@@ -57,10 +56,9 @@ class YesBankRecentAdapterKeyValue(
                 context.startActivity(Intent(context, TransactionReportHistorySlipActivity::class.java).putExtra("requestId", transactionID).putExtra("reqfor", "KYC_BC_TXN_HISTORY").putExtra("BaseDataModel", baseDataModel));
             }
 
-            // A tap on the value opens the receipt and passes only the language type. A tap on the
-            // key passes the whole model.
+            // A tap on the value opens the same slip as a tap on the key.
             holder.valueData.setOnClickListener {
-                context.startActivity(Intent(context, ReceiptsActivityBCM::class.java).putExtra("requestId", transactionID).putExtra("reqfor", "KYC_BC_TXN_HISTORY").putExtra("BaseDataLang", baseDataModel?.languageType));
+                context.startActivity(Intent(context, TransactionReportHistorySlipActivity::class.java).putExtra("requestId", transactionID).putExtra("reqfor", "KYC_BC_TXN_HISTORY").putExtra("BaseDataModel", baseDataModel));
             }
         }
     }
