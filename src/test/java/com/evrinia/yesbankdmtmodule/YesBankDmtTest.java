@@ -1,26 +1,27 @@
 package com.evrinia.yesbankdmtmodule;
 
+import static com.evrinia.yesbankdmtmodule.YesBankScreens.dialogWith;
+import static com.evrinia.yesbankdmtmodule.YesBankScreens.idle;
+import static com.evrinia.yesbankdmtmodule.YesBankScreens.layout;
+import static com.evrinia.yesbankdmtmodule.YesBankScreens.pick;
+import static com.evrinia.yesbankdmtmodule.YesBankScreens.text;
+import static com.evrinia.yesbankdmtmodule.YesBankScreens.until;
+import static com.evrinia.yesbankdmtmodule.YesBankScreens.waitForDialog;
+import static com.evrinia.yesbankdmtmodule.YesBankScreens.waitForStartForResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -29,7 +30,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrinia.basemodule.model.BaseDataModel;
 import com.evrinia.slipmodule.ReceiptsActivityBCM;
 import com.evrinia.slipmodule.TransactionReportHistorySlipActivity;
 import com.evrinia.transactionreport.fragment.ReportSelectDataActivity;
@@ -41,10 +41,6 @@ import com.evrinia.yesbankdmtmodule.fragment.YesBankDtmKycFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,14 +50,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowToast;
 
-import standin.Aeps;
 import standin.Dashboard;
 import standin.StandIn;
 import standin.YesBank;
-import standin.rdservice.RdCaptureActivity;
 
 /**
  * The full-KYC money transfer as the dashboard opens it for the stand-in's agent: the sender by
@@ -78,31 +70,13 @@ public class YesBankDmtTest {
 
     @Before
     public void freshBackEndAndDevice() {
-        StandIn.start();
-        for (String area : new String[] {"AgentWallet", "CommonReports", "YesBank"}) StandIn.call(area, "reset");
-        System.setProperty("evrinia.rsaPublicKey", (String) StandIn.call("YesBank", "rsaPublicKey"));
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-    }
-
-    /** the dashboard's tile: the agent's session, and the capture type of its eKYC */
-    private static BaseDataModel agent() {
-        return new BaseDataModel(Dashboard.SMID, Dashboard.MID, Dashboard.MOBILE, Aeps.NODE_SESSION_KEY, Aeps.SESSION_REF,
-            "0.0", "0.0", Aeps.NODE_SESSION_KEY, Dashboard.NAME, "358240051111110", "2.35", "5000.00", new ArrayList<>(), "en", "Y");
+        YesBankScreens.freshBackEndAndDevice();
     }
 
     private void open() {
-        Intent intent = new Intent(app, YesBankDmtBaseActivity.class).putExtra("BaseDataModel", agent()).putExtra("rblEkycAuth", "FMR");
+        Intent intent = new Intent(app, YesBankDmtBaseActivity.class).putExtra("BaseDataModel", YesBankScreens.agent()).putExtra("rblEkycAuth", "FMR");
         activity = Robolectric.buildActivity(YesBankDmtBaseActivity.class, intent).setup().get();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        YesBankScreens.locate();
         until(() -> screen() instanceof YesBankDmtFragment && screen().getView() != null, "the sender screen");
     }
 
@@ -274,7 +248,7 @@ public class YesBankDmtTest {
         // the statement's pending full-KYC transfers
         Intent open = new Intent(app, ReportSelectDataActivity.class).putExtra("cal_url", "FULLDMTBC").putExtra("actionReq", "Y")
             .putExtra("isDateReq", "Y").putExtra("reportName", "fullKycDmt").putExtra("titleHeader", "Pending transfers")
-            .putExtra("BaseDataModel", agent());
+            .putExtra("BaseDataModel", YesBankScreens.agent());
         Activity report = Robolectric.buildActivity(ReportSelectDataActivity.class, open).setup().get();
         TextView refund = waitForText(report, app.getString(com.evrinia.transactionreport.R.string.get_refund));
         refund.performClick();
@@ -482,19 +456,8 @@ public class YesBankDmtTest {
         pick(scanner.findViewById(R.id.fingerPrintSpinner), 1);
         ((CheckBox) scanner.findViewById(R.id.checkBox2)).setChecked(true);
         scanner.findViewById(R.id.submit).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(scanner).getNextStartedActivityForResult();
-        assertNotNull("a fingerprint capture was started", started);
-        assertEquals("in.gov.uidai.rdservice.fp.CAPTURE", started.intent.getAction());
-        Activity rd = Robolectric.buildActivity(RdCaptureActivity.class, new Intent(started.intent)).create().get();
-        shadowOf(scanner).receiveResult(started.intent, shadowOf(rd).getResultCode(), shadowOf(rd).getResultIntent());
-        idle();
-        assertEquals(app.getString(R.string.data_captured_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.data_captured_success), YesBankScreens.answerCapture(scanner));
         assertEquals(app.getString(R.string.submit), text(scanner.findViewById(R.id.submit)));
-    }
-
-    /** a choice in a drop-down list */
-    private static void pick(AutoCompleteTextView list, int position) {
-        list.getOnItemClickListener().onItemClick(null, list, position, position);
     }
 
     private static void tapFirstRow(RecyclerView list) {
@@ -514,28 +477,6 @@ public class YesBankDmtTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    private static Dialog dialogWith(int id) {
-        Dialog found = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null) found = d;
-        }
-        return found;
-    }
-
-    private static Dialog waitForDialog(int id, String what) {
-        until(() -> dialogWith(id) != null, what);
-        return dialogWith(id);
-    }
-
-    private static ShadowActivity.IntentForResult waitForStartForResult(Activity a, String what) {
-        until(() -> shadowOf(a).peekNextStartedActivityForResult() != null, what);
-        return shadowOf(a).getNextStartedActivityForResult();
-    }
-
     private static TextView waitForText(Activity a, String text) {
         TextView[] found = new TextView[1];
         until(() -> (found[0] = find(a.getWindow().getDecorView(), text)) != null, text);
@@ -552,45 +493,5 @@ public class YesBankDmtTest {
             }
         }
         return null;
-    }
-
-    /** the texts of the shown dialogs and the last toast, for a failure message */
-    private static String shown() {
-        StringBuilder b = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) texts(d.getWindow().getDecorView(), b.append(" [dialog]"));
-        }
-        return b.append(" [toast] ").append(ShadowToast.getTextOfLatestToast()).toString();
-    }
-
-    private static StringBuilder texts(View v, StringBuilder b) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(" | ").append(((TextView) v).getText());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
-        }
-        return b;
-    }
-
-    private static void layout(ViewGroup v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** lets the screen work (network threads in real time, the main looper with them) until ok */
-    private static void until(BooleanSupplier ok, String what) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!ok.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + ", showing: " + shown());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
