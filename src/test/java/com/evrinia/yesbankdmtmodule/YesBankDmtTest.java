@@ -90,6 +90,12 @@ public class YesBankDmtTest {
         assertEquals("Priya Sharma", text(activity.findViewById(R.id.user_name)));
         assertEquals(app.getString(R.string.daily_limit_) + "50000.0, " + app.getString(R.string.monthly_limit_) + "200000.0",
             text(activity.findViewById(R.id.limitTV)));
+        activity.findViewById(R.id.show_sender_detail).performClick();
+        Dialog details = waitForDialog(R.id.close_fragment, "the sender's details");
+        assertEquals(YesBank.PRIYA, text(details.findViewById(R.id.editTextPhone)));
+        assertEquals("12/04/1990", text(details.findViewById(R.id.dobET)));
+        details.findViewById(R.id.close_fragment).performClick();
+        idle();
 
         Dialog confirm = amount(beneficiary("Anil Sharma"), "1000");
         assertEquals("30218845517", text(confirm.findViewById(R.id.accountNoValue)));
