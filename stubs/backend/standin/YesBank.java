@@ -7,8 +7,6 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -25,9 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
-import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -123,15 +119,7 @@ public final class YesBank {
     private static final Map<String, Agent> AGENTS = new LinkedHashMap<>();
     private static final Map<String, CommonReports.Txn> TXNS = new LinkedHashMap<>();   // by id
     private static final Set<String> TOKENS = new HashSet<>();   // one-time tokens not used yet
-    private static final KeyPair RSA_KEYS;
     static {
-        try {
-            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-            g.initialize(2048);
-            RSA_KEYS = g.generateKeyPair();
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
         reset();
     }
 
@@ -241,11 +229,6 @@ public final class YesBank {
 
     public static synchronized boolean agentRegistered() {
         return AGENTS.get(Dashboard.MID).registered;
-    }
-
-    /** the public key the app encrypts one-time tokens with (Base64 X.509: the evrinia.rsaPublicKey setting) */
-    public static String rsaPublicKey() {
-        return Base64.getEncoder().encodeToString(RSA_KEYS.getPublic().getEncoded());
     }
 
     // ---------------------------------------------------------------- checks
@@ -550,8 +533,8 @@ public final class YesBank {
 
     /**
      * post-pay-load/fullKycDmt {payLoad}: header "token" is the one-time token RSA-encrypted with
-     * the service's key; payLoad is the request encrypted with the token (AES-256/CBC, key from
-     * PBKDF2). Debits the verification fee and answers the name the bank holds for the account.
+     * the service's key, payLoad the request encrypted with the token (as {@link SettlementBank}'s
+     * penny drop). Debits the verification fee and answers the name the bank holds for the account.
      */
     private static synchronized StandInServer.Response pennyDrop(StandInServer.Request req) {
         AgentWallet.Agent agent = basicAuth(req, "authtoken");
@@ -559,14 +542,8 @@ public final class YesBank {
         String token;
         JsonObject payload;
         try {
-            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            rsa.init(Cipher.DECRYPT_MODE, RSA_KEYS.getPrivate());
-            token = new String(rsa.doFinal(Base64.getDecoder().decode(req.header("token"))), StandardCharsets.UTF_8);
-            PBEKeySpec spec = new PBEKeySpec(token.toCharArray(), "YOUR_PBKDF2_SALT".getBytes(StandardCharsets.UTF_8), 65536, 256);
-            SecretKeySpec key = new SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded(), "AES");
-            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            aes.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(new byte[16]));
-            payload = JsonParser.parseString(new String(aes.doFinal(Base64.getDecoder().decode(req.field("payLoad"))), StandardCharsets.UTF_8)).getAsJsonObject();
+            token = SettlementBank.decryptToken(req.header("token"));
+            payload = JsonParser.parseString(SettlementBank.decryptPayload(req.field("payLoad"), token)).getAsJsonObject();
         } catch (RuntimeException | java.security.GeneralSecurityException e) {
             return StandInServer.Response.json(webAnswer("400", "Invalid payload"));
         }

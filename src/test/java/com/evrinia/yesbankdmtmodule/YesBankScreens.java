@@ -45,7 +45,7 @@ public final class YesBankScreens {
     public static void freshBackEndAndDevice() {
         StandIn.start();
         for (String area : new String[] {"AgentWallet", "CommonReports", "YesBank"}) StandIn.call(area, "reset");
-        System.setProperty("evrinia.rsaPublicKey", (String) StandIn.call("YesBank", "rsaPublicKey"));
+        System.setProperty("evrinia.rsaPublicKey", (String) StandIn.call("SettlementBank", "rsaPublicKey"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

@@ -109,7 +109,9 @@ class RecentTransactionHistoryAdapter(private val list: List<YesBankRecentHistor
      override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
          val layoutInflater = LayoutInflater.from(parent.context)
         val binding: RecTransactionAdapterLayoutBinding =
-             DataBindingUtil.inflate(layoutInflater, R.layout.rec_transaction_adapter_layout, parent, false)
+             // The module's own row: cmsmodule has a history row of the same name, and layouts of
+             // one name map to a single binding class.
+             DataBindingUtil.inflate(layoutInflater, R.layout.rec_transaction_adapter_layout_yesbank, parent, false)
         return ViewHolder(binding)
     }
 
