@@ -186,7 +186,7 @@ public final class Aeps {
             && Base64.getEncoder().encodeToString(token.getBytes(StandardCharsets.UTF_8)).equals(req.header("authtoken"));
     }
 
-    private static String hmacHex(String algorithm, String key, String data, boolean dropLeadingZeros) {
+    static String hmacHex(String algorithm, String key, String data, boolean dropLeadingZeros) {
         try {
             byte[] k = key.getBytes(StandardCharsets.UTF_8);
             Mac mac = Mac.getInstance(algorithm);

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -22,7 +21,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.Cipher;
-import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -233,20 +231,6 @@ public final class YesBank {
 
     // ---------------------------------------------------------------- checks
 
-    private static String hmacHex(String algorithm, String key, String data, boolean dropLeadingZeros) {
-        try {
-            byte[] k = key.getBytes(StandardCharsets.UTF_8);
-            Mac mac = Mac.getInstance(algorithm);
-            mac.init(new SecretKeySpec(k.length == 0 ? new byte[1] : k, algorithm));
-            byte[] raw = mac.doFinal(data.getBytes(StandardCharsets.UTF_8));
-            if (!dropLeadingZeros) return String.format("%0" + raw.length * 2 + "x", new BigInteger(1, raw));
-            String hex = new BigInteger(1, raw).toString(16);
-            return hex.length() % 2 != 0 ? "0" + hex : hex;
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /**
      * the agent of a request signed with its session: known mid and smid, its login id, and the
      * checksum HMAC-SHA256 (session reference) of "mid#smid#urn#signed..."; null otherwise
@@ -259,13 +243,13 @@ public final class YesBank {
         List<String> fields = new ArrayList<>(Arrays.asList(req.header("mid"), req.header("smid"), req.header("urn")));
         fields.addAll(Arrays.asList(signed));
         String sent = req.header("checksum");
-        return sent != null && sent.equalsIgnoreCase(hmacHex("HmacSHA256", Aeps.SESSION_REF, String.join("#", fields), false)) ? agent : null;
+        return sent != null && sent.equalsIgnoreCase(Aeps.hmacHex("HmacSHA256", Aeps.SESSION_REF, String.join("#", fields), false)) ? agent : null;
     }
 
     /** Authorization "Basic <user>" and authtoken = Base64(HMAC-SHA512 of "Basic ...#urn") */
     private static AgentWallet.Agent basicAuth(StandInServer.Request req, String tokenHeader) {
         String basic = "Basic " + Base64.getEncoder().encodeToString(System.getProperty("evrinia.mobileUser", "").getBytes(StandardCharsets.UTF_8));
-        String token = hmacHex("HmacSHA512", "HMAC_SECRET_KEY_PLACEHOLDER", basic + "#" + req.header("urn"), true);
+        String token = Aeps.hmacHex("HmacSHA512", "HMAC_SECRET_KEY_PLACEHOLDER", basic + "#" + req.header("urn"), true);
         boolean ok = basic.trim().equals(req.header("Authorization"))
             && Base64.getEncoder().encodeToString(token.getBytes(StandardCharsets.UTF_8)).equals(req.header(tokenHeader));
         return ok && Dashboard.SMID.equals(req.header("smid")) ? AgentWallet.byMid(req.header("mid")) : null;
