@@ -127,6 +127,7 @@ public final class StandInServer {
         LegacyCredit.register(ROUTES);
         CreditWhitelist.register(ROUTES);
         CreditFunding.register(ROUTES);
+        YesBank.register(ROUTES);
     }
 
     private static HttpsServer server;
