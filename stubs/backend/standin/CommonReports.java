@@ -188,13 +188,9 @@ public final class CommonReports {
         AgentWallet.Agent agent = AgentWallet.byMid(req.header("mid"));
         if (agent == null) return unknownAgent();
         String reqFor = req.path.substring(req.path.lastIndexOf('/') + 1);
-        LocalDate from, to;
-        try {
-            from = LocalDate.parse(String.valueOf(req.field("fromDate")), QUERY_DATE);
-            to = LocalDate.parse(String.valueOf(req.field("toDate")), QUERY_DATE);
-        } catch (DateTimeParseException e) {
-            return answer("400", "Please enter a valid date range", null);
-        }
+        LocalDate[] range = dateRange(req);
+        if (range == null) return answer("400", "Please enter a valid date range", null);
+        LocalDate from = range[0], to = range[1];
         if (to.isBefore(from)) return answer("400", "To date must not be before from date", null);
         List<String> titles = RECHARGES.contains(reqFor) || reqFor.equals("PUSHALL") ? RECHARGE_TITLES : DMT_TITLES;
         JsonArray rows = new JsonArray();
@@ -211,7 +207,26 @@ public final class CommonReports {
         return answer("200", "SUCCESS", data);
     }
 
-    private static JsonObject params(List<String> cells) {
+    /** a report's fromDate and toDate (y-M-d); null when one is not a date */
+    static LocalDate[] dateRange(StandInServer.Request req) {
+        try {
+            return new LocalDate[] {LocalDate.parse(String.valueOf(req.field("fromDate")), QUERY_DATE),
+                LocalDate.parse(String.valueOf(req.field("toDate")), QUERY_DATE)};
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** a report request's authtoken: Base64 of the SHA-512 hex of {urn, mid, smid, loginid} as sent */
+    static boolean reportTokenOk(StandInServer.Request req) {
+        JsonObject signed = new JsonObject();
+        for (String h : new String[] {"urn", "mid", "smid", "loginid"}) signed.addProperty(h, req.header(h));
+        String token = java.util.Base64.getEncoder().encodeToString(hex("SHA-512", signed.toString(), 128).getBytes(StandardCharsets.UTF_8));
+        return req.header("loginid") != null && token.equals(req.header("authtoken"));
+    }
+
+    /** one report row: {PARAM1: cell 1, PARAM2: cell 2, ...} */
+    static JsonObject params(List<String> cells) {
         JsonObject row = new JsonObject();
         for (int i = 0; i < cells.size(); i++) row.addProperty("PARAM" + (i + 1), cells.get(i));
         return row;

@@ -113,6 +113,7 @@ public final class StandInServer {
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
         Aeps.register(ROUTES);
+        Nye.register(ROUTES);
         BcService.register(ROUTES);
         Kyc.register(ROUTES);
         Auth.register(ROUTES);
