@@ -225,6 +225,30 @@ public final class CommonReports {
         return req.header("loginid") != null && token.equals(req.header("authtoken"));
     }
 
+    /**
+     * a module's own report of the agent's transactions (titles in order of the cells), as the
+     * report service answers: the agent by mid and authtoken, the date range, then the rows as
+     * JSON texts, the titles first (callType JAVA)
+     */
+    static StandInServer.Response agentReport(StandInServer.Request req, List<String> titles, List<Txn> txns) {
+        AgentWallet.Agent agent = AgentWallet.byMid(req.header("mid"));
+        if (agent == null || !reportTokenOk(req)) return unknownAgent();
+        LocalDate[] range = dateRange(req);
+        if (range == null) return answer("400", "Please enter a valid date range", null);
+        JsonArray rows = new JsonArray();
+        rows.add(params(titles).toString());
+        for (Txn t : txns) {
+            LocalDate day = t.at.toLocalDate();
+            if (t.mid.equals(agent.mid) && !day.isBefore(range[0]) && !day.isAfter(range[1])) {
+                rows.add(params(new ArrayList<>(t.cells.values())).toString());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("callType", "JAVA");
+        data.add("reportData", rows);
+        return answer("200", "SUCCESS", data);
+    }
+
     /** one report row: {PARAM1: cell 1, PARAM2: cell 2, ...} */
     static JsonObject params(List<String> cells) {
         JsonObject row = new JsonObject();

@@ -1,10 +1,8 @@
 package standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -199,21 +197,6 @@ public final class Nye {
 
     /** the agent's card fees and cash loads of the date range (authtoken checked as CommonReports does) */
     private static synchronized StandInServer.Response report(StandInServer.Request req) {
-        AgentWallet.Agent agent = AgentWallet.byMid(req.header("mid"));
-        if (agent == null || !CommonReports.reportTokenOk(req)) return CommonReports.unknownAgent();
-        LocalDate[] range = CommonReports.dateRange(req);
-        if (range == null) return CommonReports.answer("400", "Please enter a valid date range", null);
-        JsonArray rows = new JsonArray();
-        rows.add(CommonReports.params(TITLES).toString());
-        for (CommonReports.Txn t : TXNS) {
-            LocalDate day = t.at.toLocalDate();
-            if (t.mid.equals(agent.mid) && !day.isBefore(range[0]) && !day.isAfter(range[1])) {
-                rows.add(CommonReports.params(new ArrayList<>(t.cells.values())).toString());
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("callType", "JAVA");
-        data.add("reportData", rows);
-        return CommonReports.answer("200", "SUCCESS", data);
+        return CommonReports.agentReport(req, TITLES, TXNS);
     }
 }

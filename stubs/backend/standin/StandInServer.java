@@ -114,6 +114,7 @@ public final class StandInServer {
         RechargeEndpoints.register(ROUTES);
         Aeps.register(ROUTES);
         Nye.register(ROUTES);
+        AirtelCms.register(ROUTES);
         BcService.register(ROUTES);
         Kyc.register(ROUTES);
         Auth.register(ROUTES);

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.bcmodule.DataBinderMapperImpl());
         addMapper(new com.example.nye.DataBinderMapperImpl());
+        addMapper(new com.evrinia.airtelcmsmodule.DataBinderMapperImpl());
     }
 }
