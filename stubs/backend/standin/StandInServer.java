@@ -115,6 +115,7 @@ public final class StandInServer {
         Aeps.register(ROUTES);
         Nye.register(ROUTES);
         AirtelCms.register(ROUTES);
+        IciciEkyc.register(ROUTES);
         BcService.register(ROUTES);
         Kyc.register(ROUTES);
         Auth.register(ROUTES);

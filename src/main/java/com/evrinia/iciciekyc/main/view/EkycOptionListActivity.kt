@@ -49,10 +49,10 @@ class EkycOptionListActivity : AppCompatActivity() {
         val c = Calendar.getInstance().time
 
         val data: ArrayList<OptionList> = ArrayList()
-        // If the extra is missing, toString() on null gives the literal text "null", not a Kotlin
-        // null.
+        // If the extra is missing, the template gives the literal text "null", not a Kotlin null
+        // (toString() on the platform-typed extra would throw).
         val nodeHeader: String = if (intent != null) {
-            intent.getStringExtra("nodeHeaderkycValue").toString()
+            "${intent.getStringExtra("nodeHeaderkycValue")}"
         } else {
             null.toString()
         }

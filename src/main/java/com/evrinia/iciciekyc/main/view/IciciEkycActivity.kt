@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alvovex.android.agent.VolleyErrorHandling
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.Response
@@ -27,7 +28,6 @@ import com.evrinia.iciciekyc.R
 import com.evrinia.iciciekyc.api.IciciEkycApiService
 import com.evrinia.iciciekyc.main.viewmodel.IciciEkycViewModel
 import com.evrinia.iciciekyc.utils.UtilFromApp
-import com.evrinia.iciciekyc.utils.VolleyErrorHandling
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -27,6 +27,8 @@ import com.evrinia.basemodule.base.MasterRPFragment
 import com.evrinia.basemodule.util.BaseUtil
 import com.evrinia.basemodule.util.CustomDialog
 import com.evrinia.basemodule.util.UtilUrn
+import com.evrinia.basemodule.xmlparse.JSONObject
+import com.evrinia.basemodule.xmlparse.XML
 import com.evrinia.iciciekyc.R
 import com.evrinia.iciciekyc.api.IciciEkycApiService.ProgressDialog.Companion.progressDialogSuccess
 import com.evrinia.iciciekyc.api.IciciEkycApiService.ProgressDialog.Companion.progressDialogWithMessage
@@ -39,8 +41,6 @@ import java.nio.charset.StandardCharsets
 import javax.xml.parsers.DocumentBuilder
 import javax.xml.parsers.DocumentBuilderFactory
 import javax.xml.parsers.ParserConfigurationException
-import org.json.JSONObject
-import org.json.XML
 import org.w3c.dom.Document
 import org.xml.sax.InputSource
 import org.xml.sax.SAXException
@@ -404,7 +404,7 @@ class IciciEkycValidateOtpFragment : MasterRPFragment(), AdapterView.OnItemSelec
         else if (Aeps_DeviceName[position] == "Next") { flagSelectedDevice = 8 ; flagSelectedDeviceName = "Next" }
     }
 
-    private fun resendOtpCalling(otpType: String?, smid: String?, urn: String?, imei: String?, userName: String?, context: Context)
+    private fun resendOtpCalling(otpType: String, smid: String, urn: String, imei: String, userName: String, context: Context)
     { iciciEKycViewModel.reSendOtpApi(otpType, urn, imei, smid, userName, context , progessDialog) }
 
     private fun sendBioMetricData(){
