@@ -117,9 +117,14 @@ public final class StandInServer {
         AirtelCms.register(ROUTES);
         IciciEkyc.register(ROUTES);
         BcService.register(ROUTES);
+        BbpsEndpoints.register(ROUTES);
+        CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
+        FundTransfers.register(ROUTES);
+        IfscDirectory.register(ROUTES);
+        SettlementBank.register(ROUTES);
     }
 
     private static HttpsServer server;

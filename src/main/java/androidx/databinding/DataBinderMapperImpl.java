@@ -11,5 +11,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.bcmodule.DataBinderMapperImpl());
         addMapper(new com.example.nye.DataBinderMapperImpl());
         addMapper(new com.evrinia.airtelcmsmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.newsaathi2saathi.DataBinderMapperImpl());
+        addMapper(new com.evrinia.oldsaathi2saathi.DataBinderMapperImpl());
+        addMapper(new com.evrinia.bbpsmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.cmsmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.banksettlement.DataBinderMapperImpl());
+        addMapper(new com.evrinia.addaccountbanksettlement.DataBinderMapperImpl());
     }
 }
