@@ -112,8 +112,11 @@ public final class StandInServer {
         WhiteLabel.register(ROUTES);
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
-        BcService.register(ROUTES);
         Aeps.register(ROUTES);
+        Nye.register(ROUTES);
+        AirtelCms.register(ROUTES);
+        IciciEkyc.register(ROUTES);
+        BcService.register(ROUTES);
         BbpsEndpoints.register(ROUTES);
         CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);

@@ -9,6 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.transactionreport.DataBinderMapperImpl());
         addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.bcmodule.DataBinderMapperImpl());
+        addMapper(new com.example.nye.DataBinderMapperImpl());
+        addMapper(new com.evrinia.airtelcmsmodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.newsaathi2saathi.DataBinderMapperImpl());
         addMapper(new com.evrinia.oldsaathi2saathi.DataBinderMapperImpl());
         addMapper(new com.evrinia.bbpsmodule.DataBinderMapperImpl());
