@@ -105,6 +105,8 @@ public final class MposBackend {
     private static String passwordHash;
     private static BigDecimal bankBalance;
     private static boolean loggedIn;
+    /** the key of the last session opened for a void (reqfor=VOID); a void carries it */
+    private static String voidSessionKey;
     private static int sequence;
     private static Properties settings;
 
@@ -148,6 +150,7 @@ public final class MposBackend {
         passwordHash = sha256("Merchant@1");
         bankBalance = new BigDecimal("0.00");
         loggedIn = false;
+        voidSessionKey = null;
         sequence = 0;
     }
 
@@ -361,6 +364,7 @@ public final class MposBackend {
         }
         String key = hex(random(16));
         if (device != null) device.sessionKey = key;
+        if (forVoid) voidSessionKey = key;
         JsonObject inner = new JsonObject();
         inner.addProperty("responseCode", "200");
         inner.addProperty("responseMessage", "Session created");
@@ -482,12 +486,18 @@ public final class MposBackend {
 
     /** a void of today's approved sale: its amount goes back to the card; the void slip is the answer */
     private static synchronized StandInServer.Response voidSale(StandInServer.Request r) {
-        if (!merchantCall(r)) return envelope("408", "Session expired", null);
+        if (!appSigned(r)) return refused("Unauthorized request");
+        if (!loggedIn || !USER_ID.equals(r.header("userId"))) return envelope("408", "Session expired", null);
+        if (voidSessionKey == null || !voidSessionKey.equals(r.header("sessionKey"))) return envelope("403", "Invalid session", null);
+        voidSessionKey = null;
         JsonObject req;
         try {
             req = decryptPayload(r);
         } catch (Exception e) {
             return envelope("400", "Request could not be read", null);
+        }
+        if (!MID.equals(str(req, "f042")) || !TID.equals(str(req, "f041"))) {
+            return envelope("400", "Not a transaction of this terminal", null);
         }
         for (Txn t : TXNS) {
             if (t.id.equals(str(req, "txnId"))) {
