@@ -122,6 +122,9 @@ public final class StandInServer {
         FundTransfers.register(ROUTES);
         IfscDirectory.register(ROUTES);
         SettlementBank.register(ROUTES);
+        CreditNetwork.register(ROUTES);
+        LegacyCredit.register(ROUTES);
+        CreditWhitelist.register(ROUTES);
     }
 
     private static HttpsServer server;
