@@ -125,6 +125,7 @@ public final class StandInServer {
         CreditNetwork.register(ROUTES);
         LegacyCredit.register(ROUTES);
         CreditWhitelist.register(ROUTES);
+        YesBank.register(ROUTES);
     }
 
     private static HttpsServer server;

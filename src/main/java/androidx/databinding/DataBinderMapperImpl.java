@@ -17,5 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.addaccountbanksettlement.DataBinderMapperImpl());
         addMapper(new com.evrinia.credittonetwork.DataBinderMapperImpl());
         addMapper(new com.evrinia.creditbankwhitelist.DataBinderMapperImpl());
+        addMapper(new com.evrinia.yesbankdmtmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.yesbankregistrationmodule.DataBinderMapperImpl());
     }
 }
