@@ -128,6 +128,8 @@ public final class StandInServer {
         CreditNetwork.register(ROUTES);
         LegacyCredit.register(ROUTES);
         CreditWhitelist.register(ROUTES);
+        MposBackend.register(ROUTES);
+        CreditFunding.register(ROUTES);
         YesBank.register(ROUTES);
     }
 

@@ -30,9 +30,11 @@ import com.alvovex.mpos.utils.LocalPreferences
 import com.alvovex.mpos.utils.Utils
 import com.alvovex.mpos.viewmodel.ViewModelFactoryRetro
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class UserSplashFragment : MasterRPFragment(), View.OnClickListener {
+@AndroidEntryPoint
+class UserSplashFragment : Hilt_UserSplashFragment(), View.OnClickListener {
     private var viewModel: UserSplashViewModel? = null
     private var binding: FragmentUserSplashBinding? = null
     private val customProgress = CustomProgress.getInstance()
@@ -289,7 +291,7 @@ class UserSplashFragment : MasterRPFragment(), View.OnClickListener {
         adapter = BaseAdapterPOS(requireContext())
         binding!!.recyclerViewitem.adapter = adapter
         // Row clicks come back to onClick, which reads the clicked item from the view's tag.
-        adapter?.setOnClicked(::onClick)
+        adapter?.onClicked = ::onClick
         binding!!.recyclerViewitem.layoutManager = LinearLayoutManager(requireContext())
         adapter?.setData(dataModel?.dataList)
     }
@@ -332,8 +334,8 @@ class UserSplashFragment : MasterRPFragment(), View.OnClickListener {
                         )
                         // Every other host opens the fragment built from the deeplink on the back
                         // stack.
-                        requireActivity().supportFragmentManager.addToBackStackWithAnimation(
-                            fragment
+                        addToBackStackWithAnimation(
+                            requireActivity().supportFragmentManager, fragment
                         )
                     }
                 }
