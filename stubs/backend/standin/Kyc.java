@@ -66,15 +66,25 @@ public final class Kyc {
         }
     }
 
+    /** a new user the agent app's self-onboarding signed up (AgentSignUp): the form knows its PAN */
+    static synchronized void signedUp(String mobile, String pan, String employeeMobile) {
+        Applicant a = APPLICANTS.computeIfAbsent(mobile, m -> new Applicant());
+        a.mobile = mobile;
+        a.pan = pan;
+        a.employeeMobile = employeeMobile;
+    }
+
     static synchronized StandInServer.Response loadSignUp(StandInServer.Request req) {
         if (!signed(req)) return unauthorised();
         String mobile = valueOr(req.header("mobileNo"), "");
+        Applicant known = APPLICANTS.get(mobile);
+        String pan = known == null || known.pan == null ? "" : known.pan;
         JsonObject page = new JsonObject();
         page.addProperty("title", "Let's get started");
         page.addProperty("titleHintFirst", "Mobile number");
         page.add("valueFirst", value("mobileNumber", mobile, mobile.isEmpty()));
         page.addProperty("titleHintSecond", "PAN number");
-        page.add("valueSecond", value("panNumber", "", true));
+        page.add("valueSecond", value("panNumber", pan, pan.isEmpty()));
         page.addProperty("titleHintThird", "Employee mobile number (optional)");
         page.add("valueThird", value("employeeMobileNo", "", true));
         page.addProperty("ctaText", "Send OTP");
@@ -289,7 +299,7 @@ public final class Kyc {
         return token.equals(req.header("authToken"));
     }
 
-    private static String hmacHex(String value) {
+    static String hmacHex(String value) {
         try {
             Mac mac = Mac.getInstance("HmacSHA512");
             mac.init(new SecretKeySpec(HMAC_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA512"));
@@ -317,11 +327,11 @@ public final class Kyc {
         return v;
     }
 
-    private static String valueOr(String s, String otherwise) {
+    static String valueOr(String s, String otherwise) {
         return s == null ? otherwise : s;
     }
 
-    private static StandInServer.Response unauthorised() {
+    static StandInServer.Response unauthorised() {
         JsonObject o = new JsonObject();
         o.addProperty("apiResponseCode", "401");
         o.addProperty("apiResponseMessage", "Unauthorised request");

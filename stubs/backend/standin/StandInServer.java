@@ -117,6 +117,7 @@ public final class StandInServer {
         BbpsEndpoints.register(ROUTES);
         CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
+        AgentSignUp.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
         FundTransfers.register(ROUTES);

@@ -102,6 +102,11 @@ public class FragmentNewUserOtpBindingImpl extends FragmentNewUserOtpBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -46,7 +46,7 @@ class IRCTCViewModel(private val repository: MainPosRepository) : ViewModel() {
         val message = "$encodedUserCred  $timeStamps $mobile"
         // The HMAC covers the Basic credential and the timestamp joined by '#'. The same timestamp
         // goes out as the urn header, so both must come from the single call above.
-        val authToken = "$encodedUserCred#$timeStamps".buildHmacSignature()
+        val authToken = buildHmacSignature("$encodedUserCred#$timeStamps")
         // The signature is Base64-encoded again with NO_WRAP so the header value holds no line
         // breaks.
         val authtoken1 = Base64.encodeToString(authToken!!.toByteArray(), Base64.NO_WRAP)

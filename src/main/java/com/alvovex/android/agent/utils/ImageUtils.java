@@ -86,6 +86,11 @@ public class ImageUtils {
         return "Basic " + Base64.encodeToString(BaseUtil.INSTANCE.mobileUserOne().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
+    /** The app's service user ("user:password") that the Basic Authorization headers carry. */
+    public static String mobileUserOne() {
+        return BaseUtil.INSTANCE.mobileUserOne();
+    }
+
     /** The 17-digit request reference of the agent (smid). */
     public static String URNTimestampsSeventeenDigits(String smid) {
         return UtilUrn.INSTANCE.getUpdatedUrn(smid);

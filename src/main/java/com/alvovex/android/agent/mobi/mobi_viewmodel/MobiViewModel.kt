@@ -84,7 +84,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
             Base64.NO_WRAP
         )
         val headerVal = Base64.encodeToString(
-            mobileUser.buildHmacSignature()!!.toByteArray(),
+            buildHmacSignature(mobileUser)!!.toByteArray(),
             Base64.NO_WRAP
         )
 
@@ -107,7 +107,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
             Base64.NO_WRAP
         )
         val headerVal = Base64.encodeToString(
-            mobileUser.buildHmacSignature()!!.toByteArray(),
+            buildHmacSignature(mobileUser)!!.toByteArray(),
             Base64.NO_WRAP
         )
 
@@ -127,7 +127,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
             Base64.NO_WRAP
         )
         val headerVal = Base64.encodeToString(
-            mobileUser.buildHmacSignature()!!.toByteArray(),
+            buildHmacSignature(mobileUser)!!.toByteArray(),
             Base64.NO_WRAP
         )
 
@@ -164,7 +164,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
             Base64.NO_WRAP
         )
         val headerVal = Base64.encodeToString(
-            mobileUser.buildHmacSignature()!!.toByteArray(),
+            buildHmacSignature(mobileUser)!!.toByteArray(),
             Base64.NO_WRAP
         )
 
