@@ -1,6 +1,7 @@
 package com.alvovex.android.agent.irctc
 
 import android.Manifest
+import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -158,26 +159,24 @@ class IRCTCActivity : AppCompatActivity() {
                                 responseModel = list
                                 // A null field leaves whatever text the layout already holds in
                                 // that view.
-                                if (list.companyName != null) binding.txtCompanyName.text = list.companyName
-                                if (list.firstName != null) binding.txtFirstName.text = list.firstName
-                                if (list.middleName != null) binding.txtMiddleName.text = list.middleName
-                                if (list.lastName != null) binding.txtLastName.text = list.lastName
-                                if (list.dateOfBirth != null) binding.txtDOB.text = list.dateOfBirth
-                                if (list.officeAddress != null) binding.txtOfficeAddress.text = list.officeAddress
-                                if (list.city != null) binding.txtCity.text = list.city
-                                if (list.state != null) binding.txtState.text = list.state
-                                if (list.pincode != null) binding.txtPinCode.text = list.pincode
-                                if (list.country != null) binding.txtCountry.text = list.country
-                                if (list.phoneNumber != null) binding.txtPhoneNo.text = list.phoneNumber
-                                if (list.mobileNumber != null) binding.txtMobileNo.text = list.mobileNumber
-                                if (list.contactNumber != null) binding.txtContactNo.text = list.contactNumber
-                                if (list.faxNumber != null) binding.txtFaxNo.text = list.faxNumber
-                                if (list.emailId != null) binding.txtEmail.text = list.emailId
-                                if (list.customerCareNumber != null) binding.txtCustomerCareNo.text =
-                                    list.customerCareNumber
-                                if (list.customerCareEmail != null) binding.txtCustomerCareEmail.text =
-                                    list.customerCareEmail
-                                if (list.pancard != null) binding.txtPanCardNo.text = list.pancard
+                                if (list.companyName != null) binding.txtCompanyName.setText(list.companyName)
+                                if (list.firstName != null) binding.txtFirstName.setText(list.firstName)
+                                if (list.middleName != null) binding.txtMiddleName.setText(list.middleName)
+                                if (list.lastName != null) binding.txtLastName.setText(list.lastName)
+                                if (list.dateOfBirth != null) binding.txtDOB.setText(list.dateOfBirth)
+                                if (list.officeAddress != null) binding.txtOfficeAddress.setText(list.officeAddress)
+                                if (list.city != null) binding.txtCity.setText(list.city)
+                                if (list.state != null) binding.txtState.setText(list.state)
+                                if (list.pincode != null) binding.txtPinCode.setText(list.pincode)
+                                if (list.country != null) binding.txtCountry.setText(list.country)
+                                if (list.phoneNumber != null) binding.txtPhoneNo.setText(list.phoneNumber)
+                                if (list.mobileNumber != null) binding.txtMobileNo.setText(list.mobileNumber)
+                                if (list.contactNumber != null) binding.txtContactNo.setText(list.contactNumber)
+                                if (list.faxNumber != null) binding.txtFaxNo.setText(list.faxNumber)
+                                if (list.emailId != null) binding.txtEmail.setText(list.emailId)
+                                if (list.customerCareNumber != null) binding.txtCustomerCareNo.setText(list.customerCareNumber)
+                                if (list.customerCareEmail != null) binding.txtCustomerCareEmail.setText(list.customerCareEmail)
+                                if (list.pancard != null) binding.txtPanCardNo.setText(list.pancard)
                                 var response = list.irctcRegistrationDetail
                                 // "N" offers every plan, "A" keeps only the plan whose planId
                                 // equals irctcPlanId, and any other value, null included, hides

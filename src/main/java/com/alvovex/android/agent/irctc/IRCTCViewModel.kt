@@ -34,7 +34,7 @@ class IRCTCViewModel(private val repository: MainPosRepository) : ViewModel() {
 
     private val TAG = "IRCTCViewModel"
 
-    var regDetailLiveData: MutableLiveData<NetworkResponse<JsonObject?>> = MutableLiveData()
+    var regDetailLiveData: MutableLiveData<NetworkResponse<JsonObject>> = MutableLiveData()
 
     @SuppressLint("NewApi")
     private fun mRegDetailsHeaders(context: Activity): HashMap<String, String>{
