@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.cmsmodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.banksettlement.DataBinderMapperImpl());
         addMapper(new com.evrinia.addaccountbanksettlement.DataBinderMapperImpl());
+        addMapper(new com.alvovex.mpos.DataBinderMapperImpl());
     }
 }
