@@ -40,4 +40,13 @@ public class AlvovexRealmDB {
     public boolean getDetails_Bank() {
         return !realm.where(BankDetailsPozo.class).findAll().isEmpty();
     }
+
+    /** The IFSCs stored for the bank of this name (empty when none is stored). */
+    public ArrayList<String> geBankIFSC(String bankName) {
+        ArrayList<String> ifsc = new ArrayList<>();
+        for (BankDetailsPozo bank : realm.where(BankDetailsPozo.class).equalTo("bankName", bankName).findAll()) {
+            ifsc.add(bank.getIfsc());
+        }
+        return ifsc;
+    }
 }

@@ -64,8 +64,8 @@ class FingPayMainActivity : BaseCompactActivity() {
         intent.putExtra("REMARKS", "")
         intent.putExtra("IMEI", UserInfo.getimei(this))
         // Coordinates are converted and passed to the SDK as Double extras.
-        intent.putExtra("LATITUDE", viewModel.getLatitudes().toDouble())
-        intent.putExtra("LONGITUDE", viewModel.getLongitudes().toDouble())
+        intent.putExtra("LATITUDE", viewModel.latitudes.toDouble())
+        intent.putExtra("LONGITUDE", viewModel.longitudes.toDouble())
         intent.putExtra("NAME", UserInfo.getAgentName(this))
         intent.putExtra("ADDITIONAL_PARAMS", hashMap)
         intent.putExtra("REFERENCE_ID", responseData?.sessionKey)
@@ -134,7 +134,7 @@ class FingPayMainActivity : BaseCompactActivity() {
                 }
             }
         }
-        viewModel.getSessionApiLiveData.observe(
+        viewModel.sessionApiLiveData.observe(
             this
         ) { sessionApiNetworkResponse: NetworkResponse<FingpaySessionApiRespModel> ->
             when (sessionApiNetworkResponse.status) {
@@ -153,7 +153,7 @@ class FingPayMainActivity : BaseCompactActivity() {
                 }
             }
         }
-        viewModel.getApiErrorLiveData.observe(this
+        viewModel.apiErrorLiveData.observe(this
         ) { s ->
             mShowErrorMessage(
                 s

@@ -40,6 +40,8 @@ public class BaseCompactActivity extends AppCompatActivity {
     /** node header flags: transaction PIN on ("Y"), credit-request image required */
     public static String ENABLE_TPIN = "";
     public static String IS_CRIMAGE_REQUIRED = "";
+    /** the agent's balance as the dashboard last showed it (null before) */
+    public static String balance;
 
     /** the older SQLite store, read once to move its data into Realm */
     public AlvovexSQLiteDB db;
@@ -83,6 +85,11 @@ public class BaseCompactActivity extends AppCompatActivity {
     public void responseMSg(JSONObject response, String date, String mobile, String service) {
         String msg = response.optString("responseMessage", response.optString("apiResponseMessage",
                 response.optString("responseMsg", response.optString("msg", getString(R.string.something_went_wrong_try_again)))));
+        showCommonDialog("", null, getString(R.string.Alert), msg, null, date, mobile, service, false);
+    }
+
+    /** A message in the common alert. */
+    public void customDialogCommon(String msg, String date, String mobile, String service) {
         showCommonDialog("", null, getString(R.string.Alert), msg, null, date, mobile, service, false);
     }
 

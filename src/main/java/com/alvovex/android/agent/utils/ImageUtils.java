@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.location.LocationManagerCompat;
@@ -26,9 +27,12 @@ import androidx.core.util.Consumer;
 
 import com.alvovex.android.agent.Model.DashboardPozo;
 import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.device.utilsdevicebooking.CryptLib;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.mpos.utils.Const;
 import com.evrinia.basemodule.util.BaseUtil;
+import com.evrinia.bcmodule.util.UtilBCM;
+import com.evrinia.slipmodule.util.SlipUtils;
 import com.evrinia.basemodule.util.UtilUrn;
 
 import java.net.Inet4Address;
@@ -334,5 +338,96 @@ public class ImageUtils {
     /** A PAN: five letters, four digits, a letter. */
     public static boolean isPanCardValid(String pan) {
         return pan != null && pan.matches("[A-Z]{5}[0-9]{4}[A-Z]");
+    }
+
+    /** The Basic authorization of the app's service user ("user:password"), as BaseUtil has it. */
+    public static String headerData2 = BaseUtil.INSTANCE.mobileUserOne();
+
+    public static String mobileUserOne() {
+        return BaseUtil.INSTANCE.mobileUserOne();
+    }
+
+    /** A 13-digit request reference: the time in milliseconds. */
+    public static String URNTimestampsThirteenDigits() {
+        return miliSeconds();
+    }
+
+    public static String shieldsquare_IP2Hex(String ip) {
+        return shieldSquareIP2Hex(ip);
+    }
+
+    /**
+     * The session proof the node's sessionVerification takes: the agent's login session
+     * ({loginno, sessionrefno, sessionKey}) AES-encrypted with a key made from the agent's
+     * number; "" when it cannot be made.
+     */
+    public static String encryptionValue(String mobile, Context context) {
+        try {
+            JSONObject session = new JSONObject();
+            session.put("loginno", mobile);
+            session.put("sessionrefno", UserInfo.getsessionRefNo(context));
+            session.put("sessionKey", UserInfo.getsessionkey(context));
+            return new CryptLib().encryptPlainTextWithRandomIV(session.toString(), mobile + "YOUR_KEY_SUFFIX");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Back from a service to the dashboard, as a fresh task (the caller finishes itself). */
+    public static void setBack_click(Activity activity) {
+        Intent home = new Intent().setClassName(activity, "com.alvovex.android.agent.main_directory.MainActivity");
+        home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(home);
+    }
+
+    public static void showToast(Context context, @StringRes int message) {
+        showToast(context, context.getString(message));
+    }
+
+    /** A service's confirmation; OK closes the screen it was shown on. */
+    public static void successDialog(String title, String message, Context context) {
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (context instanceof Activity) ((Activity) context).finish();
+                })
+                .show();
+    }
+
+    /** Whether the GPS provider itself is on (not only network location). */
+    public static boolean isLocationAndGpsEnabled(Context context) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    public static void buildAlertMessageNoGps(Activity activity) {
+        buildAlertMessageNoGpsAlert(activity);
+    }
+
+    public static final String emailRegex = "^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$";
+
+    /** A person's name: letters, and spaces after the first letter. */
+    public static boolean commonName(String name) {
+        return name != null && name.matches("^[A-Za-z][A-Za-z ]*$");
+    }
+
+    public static boolean commonAmount(String amount) {
+        return UtilBCM.commonAmount(amount);
+    }
+
+    public static boolean mValidateNameCharacters(String name) {
+        return UtilBCM.mValidateNameCharacters(name);
+    }
+
+    public static boolean mCheckThreeCharacters(String name) {
+        return UtilBCM.mCheckThreeCharacters(name);
+    }
+
+    /** Shares a picture of the view (a slip) through the share sheet. */
+    public static void takeScreenShot(View view) {
+        SlipUtils.takeScreenShot(view);
     }
 }

@@ -29,7 +29,7 @@ import com.alvovex.android.agent.new_mpos.Utils
 import com.alvovex.android.agent.pos.api.MainPosRepository
 import com.alvovex.android.agent.pos.api.RetrofitClientPOS
 import com.alvovex.android.agent.pos.api.ViewModelFactoryPOS
-import com.alvovex.android.agent.utils.DateTimeUtils
+import com.evrinia.newsaathi2saathi.util.DateTimeUtils
 import com.alvovex.android.agent.utils.ImageUtils
 import com.alvovex.android.agent.utils.LocalStorage
 import com.alvovex.android.agent.utils.NetworkUtils

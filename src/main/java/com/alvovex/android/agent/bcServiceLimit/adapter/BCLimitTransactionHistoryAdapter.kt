@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.android.agent.R
-import com.alvovex.android.agent.bcServiceLimit.model.TransactionHistoryModel
+import com.evrinia.aepsm.aeps3.aeps_model.TransactionHistoryModel
 
 class BCLimitTransactionHistoryAdapter(
     private val list: List<TransactionHistoryModel>,

@@ -26,7 +26,7 @@ import com.alvovex.android.agent.R
 import com.alvovex.android.agent.VolleyErrorHandling
 import com.alvovex.android.agent.Model.AlvoVexPozo
 import com.alvovex.android.agent.bcServiceLimit.adapter.BCLimitTransactionHistoryAdapter
-import com.alvovex.android.agent.bcServiceLimit.model.TransactionHistoryModel
+import com.evrinia.aepsm.aeps3.aeps_model.TransactionHistoryModel
 import com.alvovex.android.agent.databinding.FragmentBCServiceLimitTransactionHistoryBinding
 import com.alvovex.android.agent.fragments.prefrence.UserInfo
 import com.alvovex.android.agent.utils.BaseFragment

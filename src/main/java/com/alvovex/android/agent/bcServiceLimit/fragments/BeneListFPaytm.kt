@@ -198,12 +198,12 @@ class BeneListFPaytm : BaseFragment(), View.OnClickListener {
         val mid = UserInfo.getMID(requireActivity())
         headerMap["mid"] = mid
         val  url="https://commoncls.payments.example/commonApis/getBalance"
-        val requestAgentBalance: Call<JsonObject?>? =
+        val requestAgentBalance: Call<JsonObject>? =
             RetrofitInstance.getClient().requestAgentBalance(
                 url, headerMap
             )
-        requestAgentBalance?.enqueue(object : retrofit2.Callback<JsonObject?> {
-            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+        requestAgentBalance?.enqueue(object : retrofit2.Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 val jsonObject = response.body()
                 // A balance is taken only when both the outer apiResponseCode and the inner
                 // responseCode are "200" and operativeBalance is present.
@@ -219,7 +219,7 @@ class BeneListFPaytm : BaseFragment(), View.OnClickListener {
             }
 
             // On failure nothing is shown, and the last posted balance stays in the view model.
-            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {}
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {}
         })
     }
 
@@ -831,7 +831,7 @@ class BeneListFPaytm : BaseFragment(), View.OnClickListener {
                 adapter = bcListAdapter
                 // Card taps come back through onClick, which recognises them by the beneListCard
                 // id and reads the BenDetail from the view tag.
-                bcListAdapter.setOnClicked ( this@BeneListFPaytm::onClick)
+                bcListAdapter.onClicked = this@BeneListFPaytm::onClick
             }
         }
         // senderName is lateinit and is set only when the response carries one.

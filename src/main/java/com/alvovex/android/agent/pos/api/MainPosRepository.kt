@@ -217,7 +217,7 @@ class MainPosRepository constructor(private val retrofitClient: RetrofitClientPO
 
     /**
      * Unlike the other methods, this one ignores the injected retrofitClient and fetches
-     * RetrofitClientPOS.getRetrofitClient() on each call. When that yields null, nothing is sent
+     * RetrofitClientPOS.retrofitClient on each call. When that yields null, nothing is sent
      * and null is returned, so callers must handle both a null result and an unsuccessful
      * Response.
      */
@@ -249,7 +249,7 @@ class MainPosRepository constructor(private val retrofitClient: RetrofitClientPO
         // Arguments are passed by name, so their order here need not match the client's signature.
         // Every parameter name must match, though: renaming one on either side breaks compilation
         // rather than silently swapping fields.
-        return RetrofitClientPOS.getRetrofitClient()?.deviceRegistrationApiCalling(
+        return RetrofitClientPOS.retrofitClient?.deviceRegistrationApiCalling(
             oldImageUrl = oldImageUrl,
             file = file,
             deviceSrNo = deviceSrNo,
@@ -280,7 +280,7 @@ class MainPosRepository constructor(private val retrofitClient: RetrofitClientPO
     /**
      * This sends the same fields as deviceRegistrationApiCalling but with no file part.
      * oldImageUrl and imageStatus are still forwarded as given. It returns null in the same way
-     * when getRetrofitClient() yields null.
+     * when retrofitClient yields null.
      */
     suspend fun deviceRegistrationApiCallingWithoutByteImage(
         oldImageUrl: RequestBody,
@@ -306,7 +306,7 @@ class MainPosRepository constructor(private val retrofitClient: RetrofitClientPO
         url: String,
         deviceRegistrationApiHeaderData: HashMap<String, String>
     ): Response<DeviceRegistrationResponse>? {
-        return RetrofitClientPOS.getRetrofitClient()?.deviceRegistrationApiCallingWithoutImage(
+        return RetrofitClientPOS.retrofitClient?.deviceRegistrationApiCallingWithoutImage(
             oldImageUrl = oldImageUrl,
             deviceSrNo = deviceSrNo,
             imageStatus = imageStatus,
