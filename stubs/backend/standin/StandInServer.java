@@ -123,6 +123,7 @@ public final class StandInServer {
         FundTransfers.register(ROUTES);
         IfscDirectory.register(ROUTES);
         SettlementBank.register(ROUTES);
+        MposBackend.register(ROUTES);
     }
 
     private static HttpsServer server;

@@ -7,9 +7,9 @@ public class PermissionUtil {
         return password != null && password.matches("^(?=.*[A-Za-z])(?=.*\\d)(?=.*[^A-Za-z\\d\\s])\\S{8,16}$");
     }
 
-    /** A 10-digit Indian mobile number (starts with 6 to 9). */
+    /** A 10-digit Indian mobile number (starting 6 to 9). */
     public static boolean mobileValidation(String mobile) {
-        return mobile != null && mobile.matches("^[6-9][0-9]{9}$");
+        return ValidationUtils.mobileValidation(mobile);
     }
 
     /** A mobile number, or an "R" code: R and nine digits. */

@@ -217,7 +217,7 @@ class MainPosRepository constructor(private val retrofitClient: RetrofitClientPO
 
     /**
      * Unlike the other methods, this one ignores the injected retrofitClient and fetches
-     * RetrofitClientPOS.retrofitClient on each call. When it is null, nothing is sent
+     * RetrofitClientPOS.retrofitClient on each call. When that yields null, nothing is sent
      * and null is returned, so callers must handle both a null result and an unsuccessful
      * Response.
      */
@@ -280,7 +280,7 @@ class MainPosRepository constructor(private val retrofitClient: RetrofitClientPO
     /**
      * This sends the same fields as deviceRegistrationApiCalling but with no file part.
      * oldImageUrl and imageStatus are still forwarded as given. It returns null in the same way
-     * when retrofitClient is null.
+     * when retrofitClient yields null.
      */
     suspend fun deviceRegistrationApiCallingWithoutByteImage(
         oldImageUrl: RequestBody,
