@@ -2,6 +2,7 @@ package com.alvovex.android.agent.Database;
 
 import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.Model.BankDetailsPozo;
+import com.alvovex.android.agent.Model.ImagePozo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,14 @@ public class AlvovexRealmDB {
     /** The stored login records (one per agent mobile number). */
     public ArrayList<AlvoVexPozo> getDetails() {
         return new ArrayList<>(realm.where(AlvoVexPozo.class).findAll());
+    }
+
+    /** The stored images (logos) of this name; "" gives all. */
+    public ArrayList<ImagePozo> getImageDetails(String imageName) {
+        if (imageName == null || imageName.isEmpty()) {
+            return new ArrayList<>(realm.where(ImagePozo.class).findAll());
+        }
+        return new ArrayList<>(realm.where(ImagePozo.class).equalTo("imageName", imageName).findAll());
     }
 
     /** Whether the agent's bank list is stored. */

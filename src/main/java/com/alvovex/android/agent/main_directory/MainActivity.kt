@@ -90,7 +90,7 @@ class MainActivity : BaseCompactActivity() {
     }
 
     /** Authorization, authtoken (HMAC of it), urn, mid and smid of the logged-in agent. */
-    private fun headers(): HashMap<String, String> {
+    fun headers(): HashMap<String, String> {
         val smid = UserInfo.getAAEPSVIRTUALUNIQUENO(this)
         val basicAuth = ImageUtils.getBasicAuth()
         return hashMapOf(
@@ -103,7 +103,7 @@ class MainActivity : BaseCompactActivity() {
     }
 
     /** apiResponseData when both apiResponseCode and its responseCode are "200", else null. */
-    private fun okData(body: JsonObject?): JsonObject? {
+    fun okData(body: JsonObject?): JsonObject? {
         if (body?.get("apiResponseCode")?.asString != "200") return null
         val data = body.getAsJsonObject("apiResponseData") ?: return null
         return if (data.get("responseCode")?.asString == "200") data else null

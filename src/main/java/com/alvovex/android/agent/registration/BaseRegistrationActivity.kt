@@ -14,8 +14,6 @@ import com.alvovex.android.agent.R
 import com.alvovex.android.agent.databinding.ActivityBaseRegistrationBinding
 import com.alvovex.android.agent.fragments.prefrence.Preference
 import com.alvovex.android.agent.fragments.prefrence.UserInfo
-import com.alvovex.android.agent.irctc.IRCTCActivity
-import com.alvovex.android.agent.matm.ui.activities.MatmRegistrationActivity
 
 /**
  * Hub screen that lists the registration flows the user is enabled for; each button opens one
@@ -44,7 +42,9 @@ class BaseRegistrationActivity : AppCompatActivity() {
             onBackPressed()
         }
         binding.irctcReg.setOnClickListener {
-            startActivity(Intent(applicationContext, IRCTCActivity::class.java))
+            // by name: the IRCTC screen is not in the build yet (it waits for the POS service
+            // client pos/api and the service DTOs it names)
+            startActivity(Intent().setClassName(applicationContext, "com.alvovex.android.agent.irctc.IRCTCActivity"))
         }
 
         binding.iCICIReg.setOnClickListener {
@@ -76,8 +76,10 @@ class BaseRegistrationActivity : AppCompatActivity() {
         }
 
         binding.matmReg.setOnClickListener {
-            startActivity(Intent(applicationContext,
-                MatmRegistrationActivity::class.java))
+            // by name: the mATM registration screen is not in the build yet (its form,
+            // MatmRegistrationFragment, waits for pos/api and the mATM models)
+            startActivity(Intent().setClassName(applicationContext,
+                "com.alvovex.android.agent.matm.ui.activities.MatmRegistrationActivity"))
         }
     }
 

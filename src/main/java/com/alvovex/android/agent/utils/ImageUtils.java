@@ -35,6 +35,7 @@ import com.evrinia.bcmodule.util.UtilBCM;
 import com.evrinia.slipmodule.util.SlipUtils;
 import com.evrinia.basemodule.util.UtilUrn;
 
+import java.io.IOException;
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -255,14 +256,14 @@ public class ImageUtils {
     }
 
     /** Hex SHA-256 of the text (transaction PINs). */
-    public static String encodeSHA256(String text) {
+    public static String encodeSHA256(String text) throws NoSuchAlgorithmException, IOException {
         StringBuilder hex = new StringBuilder();
         for (byte b : sha256(text)) hex.append(String.format("%02x", b));
         return hex.toString();
     }
 
     /** Base64 SHA-256 of the text (passwords and the login PIN). */
-    public static String encodeNewSHA256(String text) {
+    public static String encodeNewSHA256(String text) throws NoSuchAlgorithmException, IOException {
         return Base64.encodeToString(sha256(text), Base64.NO_WRAP);
     }
 

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alvovex.android.agent.R
 
-class DeviceBookingBaseActivity : AppCompatActivity() {
+open class DeviceBookingBaseActivity : AppCompatActivity() {
 
     /**
      * Fragments are tagged with their class name. An earlier one with the same tag is removed

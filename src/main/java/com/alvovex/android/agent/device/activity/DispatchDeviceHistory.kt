@@ -191,7 +191,7 @@ class DispatchDeviceHistory : BaseCompactActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.booking_purchase_history_frag)
-        utilityDeviceBooking = UtilityDeviceBookingk.getInstance()
+        utilityDeviceBooking = UtilityDeviceBookingk.instance
         dispatchDeviceDataList = ArrayList()
         bookingID = intent.getStringExtra("bookingid")
         init()

@@ -100,7 +100,7 @@ class BookingPurchaseHistory : BaseCompactActivity(), View.OnClickListener {
                         // The error is shown only when the utility instance exists. Otherwise the
                         // failure passes silently.
                         if(utilityDeviceBooking!=null)
-                            utilityDeviceBooking!!.error_msg(this,jsonObject.optString("msg"),utilityDeviceBooking!!.currentdate, list[0].mobilno,resources.getString(R.string.device_booking))
+                            utilityDeviceBooking!!.error_msg(this,jsonObject.optString("msg"),utilityDeviceBooking!!.getCurrentdate(), list[0].mobilno,resources.getString(R.string.device_booking))
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -153,7 +153,7 @@ class BookingPurchaseHistory : BaseCompactActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.booking_purchase_history_frag)
-        utilityDeviceBooking = UtilityDeviceBookingk.getInstance()
+        utilityDeviceBooking = UtilityDeviceBookingk.instance
         // The list must exist before init() runs, because the response handler appends to it with
         // ?.add. A null list would drop every row, and the size check would then throw.
         bookingPurchaseDataList = ArrayList()

@@ -159,7 +159,7 @@ class DispatchDeviceFragment : Fragment(), View.OnClickListener {
                             utilityDeviceBooking!!.error_msg(
                                 activity,
                                 `object`.optString("msg"),
-                                utilityDeviceBooking!!.currentdate,
+                                utilityDeviceBooking!!.getCurrentdate(),
                                 list!![0].mobilno, activity?.resources?.getString(R.string.DispatchDelivery)
                             )
                         }
@@ -213,7 +213,7 @@ class DispatchDeviceFragment : Fragment(), View.OnClickListener {
                             utilityDeviceBooking!!.error_msg(
                                 activity,
                                 `object`.optString("msg"),
-                                utilityDeviceBooking!!.currentdate,
+                                utilityDeviceBooking!!.getCurrentdate(),
                                 list!![0].mobilno, activity?.resources?.getString(R.string.DispatchDelivery),
                                 object : ICallBack {
                                     override fun getSuccess(result: Any?) {
@@ -239,7 +239,7 @@ class DispatchDeviceFragment : Fragment(), View.OnClickListener {
                             utilityDeviceBooking!!.error_msg(
                                 activity,
                                 `object`.optString("msg"),
-                                utilityDeviceBooking!!.currentdate,
+                                utilityDeviceBooking!!.getCurrentdate(),
                                 list!![0].mobilno, activity?.resources?.getString(R.string.DispatchDelivery)
                             )
                         }
@@ -315,7 +315,7 @@ class DispatchDeviceFragment : Fragment(), View.OnClickListener {
                             } else {
                                 utilityDeviceBooking!!.error_msg(
                                     activity, getString(R.string.no_data_found),
-                                    utilityDeviceBooking!!.currentdate,
+                                    utilityDeviceBooking!!.getCurrentdate(),
                                     list!![0].mobilno, activity?.resources?.getString(R.string.DispatchDelivery)
                                 )
                             }
@@ -331,7 +331,7 @@ class DispatchDeviceFragment : Fragment(), View.OnClickListener {
                             utilityDeviceBooking!!.error_msg(
                                 activity,
                                 `object`.optString("msg"),
-                                utilityDeviceBooking!!.currentdate,
+                                utilityDeviceBooking!!.getCurrentdate(),
                                 list!![0].mobilno, activity!!.resources?.getString(R.string.DispatchDelivery)
                             )
                         }
@@ -441,7 +441,7 @@ class DispatchDeviceFragment : Fragment(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         // The shared instance is fetched once per fragment and used for every request and error
         // dialog.
-        utilityDeviceBooking = UtilityDeviceBookingk.getInstance()
+        utilityDeviceBooking = UtilityDeviceBookingk.instance
     }
 
     override fun onCreateView(

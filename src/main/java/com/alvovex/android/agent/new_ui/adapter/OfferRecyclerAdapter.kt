@@ -21,7 +21,7 @@ import com.alvovex.android.agent.transaction_reports.tranctionReportResponse.Rep
 
 class OfferRecyclerAdapter (var mContext: Context, var requireActivity: FragmentActivity) : RecyclerView.Adapter<BaseViewHolder>() {
 
-    var onClicked: ((View) -> Any?)? = null
+    var onClicked: ((View) -> Any)? = null
     private var listItemData: ArrayList<Any?>? = ArrayList()
 
     /**

@@ -17,7 +17,7 @@ class SettlementAmountAdapter(
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
 
-    var onClicked: ((View) -> Any?)? = null
+    var onClicked: ((View) -> Any)? = null
 
 
     /**

@@ -379,7 +379,7 @@ class StatementFragmentNew : BaseFragment(), View.OnClickListener {
                     addListItem(jObj)
                     // Observers of this LiveData get the whole parsed response, including entries
                     // that addListItem skips.
-                    DataClassUtils.getMyPlanStatementJSONData().postValue(jObj)
+                    DataClassUtils.myPlanStatementJSONData.postValue(jObj)
                     reportOptionadapetr.notifyDataSetChanged()
                 }
             }
