@@ -120,15 +120,16 @@ public final class StandInServer {
         BbpsEndpoints.register(ROUTES);
         CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
+        AgentSignUp.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
         FundTransfers.register(ROUTES);
         IfscDirectory.register(ROUTES);
         SettlementBank.register(ROUTES);
-        MposBackend.register(ROUTES);
         CreditNetwork.register(ROUTES);
         LegacyCredit.register(ROUTES);
         CreditWhitelist.register(ROUTES);
+        MposBackend.register(ROUTES);
         CreditFunding.register(ROUTES);
         YesBank.register(ROUTES);
     }
