@@ -122,6 +122,7 @@ public final class StandInServer {
         FundTransfers.register(ROUTES);
         IfscDirectory.register(ROUTES);
         SettlementBank.register(ROUTES);
+        MatmEndpoints.register(ROUTES);
     }
 
     private static HttpsServer server;

@@ -288,6 +288,16 @@ public class ImageUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** shares a picture of a slip (the modules' slip sharing) */
+    public static void takeScreenShot(View view) {
+        com.evrinia.slipmodule.util.SlipUtils.takeScreenShot(view);
+    }
+
+    /** shares a picture of a receipt (the AEPS module's receipt sharing) */
+    public static void shareFunctionality(Activity activity, View view) {
+        com.evrinia.aepsm.aeps3.Util.AepsUtilKt.shareFunctionality(activity, view);
+    }
+
     public static void hideKeyboard(Activity activity) {
         View focus = activity.getCurrentFocus();
         hideKeyboardView(focus != null ? focus : new View(activity), activity);

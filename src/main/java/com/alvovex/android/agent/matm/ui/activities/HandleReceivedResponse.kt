@@ -86,7 +86,7 @@ suspend fun NewMatmArrActivity.handleReceivedResponse(response: JSONObject?) {
                 } catch (ex: Exception) {
                     // An unparsable timeStamp or difference also ends here.
                     ex.printStackTrace()
-                    showTransactionError()
+                    reportDeclinedByTimeRetry()
                 }
             }
         }
@@ -107,7 +107,7 @@ suspend fun NewMatmArrActivity.handleReceivedResponse(response: JSONObject?) {
                     if (Integer.valueOf(s) < 180) {
                         postReadCardData(readCardModal!!)
                     } else {
-                        showTimeoutError()
+                        reportDeclinedByTime()
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()

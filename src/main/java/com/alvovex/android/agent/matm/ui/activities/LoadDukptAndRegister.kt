@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Loads the DUKPT data on the caller's dispatcher. Registration then runs on Main, and only if
  * loading returns without throwing.
  */
-internal suspend fun NewMatmArrActivity.loadDukptAndRegister(loadDukp: LoadDukptModal?) {
+internal suspend fun NewMatmArrActivity.loadDukptAndRegister(loadDukp: LoadDukptModal) {
     LoadDukptData.loadDukptData(loadDukp)
     withContext(Dispatchers.Main){
         registerDeviceStatusUpdate(loadDukp)

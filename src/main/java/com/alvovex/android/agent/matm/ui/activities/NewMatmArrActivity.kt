@@ -85,7 +85,7 @@ class NewMatmArrActivity : AppCompatActivity() {
     }
 
     /**
-     * The serial number and firmware version are stored before deviceInfoWork runs. Later requests
+     * The serial number and firmware version are stored before initTransactionAfterDeviceInfo runs. Later requests
      * send whatever values have been stored here.
      */
     private fun deviceInfo() {
@@ -94,7 +94,7 @@ class NewMatmArrActivity : AppCompatActivity() {
             bluetoothPojo?.deviceSerialNumber = result.getserialNo()
             bluetoothPojo?.deviceFirmwareVersion = result.posVersion
             withContext(Dispatchers.Main) {
-                deviceInfoWork(this@NewMatmArrActivity)
+                initTransactionAfterDeviceInfo()
             }
         }
     }
@@ -125,14 +125,14 @@ class NewMatmArrActivity : AppCompatActivity() {
             inputDataModel?.clientRefID = extras?.getString("clientRefID")
             inputDataModel?.customerMobile = extras?.getString("CustomerMobile")
             inputDataModel?.customerName = extras?.getString("CustomerName")
-            inputDataModel?.IMEI = extras?.getString("imei")
+            inputDataModel?.imei = extras?.getString("imei")
             if (!inputDataModel?.bluetoothID.isNullOrEmpty()) {
                 PairDevice.intilizeBTOnCreate(
                     this@NewMatmArrActivity,
                     CommEnum.CONNECTMODE.BLUETOOTH,
                     4
                 )
-                // On a failed connect, initializeWork takes over on the main thread and no device
+                // On a failed connect, reportDeviceNotConnected takes over on the main thread and no device
                 // info is read.
                 val connect = PairDevice.BTConnectDevice(inputDataModel?.bluetoothID)
                 if (connect) {
@@ -148,7 +148,7 @@ class NewMatmArrActivity : AppCompatActivity() {
                     deviceInfo()
                 } else {
                     withContext(Dispatchers.Main) {
-                        initializeWork(this@NewMatmArrActivity)
+                        reportDeviceNotConnected()
                     }
                 }
             } else {
@@ -185,7 +185,7 @@ class NewMatmArrActivity : AppCompatActivity() {
                 ex.printStackTrace()
             }
             withContext(Dispatchers.Main) {
-                postApiCallWork(queue, this@NewMatmArrActivity, serviceType, url, request)
+                postApiCall(queue, serviceType, url, request)
             }
 
         }
@@ -201,6 +201,7 @@ class NewMatmArrActivity : AppCompatActivity() {
         if (result?.optString("apiResponseCode") != "200") {
             val msg11 = result?.optString("apiResponseMessage")
             errorMsg(msg11)
+            return
         }
         var resultResponse: JSONObject? = null
         try {
@@ -217,6 +218,7 @@ class NewMatmArrActivity : AppCompatActivity() {
             val msg11 =
                 result?.optString(getString(R.string.disconnected_network_please_try_again))
             errorMsg(msg11)
+            return
         }
 
 
@@ -242,20 +244,20 @@ class NewMatmArrActivity : AppCompatActivity() {
                 val loadDukptModal = LoadDukptModal()
                 loadDukptModal.masterKeyIndex = jobj1.optString("masterKeyIndex")
                 loadDukptModal.responseCode = jobj1.optString("responseCode")
-                loadDukptModal.KSN = jobj1.optString("ksn")
+                loadDukptModal.ksn = jobj1.optString("ksn")
                 loadDukptModal.keyInjectionType = jobj1.optString("keyInjectionType")
                 loadDukptModal.dukptIndex = jobj1.optString("dukptIndex")
-                loadDukptModal.IPEK = jobj1.optString("ipek")
+                loadDukptModal.ipek = jobj1.optString("ipek")
                 loadDukptModal.rkiResponse = jobj1.optString("rkiResponse")
                 // Key loading runs on the IO dispatcher because it talks to the device.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    receiveResponseWork1(loadDukptModal, this@NewMatmArrActivity)
+                    loadDukptAndRegister(loadDukptModal)
                 }
             } else if (resultResponse?.optString("responseCode").equals("200", ignoreCase = true)) {
                 val s: String? = resultResponse?.optString("responseData").toString()
                 if (s?.isEmpty() == true) return
                 lifecycleScope.launch(Dispatchers.IO) {
-                    receiveResponseWork2(resultResponse, this@NewMatmArrActivity)
+                    handleReceivedResponse(resultResponse)
                 }
             } else {
                 val s2 = resultResponse?.optString("responseCode")
@@ -283,12 +285,12 @@ class NewMatmArrActivity : AppCompatActivity() {
                 val modifiedArpc = jobj1.optString("modifiedArpc")
                 try {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        receiveResponseWork3(
-                            postReadCardDataResponse,
+                        ReceiveResponseSender(
                             this@NewMatmArrActivity,
-                            modifiedArpc,
-                            jobj1
-                        )
+                            postReadCardDataResponse,
+                            jobj1,
+                            modifiedArpc
+                        ).send()
                     }
                 } catch (ex: Exception) {
                     barProgressDialog1?.dismiss()
@@ -378,14 +380,14 @@ class NewMatmArrActivity : AppCompatActivity() {
             val errorordlistner: Response.ErrorListener = Response.ErrorListener {
                 barProgressDialog1?.dismiss()
             }
-            val postOrderRequest: Request<JSONObject> =
-                object : JsonObjectRequest(
-                    Request.Method.POST,
-                    url,
-                    request,
-                    postOrderError,
-                    errorordlistner
-                ) {}
+            // Sent with the service's headers, as every other request of this screen.
+            val postOrderRequest: Request<JSONObject> = PostPayLoadFailureJobRequest(
+                url,
+                request,
+                this@NewMatmArrActivity,
+                postOrderError,
+                errorordlistner
+            )
             // Each attempt may wait 180000 ms, with one retry and a backoff multiplier of 1.0. One
             // failure report can therefore take up to about six minutes before the error listener
             // runs.
@@ -413,7 +415,7 @@ class NewMatmArrActivity : AppCompatActivity() {
             val absoluteValue = hex2Byte(objReadCardModal?.addtionalTags + "8A")
             val listAIDs = ArrayList<ByteArray>()
             listAIDs.add(absoluteValue)
-            if (!Controler.SetEmvParamTlv(objReadCardModal?.eMVParamTLV)) {
+            if (!Controler.SetEmvParamTlv(objReadCardModal?.geteMVParamTLV())) {
                 postPayLoadFailure("Unable to set emvpramTLV")
                 return false
             }
@@ -587,8 +589,8 @@ class NewMatmArrActivity : AppCompatActivity() {
                 objReadCardModal.trackii = read.track2Plain
                 objReadCardModal.transactionCurrencyCode = "INR"
                 objReadCardModal.pinData = read.pinblock
-                objReadCardModal.eMV = read.icData
-                objReadCardModal.pINKSN = read.pin_ksn
+                objReadCardModal.seteMV(read.icData)
+                objReadCardModal.setpINKSN(read.pin_ksn)
                 objReadCardModal.trackKSN = read.mag_ksn
                 objReadCardModal.cardAccepterName = inputDataModel!!.customerName
                 objReadCardModal.terminalID = bluetoothPojo!!.deviceSerialNumber
@@ -599,8 +601,8 @@ class NewMatmArrActivity : AppCompatActivity() {
                 objReadCardModal.reponseMessage = "Success"
                 // Tags are read from the icData the reader returned. If 5F24 is missing or not
                 // numeric, toInt throws and the catch reports the card as unreadable.
-                objReadCardModal.get9356 = Utils.getTagValue("9F36", objReadCardModal.eMV)
-                val expiry_date = Utils.getTagValue("5F24", objReadCardModal.eMV)
+                objReadCardModal.get9356 = Utils.getTagValue("9F36", objReadCardModal.geteMV())
+                val expiry_date = Utils.getTagValue("5F24", objReadCardModal.geteMV())
                 val expiry_dateInt = expiry_date.toInt()
                 val curDate = SimpleDateFormat("yyMMdd").format(Date())
                 val curDateInt = curDate.toInt()
@@ -741,7 +743,7 @@ class NewMatmArrActivity : AppCompatActivity() {
      */
     private fun showResult(reason: String?) {
         lifecycleScope.launch(Dispatchers.Main) {
-            showResultWork(reason, this@NewMatmArrActivity)
+            ShowResultUpdater(this@NewMatmArrActivity, reason.toString()).update()
         }
     }
 

@@ -57,7 +57,7 @@ internal class ReceiveResponseSender(
             activity.apply {
                 // The receipt dialog is a view, so it is updated on the main thread.
                 withContext(Dispatchers.Main) {
-                    updateReceiptDialog(balanceBuilder, activity)
+                    finishWithResponse(balanceBuilder)
                 }
             }
         }
