@@ -123,6 +123,8 @@ public final class StandInServer {
         IfscDirectory.register(ROUTES);
         SettlementBank.register(ROUTES);
         MposBackend.register(ROUTES);
+        NodeSession.register(ROUTES);
+        RemitxLeads.register(ROUTES);
     }
 
     private static HttpsServer server;

@@ -233,7 +233,6 @@ public class BC_Service_Limit extends BaseFragment implements View.OnClickListen
             {
 
                 progessDialog.hide_progress();
-                nodevarification();
                 String volleyError = String.valueOf(errorListener);
 
                 error_handling(errorListener);

@@ -1,0 +1,56 @@
+package com.alvovex.android.agent.remitx;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.alvovex.android.agent.Model.AlvoVexPozo;
+import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.evrinia.slipmodule.TestAgent;
+
+import io.realm.Realm;
+
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandIn;
+
+/** What the login leaves for the service screens: the stand-in's test agent in Realm and the preferences, GPS on. */
+public final class LoggedInAgent {
+    public static final String MOBILE = TestAgent.MOBILE;
+
+    private LoggedInAgent() {}
+
+    public static void logIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestAgent.freshStandIn();
+        StandIn.call("NodeSession", "reset");
+        AlvoVexPozo pozo = new AlvoVexPozo();
+        pozo.setMobilno(MOBILE);
+        pozo.setSession("login-session-1");
+        pozo.setSessionRefNo("ref-1");
+        pozo.setImei("5f1a2b3c4d5e6f70");
+        pozo.setAgentName("Asha Stores");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(pozo));
+        UserInfo.setAgentMobileNo(app, MOBILE);
+        UserInfo.setAgentName(app, "Asha Stores");
+        UserInfo.setMID(app, TestAgent.MID);
+        UserInfo.setAAEPSVIRTUALUNIQUENO(app, TestAgent.SMID);
+        UserInfo.setsessionkey(app, "login-session-1");
+        UserInfo.setsessionRefNo(app, "ref-1");
+        UserInfo.setimei(app, "5f1a2b3c4d5e6f70");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** the device's GPS fix arrives (Bengaluru) */
+    public static void locate(Activity activity) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(here);
+    }
+}
