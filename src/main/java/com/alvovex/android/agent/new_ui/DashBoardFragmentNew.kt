@@ -1,6 +1,7 @@
 package com.alvovex.android.agent.new_ui
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,8 +19,10 @@ import com.alvovex.android.agent.R
 import com.alvovex.android.agent.banner.model.ResponseDataItem
 import com.alvovex.android.agent.databinding.DashboardFragmentNewBinding
 import com.alvovex.android.agent.new_ui.adapter.DashBoardBaseAdapter
+import com.alvovex.android.agent.remitx.RemitxTabActivity
 import com.alvovex.android.agent.utils.BaseCompactActivity
 import com.alvovex.android.agent.utils.DataClassUtils
+import com.alvovex.android.agent.utils.ServicesConstant.ServicesScreenNames
 import com.alvovex.android.agent.utils.ServicesConstant.ViewTypeNames
 
 /**
@@ -106,6 +109,7 @@ class DashBoardFragmentNew : Fragment() {
      */
     private fun openService(key: String?) {
         when (key) {
+            ServicesScreenNames.REPORTS_REMITX_FOREX_LEAD_SERVICES -> startActivity(Intent(requireContext(), RemitxTabActivity::class.java))
             else -> Toast.makeText(requireContext(), getString(R.string.under_process), Toast.LENGTH_SHORT).show()
         }
     }
