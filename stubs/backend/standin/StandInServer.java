@@ -122,6 +122,9 @@ public final class StandInServer {
         FundTransfers.register(ROUTES);
         IfscDirectory.register(ROUTES);
         SettlementBank.register(ROUTES);
+        MposBackend.register(ROUTES);
+        NodeSession.register(ROUTES);
+        RemitxLeads.register(ROUTES);
         MatmEndpoints.register(ROUTES);
     }
 
