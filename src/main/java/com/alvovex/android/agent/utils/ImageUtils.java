@@ -292,11 +292,6 @@ public class ImageUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    /** shares a picture of a slip (the modules' slip sharing) */
-    public static void takeScreenShot(View view) {
-        com.evrinia.slipmodule.util.SlipUtils.takeScreenShot(view);
-    }
-
     /** shares a picture of a receipt (the AEPS module's receipt sharing) */
     public static void shareFunctionality(Activity activity, View view) {
         com.evrinia.aepsm.aeps3.Util.AepsUtilKt.shareFunctionality(activity, view);
