@@ -132,6 +132,9 @@ public final class StandInServer {
         MposBackend.register(ROUTES);
         CreditFunding.register(ROUTES);
         YesBank.register(ROUTES);
+        NodeSession.register(ROUTES);
+        RemitxLeads.register(ROUTES);
+        MatmEndpoints.register(ROUTES);
     }
 
     private static HttpsServer server;

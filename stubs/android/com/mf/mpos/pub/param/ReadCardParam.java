@@ -18,7 +18,9 @@ public class ReadCardParam {
     private boolean allowfallback, forceonline;
     private byte pinInput, pinMaxLen, cardTimeout, requireReturnCardNo, trackEncryptType, emvTransactionType;
     private List<byte[]> tags = new ArrayList<>();
-    private String mposFourthLineContent, transName, lsh;
+    private byte pinTimeout, cardmode, requiretype;
+    private String mposFourthLineContent, transName, lsh, orderid;
+    private CommEnum.EMVEXECTYPE emvexectype = CommEnum.EMVEXECTYPE.FULL;
     private CommEnum.TRANSTYPE transType = CommEnum.TRANSTYPE.FUNC_SALE;
     private OnStepListener onSteplistener;
 
@@ -39,6 +41,11 @@ public class ReadCardParam {
     public void setTransName(String transName) { this.transName = transName; }
     public void setLsh(String lsh) { this.lsh = lsh; }
     public void setOnSteplistener(OnStepListener listener) { this.onSteplistener = listener; }
+    public void setPinTimeout(byte pinTimeout) { this.pinTimeout = pinTimeout; }
+    public void setCardmode(byte cardmode) { this.cardmode = cardmode; }
+    public void setRequiretype(byte requiretype) { this.requiretype = requiretype; }
+    public void setOrderid(String orderid) { this.orderid = orderid; }
+    public void setEmvexectype(CommEnum.EMVEXECTYPE emvexectype) { this.emvexectype = emvexectype; }
 
     public long getAmount() { return amount; }
     public long getOtherAmount() { return otherAmount; }
@@ -47,4 +54,16 @@ public class ReadCardParam {
     public List<byte[]> getTags() { return tags; }
     public CommEnum.TRANSTYPE getTransType() { return transType; }
     public OnStepListener getOnSteplistener() { return onSteplistener; }
+    public boolean isAllowfallback() { return allowfallback; }
+    public boolean isForceonline() { return forceonline; }
+    public byte getPinMaxLen() { return pinMaxLen; }
+    public byte getCardTimeout() { return cardTimeout; }
+    public byte getTrackEncryptType() { return trackEncryptType; }
+    public byte getPinTimeout() { return pinTimeout; }
+    public byte getCardmode() { return cardmode; }
+    public String getMposFourthLineContent() { return mposFourthLineContent; }
+    public String getTransName() { return transName; }
+    public String getLsh() { return lsh; }
+    public String getOrderid() { return orderid; }
+    public CommEnum.EMVEXECTYPE getEmvexectype() { return emvexectype; }
 }

@@ -293,6 +293,11 @@ public class ImageUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** shares a picture of a receipt (the AEPS module's receipt sharing) */
+    public static void shareFunctionality(Activity activity, View view) {
+        com.evrinia.aepsm.aeps3.Util.AepsUtilKt.shareFunctionality(activity, view);
+    }
+
     public static void hideKeyboard(Activity activity) {
         View focus = activity.getCurrentFocus();
         hideKeyboardView(focus != null ? focus : new View(activity), activity);
