@@ -211,7 +211,7 @@ public final class CommonReports {
         return answer("200", "SUCCESS", data);
     }
 
-    private static JsonObject params(List<String> cells) {
+    static JsonObject params(List<String> cells) {
         JsonObject row = new JsonObject();
         for (int i = 0; i < cells.size(); i++) row.addProperty("PARAM" + (i + 1), cells.get(i));
         return row;

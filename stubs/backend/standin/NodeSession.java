@@ -23,9 +23,10 @@ public final class NodeSession {
     private static final String KEY_SUFFIX = "YOUR_KEY_SUFFIX";
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** an agent of the node: its ids */
+    /** an agent of the node: its ids and the login session reference its checksums are keyed with */
     static final class Agent {
         final String mobile, mid, smid;
+        String sessionRef;
 
         Agent(String mobile, String mid, String smid) {
             this.mobile = mobile; this.mid = mid; this.smid = smid;
@@ -69,6 +70,7 @@ public final class NodeSession {
             return StandInServer.Response.json(answer);
         }
         String key = "N" + Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
+        agent.sessionRef = string(proof, "sessionrefno");
         SESSIONS.put(key, agent);
         answer.addProperty("status", "0");
         answer.addProperty("msg", "Session verified");

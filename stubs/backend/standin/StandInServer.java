@@ -125,6 +125,8 @@ public final class StandInServer {
         MposBackend.register(ROUTES);
         NodeSession.register(ROUTES);
         RemitxLeads.register(ROUTES);
+        BcLimit.register(ROUTES);
+        FingPayCms.register(ROUTES);
     }
 
     private static HttpsServer server;

@@ -58,35 +58,15 @@ public class RemitxLeadTest {
         field(a, id).setText(text);
     }
 
-    /** every text of the dialogs showing (the common alert and the pickers stack up) */
-    private static String dialogsText() {
-        StringBuilder out = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) texts(d.getWindow().getDecorView(), out);
-        }
-        return out.toString();
-    }
-
-    private static void texts(android.view.View v, StringBuilder out) {
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
-    private static void closeDialogs() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
-    }
-
     private static void submit(RemitxTabActivity a, String expect) throws InterruptedException {
         a.findViewById(R.id.btn_submit).performClick();
-        TestAgent.until(() -> dialogsText().contains(expect));
+        TestAgent.until(() -> LoggedInAgent.dialogsText().contains(expect));
     }
 
     private static void newCustomer(RemitxTabActivity a, String mobile) throws InterruptedException {
         type(a, R.id.edit_findDetail, mobile);
-        TestAgent.until(() -> dialogsText().contains("No lead found for " + mobile));
-        closeDialogs();
+        TestAgent.until(() -> LoggedInAgent.dialogsText().contains("No lead found for " + mobile));
+        LoggedInAgent.closeDialogs();
         type(a, R.id.edit_fname, "Neha");
         type(a, R.id.edit_LastName, "Kulkarni");
         type(a, R.id.edit_Email, "neha.k@mail.example");
@@ -114,7 +94,7 @@ public class RemitxLeadTest {
         assertEquals("9812312312", StandIn.call("RemitxLeads", "field", "RXL2", "mobileNumber"));
         assertEquals("Education", StandIn.call("RemitxLeads", "field", "RXL2", "purposeOfMoneyTransfer"));
         assertEquals("12.9716,77.5946", StandIn.call("RemitxLeads", "field", "RXL2", "saathiLocation"));
-        closeDialogs();
+        LoggedInAgent.closeDialogs();
 
         TabLayout tabs = remitx.findViewById(R.id.bottomNavigation);
         tabs.getTabAt(1).select();
@@ -137,7 +117,7 @@ public class RemitxLeadTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);   // the prefilled pincode is not looked up again
 
         submit(remitx, "Lead RXL2 generated successfully");                 // the earlier lead was converted
-        closeDialogs();
+        LoggedInAgent.closeDialogs();
         type(remitx, R.id.edit_findDetail, "9822001100");
         TestAgent.until(() -> field(remitx, R.id.edit_fname).getText().toString().equals("Kiran"));
         submit(remitx, "A lead for 9822001100 is already in process (RXL2)");
@@ -181,8 +161,8 @@ public class RemitxLeadTest {
     public void theListTakesARangeOfAtMostThirtyDaysInOrder() throws Exception {
         RemitxTabActivity remitx = open();
         ((TabLayout) remitx.findViewById(R.id.bottomNavigation)).getTabAt(1).select();
-        TestAgent.until(() -> dialogsText().contains("No record found"));   // today: no lead yet
-        closeDialogs();
+        TestAgent.until(() -> LoggedInAgent.dialogsText().contains("No record found"));   // today: no lead yet
+        LoggedInAgent.closeDialogs();
 
         LocalDate today = LocalDate.now();
         pick(remitx, R.id.fromdate, today.minusDays(1));
@@ -193,13 +173,13 @@ public class RemitxLeadTest {
         assertEquals("Converted", TestAgent.text(list.getChildAt(0), R.id.tvStatus));
         list.getChildAt(0).performClick();
         assertTrue(TestAgent.dialogText().contains("You have converted this lead successfully"));
-        closeDialogs();
+        LoggedInAgent.closeDialogs();
 
         pick(remitx, R.id.todate, today.minusDays(2));
         remitx.findViewById(R.id.btn_fund).performClick();
-        assertTrue(dialogsText().contains("To date should be greater than the From date"));
+        assertTrue(LoggedInAgent.dialogsText().contains("To date should be greater than the From date"));
         assertEquals("", ((TextView) remitx.findViewById(R.id.date2)).getText().toString());
-        closeDialogs();
+        LoggedInAgent.closeDialogs();
 
         pick(remitx, R.id.fromdate, today.minusDays(40));
         pick(remitx, R.id.todate, today.minusDays(1));                     // the picker closes on a changed date only
