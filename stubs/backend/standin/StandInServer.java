@@ -135,6 +135,8 @@ public final class StandInServer {
         NodeSession.register(ROUTES);
         RemitxLeads.register(ROUTES);
         MatmEndpoints.register(ROUTES);
+        BcLimit.register(ROUTES);
+        FingPayCms.register(ROUTES);
     }
 
     private static HttpsServer server;
