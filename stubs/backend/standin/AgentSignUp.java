@@ -213,7 +213,8 @@ public final class AgentSignUp {
         }
     }
 
-    private static StandInServer.Response reply(String code, String message, JsonObject data) {
+    /** the service's envelope around apiResponseData (data + responseCode, responseMessage) */
+    static StandInServer.Response reply(String code, String message, JsonObject data) {
         JsonObject inner = data == null ? new JsonObject() : data;
         inner.addProperty("responseCode", code);
         inner.addProperty("responseMessage", message);

@@ -118,6 +118,7 @@ public final class StandInServer {
         CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
         AgentSignUp.register(ROUTES);
+        IrctcRegistration.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
         FundTransfers.register(ROUTES);

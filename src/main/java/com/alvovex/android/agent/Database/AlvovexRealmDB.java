@@ -19,7 +19,7 @@ public class AlvovexRealmDB {
     }
 
     /** The agent's stored banks; "" gives all, else those whose isCreditBank is the flag. */
-    public List<BankDetailsPozo> geBankDetails(String isCreditBank) {
+    public ArrayList<BankDetailsPozo> geBankDetails(String isCreditBank) {
         if (isCreditBank == null || isCreditBank.isEmpty()) {
             return new ArrayList<>(realm.where(BankDetailsPozo.class).findAll());
         }

@@ -22,7 +22,8 @@ public class CameraUtil {
 
     /** a new, not yet written file in the pictures folder (IMG_yyyyMMdd_HHmmss.jpg); null when it cannot be made */
     public static File getOutputMediaFile(int type) {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), FOLDER);
+        File pictures = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
+        File dir = new File(pictures, FOLDER);
         if (!dir.exists() && !dir.mkdirs()) {
             return null;
         }

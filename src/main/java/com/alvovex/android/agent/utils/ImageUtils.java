@@ -430,4 +430,21 @@ public class ImageUtils {
     public static void takeScreenShot(View view) {
         SlipUtils.takeScreenShot(view);
     }
+
+    /** A 15-digit IMEI whose last digit is its Luhn check digit. */
+    public static boolean isValidIMEI(String imei) {
+        if (imei == null || !imei.matches("[0-9]{15}")) return false;
+        int sum = 0;
+        for (int i = 0; i < 15; i++) {
+            int d = imei.charAt(14 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** A MAC address: six hex pairs separated by ':' or '-'. */
+    public static boolean isValidMACAddress(String mac) {
+        return mac != null && mac.matches("([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}");
+    }
 }

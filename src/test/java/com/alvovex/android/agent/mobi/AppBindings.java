@@ -9,6 +9,7 @@ import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /**
  * The app module's data binding mapper (com.alvovex.android.agent.DataBinderMapperImpl) waits for
@@ -23,7 +24,14 @@ public final class AppBindings extends DataBinderMapper {
         if (installed) return;
         Field f = DataBindingUtil.class.getDeclaredField("sMapper");
         f.setAccessible(true);
-        ((MergedDataBinderMapper) f.get(null)).addMapper(new AppBindings());
+        MergedDataBinderMapper merged = (MergedDataBinderMapper) f.get(null);
+        // first, as the app module's mapper comes before its dependencies: a layout name that a
+        // module shares with the app (toolbar, ...) binds to the app's class
+        Field mappers = MergedDataBinderMapper.class.getDeclaredField("mMappers");
+        mappers.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<DataBinderMapper> list = (List<DataBinderMapper>) mappers.get(merged);
+        list.add(0, new AppBindings());
         installed = true;
     }
 
