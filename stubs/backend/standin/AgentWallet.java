@@ -27,6 +27,7 @@ public final class AgentWallet {
     /** the agents' balances as the stand-in starts (Dashboard's own data) */
     public static void reset() {
         Dashboard.reset();
+        Statements.reset();
     }
 
     /** opens the wallet of another agent (with its PIN) that a part of the back end knows; reset() closes it */
@@ -51,6 +52,7 @@ public final class AgentWallet {
             BigDecimal balance = new BigDecimal(Dashboard.balance(agent.mid));
             if (balance.compareTo(amount) < 0) return false;
             Dashboard.setBalance(agent.mid, balance.subtract(amount).toPlainString());
+            Statements.moved(agent.mid, amount.negate());
             return true;
         }
     }
@@ -58,6 +60,7 @@ public final class AgentWallet {
     static void credit(Agent agent, BigDecimal amount) {
         synchronized (Dashboard.class) {
             Dashboard.setBalance(agent.mid, new BigDecimal(Dashboard.balance(agent.mid)).add(amount).toPlainString());
+            Statements.moved(agent.mid, amount);
         }
     }
 

@@ -23,9 +23,9 @@ public final class Auth {
     static final String PROD_VERSION = "1.0";
 
     static final class Agent {
-        final String rmn, name, passwordHash;
+        final String rmn, name;
         final boolean fos;
-        String pinHash, sessionKey, sessionRef, otpRefId, otpSha512;
+        String passwordHash, pinHash, sessionKey, sessionRef, otpRefId, otpSha512;
 
         Agent(String rmn, String name, String password, boolean fos) {
             this.rmn = rmn; this.name = name; this.passwordHash = sha256Base64(password); this.fos = fos;
@@ -66,6 +66,24 @@ public final class Auth {
     public static synchronized String pinHash(String rmn) {
         Agent a = AGENTS.get(rmn);
         return a == null ? null : a.pinHash;
+    }
+
+    /**
+     * the agent's login as the RMN login leaves it (password checked, OTP confirmed, handset PIN
+     * registered): its new session key and session reference; null for a wrong password
+     */
+    public static synchronized String[] logIn(String rmn, String password) {
+        Agent a = AGENTS.get(rmn);
+        if (a == null || a.fos || !a.passwordHash.equals(sha256Base64(password))) return null;
+        a.sessionKey = UUID.randomUUID().toString().replace("-", "");
+        a.sessionRef = String.valueOf(System.currentTimeMillis());
+        return new String[] {a.sessionKey, a.sessionRef};
+    }
+
+    /** the agent logged in with this session key (null when none is) */
+    static synchronized Agent bySession(String sessionKey) {
+        for (Agent a : AGENTS.values()) if (a.sessionKey != null && a.sessionKey.equals(sessionKey)) return a;
+        return null;
     }
 
     private static synchronized StandInServer.Response mobileLogin(StandInServer.Request r) {

@@ -121,6 +121,13 @@ public final class CommonReports {
         return t;
     }
 
+    /** the agent's transactions, oldest first */
+    static synchronized List<Txn> transactions(String mid) {
+        List<Txn> of = new ArrayList<>();
+        for (Txn t : TXNS) if (t.mid.equals(mid)) of.add(t);
+        return of;
+    }
+
     /** a printable slip as the app's receipt screen reads it: line2..line6 the header, then one line per row */
     static JsonObject slip(String title, String txnId, LocalDateTime at, Map<String, String> rows) {
         JsonObject s = new JsonObject();

@@ -130,6 +130,26 @@ public final class FundTransfers {
         for (Member m : AGENTS.values()) wallet(m);
     }
 
+    /** the agents whose parent is this agent */
+    static synchronized List<Member> network(String mid) {
+        List<Member> below = new ArrayList<>();
+        for (Member m : AGENTS.values()) if (mid.equals(m.parentMid)) below.add(m);
+        return below;
+    }
+
+    /** the transfers this agent sent or received, oldest first */
+    static synchronized List<Transfer> transfers(String mid) {
+        List<Transfer> of = new ArrayList<>();
+        for (Transfer t : TRANSFERS) if (t.fromMid.equals(mid) || t.toMid.equals(mid)) of.add(t);
+        return of;
+    }
+
+    /** the name and mobile of an agent of the directory ("" for an unknown one) */
+    static synchronized String[] who(String mid) {
+        Member m = byMid(mid);
+        return m == null ? new String[] {"", ""} : new String[] {m.name, m.mobile};
+    }
+
     private static void add(Member m) {
         AGENTS.put(m.mid, m);
     }

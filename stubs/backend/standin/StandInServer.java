@@ -132,6 +132,9 @@ public final class StandInServer {
         MposBackend.register(ROUTES);
         CreditFunding.register(ROUTES);
         YesBank.register(ROUTES);
+        Statements.register(ROUTES);
+        LoginSettings.register(ROUTES);
+        DeviceBooking.register(ROUTES);
     }
 
     private static HttpsServer server;
