@@ -82,7 +82,7 @@ public final class Statements {
         JsonObject body = req.json();
         String type = String.valueOf(req.field("serviceType"));
         String auth = req.header("Authorization");
-        if (auth == null || !auth.startsWith("Basic ") || !Dashboard.MOBILE.equals(req.field("nodeAgentId"))
+        if (auth == null || !auth.startsWith("Basic") || !Dashboard.MOBILE.equals(req.field("nodeAgentId"))
                 || !Dashboard.MOBILE.equals(req.field("agentMobile")) || !LegacyCredit.AFTER_SESSION_REF.equals(req.field("sessionRefNo"))
                 || !CreditNetwork.signed(body, LegacyCredit.PIN_SESSION)) {
             return CreditNetwork.answer(type, "60147", "Session expired, please login again", null);
