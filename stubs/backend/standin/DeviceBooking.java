@@ -22,6 +22,8 @@ public final class DeviceBooking {
 
     static void register(Map<String, StandInServer.Handler> routes) {
         routes.put("webapi.vendor.example/deviceBoooking/getDeviceList", DeviceBooking::deviceList);
+        // the booking screen's title shows the agent's balance, Dashboard's
+        routes.put("commoncls.example/commonApis/getBalance", routes.get("commoncls.agentpay.example/commonApis/getBalance"));
     }
 
     private static StandInServer.Response deviceList(StandInServer.Request req) {
