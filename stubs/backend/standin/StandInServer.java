@@ -138,6 +138,9 @@ public final class StandInServer {
         MatmEndpoints.register(ROUTES);
         BcLimit.register(ROUTES);
         FingPayCms.register(ROUTES);
+        Statements.register(ROUTES);
+        LoginSettings.register(ROUTES);
+        DeviceBooking.register(ROUTES);
     }
 
     private static HttpsServer server;
