@@ -102,6 +102,7 @@ public final class MposBackend {
     private static final Map<String, Device> DEVICES = new HashMap<>();
     private static final List<Txn> TXNS = new ArrayList<>();
     private static final List<Settlement> SETTLEMENTS = new ArrayList<>();
+    /** the merchant's password as the app sends it: Base64 of its SHA-256 */
     private static String passwordHash;
     private static BigDecimal bankBalance;
     private static boolean loggedIn;
@@ -147,7 +148,7 @@ public final class MposBackend {
         DEVICES.put(READER_SERIAL, new Device(READER_SERIAL));
         TXNS.clear();
         SETTLEMENTS.clear();
-        passwordHash = sha256("Merchant@1");
+        passwordHash = passwordDigest("Merchant@1");
         bankBalance = new BigDecimal("0.00");
         loggedIn = false;
         voidSessionKey = null;
@@ -176,6 +177,10 @@ public final class MposBackend {
     }
 
     /** whether the reader has had its keys injected */
+    public static synchronized boolean loggedIn() {
+        return loggedIn;
+    }
+
     public static synchronized boolean readerKeyed() {
         return DEVICES.get(READER_SERIAL).ipek != null;
     }
@@ -808,6 +813,14 @@ public final class MposBackend {
 
     private static String str(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    static String passwordDigest(String password) {
+        try {
+            return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String sha256(String text) {
