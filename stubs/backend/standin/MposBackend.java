@@ -129,6 +129,7 @@ public final class MposBackend {
         routes.put(API + "/merchant/changePassword", MposBackend::changePassword);
         routes.put(API + "/merchant/logout", MposBackend::logout);
         routes.put(API + "/merchant/loanProfile", MposBackend::loanProfile);
+        routes.put(API + "/merchant/rki", MposBackend::rkiReinitiate);
         routes.put(API + "/PosTxnManager/session", MposBackend::session);
         routes.put(API + "/PosTxnManager/sale", r -> sale(r, "SALE"));
         routes.put(API + "/PosTxnManager/cashAtPos", r -> sale(r, "CASHATPOS"));
@@ -718,6 +719,19 @@ public final class MposBackend {
         if (!merchantCall(r)) return envelope("408", "Session expired", null);
         loggedIn = false;
         return ok(new JsonObject(), "Logged out");
+    }
+
+    /** remote key injection again: the merchant's reader keys are dropped, the next session injects new ones */
+    private static synchronized StandInServer.Response rkiReinitiate(StandInServer.Request r) {
+        if (!appSigned(r)) return refused("Unauthorized request");
+        if (!loggedIn || !USER_ID.equals(r.field("userId")) || !RMID.equals(r.field("rmid"))) {
+            return envelope("408", "Session expired", null);
+        }
+        for (Device d : DEVICES.values()) {
+            d.ipek = null;
+            d.sessionKey = null;
+        }
+        return ok(new JsonObject(), "New keys will be injected at the next transaction");
     }
 
     private static synchronized StandInServer.Response loanProfile(StandInServer.Request r) {
