@@ -736,9 +736,24 @@ public final class MposBackend {
 
     private static synchronized StandInServer.Response loanProfile(StandInServer.Request r) {
         if (!appSigned(r) || !SESSION.equals(r.header("sessionToken"))) return envelope("408", "Session expired", null);
+        // the merchant's one loan: working capital repaid from its settlements
+        JsonObject loan = new JsonObject();
+        loan.addProperty("loanRequestId", "LN237001");
+        loan.addProperty("loanProductName", "Merchant working capital");
+        loan.addProperty("statusValue", "Active");
+        loan.addProperty("totalPrincipal", "100000.00");
+        loan.addProperty("totalExpectedRepayment", "112000.00");
+        loan.addProperty("totalOverdue", "0.00");
+        loan.addProperty("disbursedDate", "2026-06-01");
+        loan.addProperty("repaymentStartDate", "2026-07-01");
+        loan.addProperty("repaymentEndDate", "2027-06-01");
+        JsonObject row = new JsonObject();
+        row.add("loan", loan);
+        JsonArray loans = new JsonArray();
+        loans.add(row);
         JsonObject d = new JsonObject();
-        d.add("loans", new JsonArray());
-        return ok(d, "No loans");
+        d.add("loans", loans);
+        return ok(d, "Loans");
     }
 
     // ---- screens ------------------------------------------------------------------------------

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import host.AppHost;
 import standin.StandIn;
 
-/** The module's deeplinks (its public way in) and the server-driven dashboard they open. */
+/** The module's deeplinks (its public way in) and the pages only they open: the server-driven dashboard, My loan. */
 @RunWith(RobolectricTestRunner.class)
 public class DeeplinkDashboardTest {
     private MposPhone phone;
@@ -79,5 +79,16 @@ public class DeeplinkDashboardTest {
         MposTestSupport.tap(dashboard.requireView(), "Sale");
         assertEquals(AmountActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("saleTransaction", LocalPreferences.getString("transactionType"));
+    }
+
+    @Test
+    public void myLoanShowsTheMerchantsLoan() throws Exception {
+        LauncherMainActivity home = phone.home();
+        Fragment loans = new DeeplinkParserManager().getFragment(home, "alvovex://deeplink?p=myLoan&td_id=1");
+        home.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_base_container, loans).addToBackStack(null).commit();
+        AppHost.settle(home, 1500);
+        List<String> shown = MposTestSupport.texts(loans.requireView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("My Loan", "LN237001", "Merchant working capital", "Active", "100000.00", "112000.00")));
     }
 }
