@@ -9,10 +9,19 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evrinia.transactionreport.DataBinderMapperImpl());
         addMapper(new com.evrinia.rechargemodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.bcmodule.DataBinderMapperImpl());
+        addMapper(new com.example.nye.DataBinderMapperImpl());
+        addMapper(new com.evrinia.airtelcmsmodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.newsaathi2saathi.DataBinderMapperImpl());
         addMapper(new com.evrinia.oldsaathi2saathi.DataBinderMapperImpl());
         addMapper(new com.evrinia.bbpsmodule.DataBinderMapperImpl());
         addMapper(new com.evrinia.cmsmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.banksettlement.DataBinderMapperImpl());
+        addMapper(new com.evrinia.addaccountbanksettlement.DataBinderMapperImpl());
+        addMapper(new com.evrinia.credittonetwork.DataBinderMapperImpl());
+        addMapper(new com.evrinia.creditbankwhitelist.DataBinderMapperImpl());
         addMapper(new com.alvovex.mpos.DataBinderMapperImpl());
+        addMapper(new com.evrinia.newcreditrequestmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.yesbankdmtmodule.DataBinderMapperImpl());
+        addMapper(new com.evrinia.yesbankregistrationmodule.DataBinderMapperImpl());
     }
 }

@@ -16,6 +16,8 @@ import com.mf.mpos.pub.result.LoadDukptResult;
 import com.mf.mpos.pub.result.LoadPublicKeyResult;
 import com.mf.mpos.pub.result.ReadCardResult;
 import com.mf.mpos.pub.result.ReadPosInfoResult;
+import com.mf.mpos.pub.result.SetKeyIndexResult;
+import com.mf.mpos.pub.result.UpdatePosResult;
 
 import java.util.List;
 
@@ -67,12 +69,20 @@ public final class Controler {
         return pos().info();
     }
 
-    public static void SetKeyIndex(CommEnum.KEYINDEX index) {
-        pos().keyIndex = index;
+    public static SetKeyIndexResult SetKeyIndex(CommEnum.KEYINDEX index) {
+        SetKeyIndexResult result = new SetKeyIndexResult();
+        result.setResult = pos().setKeyIndex(index);
+        return result;
     }
 
-    public static void SetEmvParamTlv(String hexTlv) {
-        pos().setTerminalTlv(hexTlv);
+    /** false when the reader is not connected or the TLV list is cut */
+    public static boolean SetEmvParamTlv(String hexTlv) {
+        return pos().setTerminalTlv(hexTlv);
+    }
+
+    /** sends a firmware image; the reader takes it only after the vendor's signature was loaded */
+    public static UpdatePosResult UpdatePos(IUpdatePosProc proc) {
+        return pos().update(proc);
     }
 
     public static ReadCardResult ReadCard(ReadCardParam param) {
@@ -108,7 +118,7 @@ public final class Controler {
     }
 
     public static boolean loadVerifySignData(byte[] data) {
-        return data != null && data.length > 0;
+        return pos().loadSignature(data);
     }
 
     public static boolean vendorVerify(byte[] challenge, byte[] signature) {

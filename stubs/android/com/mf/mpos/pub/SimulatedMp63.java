@@ -18,6 +18,7 @@ import com.mf.mpos.pub.result.LoadDukptResult;
 import com.mf.mpos.pub.result.LoadPublicKeyResult;
 import com.mf.mpos.pub.result.ReadCardResult;
 import com.mf.mpos.pub.result.ReadPosInfoResult;
+import com.mf.mpos.pub.result.UpdatePosResult;
 import com.mf.mpos.util.Misc;
 
 import java.io.ByteArrayOutputStream;
@@ -84,6 +85,8 @@ public final class SimulatedMp63 {
     private byte[] ksn;
     private int atc = 1;
     private byte[] arqc;
+    private byte[] signature;
+    private String version = "2.21";
 
     private SimulatedMp63() {
         Properties settings = new Properties();
@@ -150,14 +153,55 @@ public final class SimulatedMp63 {
             return result;
         }
         result.sn = serial;
-        result.posVer = "2.21";
+        result.posVer = version;
         result.model = "MP63";
         return result;
     }
 
-    synchronized void setTerminalTlv(String hexTlv) {
-        byte[] data = Misc.asc2hex(hexTlv);
+    synchronized boolean setTerminalTlv(String hexTlv) {
+        byte[] data = hexTlv == null || hexTlv.length() % 2 != 0 ? null : Misc.asc2hex(hexTlv);
+        if (!connected || data == null || !wellFormed(data)) {
+            return false;
+        }
         terminal.putAll(Misc.tlv2Map(data, data.length));
+        return true;
+    }
+
+    synchronized boolean setKeyIndex(CommEnum.KEYINDEX index) {
+        keyIndex = index;
+        return connected;
+    }
+
+    synchronized boolean loadSignature(byte[] data) {
+        signature = connected && data != null && data.length > 0 ? data.clone() : null;
+        return signature != null;
+    }
+
+    /**
+     * Takes a firmware image in blocks as the reader would, reporting the progress. An image is
+     * "MF-FW <version>" on its first line; the reader then runs that version.
+     */
+    UpdatePosResult update(IUpdatePosProc proc) {
+        UpdatePosResult result = new UpdatePosResult();
+        try {
+            int total = proc.totalsize();
+            ByteArrayOutputStream image = new ByteArrayOutputStream();
+            byte[] block = new byte[1024];
+            for (int n; (n = proc.read(block, 0, block.length)) > 0; ) {
+                image.write(block, 0, n);
+                proc.UpdateProcess(total, image.size());
+            }
+            String first = new String(image.toByteArray(), "ISO-8859-1").split("\n", 2)[0].trim();
+            synchronized (this) {
+                if (connected && first.startsWith("MF-FW ")) {
+                    version = first.substring(6).trim();
+                    result.complete = true;
+                }
+            }
+        } catch (java.io.IOException e) {
+            result.complete = false;
+        }
+        return result;
     }
 
     synchronized ICAidResult aids(CommEnum.ICAIDACTION action, byte[] data) {
@@ -285,7 +329,7 @@ public final class SimulatedMp63 {
             txn.put("9F02", bcd(param.getAmount(), 6));
             txn.put("9F03", bcd(param.getOtherAmount(), 6));
             txn.put("9A", Misc.asc2hex(new SimpleDateFormat("yyMMdd", Locale.US).format(new Date())));
-            txn.put("9C", new byte[]{param.getEmvTransactionType()});
+            txn.put("9C", new byte[]{param.getTransType() == CommEnum.TRANSTYPE.FUNC_BALANCE ? 0x31 : param.getEmvTransactionType()});
             txn.put("5F2A", Misc.asc2hex("0356"));
             txn.put("9F1A", Misc.asc2hex("0356"));
             txn.put("9F33", Misc.asc2hex("60F8C8"));
@@ -319,6 +363,7 @@ public final class SimulatedMp63 {
             result.cardType = 2;
             result.pan = PAN;
             result.track2 = Misc.hex2asc(card.get("57")).replace("F", "");
+            result.track2Plain = result.track2;
             result.expData = Misc.hex2asc(card.get("5F24")).substring(0, 4);
             result.cardname = new String(card.get("5F20"));
             result.pinblock = pinblock;
@@ -415,7 +460,7 @@ public final class SimulatedMp63 {
 
     private byte[] tlv(List<byte[]> tags) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] tag : tags) {
+        for (byte[] tag : splitTags(tags)) {
             String name = Misc.hex2asc(tag);
             byte[] value = txn.containsKey(name) ? txn.get(name) : card.containsKey(name) ? card.get(name) : terminal.get(name);
             if (value == null) {
@@ -426,6 +471,24 @@ public final class SimulatedMp63 {
             out.write(value, 0, value.length);
         }
         return out.toByteArray();
+    }
+
+    /** the tags of the list, where one entry may name several tags in a row ("9F26" "95" ...) */
+    private static List<byte[]> splitTags(List<byte[]> tags) {
+        List<byte[]> out = new ArrayList<>();
+        for (byte[] entry : tags) {
+            int i = 0;
+            while (i < entry.length) {
+                int start = i;
+                if ((entry[i++] & 0x1F) == 0x1F) {
+                    while (i < entry.length && (entry[i++] & 0x80) != 0) {
+                        // more tag bytes
+                    }
+                }
+                out.add(Arrays.copyOfRange(entry, start, i));
+            }
+        }
+        return out;
     }
 
     private void increaseKsn() {

@@ -2,6 +2,7 @@ package com.alvovex.android.agent.Database;
 
 import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.Model.BankDetailsPozo;
+import com.alvovex.android.agent.Model.ImagePozo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public class AlvovexRealmDB {
     }
 
     /** The agent's stored banks; "" gives all, else those whose isCreditBank is the flag. */
-    public List<BankDetailsPozo> geBankDetails(String isCreditBank) {
+    public ArrayList<BankDetailsPozo> geBankDetails(String isCreditBank) {
         if (isCreditBank == null || isCreditBank.isEmpty()) {
             return new ArrayList<>(realm.where(BankDetailsPozo.class).findAll());
         }
@@ -36,8 +37,25 @@ public class AlvovexRealmDB {
         return new ArrayList<>(realm.where(AlvoVexPozo.class).findAll());
     }
 
+    /** The stored images (logos) of this name; "" gives all. */
+    public ArrayList<ImagePozo> getImageDetails(String imageName) {
+        if (imageName == null || imageName.isEmpty()) {
+            return new ArrayList<>(realm.where(ImagePozo.class).findAll());
+        }
+        return new ArrayList<>(realm.where(ImagePozo.class).equalTo("imageName", imageName).findAll());
+    }
+
     /** Whether the agent's bank list is stored. */
     public boolean getDetails_Bank() {
         return !realm.where(BankDetailsPozo.class).findAll().isEmpty();
+    }
+
+    /** The IFSCs stored for the bank of this name (empty when none is stored). */
+    public ArrayList<String> geBankIFSC(String bankName) {
+        ArrayList<String> ifsc = new ArrayList<>();
+        for (BankDetailsPozo bank : realm.where(BankDetailsPozo.class).equalTo("bankName", bankName).findAll()) {
+            ifsc.add(bank.getIfsc());
+        }
+        return ifsc;
     }
 }
