@@ -119,6 +119,7 @@ public final class StandInServer {
         Kyc.register(ROUTES);
         AgentSignUp.register(ROUTES);
         IrctcRegistration.register(ROUTES);
+        MposServiceFee.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
         FundTransfers.register(ROUTES);

@@ -1,0 +1,138 @@
+package com.alvovex.android.agent.mpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvovex.android.agent.Database.AlvovexRealmDB;
+import com.alvovex.android.agent.Model.AlvoVexPozo;
+import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.utils.BaseCompactActivity;
+
+import host.AppHost;
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandIn;
+
+/**
+ * The mPOS service-fee calculator as the mPOS home opens it: card brand, service and card type,
+ * amount; the back end's fee, GST and total are listed. Started by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class MposServiceFeeTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIn() {
+        StandIn.start();
+    }
+
+    @Before
+    public void logIn() {
+        // what the login leaves behind: the agent's record with its sessions
+        AlvoVexPozo pozo = new AlvoVexPozo();
+        pozo.setMobilno("9876500237");
+        pozo.setAftersessionRefNo(standin.LegacyCredit.AFTER_SESSION_REF);
+        pozo.setPinsession(standin.LegacyCredit.PIN_SESSION);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(pozo));
+        BaseCompactActivity.dbRealm = new AlvovexRealmDB(realm);
+    }
+
+    @Test
+    public void aCreditCardSaleShowsItsFeeAndGst() throws Exception {
+        Activity calc = start();
+        fill(calc, 1, R.id.servicerypeadioButton1, R.id.cardtyperadioButton2, "1000");
+        calc.findViewById(R.id.btn_submit).performClick();
+        AppHost.settle(calc, 1500);
+
+        assertEquals(List.of("Transaction amount: 1000.00", "Service fee: 18.00", "GST (18%): 3.24", "Total charges: 21.24"),
+                feeRows());
+    }
+
+    @Test
+    public void cashAtPosIsForDebitCardsOnly() throws Exception {
+        Activity calc = start();
+        fill(calc, 2, R.id.serviceryperadioButton2, R.id.cardtyperadioButton2, "500");
+        calc.findViewById(R.id.btn_submit).performClick();
+        AppHost.settle(calc, 1500);
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals("Cash@POS is only for debit cards", ((TextView) error.findViewById(R.id.dialog_msg)).getText().toString());
+
+        error.dismiss();
+        ((RadioButton) calc.findViewById(R.id.cardtyperadioButton1)).setChecked(true);
+        calc.findViewById(R.id.btn_submit).performClick();
+        AppHost.settle(calc, 1500);
+        assertEquals(List.of("Transaction amount: 500.00", "Service fee: 10.00", "GST (18%): 1.80", "Total charges: 11.80"),
+                feeRows());
+    }
+
+    @Test
+    public void theChoicesAreAskedForInTurn() throws Exception {
+        Activity calc = start();
+        calc.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please Select card Type", ShadowToast.getTextOfLatestToast());
+        fill(calc, 3, R.id.serviceryperadioButton3, 0, "");
+        calc.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please Choose Card", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) calc.findViewById(R.id.cardtyperadioButton1)).setChecked(true);
+        calc.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please enter valid amount.", String.valueOf(((EditText) calc.findViewById(R.id.edit_amount)).getError()));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private Activity start() throws Exception {
+        String name = "com.alvovex.android.agent.mpos.MposCalculate_Servicefees";
+        Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, new Intent().setClassName(app, name)).setup().get();
+    }
+
+    private static void fill(Activity calc, int brand, int service, int card, String amount) {
+        ((Spinner) calc.findViewById(R.id.selectcardtype_spinner)).setSelection(brand);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RadioButton) calc.findViewById(service)).setChecked(true);
+        if (card != 0) ((RadioButton) calc.findViewById(card)).setChecked(true);
+        ((EditText) calc.findViewById(R.id.edit_amount)).setText(amount);
+    }
+
+    /** the fee popup's rows, "label: value" */
+    private static List<String> feeRows() {
+        Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView rows = popup.findViewById(R.id.servicefees_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            out.add(((TextView) rows.getChildAt(i).findViewById(R.id.headervalue)).getText() + ": "
+                    + ((TextView) rows.getChildAt(i).findViewById(R.id.headerdata)).getText());
+        }
+        return out;
+    }
+}
