@@ -112,8 +112,11 @@ public final class StandInServer {
         WhiteLabel.register(ROUTES);
         CommonReports.register(ROUTES);
         RechargeEndpoints.register(ROUTES);
-        BcService.register(ROUTES);
         Aeps.register(ROUTES);
+        Nye.register(ROUTES);
+        AirtelCms.register(ROUTES);
+        IciciEkyc.register(ROUTES);
+        BcService.register(ROUTES);
         BbpsEndpoints.register(ROUTES);
         CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
@@ -125,11 +128,17 @@ public final class StandInServer {
         FundTransfers.register(ROUTES);
         IfscDirectory.register(ROUTES);
         SettlementBank.register(ROUTES);
-        MposBackend.register(ROUTES);
         CreditNetwork.register(ROUTES);
         LegacyCredit.register(ROUTES);
         CreditWhitelist.register(ROUTES);
+        MposBackend.register(ROUTES);
         CreditFunding.register(ROUTES);
+        YesBank.register(ROUTES);
+        NodeSession.register(ROUTES);
+        RemitxLeads.register(ROUTES);
+        MatmEndpoints.register(ROUTES);
+        BcLimit.register(ROUTES);
+        FingPayCms.register(ROUTES);
     }
 
     private static HttpsServer server;

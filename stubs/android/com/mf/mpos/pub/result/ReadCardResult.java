@@ -6,7 +6,7 @@ import com.mf.mpos.pub.CommEnum;
 
 public class ReadCardResult {
     public CommEnum.COMMRET commResult = CommEnum.COMMRET.NOERROR;
-    public String track2, pinblock, pin_ksn, icData, cardname, expData, pan, mag_ksn, ksn, ic_ksn, mac_ksn;
+    public String track2, track2Plain, pinblock, pin_ksn, icData, cardname, expData, pan, mag_ksn, ksn, ic_ksn, mac_ksn;
     public int cardType;
     public int fallback;
     public int fallbackError;
