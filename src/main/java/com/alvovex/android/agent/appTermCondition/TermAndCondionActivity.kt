@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
 import com.alvovex.android.agent.R
+import com.alvovex.android.agent.loginpager.PagerActivity
 import com.alvovex.android.agent.utils.BaseCompactActivity
 import com.alvovex.android.agent.utils.ImageUtils
 
@@ -20,9 +21,7 @@ class TermAndCondionActivity : BaseCompactActivity(), View.OnClickListener {
         ImageUtils.avoidDoubleClicks(v)
         when (v.id) {
             R.id.back_click -> {
-                // by name: loginpager.PagerActivity is not in the build yet (it waits for the home
-                // screen); the mobi sign-up opens this screen too
-                val intent = Intent().setClassName(this, "com.alvovex.android.agent.loginpager.PagerActivity")
+                val intent = Intent(this, PagerActivity::class.java)
                 // CLEAR_TOP removes the activities above an existing PagerActivity, including this
                 // one, instead of stacking a new copy.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 
 import com.alvovex.android.agent.R
+import com.alvovex.android.agent.loginpager.PagerActivity
 import com.alvovex.android.agent.matm.ui.dialog.CustomDialog
 import com.alvovex.android.agent.mobi.mobi_fragment.NewUserSignUpFragment
 import com.alvovex.android.agent.mobi.mobi_viewmodel.MobiViewModel
@@ -127,9 +128,7 @@ class MobiFragmentLoadActivity : AppCompatActivity() {
                 Toast.LENGTH_LONG
             )
                 .show()
-            // by name: loginpager.PagerActivity is not in the build yet (it waits for the home
-            // screen), and it starts this screen by name as well
-            startActivity(Intent().setClassName(applicationContext, "com.alvovex.android.agent.loginpager.PagerActivity"))
+            startActivity(Intent(applicationContext, PagerActivity::class.java))
         } else {
             viewModel.getLocation(this)
             mShowDialog()

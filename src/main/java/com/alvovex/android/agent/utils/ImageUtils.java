@@ -453,4 +453,9 @@ public class ImageUtils {
     public static boolean isValidMACAddress(String mac) {
         return mac != null && mac.matches("([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}");
     }
+
+    /** A 10-digit Indian mobile number (starting 6 to 9). */
+    public static boolean mobileValidation(String mobile) {
+        return ValidationUtils.mobileValidation(mobile);
+    }
 }
