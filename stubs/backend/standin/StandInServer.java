@@ -127,6 +127,7 @@ public final class StandInServer {
         RemitxLeads.register(ROUTES);
         BcLimit.register(ROUTES);
         FingPayCms.register(ROUTES);
+        InsurancePortals.register(ROUTES);
     }
 
     private static HttpsServer server;
