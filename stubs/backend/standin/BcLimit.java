@@ -157,10 +157,14 @@ public final class BcLimit {
 
     /** the authtoken header is Base64 of the HMAC-SHA512 (the app's secret) of the signed text */
     private static boolean signed(StandInServer.Request req, String secret, String text) {
+        return authToken(secret, text).equals(req.header("authtoken"));
+    }
+
+    /** Base64 of the hex HMAC-SHA512 as the app's buildHmacSignature writes it (leading zeros dropped, even length) */
+    static String authToken(String secret, String text) {
         String hex = new java.math.BigInteger(1, hexBytes(hmac("HmacSHA512", secret, text))).toString(16);
         if (hex.length() % 2 != 0) hex = "0" + hex;
-        String token = Base64.getEncoder().encodeToString(hex.getBytes(StandardCharsets.UTF_8));
-        return token.equals(req.header("authtoken"));
+        return Base64.getEncoder().encodeToString(hex.getBytes(StandardCharsets.UTF_8));
     }
 
     private static byte[] hexBytes(String hex) {

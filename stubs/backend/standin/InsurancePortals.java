@@ -71,9 +71,8 @@ public final class InsurancePortals {
     /** GET ?customerMobile: Authorization Basic and authToken = Base64(HMAC-SHA512 of "Basic ...#urn") */
     private static synchronized StandInServer.Response zopper(StandInServer.Request req) {
         String basic = "Basic " + Base64.getEncoder().encodeToString(ZOPPER_USER.getBytes(StandardCharsets.UTF_8));
-        String hex = new java.math.BigInteger(1, bytes(BcLimit.hmac("HmacSHA512", HMAC_KEY, basic + "#" + req.header("urn")))).toString(16);
-        String token = Base64.getEncoder().encodeToString((hex.length() % 2 == 0 ? hex : "0" + hex).getBytes(StandardCharsets.UTF_8));
-        if (!agentIds(req) || !basic.equals(req.header("Authorization")) || !token.equals(req.header("authToken"))) {
+        if (!agentIds(req) || !basic.equals(req.header("Authorization"))
+            || !BcLimit.authToken(HMAC_KEY, basic + "#" + req.header("urn")).equals(req.header("authToken"))) {
             return CommonReports.unknownAgent();
         }
         String customer = String.valueOf(req.field("customerMobile"));
@@ -81,12 +80,6 @@ public final class InsurancePortals {
         JsonObject data = new JsonObject();
         data.addProperty("url", token("zopper", Dashboard.MID, customer));
         return CommonReports.answer("200", "SUCCESS", data);
-    }
-
-    private static byte[] bytes(String hex) {
-        byte[] b = new byte[hex.length() / 2];
-        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        return b;
     }
 
     /** GET with the agent's mid/smid: the portal URL under responseData.url */
