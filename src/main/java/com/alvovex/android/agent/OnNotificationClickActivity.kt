@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.alvovex.android.agent.loginpager.PagerActivity
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -40,7 +39,8 @@ class OnNotificationClickActivity : AppCompatActivity() {
     }
 
     private fun route() {
-        val intent=Intent(this,PagerActivity::class.java)
+        // by name: loginpager.PagerActivity is not in the build yet (it waits for the home screen)
+        val intent=Intent().setClassName(this, "com.alvovex.android.agent.loginpager.PagerActivity")
         // CLEAR_TOP removes screens above an existing PagerActivity, and NEW_TASK lets this work
         // when the screen was opened from a notification.
         intent.flags=(Intent.FLAG_ACTIVITY_CLEAR_TOP) or (Intent.FLAG_ACTIVITY_NEW_TASK)
