@@ -92,16 +92,21 @@ public final class InsurancePortals {
         return CommonReports.answer("200", "SUCCESS", data);
     }
 
-    /** POST {loginId (node session), agentMobile, serviceType RAPI_INSURANCE, ...}: {redirectionUrl} or {msg} */
+    /**
+     * POST {loginId, agentMobile, serviceType RAPI_INSURANCE, ...}: {redirectionUrl} or {msg}. The
+     * screen sends it together with its session check, so the login id is the one the app holds
+     * (its node session when the check came first): any the agent has, not a new node session.
+     */
     private static synchronized StandInServer.Response gibl(StandInServer.Request req) {
         JsonObject answer = new JsonObject();
-        NodeSession.Agent agent = NodeSession.agent(req.field("loginId"));
-        if (agent == null || !agent.mobile.equals(req.field("agentMobile")) || !"RAPI_INSURANCE".equals(req.field("serviceType"))) {
+        String loginId = req.field("loginId");
+        if (!Dashboard.MOBILE.equals(req.field("agentMobile")) || loginId == null || loginId.isEmpty()
+            || !"RAPI_INSURANCE".equals(req.field("serviceType"))) {
             answer.addProperty("status", "1");
             answer.addProperty("msg", "Your session has expired, please login again");
         } else {
             answer.addProperty("status", "0");
-            answer.addProperty("redirectionUrl", token("gibl", agent.mid, ""));
+            answer.addProperty("redirectionUrl", token("gibl", Dashboard.MID, ""));
         }
         return StandInServer.Response.json(answer);
     }

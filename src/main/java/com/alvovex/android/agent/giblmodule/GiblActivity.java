@@ -32,7 +32,6 @@ import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.data.api.RetrofitApiInterface;
 import com.alvovex.android.agent.data.api.RetrofitInstance;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
-import com.alvovex.android.agent.main_directory.MainActivity;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
 import com.alvovex.android.agent.utils.CustomProgressDialog;
 import com.alvovex.android.agent.utils.ImageUtils;
@@ -56,6 +55,9 @@ import okhttp3.RequestBody;
  * which is loaded here. The back key steps through WebView history before leaving.
  */
 public class GiblActivity extends AppCompatActivity implements View.OnClickListener {
+
+    // by name: main_directory.MainActivity (the home screen) is not in the build yet
+    private static final String MAIN_ACTIVITY = "com.alvovex.android.agent.main_directory.MainActivity";
 
     private static final String TAG = "Activity";
     private WebView webView = null;
@@ -229,7 +231,7 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed()
     {
-        startActivity(new Intent(GiblActivity.this, MainActivity.class));
+        startActivity(new Intent().setClassName(GiblActivity.this, MAIN_ACTIVITY));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -239,7 +241,7 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
         ImageUtils.avoidDoubleClicks(view);
         if(view.getId() == R.id.back_click)
         {
-            startActivity(new Intent(GiblActivity.this, MainActivity.class));
+            startActivity(new Intent().setClassName(GiblActivity.this, MAIN_ACTIVITY));
             finish();
         }
     }

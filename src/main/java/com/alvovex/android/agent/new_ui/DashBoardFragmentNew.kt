@@ -18,6 +18,7 @@ import com.alvovex.android.agent.Model.ImagePozo
 import com.alvovex.android.agent.R
 import com.alvovex.android.agent.banner.model.ResponseDataItem
 import com.alvovex.android.agent.databinding.DashboardFragmentNewBinding
+import com.alvovex.android.agent.giblmodule.GiblActivity
 import com.alvovex.android.agent.new_ui.adapter.DashBoardBaseAdapter
 import com.alvovex.android.agent.remitx.RemitxTabActivity
 import com.alvovex.android.agent.utils.BaseCompactActivity
@@ -110,6 +111,7 @@ class DashBoardFragmentNew : Fragment() {
     private fun openService(key: String?) {
         when (key) {
             ServicesScreenNames.REPORTS_REMITX_FOREX_LEAD_SERVICES -> startActivity(Intent(requireContext(), RemitxTabActivity::class.java))
+            ServicesScreenNames.INSURANCE_GIBL_SERVICES -> startActivity(Intent(requireContext(), GiblActivity::class.java))
             else -> Toast.makeText(requireContext(), getString(R.string.under_process), Toast.LENGTH_SHORT).show()
         }
     }

@@ -9,8 +9,10 @@ import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.alvovex.android.agent.Database.AlvovexRealmDB;
 import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.alvovex.android.agent.utils.BaseCompactActivity;
 import com.evrinia.slipmodule.TestAgent;
 
 import android.widget.TextView;
@@ -40,6 +42,9 @@ public final class LoggedInAgent {
         pozo.setImei("5f1a2b3c4d5e6f70");
         pozo.setAgentName("Asha Stores");
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(pozo));
+        // the home screen (a BaseCompactActivity) opened the store before any service screen
+        BaseCompactActivity.realm = Realm.getDefaultInstance();
+        BaseCompactActivity.dbRealm = new AlvovexRealmDB(BaseCompactActivity.realm);
         UserInfo.setAgentMobileNo(app, MOBILE);
         UserInfo.setAgentName(app, "Asha Stores");
         UserInfo.setMID(app, TestAgent.MID);
