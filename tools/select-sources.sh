@@ -12,7 +12,7 @@ for entry in $APP_SOURCES; do
     !*) rm -rf "${OUT:?}/${entry#!}" ;;
     *)  [ -e "$SRC/$entry" ] || { echo "select-sources: $entry not found under $SRC" >&2; exit 1; }
         mkdir -p "$OUT/$(dirname "$entry")"
-        cp -rs "$SRC/$entry" "$OUT/$(dirname "$entry")/" ;;
+        cp -rsf "$SRC/$entry" "$OUT/$(dirname "$entry")/" ;;
   esac
 done
 echo "select-sources: $(find "$OUT" -type l | wc -l) source files in the build"

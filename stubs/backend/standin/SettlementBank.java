@@ -266,14 +266,14 @@ public final class SettlementBank {
         return StandInServer.Response.json(apiEnvelope("200", "SUCCESS", "responseData", data));
     }
 
-    private static String decryptToken(String header) throws GeneralSecurityException {
+    static String decryptToken(String header) throws GeneralSecurityException {
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         rsa.init(Cipher.DECRYPT_MODE, RSA_KEYS.getPrivate());
         return new String(rsa.doFinal(Base64.getDecoder().decode(header)), StandardCharsets.UTF_8);
     }
 
     /** the app's payload encryption undone: AES-256/CBC, zero IV, key PBKDF2-HMAC-SHA256 of the token */
-    private static String decryptPayload(String payload, String token) throws GeneralSecurityException {
+    static String decryptPayload(String payload, String token) throws GeneralSecurityException {
         PBEKeySpec spec = new PBEKeySpec(token.toCharArray(), "YOUR_PBKDF2_SALT".getBytes(StandardCharsets.UTF_8), 65536, 256);
         byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
         Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");

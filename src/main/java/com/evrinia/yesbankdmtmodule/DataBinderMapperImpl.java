@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yes_bank_dmt, LAYOUT_FRAGMENTYESBANKDMT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yes_bank_dtm_kyc, LAYOUT_FRAGMENTYESBANKDTMKYC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pincode_layout_yesbank, LAYOUT_PINCODELAYOUTYESBANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_transaction_adapter_layout, LAYOUT_RECTRANSACTIONADAPTERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_transaction_adapter_layout_yesbank, LAYOUT_RECTRANSACTIONADAPTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_list, LAYOUT_RECEIPTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_list_yesbank, LAYOUT_RECEIPTLISTYESBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yes_bank_toolbar, LAYOUT_YESBANKTOOLBAR);
@@ -138,10 +138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for pincode_layout_yesbank is invalid. Received: " + tag);
         }
         case  LAYOUT_RECTRANSACTIONADAPTERLAYOUT: {
-          if("layout/rec_transaction_adapter_layout_0".equals(tag)) {
+          if("layout/rec_transaction_adapter_layout_yesbank_0".equals(tag)) {
             return new RecTransactionAdapterLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for rec_transaction_adapter_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for rec_transaction_adapter_layout_yesbank is invalid. Received: " + tag);
         }
         case  LAYOUT_RECEIPTLIST: {
           if("layout/receipt_list_0".equals(tag)) {
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_yes_bank_dmt_0", com.evrinia.yesbankdmtmodule.R.layout.fragment_yes_bank_dmt);
       sKeys.put("layout/fragment_yes_bank_dtm_kyc_0", com.evrinia.yesbankdmtmodule.R.layout.fragment_yes_bank_dtm_kyc);
       sKeys.put("layout/pincode_layout_yesbank_0", com.evrinia.yesbankdmtmodule.R.layout.pincode_layout_yesbank);
-      sKeys.put("layout/rec_transaction_adapter_layout_0", com.evrinia.yesbankdmtmodule.R.layout.rec_transaction_adapter_layout);
+      sKeys.put("layout/rec_transaction_adapter_layout_yesbank_0", com.evrinia.yesbankdmtmodule.R.layout.rec_transaction_adapter_layout_yesbank);
       sKeys.put("layout/receipt_list_0", com.evrinia.yesbankdmtmodule.R.layout.receipt_list);
       sKeys.put("layout/receipt_list_yesbank_0", com.evrinia.yesbankdmtmodule.R.layout.receipt_list_yesbank);
       sKeys.put("layout/yes_bank_toolbar_0", com.evrinia.yesbankdmtmodule.R.layout.yes_bank_toolbar);

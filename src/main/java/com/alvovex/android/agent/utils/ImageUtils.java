@@ -29,12 +29,14 @@ import com.alvovex.android.agent.Model.DashboardPozo;
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.device.utilsdevicebooking.CryptLib;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.alvovex.mpos.utils.Const;
 import com.evrinia.basemodule.util.BaseUtil;
 import com.evrinia.bcmodule.util.UtilBCM;
 import com.evrinia.slipmodule.util.SlipUtils;
 import com.evrinia.basemodule.util.UtilUrn;
 
+import java.io.IOException;
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -255,14 +257,14 @@ public class ImageUtils {
     }
 
     /** Hex SHA-256 of the text (transaction PINs). */
-    public static String encodeSHA256(String text) {
+    public static String encodeSHA256(String text) throws NoSuchAlgorithmException, IOException {
         StringBuilder hex = new StringBuilder();
         for (byte b : sha256(text)) hex.append(String.format("%02x", b));
         return hex.toString();
     }
 
     /** Base64 SHA-256 of the text (passwords and the login PIN). */
-    public static String encodeNewSHA256(String text) {
+    public static String encodeNewSHA256(String text) throws NoSuchAlgorithmException, IOException {
         return Base64.encodeToString(sha256(text), Base64.NO_WRAP);
     }
 
@@ -290,6 +292,11 @@ public class ImageUtils {
 
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** shares a picture of a receipt (the AEPS module's receipt sharing) */
+    public static void shareFunctionality(Activity activity, View view) {
+        com.evrinia.aepsm.aeps3.Util.AepsUtilKt.shareFunctionality(activity, view);
     }
 
     public static void hideKeyboard(Activity activity) {
@@ -375,7 +382,7 @@ public class ImageUtils {
 
     /** Back from a service to the dashboard, as a fresh task (the caller finishes itself). */
     public static void setBack_click(Activity activity) {
-        Intent home = new Intent().setClassName(activity, "com.alvovex.android.agent.main_directory.MainActivity");
+        Intent home = new Intent(activity, MainActivity.class);
         home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(home);
     }
@@ -429,5 +436,22 @@ public class ImageUtils {
     /** Shares a picture of the view (a slip) through the share sheet. */
     public static void takeScreenShot(View view) {
         SlipUtils.takeScreenShot(view);
+    }
+
+    /** A 15-digit IMEI whose last digit is its Luhn check digit. */
+    public static boolean isValidIMEI(String imei) {
+        if (imei == null || !imei.matches("[0-9]{15}")) return false;
+        int sum = 0;
+        for (int i = 0; i < 15; i++) {
+            int d = imei.charAt(14 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** A MAC address: six hex pairs separated by ':' or '-'. */
+    public static boolean isValidMACAddress(String mac) {
+        return mac != null && mac.matches("([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}");
     }
 }
