@@ -142,6 +142,7 @@ public final class StandInServer {
         Statements.register(ROUTES);
         LoginSettings.register(ROUTES);
         DeviceBooking.register(ROUTES);
+        InsurancePortals.register(ROUTES);
     }
 
     private static HttpsServer server;

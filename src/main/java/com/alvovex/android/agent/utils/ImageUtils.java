@@ -29,6 +29,7 @@ import com.alvovex.android.agent.Model.DashboardPozo;
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.device.utilsdevicebooking.CryptLib;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.alvovex.mpos.utils.Const;
 import com.evrinia.basemodule.util.BaseUtil;
 import com.evrinia.bcmodule.util.UtilBCM;
@@ -381,7 +382,7 @@ public class ImageUtils {
 
     /** Back from a service to the dashboard, as a fresh task (the caller finishes itself). */
     public static void setBack_click(Activity activity) {
-        Intent home = new Intent().setClassName(activity, "com.alvovex.android.agent.main_directory.MainActivity");
+        Intent home = new Intent(activity, MainActivity.class);
         home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(home);
     }

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.alvovex.android.agent.remitx.AppBindings;
+import com.alvovex.android.agent.mobi.AppBindings;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.evrinia.slipmodule.TestAgent;
 import com.tapits.ubercms_bc_sdk.LoginScreen;

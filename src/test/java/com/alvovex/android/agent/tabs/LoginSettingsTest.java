@@ -29,12 +29,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIn;
 
 /** Profile tab, Settings: change password and the transaction PIN switch of the logged-in agent. */
+// instrumentedPackages: a sandbox of its own, where Retrofit calls back on the main looper, as on a device
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "retrofit2")
 public class LoginSettingsTest {
     private static final String RMN = "9876543210";
 
