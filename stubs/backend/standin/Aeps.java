@@ -143,6 +143,14 @@ public final class Aeps {
         CUSTOMERS.put(MOHAN, mohan);
     }
 
+    /** a customer's account at a bank (by Aadhaar or VID), for the RBL micro-AEPS service; null when there is none */
+    static synchronized Account account(String aadhaarOrVid, String iin) {
+        for (Customer c : CUSTOMERS.values()) {
+            if (c.aadhaar.equals(aadhaarOrVid) || aadhaarOrVid.equals(c.vid)) return c.accounts.get(iin);
+        }
+        return null;
+    }
+
     /** the agent has given its one-time consent and authenticated with these banks today */
     public static synchronized void onboard(String mid, String... providers) {
         AepsAgent a = AGENTS.get(mid);
@@ -218,7 +226,7 @@ public final class Aeps {
     private static final Pattern DATA = Pattern.compile("<Data\\b[^>]*>([^<]+)</Data>");
 
     /** a PID block (Base64 of PID_DATA) of a successful capture carrying encrypted biometrics */
-    private static boolean pidOk(String base64Pid) {
+    static boolean pidOk(String base64Pid) {
         if (base64Pid == null || base64Pid.isEmpty()) return false;
         String xml;
         try {

@@ -126,6 +126,7 @@ public final class StandInServer {
         NodeSession.register(ROUTES);
         RemitxLeads.register(ROUTES);
         MatmEndpoints.register(ROUTES);
+        RblAeps.register(ROUTES);
     }
 
     private static HttpsServer server;

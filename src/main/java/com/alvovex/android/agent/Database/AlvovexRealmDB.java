@@ -2,6 +2,8 @@ package com.alvovex.android.agent.Database;
 
 import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.Model.BankDetailsPozo;
+import com.alvovex.android.agent.Model.ImagePozo;
+import com.alvovex.android.agent.Model.microaeps.Microdata1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,5 +50,36 @@ public class AlvovexRealmDB {
             ifsc.add(bank.getIfsc());
         }
         return ifsc;
+    }
+
+    /** The stored images of this name (the white-label receipt logo, "invoiceLogo.jpg"). */
+    public ArrayList<ImagePozo> getImageDetails(String imageName) {
+        return new ArrayList<>(realm.where(ImagePozo.class).equalTo("imageName", imageName).findAll());
+    }
+
+    /** The AEPS banks (name and IIN) the bank list stored; "" gives all. */
+    public ArrayList<Microdata1> geBankList(String bankName) {
+        if (bankName == null || bankName.isEmpty()) {
+            return new ArrayList<>(realm.where(Microdata1.class).findAll());
+        }
+        return new ArrayList<>(realm.where(Microdata1.class).equalTo("bankName", bankName).findAll());
+    }
+
+    /** The AEPS bank names stored under this name (empty when it is not a listed bank). */
+    public ArrayList<String> getBankNames(String bankName) {
+        ArrayList<String> names = new ArrayList<>();
+        for (Microdata1 bank : realm.where(Microdata1.class).equalTo("bankName", bankName).findAll()) {
+            names.add(bank.getBankName());
+        }
+        return names;
+    }
+
+    /** The IINs of the AEPS bank of this name (empty when it is not a listed bank). */
+    public ArrayList<String> getBankIINNo(String bankName) {
+        ArrayList<String> iins = new ArrayList<>();
+        for (Microdata1 bank : realm.where(Microdata1.class).equalTo("bankName", bankName).findAll()) {
+            iins.add(bank.getIinno());
+        }
+        return iins;
     }
 }

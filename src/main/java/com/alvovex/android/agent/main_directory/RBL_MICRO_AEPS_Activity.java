@@ -918,8 +918,9 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
             }
 
             @Override
-            public void retry(VolleyError error) {
-
+            public void retry(VolleyError error) throws VolleyError {
+                // no second attempt: a transaction sent again could be paid twice
+                throw error;
             }
         });
 
@@ -2746,6 +2747,11 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
             case R.id.history_layout:
                 Intent getintent = new Intent(this, MatmHIstory.class);
                 getintent.putExtra("reqfor", "AEPS");
+                // the history request is made for the agent and signed with its session
+                getintent.putExtra("agentMobile", list.get(0).getMobilno());
+                getintent.putExtra("sessionRef", UserInfo.getsessionRefNo(this));
+                getintent.putExtra("pinSession", list.get(0).getPinsession());
+                getintent.putExtra("appVersion", ((TextView) findViewById(R.id.textview3)).getText().toString().replace("V - ", ""));
                 startActivity(getintent);
 
                 break;

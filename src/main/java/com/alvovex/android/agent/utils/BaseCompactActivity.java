@@ -3,10 +3,14 @@ package com.alvovex.android.agent.utils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -49,6 +53,8 @@ public class BaseCompactActivity extends AppCompatActivity {
     public ArrayList<AlvoVexPozo> listOld;
     public LocalStorage localStorage;
     public String headerData;
+    /** the screen's open pop-ups (a list picker, a receipt), closed before another opens */
+    public Dialog dialog, dialognew;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +111,45 @@ public class BaseCompactActivity extends AppCompatActivity {
             public void cancelClicked(String message, Object data) {
             }
         }, date, mobile, service, false);
+    }
+
+    /** Makes the buttons a tap locked clickable again (on return to the screen); screens with such buttons override it. */
+    public void clickable() {
+    }
+
+    /** The service ended the agent's session: the message, and OK closes the screen. */
+    public void sessionExpireErrorDialog(String title, String msg, Context context) {
+        if (context == null || isFinishing()) return;
+        Dialog expired = new Dialog(context);
+        expired.setContentView(R.layout.adddialog_layout);
+        expired.setCancelable(false);
+        ((TextView) expired.findViewById(R.id.dialog_title)).setText(title);
+        ((TextView) expired.findViewById(R.id.alertmsg)).setText(msg);
+        expired.findViewById(R.id.alertbutton).setOnClickListener(v -> {
+            expired.dismiss();
+            setResult(RESULT_OK);
+            finish();
+        });
+        expired.show();
+    }
+
+    /**
+     * Puts the number of the contact the agent picked into the field: spaces dropped, a "+91" or
+     * "0" in front of ten digits dropped; any other number is refused with a toast.
+     */
+    public void contactRead(Intent data, EditText field) {
+        if (data == null || data.getData() == null) return;
+        try (Cursor cursor = getContentResolver().query(data.getData(), null, null, null, null)) {
+            if (cursor == null || !cursor.moveToFirst()) return;
+            int column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+            String number = column < 0 || cursor.getString(column) == null ? "" : cursor.getString(column).replace(" ", "");
+            number = number.replaceFirst("^(\\+91|0)(?=\\d{10}$)", "");
+            if (number.matches("\\d{10}")) {
+                field.setText(number);
+            } else {
+                Toast.makeText(this, R.string.please_select_valid_number, Toast.LENGTH_SHORT).show();
+            }
+        }
     }
 
     /** The local store is gone: the agent has to log in again. */

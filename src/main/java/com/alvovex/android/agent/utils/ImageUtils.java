@@ -18,6 +18,8 @@ import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+import android.widget.ImageView;
+import android.graphics.BitmapFactory;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
@@ -25,12 +27,14 @@ import androidx.core.content.ContextCompat;
 import androidx.core.location.LocationManagerCompat;
 import androidx.core.util.Consumer;
 
+import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.Model.DashboardPozo;
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.device.utilsdevicebooking.CryptLib;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.mpos.utils.Const;
 import com.evrinia.basemodule.util.BaseUtil;
+import com.evrinia.basemodule.util.PermissionHelper;
 import com.evrinia.bcmodule.util.UtilBCM;
 import com.evrinia.slipmodule.util.SlipUtils;
 import com.evrinia.basemodule.util.UtilUrn;
@@ -277,6 +281,40 @@ public class ImageUtils {
     /** A Base64 image (as the services send logos and icons) as bytes. */
     public static byte[] byteConvert(String base64) {
         return Base64.decode(base64, Base64.DEFAULT);
+    }
+
+    /** Shows stored image bytes (the white-label receipt logo) in the view. */
+    public static void byteConvert(ImageView view, byte[] image) {
+        if (image != null && image.length > 0) {
+            view.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
+        }
+    }
+
+    /** Aadhaar (12 digits) or VID (16 digits) with a valid Verhoeff check digit (the modules' rule). */
+    public static boolean validateVerhoeff(String aadhaarOrVid) {
+        return BaseUtil.validateVerhoeff(aadhaarOrVid);
+    }
+
+    /** The permissions the AEPS screens need before a capture (the modules' list). */
+    public static String[] mPermissionArray() {
+        return PermissionHelper.INSTANCE.mPermissionArray();
+    }
+
+    /**
+     * The Authorization of an AEPS transaction: an HS256 token keyed with the node session key,
+     * carrying the agent's mobile, the URN, mid/smid, the service and the encrypted Aadhaar/VID.
+     */
+    public static String generate_aepstransaction_JWTTOken(ArrayList<AlvoVexPozo> list, String urn, String mid, String smid,
+                                                          String sessionKey, String serviceType, String aadhaarEnc) {
+        return io.jsonwebtoken.Jwts.builder()
+                .claim("agentMobile", list == null || list.isEmpty() ? "" : list.get(0).getMobilno())
+                .claim("urn", urn)
+                .claim("mid", mid)
+                .claim("smid", smid)
+                .claim("serviceType", serviceType)
+                .claim("aadharORvid", aadhaarEnc)
+                .signWith(io.jsonwebtoken.SignatureAlgorithm.HS256, sessionKey.getBytes(StandardCharsets.UTF_8))
+                .compact();
     }
 
     /** Keeps the node header's insurance entries ({"imageName", "imageUrl"}) for the dashboard. */

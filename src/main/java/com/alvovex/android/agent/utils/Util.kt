@@ -178,7 +178,9 @@ fun getIPAddress(context: Context): String {
     }else {
         val wifiManager: WifiManager =context.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val wifiInfo: WifiInfo = wifiManager.connectionInfo
-        val ipAddress = BigInteger.valueOf(wifiInfo.ipAddress.toLong()).toByteArray()
+        // always four bytes (a BigInteger of the value gives one for 0.0.0.0 and five for a high
+        // first byte, which getByAddress refuses)
+        val ipAddress = java.nio.ByteBuffer.allocate(4).putInt(wifiInfo.ipAddress).array()
         // the address is stored little-endian, so flip it before converting
         reverse(ipAddress, 0, ipAddress.size)
         val ip: String = InetAddress.getByAddress(ipAddress).hostAddress

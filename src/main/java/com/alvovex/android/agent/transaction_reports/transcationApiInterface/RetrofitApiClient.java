@@ -1,5 +1,6 @@
 package com.alvovex.android.agent.transaction_reports.transcationApiInterface;
 
+import com.alvovex.android.agent.aeps.superAeps.AEPSInterface;
 import com.alvovex.android.agent.newLogin.network.LoginInterface;
 
 import java.util.concurrent.TimeUnit;
@@ -34,5 +35,10 @@ public class RetrofitApiClient {
 
     public static LoginInterface getLoginInterFace() {
         return getClient().create(LoginInterface.class);
+    }
+
+    /** the AEPS two-factor services (bank list with the agent's status, authentication) */
+    public static AEPSInterface getAepsInterface() {
+        return getClient().create(AEPSInterface.class);
     }
 }
