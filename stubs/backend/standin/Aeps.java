@@ -210,8 +210,13 @@ public final class Aeps {
 
     /** the Aadhaar/VID the app encrypted with 3DES under the last 24 characters of the session key */
     private static String decryptId(AepsAgent a, String encrypted) {
+        return decryptId(a.nodeSessionKey, encrypted);
+    }
+
+    /** the same under a node session key (RBL micro-AEPS too) */
+    static String decryptId(String nodeSessionKey, String encrypted) {
         try {
-            String key = a.nodeSessionKey.substring(a.nodeSessionKey.length() - 24);
+            String key = nodeSessionKey.substring(nodeSessionKey.length() - 24);
             Cipher c = Cipher.getInstance("DESede/CBC/NoPadding");
             c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "DESede"),
                 new IvParameterSpec("00000000".getBytes(StandardCharsets.UTF_8)));

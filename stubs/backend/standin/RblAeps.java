@@ -7,11 +7,7 @@ import io.jsonwebtoken.Jwts;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
-import java.util.Base64;
 import java.util.Map;
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stands in for the RBL micro-AEPS service (https://aepstxn.paygateway.example/aeps-rbl/...): its
@@ -79,7 +75,7 @@ public final class RblAeps {
             || !urn.equals(token.get("urn")) || !service.equals(token.get("serviceType")) || !encrypted.equals(token.get("aadharORvid"))) {
             return status("1", "Invalid request token");
         }
-        String id = decrypt(session, encrypted);
+        String id = Aeps.decryptId(session, encrypted);
         if (id == null) return status("1", "Invalid Aadhaar / VID");
         if (!Aeps.pidOk(r.field("bioData"))) return status("1", "Biometric data not captured, please capture again");
         Aeps.Account account = Aeps.account(id, String.valueOf(r.field("bankIinNo")));
@@ -161,19 +157,5 @@ public final class RblAeps {
         o.add("TxnCreditDetails", credit);
         o.add("bonusDetails", bonus);
         return StandInServer.Response.json(o);
-    }
-
-    /** the Aadhaar ("0000" + 12 digits) or VID (16 digits) the app encrypted under the session key's last 24 characters */
-    private static String decrypt(String session, String encrypted) {
-        try {
-            String key = session.substring(session.length() - 24);
-            Cipher c = Cipher.getInstance("DESede/CBC/NoPadding");
-            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "DESede"),
-                new IvParameterSpec("00000000".getBytes(StandardCharsets.UTF_8)));
-            String plain = new String(c.doFinal(Base64.getMimeDecoder().decode(encrypted)), StandardCharsets.UTF_8);
-            return plain.startsWith("0000") ? plain.substring(4) : plain;
-        } catch (RuntimeException | java.security.GeneralSecurityException e) {
-            return null;
-        }
     }
 }
