@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrinia.yesbankdmtmodule.R;
 
 /**
- * Binding for R.layout.rec_transaction_adapter_layout. It holds two RecyclerViews and a status
+ * Binding for R.layout.rec_transaction_adapter_layout_yesbank. It holds two RecyclerViews and a status
  * TextView as final fields, each set once in the constructor.
  */
 public abstract class RecTransactionAdapterLayoutBinding extends ViewDataBinding {
@@ -61,7 +61,7 @@ public abstract class RecTransactionAdapterLayoutBinding extends ViewDataBinding
   @NonNull
   public static RecTransactionAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RecTransactionAdapterLayoutBinding>inflateInternal(inflater, R.layout.rec_transaction_adapter_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RecTransactionAdapterLayoutBinding>inflateInternal(inflater, R.layout.rec_transaction_adapter_layout_yesbank, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,15 +70,15 @@ public abstract class RecTransactionAdapterLayoutBinding extends ViewDataBinding
       @Nullable Object component) {
     // A null root with attachToRoot false means no parent layout params are applied. The caller
     // attaches the view.
-    return ViewDataBinding.<RecTransactionAdapterLayoutBinding>inflateInternal(inflater, R.layout.rec_transaction_adapter_layout, null, false, component);
+    return ViewDataBinding.<RecTransactionAdapterLayoutBinding>inflateInternal(inflater, R.layout.rec_transaction_adapter_layout_yesbank, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static RecTransactionAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of an inflated rec_transaction_adapter_layout layout, because the
+    // The view must be the root of an inflated rec_transaction_adapter_layout_yesbank layout, because the
     // result is cast to this type.
-    return (RecTransactionAdapterLayoutBinding)bind(component, view, R.layout.rec_transaction_adapter_layout);
+    return (RecTransactionAdapterLayoutBinding)bind(component, view, R.layout.rec_transaction_adapter_layout_yesbank);
   }
 }

@@ -21,7 +21,7 @@ public class AlvovexRealmDB {
     }
 
     /** The agent's stored banks; "" gives all, else those whose isCreditBank is the flag. */
-    public List<BankDetailsPozo> geBankDetails(String isCreditBank) {
+    public ArrayList<BankDetailsPozo> geBankDetails(String isCreditBank) {
         if (isCreditBank == null || isCreditBank.isEmpty()) {
             return new ArrayList<>(realm.where(BankDetailsPozo.class).findAll());
         }
@@ -38,6 +38,14 @@ public class AlvovexRealmDB {
         return new ArrayList<>(realm.where(AlvoVexPozo.class).findAll());
     }
 
+    /** The stored images (logos) of this name; "" gives all. */
+    public ArrayList<ImagePozo> getImageDetails(String imageName) {
+        if (imageName == null || imageName.isEmpty()) {
+            return new ArrayList<>(realm.where(ImagePozo.class).findAll());
+        }
+        return new ArrayList<>(realm.where(ImagePozo.class).equalTo("imageName", imageName).findAll());
+    }
+
     /** Whether the agent's bank list is stored. */
     public boolean getDetails_Bank() {
         return !realm.where(BankDetailsPozo.class).findAll().isEmpty();
@@ -50,11 +58,6 @@ public class AlvovexRealmDB {
             ifsc.add(bank.getIfsc());
         }
         return ifsc;
-    }
-
-    /** The stored images of this name (the white-label receipt logo, "invoiceLogo.jpg"). */
-    public ArrayList<ImagePozo> getImageDetails(String imageName) {
-        return new ArrayList<>(realm.where(ImagePozo.class).equalTo("imageName", imageName).findAll());
     }
 
     /** The AEPS banks (name and IIN) the bank list stored; "" gives all. */

@@ -39,6 +39,7 @@ import com.evrinia.bcmodule.util.UtilBCM;
 import com.evrinia.slipmodule.util.SlipUtils;
 import com.evrinia.basemodule.util.UtilUrn;
 
+import java.io.IOException;
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -259,14 +260,14 @@ public class ImageUtils {
     }
 
     /** Hex SHA-256 of the text (transaction PINs). */
-    public static String encodeSHA256(String text) {
+    public static String encodeSHA256(String text) throws NoSuchAlgorithmException, IOException {
         StringBuilder hex = new StringBuilder();
         for (byte b : sha256(text)) hex.append(String.format("%02x", b));
         return hex.toString();
     }
 
     /** Base64 SHA-256 of the text (passwords and the login PIN). */
-    public static String encodeNewSHA256(String text) {
+    public static String encodeNewSHA256(String text) throws NoSuchAlgorithmException, IOException {
         return Base64.encodeToString(sha256(text), Base64.NO_WRAP);
     }
 
@@ -472,5 +473,22 @@ public class ImageUtils {
     /** Shares a picture of the view (a slip) through the share sheet. */
     public static void takeScreenShot(View view) {
         SlipUtils.takeScreenShot(view);
+    }
+
+    /** A 15-digit IMEI whose last digit is its Luhn check digit. */
+    public static boolean isValidIMEI(String imei) {
+        if (imei == null || !imei.matches("[0-9]{15}")) return false;
+        int sum = 0;
+        for (int i = 0; i < 15; i++) {
+            int d = imei.charAt(14 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** A MAC address: six hex pairs separated by ':' or '-'. */
+    public static boolean isValidMACAddress(String mac) {
+        return mac != null && mac.matches("([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}");
     }
 }
