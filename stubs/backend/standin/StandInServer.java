@@ -139,6 +139,9 @@ public final class StandInServer {
         RblAeps.register(ROUTES);
         BcLimit.register(ROUTES);
         FingPayCms.register(ROUTES);
+        Statements.register(ROUTES);
+        LoginSettings.register(ROUTES);
+        DeviceBooking.register(ROUTES);
     }
 
     private static HttpsServer server;
