@@ -137,6 +137,7 @@ public final class StandInServer {
         NodeSession.register(ROUTES);
         RemitxLeads.register(ROUTES);
         MatmEndpoints.register(ROUTES);
+        RblAeps.register(ROUTES);
         BcLimit.register(ROUTES);
         FingPayCms.register(ROUTES);
         Statements.register(ROUTES);
