@@ -21,6 +21,7 @@ import java.util.List;
 import io.realm.Realm;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class MainActivityTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
         StandIn.start();
+    }
+
+    /** Retrofit's platform looks for the main looper, which the sandbox has only once a test runs */
+    @Before
+    public void retrofitOnMainLooper() throws Exception {
         AppHost.retrofitCallbacksOnMainLooper();
     }
 
@@ -57,7 +63,7 @@ public class MainActivityTest {
         pozo.setSessionRefNo("ref-1");
         pozo.setAgentName("Asha Stores");
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.copyToRealm(pozo));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(pozo));
         UserInfo.setAgentMobileNo(app, "9876500237");
         UserInfo.setAgentName(app, "Asha Stores");
         UserInfo.setMID(app, "M1000237");

@@ -29,12 +29,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIn;
 
-/** Profile tab, Settings: change password and the transaction PIN switch of the logged-in agent. */
+/**
+ * Profile tab, Settings: change password and the transaction PIN switch of the logged-in agent.
+ * Its own sandbox (a configuration of its own): Retrofit answers these screens on the main looper
+ * only when its platform is first made in a test (AppHost), and an earlier test class of a shared
+ * sandbox may have made it already.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.alvovex.android.agent.newLogin")
 public class LoginSettingsTest {
     private static final String RMN = "9876543210";
 
