@@ -102,9 +102,12 @@ public final class MposBackend {
     private static final Map<String, Device> DEVICES = new HashMap<>();
     private static final List<Txn> TXNS = new ArrayList<>();
     private static final List<Settlement> SETTLEMENTS = new ArrayList<>();
+    /** the merchant's password as the app sends it: Base64 of its SHA-256 */
     private static String passwordHash;
     private static BigDecimal bankBalance;
     private static boolean loggedIn;
+    /** the key of the last session opened for a void (reqfor=VOID); a void carries it */
+    private static String voidSessionKey;
     private static int sequence;
     private static Properties settings;
 
@@ -126,6 +129,7 @@ public final class MposBackend {
         routes.put(API + "/merchant/changePassword", MposBackend::changePassword);
         routes.put(API + "/merchant/logout", MposBackend::logout);
         routes.put(API + "/merchant/loanProfile", MposBackend::loanProfile);
+        routes.put(API + "/merchant/rki", MposBackend::rkiReinitiate);
         routes.put(API + "/PosTxnManager/session", MposBackend::session);
         routes.put(API + "/PosTxnManager/sale", r -> sale(r, "SALE"));
         routes.put(API + "/PosTxnManager/cashAtPos", r -> sale(r, "CASHATPOS"));
@@ -145,9 +149,10 @@ public final class MposBackend {
         DEVICES.put(READER_SERIAL, new Device(READER_SERIAL));
         TXNS.clear();
         SETTLEMENTS.clear();
-        passwordHash = sha256("Merchant@1");
+        passwordHash = passwordDigest("Merchant@1");
         bankBalance = new BigDecimal("0.00");
         loggedIn = false;
+        voidSessionKey = null;
         sequence = 0;
     }
 
@@ -173,6 +178,10 @@ public final class MposBackend {
     }
 
     /** whether the reader has had its keys injected */
+    public static synchronized boolean loggedIn() {
+        return loggedIn;
+    }
+
     public static synchronized boolean readerKeyed() {
         return DEVICES.get(READER_SERIAL).ipek != null;
     }
@@ -361,6 +370,7 @@ public final class MposBackend {
         }
         String key = hex(random(16));
         if (device != null) device.sessionKey = key;
+        if (forVoid) voidSessionKey = key;
         JsonObject inner = new JsonObject();
         inner.addProperty("responseCode", "200");
         inner.addProperty("responseMessage", "Session created");
@@ -482,12 +492,18 @@ public final class MposBackend {
 
     /** a void of today's approved sale: its amount goes back to the card; the void slip is the answer */
     private static synchronized StandInServer.Response voidSale(StandInServer.Request r) {
-        if (!merchantCall(r)) return envelope("408", "Session expired", null);
+        if (!appSigned(r)) return refused("Unauthorized request");
+        if (!loggedIn || !USER_ID.equals(r.header("userId"))) return envelope("408", "Session expired", null);
+        if (voidSessionKey == null || !voidSessionKey.equals(r.header("sessionKey"))) return envelope("403", "Invalid session", null);
+        voidSessionKey = null;
         JsonObject req;
         try {
             req = decryptPayload(r);
         } catch (Exception e) {
             return envelope("400", "Request could not be read", null);
+        }
+        if (!MID.equals(str(req, "f042")) || !TID.equals(str(req, "f041"))) {
+            return envelope("400", "Not a transaction of this terminal", null);
         }
         for (Txn t : TXNS) {
             if (t.id.equals(str(req, "txnId"))) {
@@ -705,11 +721,39 @@ public final class MposBackend {
         return ok(new JsonObject(), "Logged out");
     }
 
+    /** remote key injection again: the merchant's reader keys are dropped, the next session injects new ones */
+    private static synchronized StandInServer.Response rkiReinitiate(StandInServer.Request r) {
+        if (!appSigned(r)) return refused("Unauthorized request");
+        if (!loggedIn || !USER_ID.equals(r.field("userId")) || !RMID.equals(r.field("rmid"))) {
+            return envelope("408", "Session expired", null);
+        }
+        for (Device d : DEVICES.values()) {
+            d.ipek = null;
+            d.sessionKey = null;
+        }
+        return ok(new JsonObject(), "New keys will be injected at the next transaction");
+    }
+
     private static synchronized StandInServer.Response loanProfile(StandInServer.Request r) {
         if (!appSigned(r) || !SESSION.equals(r.header("sessionToken"))) return envelope("408", "Session expired", null);
+        // the merchant's one loan: working capital repaid from its settlements
+        JsonObject loan = new JsonObject();
+        loan.addProperty("loanRequestId", "LN237001");
+        loan.addProperty("loanProductName", "Merchant working capital");
+        loan.addProperty("statusValue", "Active");
+        loan.addProperty("totalPrincipal", "100000.00");
+        loan.addProperty("totalExpectedRepayment", "112000.00");
+        loan.addProperty("totalOverdue", "0.00");
+        loan.addProperty("disbursedDate", "2026-06-01");
+        loan.addProperty("repaymentStartDate", "2026-07-01");
+        loan.addProperty("repaymentEndDate", "2027-06-01");
+        JsonObject row = new JsonObject();
+        row.add("loan", loan);
+        JsonArray loans = new JsonArray();
+        loans.add(row);
         JsonObject d = new JsonObject();
-        d.add("loans", new JsonArray());
-        return ok(d, "No loans");
+        d.add("loans", loans);
+        return ok(d, "Loans");
     }
 
     // ---- screens ------------------------------------------------------------------------------
@@ -798,6 +842,14 @@ public final class MposBackend {
 
     private static String str(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    static String passwordDigest(String password) {
+        try {
+            return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String sha256(String text) {

@@ -121,6 +121,8 @@ public final class StandInServer {
         CmsEndpoints.register(ROUTES);
         Kyc.register(ROUTES);
         AgentSignUp.register(ROUTES);
+        IrctcRegistration.register(ROUTES);
+        MposServiceFee.register(ROUTES);
         Auth.register(ROUTES);
         Dashboard.register(ROUTES);
         FundTransfers.register(ROUTES);
@@ -132,6 +134,11 @@ public final class StandInServer {
         MposBackend.register(ROUTES);
         CreditFunding.register(ROUTES);
         YesBank.register(ROUTES);
+        NodeSession.register(ROUTES);
+        RemitxLeads.register(ROUTES);
+        MatmEndpoints.register(ROUTES);
+        BcLimit.register(ROUTES);
+        FingPayCms.register(ROUTES);
         Statements.register(ROUTES);
         LoginSettings.register(ROUTES);
         DeviceBooking.register(ROUTES);

@@ -293,6 +293,11 @@ public class ImageUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** shares a picture of a receipt (the AEPS module's receipt sharing) */
+    public static void shareFunctionality(Activity activity, View view) {
+        com.evrinia.aepsm.aeps3.Util.AepsUtilKt.shareFunctionality(activity, view);
+    }
+
     public static void hideKeyboard(Activity activity) {
         View focus = activity.getCurrentFocus();
         hideKeyboardView(focus != null ? focus : new View(activity), activity);
@@ -430,5 +435,27 @@ public class ImageUtils {
     /** Shares a picture of the view (a slip) through the share sheet. */
     public static void takeScreenShot(View view) {
         SlipUtils.takeScreenShot(view);
+    }
+
+    /** A 15-digit IMEI whose last digit is its Luhn check digit. */
+    public static boolean isValidIMEI(String imei) {
+        if (imei == null || !imei.matches("[0-9]{15}")) return false;
+        int sum = 0;
+        for (int i = 0; i < 15; i++) {
+            int d = imei.charAt(14 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** A MAC address: six hex pairs separated by ':' or '-'. */
+    public static boolean isValidMACAddress(String mac) {
+        return mac != null && mac.matches("([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}");
+    }
+
+    /** A 10-digit Indian mobile number (starting 6 to 9). */
+    public static boolean mobileValidation(String mobile) {
+        return ValidationUtils.mobileValidation(mobile);
     }
 }
