@@ -14,6 +14,7 @@ import com.alvovex.android.agent.R
 import com.alvovex.android.agent.databinding.ActivityBaseRegistrationBinding
 import com.alvovex.android.agent.fragments.prefrence.Preference
 import com.alvovex.android.agent.fragments.prefrence.UserInfo
+import com.alvovex.android.agent.irctc.IRCTCActivity
 
 /**
  * Hub screen that lists the registration flows the user is enabled for; each button opens one
@@ -42,9 +43,7 @@ class BaseRegistrationActivity : AppCompatActivity() {
             onBackPressed()
         }
         binding.irctcReg.setOnClickListener {
-            // by name: the IRCTC screen is not in the build yet (it waits for the POS service
-            // client pos/api and the service DTOs it names)
-            startActivity(Intent().setClassName(applicationContext, "com.alvovex.android.agent.irctc.IRCTCActivity"))
+            startActivity(Intent(applicationContext, IRCTCActivity::class.java))
         }
 
         binding.iCICIReg.setOnClickListener {
