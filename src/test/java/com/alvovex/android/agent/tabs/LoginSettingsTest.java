@@ -34,10 +34,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIn;
 
-/** Profile tab, Settings: change password and the transaction PIN switch of the logged-in agent. */
-// instrumentedPackages: a sandbox of its own, where Retrofit calls back on the main looper, as on a device
+/**
+ * Profile tab, Settings: change password and the transaction PIN switch of the logged-in agent.
+ * Its own sandbox (a configuration of its own): Retrofit answers these screens on the main looper
+ * only when its platform is first made in a test (AppHost), and an earlier test class of a shared
+ * sandbox may have made it already.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "retrofit2")
+@Config(instrumentedPackages = "com.alvovex.android.agent.newLogin")
 public class LoginSettingsTest {
     private static final String RMN = "9876543210";
 
