@@ -45,10 +45,8 @@ public final class Aeps {
     private static final BigDecimal MIN = new BigDecimal("100"), MAX = new BigDecimal("10000");
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** the test agent's AEPS registration and login session (the agent itself is Dashboard's) */
+    /** the test agent's AEPS registration (the agent and its sessions are Sessions') */
     public static final String AGENT_AADHAAR = "234567890124";
-    public static final String NODE_SESSION_KEY = "5f0c2a9e7b1d4e83a6c92b7d1e4f8a30";
-    public static final String SESSION_REF = "SR7100237A";
     /** customers: Sita Devi (also by VID), Mohan Lal; a valid Aadhaar of nobody the banks know */
     public static final String SITA = "345678901238", SITA_VID = "9876543210987659", MOHAN = "456789012341", UNKNOWN = "567890123458";
 
@@ -84,16 +82,15 @@ public final class Aeps {
 
     /** what the AEPS service keeps of an agent besides its wallet */
     static final class AepsAgent {
-        final String mid, smid, name, aadhaar, nodeSessionKey, sessionRef;
+        final String mid, smid, name, aadhaar;
         boolean consent;
         final Map<String, LocalDate> authenticated = new HashMap<>();   // provider -> day
         int successfulWithdrawals;
         final List<String> recentIins = new ArrayList<>();
         final List<CommonReports.Txn> txns = new ArrayList<>();
 
-        AepsAgent(String mid, String smid, String name, String aadhaar, String nodeSessionKey, String sessionRef) {
+        AepsAgent(String mid, String smid, String name, String aadhaar) {
             this.mid = mid; this.smid = smid; this.name = name; this.aadhaar = aadhaar;
-            this.nodeSessionKey = nodeSessionKey; this.sessionRef = sessionRef;
         }
 
         boolean authenticatedToday(String provider) {
@@ -131,7 +128,7 @@ public final class Aeps {
     public static synchronized void reset() {
         AGENTS.clear();
         CUSTOMERS.clear();
-        AGENTS.put(Dashboard.MID, new AepsAgent(Dashboard.MID, Dashboard.SMID, Dashboard.NAME, AGENT_AADHAAR, NODE_SESSION_KEY, SESSION_REF));
+        AGENTS.put(Sessions.MID, new AepsAgent(Sessions.MID, Sessions.SMID, Sessions.NAME, AGENT_AADHAAR));
         Customer sita = new Customer(SITA, SITA_VID, "Sita Devi");
         sita.accounts.put("607094", new Account("State Bank of India", "607094", "30218845517", "12500.00"));
         sita.accounts.put("606985", new Account("Bank of Baroda", "606985", "21470100004432", "3000.00"));
@@ -181,7 +178,7 @@ public final class Aeps {
     /** HMAC-SHA256 hex of the signed fields, keyed with the session reference (GenerateChecksum) */
     private static boolean checksumOk(StandInServer.Request req, AepsAgent a, String... fields) {
         String sent = req.header("checksum");
-        return sent != null && sent.equalsIgnoreCase(hmacHex("HmacSHA256", a.sessionRef, String.join("#", fields), false));
+        return sent != null && sent.equalsIgnoreCase(hmacHex("HmacSHA256", String.valueOf(Sessions.ref(a.mid)), String.join("#", fields), false));
     }
 
     /** Authorization "Basic <user>" and authtoken = Base64(HMAC-SHA512 of "Basic ...#urn") */
@@ -208,12 +205,7 @@ public final class Aeps {
         }
     }
 
-    /** the Aadhaar/VID the app encrypted with 3DES under the last 24 characters of the session key */
-    private static String decryptId(AepsAgent a, String encrypted) {
-        return decryptId(a.nodeSessionKey, encrypted);
-    }
-
-    /** the same under a node session key (RBL micro-AEPS too) */
+    /** the Aadhaar/VID the app encrypted with 3DES under the last 24 characters of the session key it sent (RBL micro-AEPS too) */
     static String decryptId(String nodeSessionKey, String encrypted) {
         try {
             String key = nodeSessionKey.substring(nodeSessionKey.length() - 24);
@@ -342,7 +334,7 @@ public final class Aeps {
 
     private static synchronized StandInServer.Response authDetails(StandInServer.Request req) {
         AepsAgent a = agent(req);
-        if (a == null || !a.nodeSessionKey.equals(req.header("loginid"))) return refused("Session expired, please login again");
+        if (a == null || !Sessions.holds(a.mid, req.header("loginid"))) return refused("Session expired, please login again");
         if (!checksumOk(req, a, req.header("mid"), req.header("smid"), req.header("urn"))) return CommonReports.answer("400", "Invalid checksum", null);
         JsonObject responseData = new JsonObject();
         responseData.add("providerInfo", providerInfo(a, true));
@@ -353,7 +345,7 @@ public final class Aeps {
 
     private static synchronized StandInServer.Response consent(StandInServer.Request req) {
         AepsAgent a = agent(req);
-        if (a == null || !a.nodeSessionKey.equals(req.header("loginid"))) return refused("Session expired, please login again");
+        if (a == null || !Sessions.holds(a.mid, req.header("loginid"))) return refused("Session expired, please login again");
         if (!checksumOk(req, a, req.header("mid"), req.header("smid"), req.header("urn"), req.header("communicationdeviceid"))) {
             return CommonReports.answer("400", "Invalid checksum", null);
         }
@@ -365,7 +357,7 @@ public final class Aeps {
     /** POST authApi: the agent proves with its own Aadhaar and finger that it is at the counter today */
     private static synchronized StandInServer.Response twoFactorAuth(StandInServer.Request req) {
         AepsAgent a = agent(req);
-        if (a == null || !a.nodeSessionKey.equals(req.header("loginid"))) return refused("Session expired, please login again");
+        if (a == null || !Sessions.holds(a.mid, req.header("loginid"))) return refused("Session expired, please login again");
         String encrypted = req.field("encryptedAadhaarOrVid"), mobile = req.field("customerMobile");
         String provider = req.field("channelFlag"), identifier = req.field("txnIdentifier");
         if (!checksumOk(req, a, req.header("mid"), req.header("smid"), encrypted, mobile, identifier, provider)) {
@@ -377,7 +369,7 @@ public final class Aeps {
         JsonArray auth = req.json().has("jsonArray") ? req.json().getAsJsonArray("jsonArray") : new JsonArray();
         String pid = auth.size() == 0 ? null : auth.get(0).getAsJsonObject().get("authResponse").getAsString();
         if (!pidOk(pid)) return CommonReports.answer("101", "Fingerprint not captured, please try again", null);
-        if (!a.aadhaar.equals(decryptId(a, encrypted))) {
+        if (!a.aadhaar.equals(decryptId(req.header("loginid"), encrypted))) {
             return CommonReports.answer("101", "Aadhaar number does not match the registered agent", null);
         }
         a.authenticated.put(provider, LocalDate.now());
@@ -399,7 +391,7 @@ public final class Aeps {
     /** POST processTxn/{CashWithdrawal|BalanceEnquiry|MiniStatement|aadhaarPay|cashDeposit} */
     private static synchronized StandInServer.Response processTxn(StandInServer.Request req) {
         AepsAgent a = agent(req);
-        if (a == null || !a.nodeSessionKey.equals(req.header("loginid"))) return refused("Session expired, please login again");
+        if (a == null || !Sessions.holds(a.mid, req.header("loginid"))) return refused("Session expired, please login again");
         String service = req.path.substring(req.path.lastIndexOf('/') + 1);
         String encrypted = req.field("aadharORvid"), identifier = req.field("txnIdentifier"), mobile = req.field("customerMobile");
         if (!checksumOk(req, a, req.header("mid"), req.header("smid"), encrypted, identifier, req.field("channelFlag"), mobile)) {
@@ -414,7 +406,7 @@ public final class Aeps {
         for (String[] p : PROVIDERS) authenticated |= a.authenticatedToday(p[0]);
         if (!authenticated) return CommonReports.answer("403", "Please complete your daily two factor authentication", null);
         if (!pidOk(req.field("pidBlock"))) return CommonReports.answer("400", "Biometric data is not valid, please capture again", null);
-        String id = decryptId(a, encrypted);
+        String id = decryptId(req.header("loginid"), encrypted);
         if (id == null) return CommonReports.answer("400", "Aadhaar number could not be read", null);
         BigDecimal amount;
         try {
@@ -486,7 +478,7 @@ public final class Aeps {
     /** GET report/AEPS_CASHOUT?fromDate&toDate: one JSON text per row, the first naming the columns */
     private static synchronized StandInServer.Response report(StandInServer.Request req) {
         AepsAgent a = agent(req);
-        if (a == null || !a.nodeSessionKey.equals(req.header("loginid"))) return refused("Session expired, please login again");
+        if (a == null || !Sessions.holds(a.mid, req.header("loginid"))) return refused("Session expired, please login again");
         JsonObject signed = obj("urn", req.header("urn"), "mid", req.header("mid"), "smid", req.header("smid"), "loginid", req.header("loginid"));
         String token = Base64.getEncoder().encodeToString(CommonReports.hex("SHA-512", signed.toString(), 128).getBytes(StandardCharsets.UTF_8));
         if (!token.equals(req.header("authtoken"))) return refused("Unauthorised request, please login again");

@@ -10,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * PIN is kept here. Services that charge the agent debit it here; refunds credit it back.
  */
 public final class AgentWallet {
-    /** the stand-in's test agent (Dashboard's) and its transaction PIN */
-    public static final String MID = Dashboard.MID, TPIN = "1234";
+    /** the stand-in's test agent and its transaction PIN (Sessions') */
+    public static final String MID = Sessions.MID, TPIN = Sessions.AGENT.tpin;
     private static final Map<String, String> PINS = new ConcurrentHashMap<>(Map.of(MID, TPIN));
 
     static final class Agent {

@@ -69,13 +69,14 @@ public final class AirtelCms {
         return REFERENCES.get(reference).due.setScale(2).toPlainString();
     }
 
-    /** the plugin page of a session for the agent in the headers (mid, smid, urn, loginid, checksum) */
+    /** the plugin page of a session for the agent in the headers (mid, smid, urn, loginid: a session it holds, checksum) */
     private static synchronized StandInServer.Response redirectionUrl(StandInServer.Request req) {
         AgentWallet.Agent agent = AgentWallet.byMid(req.header("mid"));
         if (agent == null) return CommonReports.unknownAgent();
         for (String h : new String[] {"smid", "urn", "loginid", "checksum"}) {
             if (req.header(h) == null || req.header(h).isEmpty()) return CommonReports.answer("400", "Missing " + h, null);
         }
+        if (!Sessions.holds(agent.mid, req.header("loginid"))) return CommonReports.unknownAgent();
         String token = Long.toHexString(RANDOM.nextLong());
         SESSIONS.put(token, agent.mid);
         JsonObject data = new JsonObject();

@@ -15,8 +15,9 @@ import java.util.UUID;
  * Stands in for the login services: auth/mobileLogin (RMN + password hash, issues an OTP),
  * auth/loginOtpVerify (checks the OTP it issued, registers the handset's login PIN hash),
  * auth/pinLogin (checks the PIN hash), auth/fosLogin (field officers) and the app live status of
- * SecLogOnService. Agents, sessions and OTPs are real state; {@link #lastOtp} is what the agent's
- * phone would receive by SMS.
+ * SecLogOnService. The agent is the back end's test agent ({@link Sessions#AGENT}); its logins
+ * issue its sessions there. Agents, sessions and OTPs are real state; {@link #lastOtp} is what the
+ * agent's phone would receive by SMS.
  */
 public final class Auth {
     /** the app's version as the live-status service publishes it */
@@ -25,7 +26,7 @@ public final class Auth {
     static final class Agent {
         final String rmn, name;
         final boolean fos;
-        String passwordHash, pinHash, sessionKey, sessionRef, otpRefId, otpSha512;
+        String passwordHash, pinHash, sessionKey, otpRefId, otpSha512;
 
         Agent(String rmn, String name, String password, boolean fos) {
             this.rmn = rmn; this.name = name; this.passwordHash = sha256Base64(password); this.fos = fos;
@@ -49,11 +50,12 @@ public final class Auth {
         routes.put("secure.demo-pay.example/SecLogOnApp/SecLogOnService", Auth::liveStatus);
     }
 
-    /** the stand-in's own users: one agent and one field officer */
+    /** the stand-in's own users: the test agent (no session yet) and one field officer */
     public static synchronized void reset() {
         AGENTS.clear();
         LAST_OTP.clear();
-        AGENTS.put("9876543210", new Agent("9876543210", "Ravi Kumar", "Agent@123", false));
+        Sessions.reset();
+        AGENTS.put(Sessions.MOBILE, new Agent(Sessions.MOBILE, Sessions.NAME, "Agent@123", false));
         AGENTS.put("9123456780", new Agent("9123456780", "Meena Das", "Field@123", true));
     }
 
@@ -75,15 +77,21 @@ public final class Auth {
     public static synchronized String[] logIn(String rmn, String password) {
         Agent a = AGENTS.get(rmn);
         if (a == null || a.fos || !a.passwordHash.equals(sha256Base64(password))) return null;
-        a.sessionKey = UUID.randomUUID().toString().replace("-", "");
-        a.sessionRef = String.valueOf(System.currentTimeMillis());
-        return new String[] {a.sessionKey, a.sessionRef};
+        return Sessions.logIn(Sessions.agent(rmn));
     }
 
     /** the agent logged in with this session key (null when none is) */
     static synchronized Agent bySession(String sessionKey) {
-        for (Agent a : AGENTS.values()) if (a.sessionKey != null && a.sessionKey.equals(sessionKey)) return a;
-        return null;
+        Sessions.Agent s = Sessions.holder(sessionKey);
+        return s == null ? null : AGENTS.get(s.mobile);
+    }
+
+    /** the login's answer: its session key and reference */
+    private static JsonObject session(String[] session) {
+        JsonObject data = new JsonObject();
+        data.addProperty("sessionKey", session[0]);
+        data.addProperty("sessionReferenceNumber", session[1]);
+        return data;
     }
 
     private static synchronized StandInServer.Response mobileLogin(StandInServer.Request r) {
@@ -91,15 +99,11 @@ public final class Auth {
         if (a == null || a.fos || !a.passwordHash.equals(r.field("password"))) {
             return answer("75115", "Invalid RMN or password", null);
         }
-        a.sessionKey = UUID.randomUUID().toString().replace("-", "");
-        a.sessionRef = String.valueOf(System.currentTimeMillis());
+        JsonObject data = session(Sessions.logIn(Sessions.agent(a.rmn)));
         a.otpRefId = UUID.randomUUID().toString();
         String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
         a.otpSha512 = sha512Hex(otp);
         LAST_OTP.put(a.rmn, otp);
-        JsonObject data = new JsonObject();
-        data.addProperty("sessionKey", a.sessionKey);
-        data.addProperty("sessionReferenceNumber", a.sessionRef);
         data.addProperty("otpRefId", a.otpRefId);
         return answer("200", "OTP sent to your registered mobile number", data);
     }
@@ -117,9 +121,9 @@ public final class Auth {
         a.pinHash = pin;
         a.otpRefId = null;
         LAST_OTP.remove(a.rmn);
-        JsonObject data = new JsonObject();
-        data.addProperty("sessionKey", a.sessionKey);
-        data.addProperty("sessionReferenceNumber", a.sessionRef);
+        String key = Sessions.key(a.rmn);
+        if (key == null) return answer("401", "Login session not found, please log in again", null);
+        JsonObject data = session(new String[] {key, Sessions.ref(a.rmn)});
         data.addProperty("agentName", a.name);
         return answer("200", "Handset registered", data);
     }
@@ -128,11 +132,7 @@ public final class Auth {
         Agent a = AGENTS.get(String.valueOf(r.field("rmn")));
         if (a == null || a.pinHash == null) return answer("401", "Handset not registered, please log in with RMN", null);
         if (!a.pinHash.equals(r.field("pin"))) return answer("402", "Invalid login PIN", null);
-        a.sessionKey = UUID.randomUUID().toString().replace("-", "");
-        a.sessionRef = String.valueOf(System.currentTimeMillis());
-        JsonObject data = new JsonObject();
-        data.addProperty("sessionKey", a.sessionKey);
-        data.addProperty("sessionReferenceNumber", a.sessionRef);
+        JsonObject data = session(Sessions.logIn(Sessions.agent(a.rmn)));
         data.addProperty("agentName", a.name);
         return answer("200", "Login successful", data);
     }

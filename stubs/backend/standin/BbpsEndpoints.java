@@ -181,7 +181,7 @@ public final class BbpsEndpoints {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
     }
 
-    /** the agent the token and headers name; null when the token is missing, forged or names another agent */
+    /** the agent the token and headers name (keyed with a session it holds); null when the token is missing, forged or names another agent */
     static AgentWallet.Agent agent(StandInServer.Request req) {
         String token = req.header("authorization"), key = req.header("sessionrefnum");
         String[] parts = token == null ? new String[0] : token.split("\\.");
@@ -199,7 +199,7 @@ public final class BbpsEndpoints {
         } catch (RuntimeException | java.security.GeneralSecurityException e) {
             return null;
         }
-        return AgentWallet.byMid(req.header("mid"));
+        return Sessions.holds(req.header("mid"), key) ? AgentWallet.byMid(req.header("mid")) : null;
     }
 
     // ---- catalogue (no agent needed) ----

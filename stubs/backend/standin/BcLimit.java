@@ -180,18 +180,19 @@ public final class BcLimit {
     }
 
     /** the agent of the smid header; with a node session key (loginId) it must be that agent's */
-    private static NodeSession.Agent agent(StandInServer.Request req, boolean session) {
+    private static Sessions.Agent agent(StandInServer.Request req, boolean session) {
         String smid = req.header("smid");
-        if (!Dashboard.SMID.equals(smid)) return null;
-        if (!session) return new NodeSession.Agent(Dashboard.MOBILE, Dashboard.MID, Dashboard.SMID);
-        NodeSession.Agent a = NodeSession.agent(req.header("loginId"));
+        if (!Sessions.SMID.equals(smid)) return null;
+        if (!session) return Sessions.agent(smid);
+        Sessions.Agent a = NodeSession.agent(req.header("loginId"));
         return a != null && a.smid.equals(smid) ? a : null;
     }
 
     /** the checksum header: HMAC-SHA256 of the fields joined by # keyed with the agent's session reference */
-    private static boolean checksum(StandInServer.Request req, NodeSession.Agent a, String... fields) {
+    private static boolean checksum(StandInServer.Request req, Sessions.Agent a, String... fields) {
         String sent = req.header("checksum");
-        return sent != null && a.sessionRef != null && sent.equalsIgnoreCase(hmac("HmacSHA256", a.sessionRef, String.join("#", fields)));
+        String ref = Sessions.ref(a.mid);
+        return sent != null && ref != null && sent.equalsIgnoreCase(hmac("HmacSHA256", ref, String.join("#", fields)));
     }
 
     private static StandInServer.Response answer(String code, String message, JsonObject data) {
@@ -276,7 +277,7 @@ public final class BcLimit {
 
     /** POST addsender: registers the sender after the form's checks */
     private static synchronized StandInServer.Response addSender(StandInServer.Request req) {
-        NodeSession.Agent a = agent(req, true);
+        Sessions.Agent a = agent(req, true);
         JsonObject f = req.json();
         String mobile = text(f, "senderMobile"), pin = text(f, "postalPincode");
         if (a == null || !checksum(req, a, a.mid, a.smid, req.header("urn"), mobile, pin)) return CommonReports.unknownAgent();
@@ -335,7 +336,7 @@ public final class BcLimit {
 
     /** POST bcTransaction/accountVerification: the penny drop, paid from the agent's wallet after its PIN */
     private static synchronized StandInServer.Response pennyDrop(StandInServer.Request req) {
-        NodeSession.Agent a = agent(req, true);
+        Sessions.Agent a = agent(req, true);
         JsonObject f = req.json();
         String mobile = text(f, "senderMobile"), number = text(f, "accountNumber"), urn = req.header("urn");
         if (a == null || !checksum(req, a, "6", a.smid, urn, number, mobile, text(f, "txnAmount"))) return CommonReports.unknownAgent();
@@ -371,7 +372,7 @@ public final class BcLimit {
 
     /** POST addbeneficary: an account verified by a penny drop (its urn) joins the sender's beneficiaries */
     private static synchronized StandInServer.Response addBeneficiary(StandInServer.Request req) {
-        NodeSession.Agent a = agent(req, true);
+        Sessions.Agent a = agent(req, true);
         JsonObject f = req.json();
         String mobile = text(f, "senderMobile"), id = text(f, "beneId"), number = text(f, "beneAccountNumber");
         if (a == null || !checksum(req, a, a.mid, a.smid, req.header("urn"), mobile, id, number)) return CommonReports.unknownAgent();

@@ -28,8 +28,6 @@ import javax.crypto.spec.SecretKeySpec;
 public final class CmsEndpoints {
     private static final String BASE = "api.cashservice.example/cmsDeposition/";
     static final List<String> TITLES = Arrays.asList("TRANSACTION ID", "DATE", "EMPLOYEE CODE", "EMPLOYEE NAME", "AMOUNT", "STATUS");
-    /** the session reference the test agent signs its checksums with (the dashboard's BaseDataModel.sessionRef) */
-    public static final String SESSION_REF = "SESSION-REF-1";
     private static final BigDecimal LIMIT = new BigDecimal("200000");
 
     /** employee code -> name, hub, mobile, branch, state */
@@ -52,7 +50,6 @@ public final class CmsEndpoints {
     }
 
     private static final Map<String, Otp> OTPS = new HashMap<>();
-    private static final Map<String, String> SESSIONS = new HashMap<>();
     private static final List<CommonReports.Txn> HANDOVERS = new ArrayList<>();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static int sequence;
@@ -69,12 +66,10 @@ public final class CmsEndpoints {
         routes.put("reports.example/commonreportapi/report/CMS3HIS", CmsEndpoints::history);
     }
 
-    /** the stand-in's own data: the test agent's session, no OTPs, one handover earlier today (EMP0002, 2000.00) */
+    /** the stand-in's own data: no OTPs, one handover earlier today (EMP0002, 2000.00) */
     public static synchronized void reset() {
         OTPS.clear();
         HANDOVERS.clear();
-        SESSIONS.clear();
-        SESSIONS.put(AgentWallet.MID, SESSION_REF);
         sequence = 0;
         record(AgentWallet.MID, "EMP0002", new BigDecimal("2000.00"));
     }
@@ -107,8 +102,8 @@ public final class CmsEndpoints {
     /** the agent, when its checksum header is the HMAC-SHA256 of mid#smid#urn#last keyed with its session reference */
     private static AgentWallet.Agent signed(StandInServer.Request req, String last) {
         AgentWallet.Agent agent = AgentWallet.byMid(req.header("mid"));
-        String session = agent == null ? null : SESSIONS.get(agent.mid), sent = req.header("checksum");
-        if (session == null || sent == null || !Dashboard.SMID.equals(req.header("smid"))) return null;
+        String session = agent == null ? null : Sessions.ref(agent.mid), sent = req.header("checksum");
+        if (session == null || sent == null || !Sessions.SMID.equals(req.header("smid"))) return null;
         String text = req.header("mid") + "#" + req.header("smid") + "#" + req.header("urn") + "#" + last;
         return sent.equalsIgnoreCase(hex(mac("HmacSHA256", session, text), false)) ? agent : null;
     }
@@ -204,7 +199,7 @@ public final class CmsEndpoints {
     /** GET commonreportapi/report/CMS3HIS?fromDate&toDate (yyyy-MM-dd): a header row, then the agent's handovers */
     private static synchronized StandInServer.Response history(StandInServer.Request req) {
         AgentWallet.Agent agent = AgentWallet.byMid(req.header("mid"));
-        String session = agent == null ? null : SESSIONS.get(agent.mid);
+        String session = agent == null ? null : Sessions.ref(agent.mid);
         if (session == null) return CommonReports.unknownAgent();
         String signedJson = "{\"urn\":\"" + req.header("urn") + "\",\"mid\":\"" + req.header("mid") + "\",\"smid\":\""
             + req.header("smid") + "\",\"loginid\":\"" + req.header("loginid") + "\"}";

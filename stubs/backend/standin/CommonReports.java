@@ -224,12 +224,12 @@ public final class CommonReports {
         }
     }
 
-    /** a report request's authtoken: Base64 of the SHA-512 hex of {urn, mid, smid, loginid} as sent */
+    /** a report request's authtoken (Base64 of the SHA-512 hex of {urn, mid, smid, loginid} as sent), for a session the agent holds */
     static boolean reportTokenOk(StandInServer.Request req) {
         JsonObject signed = new JsonObject();
         for (String h : new String[] {"urn", "mid", "smid", "loginid"}) signed.addProperty(h, req.header(h));
         String token = java.util.Base64.getEncoder().encodeToString(hex("SHA-512", signed.toString(), 128).getBytes(StandardCharsets.UTF_8));
-        return req.header("loginid") != null && token.equals(req.header("authtoken"));
+        return Sessions.holds(req.header("mid"), req.header("loginid")) && token.equals(req.header("authtoken"));
     }
 
     /**

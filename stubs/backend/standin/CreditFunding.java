@@ -143,7 +143,7 @@ public final class CreditFunding {
     public static synchronized void approve(String id) {
         FundRequest r = pending(id);
         r.status = "APPROVED";
-        AgentWallet.credit(AgentWallet.byMid(Dashboard.MID), new BigDecimal(r.amount));
+        AgentWallet.credit(AgentWallet.byMid(Sessions.MID), new BigDecimal(r.amount));
     }
 
     public static synchronized void reject(String id) {
@@ -169,8 +169,8 @@ public final class CreditFunding {
         String json = "{\"urn\":\"" + req.header("urn") + "\",\"mid\":\"" + req.header("mid") + "\",\"smid\":\"" + req.header("smid")
             + "\",\"loginid\":\"" + req.header("loginid") + "\"}";
         String token = Base64.getEncoder().encodeToString(CommonReports.hex("SHA-512", json, 128).getBytes(StandardCharsets.UTF_8));
-        return Dashboard.MID.equals(req.header("mid")) && Dashboard.SMID.equals(req.header("smid"))
-            && Aeps.NODE_SESSION_KEY.equals(req.header("loginid")) && basic.trim().equals(req.header("Authorization"))
+        return Sessions.MID.equals(req.header("mid")) && Sessions.SMID.equals(req.header("smid"))
+            && Sessions.holds(Sessions.MID, req.header("loginid")) && basic.trim().equals(req.header("Authorization"))
             && token.equals(req.header("authToken"));
     }
 
@@ -180,11 +180,11 @@ public final class CreditFunding {
     }
 
     /** writes: the agent's session and checksum = HMAC(session reference, mid#smid#urn#fields...) */
-    private static boolean signed(StandInServer.Request req, String smid, String loginId, String... fields) {
+    private static boolean signed(StandInServer.Request req, String smid, String... fields) {
         StringBuilder text = new StringBuilder(req.header("mid") + "#" + smid + "#" + req.header("urn"));
         for (String f : fields) text.append('#').append(f);
-        return Dashboard.MID.equals(req.header("mid")) && loginId.equals(req.header("loginid"))
-            && CreditNetwork.hmacHex(Aeps.SESSION_REF, text.toString()).equals(req.header("checksum"));
+        return Sessions.MID.equals(req.header("mid")) && Sessions.holds(Sessions.MID, req.header("loginid"))
+            && CreditNetwork.hmacHex(String.valueOf(Sessions.ref(Sessions.MID)), text.toString()).equals(req.header("checksum"));
     }
 
     private static String param(StandInServer.Request req, String name) {
@@ -260,9 +260,9 @@ public final class CreditFunding {
         Map<String, String> p = LegacyCredit.parts(req);
         boolean update = req.path.endsWith("updateFundRequest");
         String amountText = String.valueOf(p.get("amount")), transferId = p.getOrDefault("transferId", "").trim();
-        boolean ok = update ? signed(req, Dashboard.SMID, Aeps.NODE_SESSION_KEY, amountText)
-            : signed(req, Dashboard.SMID, Aeps.NODE_SESSION_KEY, amountText, p.getOrDefault("transferId", ""));
-        if (!ok || !Dashboard.SMID.equals(req.header("smid"))) return CommonReports.unknownAgent();
+        boolean ok = update ? signed(req, Sessions.SMID, amountText)
+            : signed(req, Sessions.SMID, amountText, p.getOrDefault("transferId", ""));
+        if (!ok || !Sessions.SMID.equals(req.header("smid"))) return CommonReports.unknownAgent();
         Bank bank = null;
         for (Bank b : BANKS) if (b.name.equals(p.get("bankName")) && b.id.equals(p.get("bankID"))) bank = b;
         if (bank == null) return refused("Please select a valid bank");
@@ -314,7 +314,7 @@ public final class CreditFunding {
     private static synchronized StandInServer.Response cancel(StandInServer.Request req) {
         JsonObject body = req.json();
         String id = body.has("requestId") ? body.get("requestId").getAsString() : "";
-        if (!signed(req, Dashboard.SMID, Aeps.NODE_SESSION_KEY, id) || !Dashboard.SMID.equals(req.header("smid"))) {
+        if (!signed(req, Sessions.SMID, id) || !Sessions.SMID.equals(req.header("smid"))) {
             return CommonReports.unknownAgent();
         }
         FundRequest r = pending(id);
@@ -332,7 +332,7 @@ public final class CreditFunding {
     private static synchronized StandInServer.Response remittances(StandInServer.Request req) {
         String basic = basic();
         String token = Base64.getEncoder().encodeToString(hmac512Hex(basic).getBytes(StandardCharsets.UTF_8));
-        if (!Dashboard.MID.equals(req.header("mid")) || !Dashboard.SMID.equals(req.header("smid"))
+        if (!Sessions.MID.equals(req.header("mid")) || !Sessions.SMID.equals(req.header("smid"))
             || !basic.trim().equals(req.header("Authorization")) || !token.equals(req.header("authToken"))) {
             return CommonReports.unknownAgent();
         }
@@ -361,13 +361,13 @@ public final class CreditFunding {
         JsonObject o = new JsonObject();
         o.addProperty("date", x == null ? "Date" : x.at.format(DAY));
         o.addProperty("time", x == null ? "Time" : x.at.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
-        o.addProperty("smid", x == null ? "SMID" : Dashboard.SMID);
+        o.addProperty("smid", x == null ? "SMID" : Sessions.SMID);
         o.addProperty("transactionAmount", x == null ? "Amount" : x.amountInr);
         o.addProperty("transactionCurrency", x == null ? "Currency" : x.currency);
         o.addProperty("transactionCountry", x == null ? "Country" : x.country);
         o.addProperty("status", x == null ? "Status" : x.status);
         o.addProperty("description", x == null ? "Description" : x.description);
-        o.addProperty("narration", x == null ? "Narration" : "Paid out at " + Dashboard.NAME);
+        o.addProperty("narration", x == null ? "Narration" : "Paid out at " + Sessions.NAME);
         o.addProperty("mtcnCode", x == null ? "MTCN" : x.mtcn);
         o.addProperty("transactionId", x == null ? "Transaction ID" : x.id);
         return o;
@@ -378,7 +378,7 @@ public final class CreditFunding {
         JsonObject body = req.json();
         String id = body.has("transactionId") ? body.get("transactionId").getAsString() : "";
         String amount = body.has("txnAmount") ? body.get("txnAmount").getAsString() : "";
-        if (!signed(req, req.header("smid"), Aeps.NODE_SESSION_KEY, id, amount)) return CommonReports.unknownAgent();
+        if (!signed(req, req.header("smid"), id, amount)) return CommonReports.unknownAgent();
         for (Remittance x : REMITTANCES) {
             if (!x.id.equals(id)) continue;
             if (!x.status.equals("VERIFIED")) return CommonReports.answer("400", "Remittance " + id + " cannot be claimed (" + x.status + ")", null);
@@ -386,7 +386,7 @@ public final class CreditFunding {
                 return CommonReports.answer("400", "The claim does not match remittance " + id, null);
             }
             x.status = "CLAIMED";
-            AgentWallet.credit(AgentWallet.byMid(Dashboard.MID), new BigDecimal(x.amountInr));
+            AgentWallet.credit(AgentWallet.byMid(Sessions.MID), new BigDecimal(x.amountInr));
             return CommonReports.answer("200", "Claim for " + id + " of Rs " + x.amountInr + " is credited to your wallet", null);
         }
         return CommonReports.answer("404", "No remittance " + id, null);

@@ -105,10 +105,10 @@ public final class CreditNetwork {
         OTPS.clear();
         sequence = 0;
         member(new Member(PARENT, null, "Kiran Distributors", "Kiran Distribution Pvt Ltd", "Distributor", null, "N", "25000.00"));
-        member(new Member(Dashboard.MOBILE, Dashboard.MID, Dashboard.NAME, "Asha General Stores", "Retailer", PARENT, "N", null));
-        member(new Member(RAVI, null, "Ravi Kumar", "Ravi Kirana", "Retailer", Dashboard.MOBILE, "Y", "1200.00"));
-        member(new Member(MEENA, null, "Meena Shah", "Meena Mobiles", "Retailer", Dashboard.MOBILE, "N", "300.00"));
-        record(MEMBERS.get(Dashboard.MOBILE), MEMBERS.get(RAVI), new BigDecimal("1000.00"), "Opening float",
+        member(new Member(Sessions.MOBILE, Sessions.MID, Sessions.NAME, "Asha General Stores", "Retailer", PARENT, "N", null));
+        member(new Member(RAVI, null, "Ravi Kumar", "Ravi Kirana", "Retailer", Sessions.MOBILE, "Y", "1200.00"));
+        member(new Member(MEENA, null, "Meena Shah", "Meena Mobiles", "Retailer", Sessions.MOBILE, "N", "300.00"));
+        record(MEMBERS.get(Sessions.MOBILE), MEMBERS.get(RAVI), new BigDecimal("1000.00"), "Opening float",
             "Given To ", "Recieved From ", LocalDateTime.now().minusDays(2));
     }
 
@@ -154,6 +154,12 @@ public final class CreditNetwork {
         return sum != null && sum.getAsString().equalsIgnoreCase(hmacHex(key, rest.toString()));
     }
 
+    /** signed with one of the session keys the agent holds */
+    static boolean signed(JsonObject body, java.util.List<String> keys) {
+        for (String key : keys) if (signed(body, key)) return true;
+        return false;
+    }
+
     /** the flat answer of the CRNF services: {serviceType, responseCode, responseMessage, ...} */
     static StandInServer.Response answer(String serviceType, String code, String message, JsonObject data) {
         JsonObject o = data == null ? new JsonObject() : data;
@@ -184,7 +190,7 @@ public final class CreditNetwork {
         JsonObject body = req.json();
         String type = String.valueOf(field(body, "serviceType"));
         Member agent = MEMBERS.get(String.valueOf(field(body, "nodeAgentId")));
-        if (agent == null || !Dashboard.MOBILE.equals(agent.mobile) || !signed(body, Aeps.NODE_SESSION_KEY)) {
+        if (agent == null || !Sessions.MOBILE.equals(agent.mobile) || !signed(body, Sessions.keys(agent.mobile))) {
             return answer(type, "60147", "Session expired, please login again", null);
         }
         switch (type) {

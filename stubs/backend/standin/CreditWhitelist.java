@@ -112,17 +112,17 @@ public final class CreditWhitelist {
     // ---------------------------------------------------------------- checks
 
     private static boolean agent(StandInServer.Request req) {
-        return Dashboard.MID.equals(req.header("mid")) && Dashboard.SMID.equals(req.header("smid")) && req.header("urn") != null;
+        return Sessions.MID.equals(req.header("mid")) && Sessions.SMID.equals(req.header("smid")) && req.header("urn") != null;
     }
 
     private static boolean session(StandInServer.Request req) {
-        return agent(req) && Aeps.NODE_SESSION_KEY.equals(req.header("loginid"));
+        return agent(req) && Sessions.holds(Sessions.MID, req.header("loginid"));
     }
 
     /** checksum = HMAC(session reference, mid#smid#urn#account#ifsc), lower-case hex */
     private static boolean signed(StandInServer.Request req, String account, String ifsc) {
         String text = req.header("mid") + "#" + req.header("smid") + "#" + req.header("urn") + "#" + account + "#" + ifsc;
-        return session(req) && CreditNetwork.hmacHex(Aeps.SESSION_REF, text).equals(req.header("checksum"));
+        return session(req) && CreditNetwork.hmacHex(String.valueOf(Sessions.ref(Sessions.MID)), text).equals(req.header("checksum"));
     }
 
     private static StandInServer.Response refused() {
@@ -236,14 +236,14 @@ public final class CreditWhitelist {
         } catch (RuntimeException | java.security.GeneralSecurityException e) {
             return payLoadAnswer("400", "The request could not be read", null);
         }
-        if (!"pennyDrop".equals(text(check, "serviceType")) || !Dashboard.MID.equals(text(check, "remitterId"))
+        if (!"pennyDrop".equals(text(check, "serviceType")) || !Sessions.MID.equals(text(check, "remitterId"))
             || PENNY.compareTo(new BigDecimal(text(check, "amount"))) != 0) {
             return payLoadAnswer("400", "Invalid account check request", null);
         }
         String ifsc = text(check, "beneficiaryIFSC").toUpperCase(), account = text(check, "beneficiaryAcount");
         String holder = ifsc.length() == 11 ? HOLDERS.get(ifsc.substring(0, 4) + "/" + account) : null;
         if (holder == null) return payLoadAnswer("404", "No account " + account + " at " + ifsc, null);
-        if (!AgentWallet.debit(AgentWallet.byMid(Dashboard.MID), PENNY.add(FEE).add(GST))) {
+        if (!AgentWallet.debit(AgentWallet.byMid(Sessions.MID), PENNY.add(FEE).add(GST))) {
             return payLoadAnswer("402", "Insufficient wallet balance for the account check", null);
         }
         VERIFIED.put(ifsc + "/" + account, holder);

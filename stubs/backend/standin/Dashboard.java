@@ -16,8 +16,8 @@ import java.util.Map;
  * the back end does not know, is refused.
  */
 public final class Dashboard {
-    /** the stand-in's test agent */
-    public static final String MID = "M1000237", SMID = "7100237", MOBILE = "9876500237", NAME = "Asha Stores";
+    /** the stand-in's test agent (Sessions') */
+    public static final String MID = Sessions.MID, SMID = Sessions.SMID, MOBILE = Sessions.MOBILE, NAME = Sessions.NAME;
     static final String DOMAIN = "agent.example";
 
     static final class Notice {
@@ -56,7 +56,7 @@ public final class Dashboard {
     /** the stand-in's own data: one agent with 5000.00, two unread notices and one read */
     public static synchronized void reset() {
         AGENTS.clear();
-        Agent a = new Agent(MID, SMID, MOBILE, NAME, "Retailer", new BigDecimal("5000.00"));
+        Agent a = new Agent(MID, SMID, MOBILE, NAME, Sessions.AGENT.category, new BigDecimal("5000.00"));
         a.notices.add(new Notice("Settlement done", "Yesterday's settlement was credited to your bank.", true));
         a.notices.add(new Notice("New service", "Insurance is now on your dashboard.", false));
         a.notices.add(new Notice("Maintenance", "AEPS is down tonight from 1 to 2 AM.", false));

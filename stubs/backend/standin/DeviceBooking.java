@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Stands in for the device booking service (https://webapi.vendor.example/deviceBoooking/...): the
  * devices an agent may book or buy (getDeviceList, DEVICE_BOOKING_LIST), for the agent of a
- * known node session (the loginId: the test agent's node session, {@link Aeps#NODE_SESSION_KEY}).
+ * session the back end issued (the loginId, {@link Sessions}).
  * Its answers are {status ("0" = done), msg, data}; an unknown session answers msg 60147.
  */
 public final class DeviceBooking {
@@ -28,7 +28,7 @@ public final class DeviceBooking {
 
     private static StandInServer.Response deviceList(StandInServer.Request req) {
         JsonObject o = new JsonObject();
-        if (!Aeps.NODE_SESSION_KEY.equals(req.field("loginId"))) {
+        if (Sessions.holder(req.field("loginId")) == null) {
             o.addProperty("status", "1");
             o.addProperty("msg", "60147");
             return StandInServer.Response.json(o);

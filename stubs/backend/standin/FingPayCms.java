@@ -46,8 +46,8 @@ public final class FingPayCms {
     }
 
     private static synchronized StandInServer.Response session(StandInServer.Request req) {
-        if (!Dashboard.MID.equals(req.header("mid")) || !Dashboard.SMID.equals(req.header("smid"))
-            || req.header("loginid") == null || req.header("loginid").isEmpty()) {
+        if (!Sessions.MID.equals(req.header("mid")) || !Sessions.SMID.equals(req.header("smid"))
+            || !Sessions.holds(Sessions.MID, req.header("loginid"))) {
             return CommonReports.unknownAgent();
         }
         JsonObject scope;
@@ -62,11 +62,11 @@ public final class FingPayCms {
         }
         if (!onboarded) return CommonReports.answer("404", "You are not onboarded for FingPay cash collection", null);
         String key = Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
-        SESSIONS.put(Dashboard.MID, key);
+        SESSIONS.put(Sessions.MID, key);
         JsonObject merchant = new JsonObject();
-        merchant.addProperty("merchantId", "FPM" + Dashboard.SMID);
-        merchant.addProperty("saltData", CommonReports.hex("SHA-256", key + Dashboard.SMID, 64).substring(0, 24));
-        merchant.addProperty("mobileNumber", Dashboard.MOBILE);
+        merchant.addProperty("merchantId", "FPM" + Sessions.SMID);
+        merchant.addProperty("saltData", CommonReports.hex("SHA-256", key + Sessions.SMID, 64).substring(0, 24));
+        merchant.addProperty("mobileNumber", Sessions.MOBILE);
         merchant.addProperty("supermerchantId", "FPS1021");
         merchant.addProperty("sessionKey", key);
         JsonObject data = new JsonObject();

@@ -17,8 +17,9 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stands in for the ICICI agent eKYC service (https://webapi.agentservice.example/iciciEkyc/...)
  * and the login service's session check (https://webapi.service.example/login/sessionVerification).
- * The session check decrypts the app's session proof and gives the agent a fresh session key,
- * which every eKYC call must then carry. The eKYC of an Aadhaar holder goes: OTP sent to the
+ * The session check decrypts the app's session proof (its session must be one the back end issued
+ * to the agent, {@link Sessions}) and gives the agent a node session key, which every eKYC call must
+ * then carry. The eKYC of an Aadhaar holder goes: OTP sent to the
  * Aadhaar-linked mobile (Aadhaar and PAN must be the holder's), OTP verified, fingerprint (a PID
  * block of a successful capture) submitted, completed; a completed eKYC is not done again.
  */
@@ -41,10 +42,10 @@ public final class IciciEkyc {
         }
     }
 
-    /** an agent of the eKYC service: its ids and the session key the session check gave it */
+    /** an agent of the eKYC service: its ids (its sessions are {@link Sessions}') */
     static final class Agent {
         final String mid, smid, mobile;
-        String sessionKey, aadhaar;
+        String aadhaar;
 
         Agent(String mid, String smid, String mobile) {
             this.mid = mid; this.smid = smid; this.mobile = mobile;
@@ -71,8 +72,8 @@ public final class IciciEkyc {
     public static synchronized void reset() {
         HOLDERS.clear();
         AGENTS.clear();
-        AGENTS.put(Dashboard.SMID, new Agent(Dashboard.MID, Dashboard.SMID, Dashboard.MOBILE));
-        HOLDERS.put(AGENT_AADHAAR, new Holder(AGENT_AADHAAR, Dashboard.NAME, AGENT_PAN, Dashboard.MOBILE));
+        AGENTS.put(Sessions.SMID, new Agent(Sessions.MID, Sessions.SMID, Sessions.MOBILE));
+        HOLDERS.put(AGENT_AADHAAR, new Holder(AGENT_AADHAAR, Sessions.NAME, AGENT_PAN, Sessions.MOBILE));
         HOLDERS.put(OTHER_AADHAAR, new Holder(OTHER_AADHAAR, "Sita Devi", "DEFPD5678L", "9811100011"));
     }
 
@@ -94,15 +95,15 @@ public final class IciciEkyc {
         Agent agent = null;
         for (Agent a : AGENTS.values()) if (a.mobile.equals(req.field("agentNumber"))) agent = a;
         JsonObject proof = agent == null || !"aes256".equals(req.field("encryptionType")) ? null : decrypt(req.field("data"));
-        if (proof == null || !agent.mobile.equals(proof.get("agentNumber").getAsString())) {
+        if (proof == null || !agent.mobile.equals(proof.get("agentNumber").getAsString())
+                || !proof.has("sessionKey") || !Sessions.holds(agent.mobile, proof.get("sessionKey").getAsString())) {
             answer.addProperty("status", "1");
             answer.addProperty("msg", "Session could not be verified, please login again");
             return StandInServer.Response.json(answer);
         }
-        agent.sessionKey = Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
         answer.addProperty("status", "0");
         answer.addProperty("msg", "Session verified");
-        answer.addProperty("sessionKey", agent.sessionKey);
+        answer.addProperty("sessionKey", Sessions.node(Sessions.agent(agent.mobile)));
         return StandInServer.Response.json(answer);
     }
 
@@ -125,7 +126,7 @@ public final class IciciEkyc {
     /** the agent of the smid header whose session key the call carries; null when none */
     private static Agent agent(StandInServer.Request req, String sessionKey) {
         Agent a = AGENTS.get(req.header("smid"));
-        return a == null || a.sessionKey == null || !a.sessionKey.equals(sessionKey) ? null : a;
+        return a == null || !Sessions.holds(a.mid, sessionKey) ? null : a;
     }
 
     private static StandInServer.Response sessionExpired() {

@@ -65,7 +65,7 @@ public final class InsurancePortals {
     }
 
     private static boolean agentIds(StandInServer.Request req) {
-        return Dashboard.MID.equals(req.header("mid")) && Dashboard.SMID.equals(req.header("smid"));
+        return Sessions.MID.equals(req.header("mid")) && Sessions.SMID.equals(req.header("smid"));
     }
 
     /** GET ?customerMobile: Authorization Basic and authToken = Base64(HMAC-SHA512 of "Basic ...#urn") */
@@ -78,7 +78,7 @@ public final class InsurancePortals {
         String customer = String.valueOf(req.field("customerMobile"));
         if (!customer.matches("[6-9]\\d{9}")) return CommonReports.answer("400", "Please enter a valid customer mobile number", null);
         JsonObject data = new JsonObject();
-        data.addProperty("url", token("zopper", Dashboard.MID, customer));
+        data.addProperty("url", token("zopper", Sessions.MID, customer));
         return CommonReports.answer("200", "SUCCESS", data);
     }
 
@@ -86,7 +86,7 @@ public final class InsurancePortals {
     private static synchronized StandInServer.Response dekho(StandInServer.Request req) {
         if (!agentIds(req) || req.header("urn") == null) return CommonReports.unknownAgent();
         JsonObject url = new JsonObject();
-        url.addProperty("url", token("dekho", Dashboard.MID, ""));
+        url.addProperty("url", token("dekho", Sessions.MID, ""));
         JsonObject data = new JsonObject();
         data.add("responseData", url);
         return CommonReports.answer("200", "SUCCESS", data);
@@ -100,13 +100,13 @@ public final class InsurancePortals {
     private static synchronized StandInServer.Response gibl(StandInServer.Request req) {
         JsonObject answer = new JsonObject();
         String loginId = req.field("loginId");
-        if (!Dashboard.MOBILE.equals(req.field("agentMobile")) || loginId == null || loginId.isEmpty()
+        if (!Sessions.MOBILE.equals(req.field("agentMobile")) || !Sessions.holds(Sessions.MOBILE, loginId)
             || !"RAPI_INSURANCE".equals(req.field("serviceType"))) {
             answer.addProperty("status", "1");
             answer.addProperty("msg", "Your session has expired, please login again");
         } else {
             answer.addProperty("status", "0");
-            answer.addProperty("redirectionUrl", token("gibl", Dashboard.MID, ""));
+            answer.addProperty("redirectionUrl", token("gibl", Sessions.MID, ""));
         }
         return StandInServer.Response.json(answer);
     }
@@ -129,7 +129,7 @@ public final class InsurancePortals {
         } else if (page.equals("policies")) {
             for (String p : policies(t[1])) if (p.startsWith(partner + " ")) body.append("<li>").append(p).append("</li>");
         } else {
-            body.append("<h1>").append(Dashboard.NAME).append("</h1><form method='post' action='buy'>");
+            body.append("<h1>").append(Sessions.NAME).append("</h1><form method='post' action='buy'>");
             body.append("<input type='hidden' name='token' value='").append(req.field("token")).append("'>");
             for (Map.Entry<String, String> plan : PLANS.get(partner).entrySet()) {
                 body.append("<label><input type='radio' name='plan' value='").append(plan.getKey()).append("'>")

@@ -55,13 +55,13 @@ public final class IrctcRegistration {
     /** the agent's details as the registration needs them, and the plans ("N": not registered, "A": registered) */
     static synchronized StandInServer.Response details(StandInServer.Request req) {
         String mid = req.header("mid");
-        if (!signed(req) || AgentWallet.byMid(mid) == null || !Dashboard.SMID.equals(req.header("smid"))
-                || !Aeps.NODE_SESSION_KEY.equals(req.header("loginid"))) {
+        if (!signed(req) || AgentWallet.byMid(mid) == null || !Sessions.SMID.equals(req.header("smid"))
+                || !Sessions.holds(mid, req.header("loginid"))) {
             return AgentSignUp.reply("401", "Agent not recognised, please login again", null);
         }
         Registration done = REGISTRATIONS.get(mid);
         JsonObject d = new JsonObject();
-        d.addProperty("companyName", Dashboard.NAME);
+        d.addProperty("companyName", Sessions.NAME);
         d.addProperty("firstName", "Asha");
         d.addProperty("middleName", "");
         d.addProperty("lastName", "Devi");
@@ -71,9 +71,9 @@ public final class IrctcRegistration {
         d.addProperty("state", "Karnataka");
         d.addProperty("pincode", "560023");
         d.addProperty("country", "India");
-        d.addProperty("phoneNumber", Dashboard.MOBILE);
-        d.addProperty("mobileNumber", Dashboard.MOBILE);
-        d.addProperty("contactNumber", Dashboard.MOBILE);
+        d.addProperty("phoneNumber", Sessions.MOBILE);
+        d.addProperty("mobileNumber", Sessions.MOBILE);
+        d.addProperty("contactNumber", Sessions.MOBILE);
         d.addProperty("faxNumber", "");
         d.addProperty("emailId", "asha.stores@agent.example");
         d.addProperty("customerCareNumber", "18001234567");
@@ -101,8 +101,8 @@ public final class IrctcRegistration {
     static synchronized StandInServer.Response register(StandInServer.Request req) {
         String mid = req.header("mid"), urn = String.valueOf(req.header("urn"));
         AgentWallet.Agent agent = AgentWallet.byMid(mid);
-        String checksum = CreditNetwork.hmacHex(Aeps.SESSION_REF, mid + "#" + Dashboard.SMID + "#" + urn);
-        if (agent == null || !Dashboard.SMID.equals(req.header("smid")) || !Aeps.NODE_SESSION_KEY.equals(req.header("loginid"))
+        String checksum = CreditNetwork.hmacHex(String.valueOf(Sessions.ref(mid)), mid + "#" + Sessions.SMID + "#" + urn);
+        if (agent == null || !Sessions.SMID.equals(req.header("smid")) || !Sessions.holds(mid, req.header("loginid"))
                 || !checksum.equals(req.header("checksum"))) {
             return AgentSignUp.reply("401", "Agent not recognised, please login again", null);
         }

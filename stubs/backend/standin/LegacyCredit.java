@@ -24,13 +24,12 @@ import java.util.Set;
  * (CREDIT_FUND_REQUEST, also the resubmission of a rejected one) and the agent's requests
  * (TxnReportingApp/CommonReport CREDIT_REQUEST_HISTORY). A request waits as PENDING until the back
  * office approves it (the agent's wallet is credited) or rejects it ({@link #approve}, {@link #reject}).
- * Requests are signed as the app signs them: the bank list and the history with the session
- * reference, the fund request with the PIN session (its sessionRefNo is the session reference after
- * the PIN login); a request not signed so answers 60147 (session expired).
+ * Requests are signed as the app signs them, with what the agent's login ({@link Sessions}) gave:
+ * the bank list and the history with the session reference (or session key), the fund request with
+ * the PIN session (its sessionRefNo is the session reference after the PIN login); a request not
+ * signed so answers 60147 (session expired).
  */
 public final class LegacyCredit {
-    /** the test agent's PIN-login session values (what login keeps as pinsession / aftersessionRefNo) */
-    public static final String PIN_SESSION = "PS7100237K", AFTER_SESSION_REF = "ASR7100237L";
     static final DateTimeFormatter DEPOSIT_DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     /** bank name -> payment modes ("-" separated, as the app splits them) */
@@ -71,7 +70,7 @@ public final class LegacyCredit {
         REQUESTS.clear();
         UPLOADS.clear();
         sequence = 0;
-        CreditRequest r = new CreditRequest(nextId(), Dashboard.MOBILE, LocalDateTime.now().minusDays(7));
+        CreditRequest r = new CreditRequest(nextId(), Sessions.MOBILE, LocalDateTime.now().minusDays(7));
         r.amount = "2000.00"; r.bankTxnId = "UTR00991"; r.payMode = "NEFT"; r.bankName = "HDFC Bank";
         r.depositDate = r.at.toLocalDate().format(DEPOSIT_DATE); r.branchName = "MG Road"; r.branchCode = "HDFC0001";
         r.remark = "Float"; r.imageName = "noimage.jpg"; r.status = "APPROVED"; r.resRemark = "Amount received";
@@ -99,7 +98,7 @@ public final class LegacyCredit {
         CreditRequest r = byId(id, "PENDING");
         r.status = "APPROVED";
         r.resRemark = remark;
-        AgentWallet.credit(AgentWallet.byMid(Dashboard.MID), new BigDecimal(r.amount));
+        AgentWallet.credit(AgentWallet.byMid(Sessions.MID), new BigDecimal(r.amount));
     }
 
     /** the back office finds no such deposit; the agent may correct and resubmit the request */
@@ -124,9 +123,9 @@ public final class LegacyCredit {
     private static synchronized StandInServer.Response service(StandInServer.Request req) {
         JsonObject body = req.json();
         String type = field(body, "serviceType");
-        boolean agent = Dashboard.MOBILE.equals(field(body, "agentID")) && Dashboard.MOBILE.equals(field(body, "nodeAgentId"));
+        boolean agent = Sessions.MOBILE.equals(field(body, "agentID")) && Sessions.MOBILE.equals(field(body, "nodeAgentId"));
         if ("GET_MY_CREDIT_BANKS".equals(type)) {
-            if (!agent || !CreditNetwork.signed(body, Aeps.SESSION_REF)) return expired(type);
+            if (!agent || !sessionSigned(body, Sessions.MOBILE)) return expired(type);
             JsonArray banks = new JsonArray();
             for (Map.Entry<String, String> b : BANKS.entrySet()) {
                 JsonObject bank = new JsonObject();
@@ -144,7 +143,7 @@ public final class LegacyCredit {
             return CreditNetwork.answer(type, "200", "SUCCESS", data);
         }
         if ("CREDIT_FUND_REQUEST".equals(type)) {
-            if (!agent || !AFTER_SESSION_REF.equals(field(body, "sessionRefNo")) || !CreditNetwork.signed(body, PIN_SESSION)) {
+            if (!agent || !pinSigned(body, Sessions.MOBILE, field(body, "sessionRefNo"))) {
                 return expired(type);
             }
             return fundRequest(body);
@@ -181,14 +180,14 @@ public final class LegacyCredit {
         String old = field(body, "oldTransactionID");
         CreditRequest r = null;
         for (CreditRequest o : REQUESTS) {
-            if (o.mobile.equals(Dashboard.MOBILE) && o.id.equals(old) && o.status.equals("REJECTED")) r = o;
+            if (o.mobile.equals(Sessions.MOBILE) && o.id.equals(old) && o.status.equals("REJECTED")) r = o;
             else if (o.bankName.equals(bank) && o.bankTxnId.equalsIgnoreCase(txnId) && !o.status.equals("REJECTED")) {
                 return CreditNetwork.answer(type, "86032", "A request with bank transaction ID " + txnId + " already exists (" + o.id + ")", null);
             }
         }
         if (!old.isEmpty() && r == null) return CreditNetwork.answer(type, "404", "No rejected request " + old + " to resubmit", null);
         if (r == null) {
-            r = new CreditRequest(nextId(), Dashboard.MOBILE, LocalDateTime.now());
+            r = new CreditRequest(nextId(), Sessions.MOBILE, LocalDateTime.now());
             REQUESTS.add(r);
         }
         r.amount = amount.toPlainString(); r.bankTxnId = txnId; r.payMode = mode; r.bankName = bank;
@@ -222,11 +221,26 @@ public final class LegacyCredit {
         return parts;
     }
 
+    /** signed with the agent's session reference (the credit module) or a session key it holds (the profile tab's bank list) */
+    static boolean sessionSigned(JsonObject body, String mobile) {
+        String ref = Sessions.ref(mobile);
+        return ref != null && CreditNetwork.signed(body, ref) || CreditNetwork.signed(body, Sessions.keys(mobile));
+    }
+
+    /**
+     * whether a request is the agent's after its PIN login: its sessionRefNo is the login's reference
+     * (the app's aftersessionRefNo) and its checkSum is keyed with the login's session key (pinsession)
+     */
+    static boolean pinSigned(JsonObject body, String mobile, String sessionRefNo) {
+        String pinSession = Sessions.key(mobile);
+        return pinSession != null && sessionRefNo != null && sessionRefNo.equals(Sessions.ref(mobile)) && CreditNetwork.signed(body, pinSession);
+    }
+
     /** the deposit slip: a known session (loginId), a CRNF slip with an image; answers its stored name */
     private static synchronized StandInServer.Response upload(StandInServer.Request req) {
         Map<String, String> parts = parts(req);
         JsonObject o = new JsonObject();
-        if (!Aeps.NODE_SESSION_KEY.equals(parts.get("loginId"))) {
+        if (!Sessions.holds(Sessions.MOBILE, parts.get("loginId"))) {
             o.addProperty("status", "1");
             o.addProperty("msg", "Session expired, please login again");
         } else if (!"COMMON_IMAGE_UPLOAD".equals(parts.get("serviceType")) || !"CRNF".equals(parts.get("subServiceType"))
@@ -234,7 +248,7 @@ public final class LegacyCredit {
             o.addProperty("status", "1");
             o.addProperty("msg", "No slip image in the upload");
         } else {
-            String name = "CRNF_" + Dashboard.MOBILE + "_" + (++sequence) + ".jpg";
+            String name = "CRNF_" + Sessions.MOBILE + "_" + (++sequence) + ".jpg";
             UPLOADS.add(name);
             o.addProperty("status", "0");
             o.addProperty("ImageName", name);
@@ -247,12 +261,12 @@ public final class LegacyCredit {
     private static synchronized StandInServer.Response history(StandInServer.Request req) {
         JsonObject body = req.json();
         String type = field(body, "serviceType");
-        if (!Dashboard.MOBILE.equals(field(body, "agentID")) || !CreditNetwork.signed(body, Aeps.SESSION_REF)) return expired(type);
+        if (!Sessions.MOBILE.equals(field(body, "agentID")) || !sessionSigned(body, Sessions.MOBILE)) return expired(type);
         if (!"CREDIT_REQUEST_HISTORY".equals(type)) return CreditNetwork.answer(type, "400", "Unknown report " + type, null);
         JsonArray rows = new JsonArray();
         for (int i = REQUESTS.size() - 1; i >= 0; i--) {
             CreditRequest r = REQUESTS.get(i);
-            if (!r.mobile.equals(Dashboard.MOBILE)) continue;
+            if (!r.mobile.equals(Sessions.MOBILE)) continue;
             JsonObject row = new JsonObject();
             row.addProperty("requestId", r.id);
             row.addProperty("amount", r.amount);

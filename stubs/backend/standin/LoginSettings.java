@@ -53,7 +53,7 @@ public final class LoginSettings {
     /** the checksum of the app's login settings requests: '#'-joined fields keyed with the session reference */
     private static boolean signed(StandInServer.Request r, Auth.Agent a, String... fields) {
         String sum = r.header("checksum");
-        return sum != null && sum.equalsIgnoreCase(CreditNetwork.hmacHex(a.sessionRef, String.join("#", fields)));
+        return sum != null && sum.equalsIgnoreCase(CreditNetwork.hmacHex(Sessions.ref(a.rmn), String.join("#", fields)));
     }
 
     private static synchronized StandInServer.Response changePassword(StandInServer.Request r) {
@@ -68,7 +68,7 @@ public final class LoginSettings {
             return answer("400", "New password must differ from the old password", null);
         }
         a.passwordHash = newHash;
-        a.sessionKey = null;
+        Sessions.end(Sessions.agent(a.rmn));
         return answer("200", "Password changed successfully, please login with the new password", null);
     }
 

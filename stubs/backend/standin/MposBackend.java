@@ -46,10 +46,10 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class MposBackend {
     static final String API = "mposapi.mpos.example", CDN = "mposcdn.mpos.example";
-    /** the merchant of the tests, the session the agent app hands to the module for it, its reader */
-    public static final String SESSION = "SESS-7100237-01", USER_ID = "MPOSU0237", MID = "MP0000237",
-            TID = "TP000237", RMID = "RM0237", RTID = "RT0237", POS_ID = "POS237", NAME = "Asha Stores",
-            MOBILE = "9876500237", READER_SERIAL = "MP63SIM0001";
+    /** the merchant of the tests (the test agent's shop, {@link Sessions}), its reader */
+    public static final String USER_ID = "MPOSU0237", MID = "MP0000237",
+            TID = "TP000237", RMID = "RM0237", RTID = "RT0237", POS_ID = "POS237", NAME = Sessions.NAME,
+            MOBILE = Sessions.MOBILE, READER_SERIAL = "MP63SIM0001";
     /** the test card at its issuer */
     public static final String PAN = "4761739001010010", PIN = "1234";
     static final String CARD_KEY = "test-card-4761739001010010";
@@ -238,7 +238,12 @@ public final class MposBackend {
     private static boolean merchantCall(StandInServer.Request r) {
         if (!appSigned(r) || !loggedIn) return false;
         String user = r.header("userId") != null ? r.header("userId") : r.header("userid");
-        return SESSION.equals(r.header("sessionToken")) && USER_ID.equals(user);
+        return merchantSession(r.header("sessionToken")) && USER_ID.equals(user);
+    }
+
+    /** the merchant's session: the session the agent app hands over, one the back end issued to the merchant's agent */
+    private static boolean merchantSession(String sessionKey) {
+        return Sessions.holds(MOBILE, sessionKey);
     }
 
     private static StandInServer.Response envelope(String code, String message, com.google.gson.JsonElement data) {
@@ -266,7 +271,7 @@ public final class MposBackend {
 
     private static synchronized StandInServer.Response login(StandInServer.Request r) {
         if (!appSigned(r)) return refused("Unauthorized request");
-        if (!SESSION.equals(r.field("sessionRefNo"))) return envelope("403", "Invalid session", null);
+        if (!merchantSession(r.field("sessionRefNo"))) return envelope("403", "Invalid session", null);
         loggedIn = true;
         JsonObject m = new JsonObject();
         m.addProperty("userId", USER_ID);
@@ -277,7 +282,7 @@ public final class MposBackend {
         m.addProperty("posId", POS_ID);
         m.addProperty("rmid", RMID);
         m.addProperty("rtid", RTID);
-        m.addProperty("sessionRefNo", SESSION);
+        m.addProperty("sessionRefNo", r.field("sessionRefNo"));
         m.addProperty("sessionKey", "");
         String base = "https://" + API + "/";
         JsonObject urls = new JsonObject();
@@ -352,7 +357,7 @@ public final class MposBackend {
         if (!forVoid && (device == null || !RMID.equals(r.header("RMID")))) {
             return envelope("401", "Device not registered to this merchant", null);
         }
-        if (!SESSION.equals(r.field("sessionRefNumber"))) return envelope("403", "Invalid session", null);
+        if (!merchantSession(r.field("sessionRefNumber"))) return envelope("403", "Invalid session", null);
         if (!forVoid && device.ipek == null) {
             byte[] master = random(16), ipek = random(16);
             device.ipek = ipek;
@@ -735,7 +740,7 @@ public final class MposBackend {
     }
 
     private static synchronized StandInServer.Response loanProfile(StandInServer.Request r) {
-        if (!appSigned(r) || !SESSION.equals(r.header("sessionToken"))) return envelope("408", "Session expired", null);
+        if (!appSigned(r) || !merchantSession(r.header("sessionToken"))) return envelope("408", "Session expired", null);
         // the merchant's one loan: working capital repaid from its settlements
         JsonObject loan = new JsonObject();
         loan.addProperty("loanRequestId", "LN237001");

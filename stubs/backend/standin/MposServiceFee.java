@@ -33,8 +33,8 @@ public final class MposServiceFee {
     static StandInServer.Response calculate(StandInServer.Request req) {
         JsonObject body = req.json();
         String basic = "Basic " + Base64.getEncoder().encodeToString(CLIENT.getBytes(StandardCharsets.UTF_8));
-        if (!basic.equals(req.header("Authorization")) || !Dashboard.MOBILE.equals(req.field("agentMobile"))
-                || !LegacyCredit.AFTER_SESSION_REF.equals(req.field("sessionRefNo")) || !CreditNetwork.signed(body, LegacyCredit.PIN_SESSION)) {
+        if (!basic.equals(req.header("Authorization")) || !Sessions.MOBILE.equals(req.field("agentMobile"))
+                || !LegacyCredit.pinSigned(body, Sessions.MOBILE, req.field("sessionRefNo"))) {
             return answer("401", "Session expired, please login again", null);
         }
         BigDecimal amount = CreditNetwork.amount(req.field("txnAmmount"));

@@ -61,7 +61,7 @@ public final class RblAeps {
 
     private static synchronized StandInServer.Response process(StandInServer.Request r) {
         String session = r.field("loginId");
-        NodeSession.Agent agent = NodeSession.agent(session);
+        Sessions.Agent agent = NodeSession.agent(session);
         if (agent == null) return status("6", "Session expired, please login again");
         String service = String.valueOf(r.field("subServiceType")), urn = String.valueOf(r.field("URNData"));
         String encrypted = String.valueOf(r.field("aadharORvid"));

@@ -75,7 +75,7 @@ public final class RemitxLeads {
         form.addProperty("purposeOfMoneyTransfer", "Education");
         form.addProperty("remarks", "");
         String yesterday = LocalDateTime.now().minusDays(1).format(AT);
-        Lead l = new Lead("RXL" + (++sequence), Dashboard.MOBILE, yesterday, form);
+        Lead l = new Lead("RXL" + (++sequence), Sessions.MOBILE, yesterday, form);
         l.statuses.add(new String[] {"Generated", yesterday});
         l.statuses.add(new String[] {"Converted", yesterday});
         LEADS.add(l);
@@ -126,7 +126,7 @@ public final class RemitxLeads {
 
     /** the form's fields, checked as the service does; the lead is kept with status Generated */
     private static synchronized StandInServer.Response createLead(StandInServer.Request req) {
-        NodeSession.Agent agent = NodeSession.agent(req.field("loginId"));
+        Sessions.Agent agent = NodeSession.agent(req.field("loginId"));
         if (agent == null) return sessionExpired();
         if (!agent.mobile.equals(req.field("saathiCode"))) return answer("1", "Saathi code does not match the logged-in agent", null);
         JsonObject f = req.json();
@@ -164,7 +164,7 @@ public final class RemitxLeads {
 
     /** {loginId, saathiCode, fromDate, toDate} (yyyy-MM-dd): the agent's leads created in the range */
     private static synchronized StandInServer.Response leadList(StandInServer.Request req) {
-        NodeSession.Agent agent = NodeSession.agent(req.field("loginId"));
+        Sessions.Agent agent = NodeSession.agent(req.field("loginId"));
         if (agent == null) return sessionExpired();
         LocalDate from, to;
         try {

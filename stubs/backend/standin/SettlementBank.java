@@ -191,7 +191,7 @@ public final class SettlementBank {
 
     /** the agent a CRNF or report body names by mobile number */
     private static AgentWallet.Agent byMobile(String mobile) {
-        return Dashboard.MOBILE.equals(mobile) ? AgentWallet.byMid(Dashboard.MID) : null;
+        return Sessions.MOBILE.equals(mobile) ? AgentWallet.byMid(Sessions.MID) : null;
     }
 
     private static BigDecimal money(String text) {
@@ -383,7 +383,7 @@ public final class SettlementBank {
         for (Account a : ACCOUNTS) {
             if (!a.mid.equals(agent.mid)) continue;
             JsonObject o = new JsonObject();
-            o.addProperty("agentID", Dashboard.MOBILE);
+            o.addProperty("agentID", Sessions.MOBILE);
             o.addProperty("agentName", a.name);
             o.addProperty("agentBankName", a.bankName);
             o.addProperty("agentBankIFSC", a.ifsc);
@@ -514,8 +514,8 @@ public final class SettlementBank {
                 LocalDate day = s.at.toLocalDate();
                 if (!s.mid.equals(agent.mid) || day.isBefore(from) || day.isAfter(to)) continue;
                 JsonObject o = new JsonObject();
-                o.addProperty("senderName", Dashboard.NAME);
-                o.addProperty("mobileNo", Dashboard.MOBILE);
+                o.addProperty("senderName", Sessions.NAME);
+                o.addProperty("mobileNo", Sessions.MOBILE);
                 o.addProperty("accountNo", s.account);
                 o.addProperty("bankName", s.bankName);
                 o.addProperty("requestAmt", s.amount);
@@ -533,7 +533,7 @@ public final class SettlementBank {
                 LocalDate day = l.at.toLocalDate();
                 if (!l.mid.equals(agent.mid) || day.isBefore(from) || day.isAfter(to)) continue;
                 JsonObject o = new JsonObject();
-                o.addProperty("agentMobile", Dashboard.MOBILE);
+                o.addProperty("agentMobile", Sessions.MOBILE);
                 o.addProperty("lienAmt", l.amount);
                 o.addProperty("lienReason", l.reason);
                 o.addProperty("approvalStatus", "Approved");

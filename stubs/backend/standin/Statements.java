@@ -20,7 +20,7 @@ import java.util.Map;
  * channel (both from {@link CommonReports}), the agents below it in its network with their balances
  * and the fund transfers with them ({@link FundTransfers}). Requests are signed as the app signs its
  * report requests: with the PIN session, the session reference after the PIN login
- * ({@link LegacyCredit#PIN_SESSION}, {@link LegacyCredit#AFTER_SESSION_REF}); others answer 60147.
+ * ({@link LegacyCredit#pinSigned}); others answer 60147.
  * It also serves the statement tab its report menu (the same menu as CommonReports').
  */
 public final class Statements {
@@ -82,9 +82,8 @@ public final class Statements {
         JsonObject body = req.json();
         String type = String.valueOf(req.field("serviceType"));
         String auth = req.header("Authorization");
-        if (auth == null || !auth.startsWith("Basic") || !Dashboard.MOBILE.equals(req.field("nodeAgentId"))
-                || !Dashboard.MOBILE.equals(req.field("agentMobile")) || !LegacyCredit.AFTER_SESSION_REF.equals(req.field("sessionRefNo"))
-                || !CreditNetwork.signed(body, LegacyCredit.PIN_SESSION)) {
+        if (auth == null || !auth.startsWith("Basic") || !Sessions.MOBILE.equals(req.field("nodeAgentId"))
+                || !Sessions.MOBILE.equals(req.field("agentMobile")) || !LegacyCredit.pinSigned(body, Sessions.MOBILE, req.field("sessionRefNo"))) {
             return CreditNetwork.answer(type, "60147", "Session expired, please login again", null);
         }
         String mid = AgentWallet.MID;

@@ -174,14 +174,14 @@ public final class YesBank {
         karan.wadh = wadh();
         REMITTERS.put(PRIYA, priya);
         REMITTERS.put(KARAN, karan);
-        AGENTS.put(Dashboard.MID, new Agent());
+        AGENTS.put(Sessions.MID, new Agent());
     }
 
     // ---------------------------------------------------------------- what a test reads
 
     /** the OTP last sent to this mobile (sender, or the agent's registration), as the person reads it out */
     public static synchronized String lastOtp(String mobile) {
-        if (mobile.equals(Dashboard.MOBILE) && AGENTS.get(Dashboard.MID).otp != null) return AGENTS.get(Dashboard.MID).otp;
+        if (mobile.equals(Sessions.MOBILE) && AGENTS.get(Sessions.MID).otp != null) return AGENTS.get(Sessions.MID).otp;
         Remitter r = REMITTERS.get(mobile);
         if (r == null) return null;
         for (Beneficiary b : r.beneficiaries.values()) if (b.otp != null) return b.otp;
@@ -226,7 +226,7 @@ public final class YesBank {
     }
 
     public static synchronized boolean agentRegistered() {
-        return AGENTS.get(Dashboard.MID).registered;
+        return AGENTS.get(Sessions.MID).registered;
     }
 
     // ---------------------------------------------------------------- checks
@@ -237,13 +237,13 @@ public final class YesBank {
      */
     private static AgentWallet.Agent signed(StandInServer.Request req, String... signed) {
         AgentWallet.Agent agent = AgentWallet.byMid(req.header("mid"));
-        if (agent == null || !Dashboard.SMID.equals(req.header("smid"))) return null;
+        if (agent == null || !Sessions.SMID.equals(req.header("smid"))) return null;
         String loginId = req.header("loginid");
-        if (loginId != null && !loginId.equals(Aeps.NODE_SESSION_KEY)) return null;
+        if (loginId != null && !Sessions.holds(agent.mid, loginId)) return null;
         List<String> fields = new ArrayList<>(Arrays.asList(req.header("mid"), req.header("smid"), req.header("urn")));
         fields.addAll(Arrays.asList(signed));
         String sent = req.header("checksum");
-        return sent != null && sent.equalsIgnoreCase(Aeps.hmacHex("HmacSHA256", Aeps.SESSION_REF, String.join("#", fields), false)) ? agent : null;
+        return sent != null && sent.equalsIgnoreCase(Aeps.hmacHex("HmacSHA256", String.valueOf(Sessions.ref(agent.mid)), String.join("#", fields), false)) ? agent : null;
     }
 
     /** Authorization "Basic <user>" and authtoken = Base64(HMAC-SHA512 of "Basic ...#urn") */
@@ -252,7 +252,7 @@ public final class YesBank {
         String token = Aeps.hmacHex("HmacSHA512", "HMAC_SECRET_KEY_PLACEHOLDER", basic + "#" + req.header("urn"), true);
         boolean ok = basic.trim().equals(req.header("Authorization"))
             && Base64.getEncoder().encodeToString(token.getBytes(StandardCharsets.UTF_8)).equals(req.header(tokenHeader));
-        return ok && Dashboard.SMID.equals(req.header("smid")) ? AgentWallet.byMid(req.header("mid")) : null;
+        return ok && Sessions.SMID.equals(req.header("smid")) ? AgentWallet.byMid(req.header("mid")) : null;
     }
 
     private static StandInServer.Response unsigned() {
@@ -655,7 +655,7 @@ public final class YesBank {
         AgentWallet.Agent agent = AgentWallet.byMid(req.header("mid"));
         JsonObject signed = obj("urn", req.header("urn"), "mid", req.header("mid"), "smid", req.header("smid"), "loginid", req.header("loginid"));
         String token = Base64.getEncoder().encodeToString(CommonReports.hex("SHA-512", signed.toString(), 128).getBytes(StandardCharsets.UTF_8));
-        if (agent == null || !Aeps.NODE_SESSION_KEY.equals(req.header("loginid")) || !token.equals(req.header("authtoken"))) {
+        if (agent == null || !Sessions.holds(agent.mid, req.header("loginid")) || !token.equals(req.header("authtoken"))) {
             return CommonReports.unknownAgent();
         }
         LocalDate from, to;
@@ -721,10 +721,10 @@ public final class YesBank {
 
     private static synchronized StandInServer.Response registrationDetail(StandInServer.Request req) {
         if (basicAuth(req, "authToken") == null) return CommonReports.unknownAgent();
-        JsonObject details = obj("companyName", Dashboard.NAME, "firstName", "Asha", "middleName", "", "lastName", "Rao",
+        JsonObject details = obj("companyName", Sessions.NAME, "firstName", "Asha", "middleName", "", "lastName", "Rao",
             "dateOfBirth", "15/08/1985", "officeAddress", "12 MG Road", "city", "Bengaluru", "state", "Karnataka",
-            "pincode", "560001", "country", "India", "phoneNumber", Dashboard.MOBILE, "mobileNumber", Dashboard.MOBILE,
-            "contactNumber", Dashboard.MOBILE, "faxNumber", "", "emailId", "asha.stores@agent.example",
+            "pincode", "560001", "country", "India", "phoneNumber", Sessions.MOBILE, "mobileNumber", Sessions.MOBILE,
+            "contactNumber", Sessions.MOBILE, "faxNumber", "", "emailId", "asha.stores@agent.example",
             "customerCareNumber", "18001234567", "customerCareEmail", "care@agent.example", "pancard", "ABCPR1234K");
         JsonObject data = new JsonObject();
         data.add("responseData", details);
@@ -762,11 +762,11 @@ public final class YesBank {
         return CommonReports.answer("200", "OTP verified", obj("wadhValue", a.wadh));
     }
 
-    /** the agent's Aadhaar, 3DES under "00000000000000" + session reference ("0000" + 12 digits) */
-    private static String decryptAadhaar(String encrypted) {
+    /** the agent's Aadhaar, 3DES under "00000000000000" + its session reference ("0000" + 12 digits) */
+    private static String decryptAadhaar(String mid, String encrypted) {
         try {
             Cipher c = Cipher.getInstance("DESede/CBC/NoPadding");
-            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(("00000000000000" + Aeps.SESSION_REF).getBytes(StandardCharsets.UTF_8), "DESede"),
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(("00000000000000" + Sessions.ref(mid)).getBytes(StandardCharsets.UTF_8), "DESede"),
                 new IvParameterSpec("00000000".getBytes(StandardCharsets.UTF_8)));
             String plain = new String(c.doFinal(Base64.getMimeDecoder().decode(encrypted)), StandardCharsets.UTF_8);
             return plain.startsWith("0000") ? plain.substring(4) : plain;
@@ -782,7 +782,7 @@ public final class YesBank {
         if (wallet == null) return unsigned();
         Agent a = AGENTS.get(wallet.mid);
         if (a.wadh == null) return CommonReports.answer("404", "No registration waiting for biometrics", null);
-        if (!AGENT_AADHAAR.equals(decryptAadhaar(text(req, "aadhaarNumber")))) {
+        if (!AGENT_AADHAAR.equals(decryptAadhaar(wallet.mid, text(req, "aadhaarNumber")))) {
             return CommonReports.answer("400", "Aadhaar number does not match your registration", null);
         }
         if (!pidOk(text(req, "pidBlock"), a.wadh)) return CommonReports.answer("400", "Biometric authentication failed, please capture again", null);

@@ -151,12 +151,16 @@ public final class AppHost {
         }
     }
 
+    private static boolean retrofitChosen;
+
     /**
      * Retrofit chooses where enqueue() callbacks run once, when retrofit2.Platform initializes, from
      * java.vm.name: "Dalvik" -> the main looper, as on a device; else OkHttp's thread, where the
      * app's view updates would throw. Initialize it (in this sandbox) as on Android.
      */
     public static void retrofitCallbacksOnMainLooper() throws Exception {
+        if (retrofitChosen) return;
+        retrofitChosen = true;
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {

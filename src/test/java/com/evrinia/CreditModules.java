@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.evrinia.basemodule.model.BaseDataModel;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -28,38 +27,25 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import standin.StandIn;
+import host.AgentLogin;
+
 
 /**
- * What the credit modules' tests share: the test agent's session as the dashboard hands it to a
- * module (BaseDataModel), a device that has location, starting a module's activity with the
+ * What the credit modules' tests share: the logged-in test agent's session as the dashboard hands
+ * it to a module (BaseDataModel), a device that has location, starting a module's activity with the
  * dashboard's extras, letting the network and the main looper run, and reading dialogs.
  */
 public final class CreditModules {
-    /** the stand-in's test agent (Dashboard) and its session (Aeps) */
-    public static final String MID = "M1000237", SMID = "7100237", MOBILE = "9876500237", NAME = "Asha Stores";
-    public static final String SESSION_KEY = (String) standInField("Aeps", "NODE_SESSION_KEY");
-    public static final String SESSION_REF = (String) standInField("Aeps", "SESSION_REF");
-
     private CreditModules() {}
 
-    private static Object standInField(String cls, String name) {
-        try {
-            return ClassLoader.getSystemClassLoader().loadClass("standin." + cls).getField(name).get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** BaseDataModel as the dashboard builds it (loginId is the session key again, version 2.35) */
+    /** BaseDataModel as the dashboard builds it from the login (balance 5000.00, version 2.35) */
     public static BaseDataModel agent(String tPin) {
-        return new BaseDataModel(SMID, MID, MOBILE, SESSION_KEY, SESSION_REF, "12.9716", "77.5946", SESSION_KEY, NAME,
-            "358240051111110", "2.35", "5000.00", Collections.emptyList(), "en", tPin);
+        return AgentLogin.model("5000.00", tPin);
     }
 
-    /** starts the stand-in; location permission granted, GPS on and a network with internet, as on an agent's phone */
+    /** the test agent logged in; location permission granted, GPS on and a network with internet, as on an agent's phone */
     public static void device() {
-        StandIn.start();
+        AgentLogin.logIn();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import host.AgentLogin;
 import host.AppHost;
 import standin.StandIn;
 
@@ -31,9 +32,8 @@ public class MerchantHomeTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void startStandIn() throws Exception {
-        StandIn.start();
-        AppHost.retrofitCallbacksOnMainLooper();
+    public void agentLoggedIn() {
+        AgentLogin.logIn();
     }
 
     @After
@@ -51,7 +51,7 @@ public class MerchantHomeTest {
 
     @Test
     public void logsTheMerchantInAndShowsItsMenu() throws Exception {
-        LauncherMainActivity home = open("SESS-7100237-01");
+        LauncherMainActivity home = open(AgentLogin.sessionKey);
         List<String> shown = MposTestSupport.texts(home);
         assertTrue(shown.toString(), shown.containsAll(List.of("Asha Stores", "MID MP0000237", "Profile", "Transactions",
                 "Settlement", "Card payments", "TID TP000237", "Sale", "Void", "Reports", "Today's sale", "\u20B90.00")));

@@ -32,6 +32,7 @@ import java.util.Set;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import host.AgentLogin;
 import host.AppHost;
 import standin.StandIn;
 import standin.keystore.AndroidKeyStoreProvider;
@@ -45,8 +46,7 @@ final class MposPhone {
     final SimulatedMp63 reader = SimulatedMp63.fresh();
 
     MposPhone() throws Exception {
-        StandIn.start();
-        AppHost.retrofitCallbacksOnMainLooper();
+        AgentLogin.logIn();
         AndroidKeyStoreProvider.install();
         // on a device the work-runtime library's start-up provider does this (Robolectric runs no providers)
         try {
@@ -69,7 +69,7 @@ final class MposPhone {
     /** the merchant home as the agent app opens it, logged in */
     LauncherMainActivity home() throws Exception {
         LauncherMainActivity home = Robolectric.buildActivity(LauncherMainActivity.class,
-                new Intent(app, LauncherMainActivity.class).putExtra("sessionKey", "SESS-7100237-01").putExtra("IS_CICO", "false"))
+                new Intent(app, LauncherMainActivity.class).putExtra("sessionKey", AgentLogin.sessionKey).putExtra("IS_CICO", "false"))
                 .setup().get();
         AppHost.settle(home, 2500);
         return home;

@@ -39,6 +39,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /** Adding a settlement bank account from the profile tab: IFSC look-up, quick add with penny drop, delete. */
@@ -152,7 +154,7 @@ public class AddSettlementAccountTest {
         assertEquals("ASHA DEVI", TestAgent.text(active.getChildAt(0), R.id.settlement_account_holder));
         assertEquals("Active", TestAgent.text(active.getChildAt(0), R.id.settlement_account_status));
         assertEquals("", ((EditText) root.findViewById(R.id.input_accountNo)).getText().toString());
-        assertEquals(Collections.singletonList("50100012345678:1"), StandIn.call("SettlementBank", "accounts", TestAgent.MID));
+        assertEquals(Collections.singletonList("50100012345678:1"), StandIn.call("SettlementBank", "accounts", AgentLogin.MID));
     }
 
     @Test
@@ -181,7 +183,7 @@ public class AddSettlementAccountTest {
         payVerificationFee();
         SettlementHost.waitForDialogText("Account 50100099999999 does not exist at HDFC0000123");
         assertEquals("4997.64", TestAgent.balance());
-        assertEquals(Collections.emptyList(), StandIn.call("SettlementBank", "accounts", TestAgent.MID));
+        assertEquals(Collections.emptyList(), StandIn.call("SettlementBank", "accounts", AgentLogin.MID));
     }
 
     @Test
@@ -213,12 +215,12 @@ public class AddSettlementAccountTest {
         RecyclerView active = root.findViewById(R.id.trans_details);
         TestAgent.until(() -> active.getChildCount() == 1);
         assertEquals("Pending approval", TestAgent.text(active.getChildAt(0), R.id.settlement_account_status));
-        assertEquals(Collections.singletonList("30012345678:0"), StandIn.call("SettlementBank", "accounts", TestAgent.MID));
+        assertEquals(Collections.singletonList("30012345678:0"), StandIn.call("SettlementBank", "accounts", AgentLogin.MID));
     }
 
     @Test
     public void aDeletedAccountMovesToTheDeletedList() throws Exception {
-        StandIn.call("SettlementBank", "addVerifiedAccount", TestAgent.MID, "ICIC0000008", "000401234567");
+        StandIn.call("SettlementBank", "addVerifiedAccount", AgentLogin.MID, "ICIC0000008", "000401234567");
         open();
         RecyclerView active = root.findViewById(R.id.trans_details);
         TestAgent.until(() -> active.getChildCount() == 1);
@@ -231,6 +233,6 @@ public class AddSettlementAccountTest {
         TestAgent.until(() -> deleted.getChildCount() == 1);
         assertEquals("Deleted by the agent", TestAgent.text(deleted.getChildAt(0), R.id.settlement_account_status));
         assertEquals(View.GONE, root.findViewById(R.id.last_tran_layout).getVisibility());
-        assertEquals(Arrays.asList("000401234567:2"), StandIn.call("SettlementBank", "accounts", TestAgent.MID));
+        assertEquals(Arrays.asList("000401234567:2"), StandIn.call("SettlementBank", "accounts", AgentLogin.MID));
     }
 }

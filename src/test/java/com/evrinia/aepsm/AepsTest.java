@@ -34,7 +34,6 @@ import com.evrinia.slipmodule.TransactionReportHistorySlipActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -49,9 +48,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import host.AgentLogin;
+
 import standin.Aeps;
 import standin.AgentWallet;
-import standin.Dashboard;
 import standin.StandIn;
 import standin.rdservice.RdCaptureActivity;
 
@@ -77,6 +77,7 @@ public class AepsTest {
     @Before
     public void freshBackEndAndDevice() {
         for (String area : new String[] {"AgentWallet", "CommonReports", "Aeps"}) StandIn.call(area, "reset");
+        AgentLogin.logIn();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -88,9 +89,9 @@ public class AepsTest {
     /** the dashboard's AEPS tile: the agent's session and the extras Aeps3BaseActivity reads */
     private void open(boolean consented, String... banksAuthenticatedToday) {
         if (consented) StandIn.call("Aeps", "onboard", AgentWallet.MID, banksAuthenticatedToday);
-        BaseDataModel agent = new BaseDataModel(Dashboard.SMID, Dashboard.MID, Dashboard.MOBILE, Aeps.NODE_SESSION_KEY,
-            Aeps.SESSION_REF, "0.0", "0.0", Aeps.NODE_SESSION_KEY, Dashboard.NAME, "358240051111110", "2.35", "5000.00",
-            new ArrayList<>(), "en", "");
+        BaseDataModel agent = AgentLogin.model("5000.00", "");
+        agent.setLatitude("0.0");
+        agent.setLongitude("0.0");
         Intent intent = new Intent(app, Aeps3BaseActivity.class)
             .putExtra("BaseDataModel", agent)
             .putExtra("aeps_type", "aeps2").putExtra("AEPS_DISPLAY_ICON", "2T")

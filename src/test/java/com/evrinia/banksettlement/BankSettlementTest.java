@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /** Settling the agent's wallet to a verified bank account, from the profile tab's "Bank settlement". */
@@ -36,7 +38,7 @@ public class BankSettlementTest {
     public void standIn() {
         TestAgent.freshStandIn();
         StandIn.call("SettlementBank", "reset");                     // a lien of 500.00 is held on the wallet
-        StandIn.call("SettlementBank", "addVerifiedAccount", TestAgent.MID, "HDFC0000123", ACCOUNT);
+        StandIn.call("SettlementBank", "addVerifiedAccount", AgentLogin.MID, "HDFC0000123", ACCOUNT);
     }
 
     private static AppCompatActivity openSettlement() throws InterruptedException {
@@ -85,7 +87,7 @@ public class BankSettlementTest {
 
         SettlementHost.waitForDialogText("settled to A/c " + ACCOUNT);
         assertEquals("3994.10", TestAgent.balance());                      // 1000 + fee 5.00 + GST 0.90
-        assertEquals(Collections.singletonList(ACCOUNT + " 1000 Success IMPS"), StandIn.call("SettlementBank", "settlements", TestAgent.MID));
+        assertEquals(Collections.singletonList(ACCOUNT + " 1000 Success IMPS"), StandIn.call("SettlementBank", "settlements", AgentLogin.MID));
         TestAgent.until(() -> TestAgent.text(screen.getWindow().getDecorView(), R.id.showtransferamount).equals("3494.10"));
 
         TabLayout tabs = screen.findViewById(R.id.bank_settlement_tab);
@@ -106,7 +108,7 @@ public class BankSettlementTest {
         confirmAndPay();
         SettlementHost.waitForDialogText("Insufficient balance: Rs 4502.54 needed, Rs 4500.00 can be settled");
         assertEquals("5000.00", TestAgent.balance());
-        assertEquals(Collections.emptyList(), StandIn.call("SettlementBank", "settlements", TestAgent.MID));
+        assertEquals(Collections.emptyList(), StandIn.call("SettlementBank", "settlements", AgentLogin.MID));
     }
 
     @Test

@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /**
@@ -44,16 +46,15 @@ import standin.StandIn;
  * typing, tapping and reading what the screens and dialogs show, while the stand-in answers.
  */
 final class BcScreens {
-    /** the stand-in's test agent (compile-time constants: no stand-in class is loaded here) */
-    static final String MID = standin.Dashboard.MID, SMID = standin.Dashboard.SMID, AGENT_MOBILE = standin.Dashboard.MOBILE,
-        TPIN = standin.AgentWallet.TPIN;
+    /** the stand-in's test agent and the transaction PIN it knows */
+    static final String MID = AgentLogin.MID, SMID = AgentLogin.SMID, AGENT_MOBILE = AgentLogin.MOBILE, TPIN = "1234";
 
     private BcScreens() {}
 
-    /** the stand-in's agent, as the dashboard builds the model for the module (balance as it knows it) */
+    /** the logged-in agent, as the dashboard builds the model for the module (balance as it knows it) */
     static BaseDataModel agent(String balance) {
-        return new BaseDataModel(SMID, MID, AGENT_MOBILE, "SESSIONKEY0123456789ABCDEF", "SESSIONREF0001", "", "", "SESSIONKEY0123456789ABCDEF",
-            "Asha Stores", "358240051111110", "2.35", balance,
+        return new BaseDataModel(SMID, MID, AGENT_MOBILE, AgentLogin.sessionKey, AgentLogin.sessionRef, "", "", AgentLogin.sessionKey,
+            AgentLogin.NAME, AgentLogin.IMEI, "2.35", balance,
             Arrays.asList(new BankModelBC("State Bank of India", "SBIN0001234"), new BankModelBC("HDFC Bank", "HDFC0000123")),
             "en", TPIN);
     }
@@ -63,6 +64,7 @@ final class BcScreens {
         StandIn.call("AgentWallet", "reset");
         StandIn.call("CommonReports", "reset");
         StandIn.call("BcService", "reset");
+        AgentLogin.logIn();
     }
 
     /** BCBaseActivity with the location permission granted and GPS on, after its first fix */

@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /** Credit bank whitelist (profile tab): the agent's accounts, adding one checked by a penny drop, deleting one. */
@@ -92,7 +94,7 @@ public class CreditBankWhitelistTest {
         fee.findViewById(R.id.addAccountBtn).performClick();
 
         assertEquals("Account 50100234567890 of ASHA DEVI SHARMA is whitelisted", result());
-        assertEquals("4995.46", StandIn.call("AgentWallet", "balance", CreditModules.MID));
+        assertEquals("4995.46", StandIn.call("AgentWallet", "balance", AgentLogin.MID));
         assertEquals(2, whitelisted().size());
         until(() -> list().getAdapter().getItemCount() == 2);
         assertEquals("Whitelisted accounts (2/5)", text(activity.findViewById(android.R.id.content), R.id.whitelistedCount));
@@ -112,7 +114,7 @@ public class CreditBankWhitelistTest {
         fill("Asha Devi Sharma", 0, "99999999999");
         awaitDialog(R.id.addAccountBtn).findViewById(R.id.addAccountBtn).performClick();
         assertEquals("No account 99999999999 at HDFC0000001", result());
-        assertEquals("5000.00", StandIn.call("AgentWallet", "balance", CreditModules.MID));
+        assertEquals("5000.00", StandIn.call("AgentWallet", "balance", AgentLogin.MID));
         assertEquals(1, whitelisted().size());
     }
 

@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /** Credit to own network: crediting a downline agent, pulling funds back, the history tab and the auto-reversal consent. */
@@ -83,7 +85,7 @@ public class CreditToNetworkTest {
         send(1, false, "500", "Float for today", "1234");
 
         assertEquals("Rs 500.00 credited to Meena Shah(9811100012)", answer());
-        assertEquals("4500.00", StandIn.call("AgentWallet", "balance", CreditModules.MID));
+        assertEquals("4500.00", StandIn.call("AgentWallet", "balance", AgentLogin.MID));
         assertEquals("800.00", balance("9811100012"));
         until(() -> text(list().getChildAt(1), R.id.btn_p_bank).equals("800.00"));
     }
@@ -96,7 +98,7 @@ public class CreditToNetworkTest {
 
         send(0, false, "6000", "Float", "1234");
         assertEquals("Insufficient balance in your wallet", answer());
-        assertEquals("5000.00", StandIn.call("AgentWallet", "balance", CreditModules.MID));
+        assertEquals("5000.00", StandIn.call("AgentWallet", "balance", AgentLogin.MID));
         assertEquals("1200.00", balance("9811100011"));
     }
 
@@ -119,7 +121,7 @@ public class CreditToNetworkTest {
         send(0, true, "200", "Wrong credit", null);
         assertEquals("Rs 200.00 pulled back from Ravi Kumar(9811100011)", answer());
         assertEquals("1000.00", balance("9811100011"));
-        assertEquals("5200.00", StandIn.call("AgentWallet", "balance", CreditModules.MID));
+        assertEquals("5200.00", StandIn.call("AgentWallet", "balance", AgentLogin.MID));
     }
 
     @Test
@@ -154,9 +156,9 @@ public class CreditToNetworkTest {
 
     @Test
     public void theAgentGivesAutoReversalConsentWithAnOtp() {
-        enterOtp(agreeToConsent(), (String) StandIn.call("CreditNetwork", "lastOtp", CreditModules.MOBILE));
+        enterOtp(agreeToConsent(), (String) StandIn.call("CreditNetwork", "lastOtp", AgentLogin.MOBILE));
         assertEquals("Auto reversal consent recorded", answer());
-        assertEquals("Y", StandIn.call("CreditNetwork", "consent", CreditModules.MOBILE));
+        assertEquals("Y", StandIn.call("CreditNetwork", "consent", AgentLogin.MOBILE));
     }
 
     @Test
@@ -166,10 +168,10 @@ public class CreditToNetworkTest {
         assertEquals(activity.getString(R.string.otp_should_be_six_digits),
             ((EditText) otp.findViewById(R.id.add_sender_otp_et)).getError().toString());
 
-        String sent = (String) StandIn.call("CreditNetwork", "lastOtp", CreditModules.MOBILE);
+        String sent = (String) StandIn.call("CreditNetwork", "lastOtp", AgentLogin.MOBILE);
         enterOtp(otp, sent.equals("111111") ? "222222" : "111111");
         assertEquals("Invalid OTP", answer());
-        assertEquals("N", StandIn.call("CreditNetwork", "consent", CreditModules.MOBILE));
+        assertEquals("N", StandIn.call("CreditNetwork", "consent", AgentLogin.MOBILE));
         assertNull(dialogWith(R.id.add_sender_otp_et));
     }
 }

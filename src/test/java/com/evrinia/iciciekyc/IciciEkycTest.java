@@ -45,7 +45,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import host.AppHost;
+import host.AgentLogin;
+
 import standin.StandIn;
 import standin.rdservice.RdCaptureActivity;
 
@@ -55,8 +56,7 @@ import standin.rdservice.RdCaptureActivity;
  * stand-in answers the capture) and the completed eKYC on the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-// instrumentedPackages: a sandbox where Retrofit calls back on the main looper, as on a device
-@Config(qualifiers = "w360dp-h1600dp", instrumentedPackages = "retrofit2")
+@Config(qualifiers = "w360dp-h1600dp")
 public class IciciEkycTest {
     private static final String AADHAAR = "234567890124", PAN = "ABCPS1234K", SITA = "345678901238";
 
@@ -64,7 +64,6 @@ public class IciciEkycTest {
 
     @Before
     public void deviceAndStandIn() throws Exception {
-        AppHost.retrofitCallbacksOnMainLooper();
         TestAgent.freshStandIn();
         StandIn.call("IciciEkyc", "reset");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -95,13 +94,13 @@ public class IciciEkycTest {
         IciciEkycViewModel vm = new ViewModelProvider(activity).get(IciciEkycViewModel.class);
         String before = agent.getNodeSessionKey();
         TestAgent.until(() -> shown() instanceof AadhaarVerificationFragment && shown().isResumed());
-        if (agent.getAgentNumber().equals(TestAgent.MOBILE)) TestAgent.until(() -> !vm.getBaseModel().getNodeSessionKey().equals(before));
+        if (agent.getAgentNumber().equals(AgentLogin.MOBILE)) TestAgent.until(() -> !vm.getBaseModel().getNodeSessionKey().equals(before));
     }
 
     /** the Aadhaar screen filled in and sent; the PAN and mobile come filled from the agent's profile */
     private void sendOtp(String aadhaar, boolean consent) throws InterruptedException {
         assertEquals(PAN, TestAgent.text(activity.getWindow().getDecorView(), R.id.etPanNumber));
-        assertEquals(TestAgent.MOBILE, TestAgent.text(activity.getWindow().getDecorView(), R.id.etMobileNumber));
+        assertEquals(AgentLogin.MOBILE, TestAgent.text(activity.getWindow().getDecorView(), R.id.etMobileNumber));
         ((EditText) activity.findViewById(R.id.etAadhaarNumber)).setText(aadhaar);
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(consent);
         activity.findViewById(R.id.btnNextAadhaar).performClick();
@@ -202,9 +201,9 @@ public class IciciEkycTest {
     @Test
     public void anAgentWhoseSessionIsNotVerifiedCannotStart() throws Exception {
         // the profile's mobile number is not the one the login service knows
-        open(new BaseDataModel(TestAgent.SMID, TestAgent.MID, "9000000001", "NODE-SESSION-1", "SESSION-REF-1", "12.9716",
+        open(new BaseDataModel(AgentLogin.SMID, AgentLogin.MID, "9000000001", "NODE-SESSION-1", "SESSION-REF-1", "12.9716",
             "77.5946", "NODE-SESSION-1", "Asha Stores", "5f1a2b3c4d5e6f70", "2.35", "5000.00", Collections.emptyList(), "en", "Y"));
-        ((EditText) activity.findViewById(R.id.etMobileNumber)).setText(TestAgent.MOBILE);
+        ((EditText) activity.findViewById(R.id.etMobileNumber)).setText(AgentLogin.MOBILE);
         ((EditText) activity.findViewById(R.id.etAadhaarNumber)).setText(AADHAAR);
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
         activity.findViewById(R.id.btnNextAadhaar).performClick();

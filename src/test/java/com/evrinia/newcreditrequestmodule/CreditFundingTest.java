@@ -42,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /** Credit funding v2: the menu, raising a request, its history (cancel, update), the bank details and RemitX claims. */
@@ -141,7 +143,7 @@ public class CreditFundingTest {
         assertEquals("State Bank of India", stored.get("bankName"));
 
         StandIn.call("CreditFunding", "approve", "CRF0000003");
-        assertEquals("10000.00", StandIn.call("AgentWallet", "balance", CreditModules.MID));
+        assertEquals("10000.00", StandIn.call("AgentWallet", "balance", AgentLogin.MID));
     }
 
     @Test
@@ -276,7 +278,7 @@ public class CreditFundingTest {
 
         assertEquals("Claim for RX1001 of Rs 8350.00 is credited to your wallet", text(awaitDialog(ALERT), ALERT));
         assertEquals("CLAIMED", StandIn.call("CreditFunding", "remittanceStatus", "RX1001"));
-        assertEquals("13350.00", StandIn.call("AgentWallet", "balance", CreditModules.MID));
+        assertEquals("13350.00", StandIn.call("AgentWallet", "balance", AgentLogin.MID));
 
         ((TabLayout) remitx.findViewById(R.id.bottomNavigation)).getTabAt(1).select();
         until(() -> remitx.findViewById(R.id.nonClaimedRecycler) != null

@@ -33,6 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /**
@@ -261,7 +263,7 @@ public class SaathiTransferTest {
         amount("1000");
         String sent = home.getString(R.string.otp_sent_successfully);
         TestAgent.until(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
-        String quote = confirm((String) StandIn.call("FundTransfers", "lastOtp", TestAgent.MOBILE));
+        String quote = confirm((String) StandIn.call("FundTransfers", "lastOtp", AgentLogin.MOBILE));
         assertTrue(quote.contains("10.00") && quote.contains("1.80") && quote.contains("1011.80"));
         alert("Rs 1000.00 transferred from Asha Stores to Sunil Telecom");
         assertEquals("3988.20", TestAgent.balance());
@@ -271,7 +273,7 @@ public class SaathiTransferTest {
     @Test
     public void interNetworkRefusesTheAgentsOwnNumberUnknownNumbersAndItsOwnNetwork() throws Exception {
         NewSaathiTwoSaathiBaseActivity home = open();
-        interPayee(home, TestAgent.MOBILE);
+        interPayee(home, AgentLogin.MOBILE);
         alert("You cannot transfer money to your own account");
         ((EditText) home.findViewById(R.id.input_mobile)).setText("9000000001");
         alert("No agent is registered with mobile 9000000001");
@@ -279,7 +281,7 @@ public class SaathiTransferTest {
         amount("100");
         String sent = home.getString(R.string.otp_sent_successfully);
         TestAgent.until(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
-        confirm((String) StandIn.call("FundTransfers", "lastOtp", TestAgent.MOBILE));
+        confirm((String) StandIn.call("FundTransfers", "lastOtp", AgentLogin.MOBILE));
         alert("Kiran Distributors is in your network, use the intra network transfer");
         assertEquals("5000.00", TestAgent.balance());
     }
@@ -295,15 +297,15 @@ public class SaathiTransferTest {
         ((CheckBox) home.findViewById(R.id.Chk)).setChecked(true);
         home.findViewById(R.id.consentNext).performClick();
         Dialog otp = dialogWith(R.id.add_sender_otp_et);
-        type(otp, R.id.add_sender_otp_et, (String) StandIn.call("FundTransfers", "lastOtp", TestAgent.MOBILE));
+        type(otp, R.id.add_sender_otp_et, (String) StandIn.call("FundTransfers", "lastOtp", AgentLogin.MOBILE));
         otp.findViewById(R.id.addsender_ok).performClick();
         alert("Reversal consent given to Kiran Distributors");
-        assertEquals("Y", StandIn.call("FundTransfers", "consent", TestAgent.MID));
+        assertEquals("Y", StandIn.call("FundTransfers", "consent", AgentLogin.MID));
     }
 
     @Test
     public void theHistoryListsTheDaysTransfers() throws Exception {
-        StandIn.call("FundTransfers", "transfer", KIRAN, TestAgent.MOBILE, "2000");    // the distributor sends float
+        StandIn.call("FundTransfers", "transfer", KIRAN, AgentLogin.MOBILE, "2000");    // the distributor sends float
         NewSaathiTwoSaathiBaseActivity home = open();
         tile(home, "Transaction History");
         View received = row(home.findViewById(R.id.history_recycler), "RECEIVED");

@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /** Legacy credit request ("Add balance" on the statement tab): the request form and the history tab. */
@@ -57,7 +59,7 @@ public class OldCreditRequestTest {
             .putExtra("creditRequestId", "").putExtra("creditTransferId", "").putExtra("creditAmount", "")
             .putExtra("creditBankName", "").putExtra("creditBranchCode", "").putExtra("creditDate", "")
             .putExtra("creditRemark", "")
-            .putExtra("pinSession", "PS7100237K").putExtra("afterSessionRefNo", "ASR7100237L")
+            .putExtra("pinSession", AgentLogin.sessionKey).putExtra("afterSessionRefNo", AgentLogin.sessionRef)
             .putExtra("parentMobile", "9876500100");
         activity = CreditModules.start(MainActivityOldCR.class, extras);
         until(() -> activity.findViewById(R.id.btn_fund) != null);
@@ -99,7 +101,7 @@ public class OldCreditRequestTest {
 
     @SuppressWarnings("unchecked")
     private Map<String, String> lastRequest() {
-        return (Map<String, String>) StandIn.call("LegacyCredit", "lastRequest", CreditModules.MOBILE);
+        return (Map<String, String>) StandIn.call("LegacyCredit", "lastRequest", AgentLogin.MOBILE);
     }
 
     @Test
@@ -128,7 +130,7 @@ public class OldCreditRequestTest {
         assertEquals("HDFC Bank(HDFC0001)", text(newest, R.id.btn_p_bankname));
 
         StandIn.call("LegacyCredit", "approve", stored.get("id"), "Deposit seen in statement");
-        assertEquals("7500.00", StandIn.call("AgentWallet", "balance", CreditModules.MID));
+        assertEquals("7500.00", StandIn.call("AgentWallet", "balance", AgentLogin.MID));
     }
 
     @Test
@@ -149,7 +151,7 @@ public class OldCreditRequestTest {
         assertEquals("Slip uploaded", answer());
         awaitDialog(R.id.btn_ok).findViewById(R.id.btn_ok).performClick();
         String stored = text(activity.findViewById(android.R.id.content), R.id.images);
-        assertEquals("CRNF_" + CreditModules.MOBILE + "_2.jpg", stored);
+        assertEquals("CRNF_" + AgentLogin.MOBILE + "_2.jpg", stored);
 
         request("State Bank of India", "Cash", "DEP2024", "1200", LocalDate.now().minusDays(2));
         assertTrue(answer().contains("is submitted"));

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /** The legacy inter/intra fund transfer and its history, opened from the dashboard. */
@@ -81,7 +83,7 @@ public class OldSaathiTransferTest {
         payee(home, SaathiTransferTest.SUNIL, "1000");
         assertTrue(pin(TestAgent.TPIN).contains("0.9"));                    // CGST and SGST of the Rs 10 charge
         Dialog otp = SaathiTransferTest.dialogWith(R.id.add_sender_otp_et);
-        String sent = (String) StandIn.call("FundTransfers", "lastOtp", TestAgent.MOBILE);
+        String sent = (String) StandIn.call("FundTransfers", "lastOtp", AgentLogin.MOBILE);
         SaathiTransferTest.type(otp, R.id.add_sender_otp_et, sent.equals("000000") ? "111111" : "000000");
         otp.findViewById(R.id.addsender_ok).performClick();
         SaathiTransferTest.alert("Invalid OTP, please try again");
@@ -98,7 +100,7 @@ public class OldSaathiTransferTest {
     @Test
     public void theOwnNumberAnAmountAboveTheBalanceAndAWrongPinAreRefused() throws Exception {
         OldSaathiToSaathiBaseActivity home = open();
-        ((EditText) home.findViewById(R.id.input_mobile)).setText(TestAgent.MOBILE);
+        ((EditText) home.findViewById(R.id.input_mobile)).setText(AgentLogin.MOBILE);
         SaathiTransferTest.alert(home.getString(R.string.transfer_self_account));
         payee(home, SaathiTransferTest.RAVI, "5000");
         SaathiTransferTest.alert(home.getString(R.string.you_have_insufficient_balance_transaction));
@@ -113,7 +115,7 @@ public class OldSaathiTransferTest {
     @Test
     public void theHistoryListsTheTransfersOfTheDates() throws Exception {
         OldSaathiToSaathiBaseActivity home = open();
-        StandIn.call("FundTransfers", "transfer", SaathiTransferTest.KIRAN, TestAgent.MOBILE, "2000");
+        StandIn.call("FundTransfers", "transfer", SaathiTransferTest.KIRAN, AgentLogin.MOBILE, "2000");
         ((TabLayout) home.findViewById(R.id.old_inft_tab)).getTabAt(1).select();
         home.getSupportFragmentManager().executePendingTransactions();
         RecyclerView history = home.findViewById(R.id.infthistory_recycler_view);

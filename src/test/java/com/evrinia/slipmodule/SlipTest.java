@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import host.AgentLogin;
+
 /** Receipts: a slip handed over by a module, and the slip of a past transaction fetched from the back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")     // a tall phone: the whole slip on screen
@@ -71,7 +73,7 @@ public class SlipTest {
         TestAgent.until(() -> TestAgent.dialogText().contains("No slip found"));
         Dialog dialog = TestAgent.shownDialog();
         assertEquals("No slip found for transaction RC9999999", TestAgent.text(dialog.getWindow().getDecorView(), R.id.dialog_msg));
-        assertEquals(TestAgent.MOBILE, TestAgent.text(dialog.getWindow().getDecorView(), R.id.dialog_usermobile));
+        assertEquals(AgentLogin.MOBILE, TestAgent.text(dialog.getWindow().getDecorView(), R.id.dialog_usermobile));
         dialog.findViewById(R.id.okbutton).performClick();
         assertTrue(fetch.isFinishing());
         assertNull(shadowOf(fetch).getNextStartedActivity());

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrinia.basemodule.model.BaseDataModel;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -27,21 +26,23 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
-/** The stand-in's test agent as the dashboard hands it to a module, and the waiting a user does. */
+/** The logged-in test agent as the dashboard hands it to a module, and the waiting a user does. */
 public final class TestAgent {
-    public static final String MID = "M1000237", SMID = "7100237", MOBILE = "9876500237", TPIN = "1234";
+    /** the transaction PIN the agent knows */
+    public static final String TPIN = "1234";
 
     private TestAgent() {}
 
     /** BaseDataModel as the dashboard builds it (balance as the dashboard last showed it; PIN asked: "Y") */
     public static BaseDataModel model(String agentBalance) {
-        return new BaseDataModel(SMID, MID, MOBILE, "NODE-SESSION-1", "SESSION-REF-1", "12.9716", "77.5946",
-            "NODE-SESSION-1", "Asha Stores", "5f1a2b3c4d5e6f70", "2.35", agentBalance, Collections.emptyList(), "en", "Y");
+        return AgentLogin.model(agentBalance, "Y");
     }
 
-    /** an online device and a fresh stand-in: wallet 5000.00 and today's seeded transactions */
+    /** an online device and a fresh stand-in (wallet 5000.00 and today's seeded transactions), the agent logged in */
     public static void freshStandIn() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -50,10 +51,11 @@ public final class TestAgent {
         StandIn.start();
         StandIn.call("AgentWallet", "reset");
         StandIn.call("CommonReports", "reset");
+        AgentLogin.logIn();
     }
 
     public static String balance() {
-        return (String) StandIn.call("AgentWallet", "balance", MID);
+        return (String) StandIn.call("AgentWallet", "balance", AgentLogin.MID);
     }
 
     /** lets the app work (network threads, main looper following real time) until done, at most 15 s */

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.evrinia.basemodule.model.BaseDataModel;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -32,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.Aeps;
-import standin.Dashboard;
+import host.AgentLogin;
+
 import standin.StandIn;
 import standin.rdservice.RdCaptureActivity;
 
@@ -41,10 +40,11 @@ import standin.rdservice.RdCaptureActivity;
 public final class YesBankScreens {
     private YesBankScreens() {}
 
-    /** a fresh back end (wallet 5000.00, the bank's senders and agent) and a device online with its location on */
+    /** a fresh back end (wallet 5000.00, the bank's senders and agent), the agent logged in, a device online with its location on */
     public static void freshBackEndAndDevice() {
         StandIn.start();
         for (String area : new String[] {"AgentWallet", "CommonReports", "YesBank"}) StandIn.call(area, "reset");
+        AgentLogin.logIn();
         System.setProperty("evrinia.rsaPublicKey", (String) StandIn.call("SettlementBank", "rsaPublicKey"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -55,10 +55,12 @@ public final class YesBankScreens {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
-    /** the agent's session as the dashboard hands it to the modules */
+    /** the agent's session as the dashboard hands it to the modules (no location fix yet) */
     public static BaseDataModel agent() {
-        return new BaseDataModel(Dashboard.SMID, Dashboard.MID, Dashboard.MOBILE, Aeps.NODE_SESSION_KEY, Aeps.SESSION_REF,
-            "0.0", "0.0", Aeps.NODE_SESSION_KEY, Dashboard.NAME, "358240051111110", "2.35", "5000.00", new ArrayList<>(), "en", "Y");
+        BaseDataModel agent = AgentLogin.model("5000.00", "Y");
+        agent.setLatitude("0.0");
+        agent.setLongitude("0.0");
+        return agent;
     }
 
     /** the GPS gets its fix */

@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /** The NYE card screens as the dashboard opens them: card activation, cash load and the history. */
@@ -211,7 +213,7 @@ public class NyeTest {
     @Test
     public void theServiceRefusesALoadTheAgentsWalletCannotPay() throws Exception {
         open("5000.00");
-        StandIn.call("Dashboard", "setBalance", TestAgent.MID, "505.00");      // spent elsewhere since the dashboard showed it
+        StandIn.call("Dashboard", "setBalance", AgentLogin.MID, "505.00");      // spent elsewhere since the dashboard showed it
         tap(home.binding.cashLoadingCard, NyeCashLoadFragModule.class);
         verify(ARJUN, R.id.btn_cardCashLoad);
         amount("500");

@@ -52,10 +52,8 @@ import standin.StandIn;
  * page, the step menu and the personal details step.
  */
 @RunWith(RobolectricTestRunner.class)
-// Tall enough that every list row is laid out. instrumentedPackages gives this class a sandbox
-// of its own, where Retrofit has not yet chosen where callbacks run: retrofitCallbacksOnMainLooper
-// (before the first call) makes it the main looper, as on a device.
-@Config(qualifiers = "w360dp-h2400dp", instrumentedPackages = "retrofit2")
+// Tall enough that every list row is laid out.
+@Config(qualifiers = "w360dp-h2400dp")
 public class MobiOnboardingTest {
     private static final String MOBILE = "9876543210";
 
@@ -66,7 +64,6 @@ public class MobiOnboardingTest {
 
     @Before
     public void freshState() throws Exception {
-        AppHost.retrofitCallbacksOnMainLooper();
         StandIn.call("Kyc", "reset");
         Session.assignMobileNumber("");
         Session.assignPanNumber("");

@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import host.AppHost;
 import standin.StandIn;
 
 /**
@@ -51,7 +50,6 @@ public class BcLimitTest {
     @Before
     public void loggedIn() throws Exception {
         LoggedInAgent.logIn();
-        AppHost.retrofitCallbacksOnMainLooper();
         AppBindings.install();
         StandIn.call("BcService", "reset");
         StandIn.call("BcLimit", "reset");

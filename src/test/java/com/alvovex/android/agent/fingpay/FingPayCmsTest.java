@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /**
@@ -59,18 +61,18 @@ public class FingPayCmsTest {
         TestAgent.until(() -> shadowOf(cms).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult sdk = shadowOf(cms).getNextStartedActivityForResult();
         assertEquals(LoginScreen.class.getName(), sdk.intent.getComponent().getClassName());
-        String session = (String) StandIn.call("FingPayCms", "lastSession", TestAgent.MID);
+        String session = (String) StandIn.call("FingPayCms", "lastSession", AgentLogin.MID);
         assertEquals(session, sdk.intent.getStringExtra("REFERENCE_ID"));
-        assertEquals("FPM" + TestAgent.SMID, sdk.intent.getStringExtra("MERCHANT_ID"));
+        assertEquals("FPM" + AgentLogin.SMID, sdk.intent.getStringExtra("MERCHANT_ID"));
         assertEquals("FPS1021", sdk.intent.getStringExtra("SUPER_MERCHANTID"));
-        assertEquals(TestAgent.MOBILE, sdk.intent.getStringExtra("MOBILE_NUMBER"));
+        assertEquals(AgentLogin.MOBILE, sdk.intent.getStringExtra("MOBILE_NUMBER"));
         assertEquals(12.9716, sdk.intent.getDoubleExtra("LATITUDE", 0), 1e-6);
         assertEquals(session, ((Map<?, ?>) sdk.intent.getSerializableExtra("ADDITIONAL_PARAMS")).get("token"));
 
         LoginScreen screen = Robolectric.buildActivity(LoginScreen.class, sdk.intent).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent answer = shadowOf(screen).getResultIntent();
-        assertEquals("Cash collection session opened for merchant FPM" + TestAgent.SMID, answer.getStringExtra("MESSAGE"));
+        assertEquals("Cash collection session opened for merchant FPM" + AgentLogin.SMID, answer.getStringExtra("MESSAGE"));
         shadowOf(cms).receiveResult(sdk.intent, Activity.RESULT_OK, answer);
         assertTrue(cms.isFinishing());
     }
@@ -90,7 +92,7 @@ public class FingPayCmsTest {
         TestAgent.until(() -> true);
         Thread.sleep(300);
         TestAgent.until(() -> true);
-        assertNull(StandIn.call("FingPayCms", "lastSession", TestAgent.MID));
+        assertNull(StandIn.call("FingPayCms", "lastSession", AgentLogin.MID));
         assertNull(shadowOf(cms).getNextStartedActivityForResult());
     }
 }

@@ -27,7 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import host.AppHost;
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /** GIBL insurance from the dashboard tile: the agent's portal opens in the screen; back goes home. */
@@ -36,7 +37,6 @@ public class GiblTest {
     @Before
     public void loggedIn() throws Exception {
         LoggedInAgent.logIn();
-        AppHost.retrofitCallbacksOnMainLooper();
         StandIn.call("InsurancePortals", "reset");
     }
 
@@ -62,7 +62,7 @@ public class GiblTest {
         }
         assertEquals("4750.00", TestAgent.balance());
         assertEquals(List.of("gibl GIBL-1001 Personal accident 1 lakh 250.00 9811122233"),
-            StandIn.call("InsurancePortals", "policies", TestAgent.MID));
+            StandIn.call("InsurancePortals", "policies", AgentLogin.MID));
 
         gibl.onBackPressed();                                                        // the system back key
         Intent home = shadowOf(gibl).getNextStartedActivity();

@@ -19,12 +19,12 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.alvovex.android.agent.Database.AlvovexRealmDB;
-import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.android.agent.mobi.AppBindings;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
 
+import host.AgentLogin;
 import host.AppHost;
 import io.realm.Realm;
 
@@ -54,9 +54,9 @@ import standin.StandIn;
  * that plan. Screens are started by name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp", instrumentedPackages = "retrofit2")
+@Config(qualifiers = "w360dp-h2400dp")
 public class IrctcRegistrationTest {
-    private static final String MID = "M1000237", IMEI = "490154203237518";
+    private static final String MID = AgentLogin.MID, IMEI = "490154203237518";
     private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
@@ -66,21 +66,10 @@ public class IrctcRegistrationTest {
 
     @Before
     public void logIn() throws Exception {
-        AppHost.retrofitCallbacksOnMainLooper();
         AppBindings.install();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // what the login leaves behind: the agent's session record and ids
-        AlvoVexPozo pozo = new AlvoVexPozo();
-        pozo.setMobilno("9876500237");
-        pozo.setSession(standin.Aeps.NODE_SESSION_KEY);
-        pozo.setSessionRefNo(standin.Aeps.SESSION_REF);
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.copyToRealmOrUpdate(pozo));
-        BaseCompactActivity.dbRealm = new AlvovexRealmDB(realm);
-        UserInfo.setMID(app, MID);
-        UserInfo.setAAEPSVIRTUALUNIQUENO(app, "7100237");
-        UserInfo.setnodesessionkey(app, pozo.getSession());
-        UserInfo.setsessionRefNo(app, pozo.getSessionRefNo());
+        AgentLogin.logIn();
+        BaseCompactActivity.dbRealm = new AlvovexRealmDB(Realm.getDefaultInstance());
         UserInfo.setAgentBalance(app, "5000.00");
         // FileProvider keeps the roots of the first test's storage folders; each test has its own
         Field roots = FileProvider.class.getDeclaredField("sCache");

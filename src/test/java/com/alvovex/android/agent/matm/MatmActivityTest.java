@@ -28,11 +28,8 @@ import com.alvovex.android.agent.matm.ui.activities.MatmHIstory;
 import com.evrinia.basemodule.model.BaseDataModel;
 import com.mf.mpos.pub.SimulatedMp63;
 
-import host.AppHost;
-
 import java.io.InputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
@@ -49,7 +46,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import standin.Dashboard;
+import host.AgentLogin;
+
 import standin.MatmEndpoints;
 import standin.StandIn;
 
@@ -61,8 +59,6 @@ import standin.StandIn;
  * left out of the Surefire run until MainActivity joins the build (README).
  */
 @RunWith(RobolectricTestRunner.class)
-// a sandbox of its own where Retrofit's callbacks are set to run on the main looper, as on a device
-@Config(instrumentedPackages = "retrofit2")
 public class MatmActivityTest {
     private static final String MATM = "com.alvovex.android.agent.matm.ui.activities.MatmActivity";
     private final Application app = RuntimeEnvironment.getApplication();
@@ -80,8 +76,8 @@ public class MatmActivityTest {
 
     @Before
     public void agentWithPairedReader() throws Exception {
-        AppHost.retrofitCallbacksOnMainLooper();
         for (String area : new String[] {"AgentWallet", "MatmEndpoints"}) StandIn.call(area, "reset");
+        AgentLogin.logIn();
         SimulatedMp63.fresh();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
@@ -98,13 +94,10 @@ public class MatmActivityTest {
         shadowOf(reader).setName("MP-63SIM0001");
         shadowOf(bluetooth).setBondedDevices(Collections.singleton(reader));
 
-        BaseDataModel agent = new BaseDataModel(Dashboard.SMID, Dashboard.MID, Dashboard.MOBILE, "node-session", "SR7100237A",
-            "12.9716", "77.5946", "login-" + Dashboard.MOBILE, Dashboard.NAME, "358240051111110", "2.35", "5000.00",
-            new ArrayList<>(), "en", "");
         Intent intent = new Intent().setClassName(app, MATM)
-            .putExtra("BaseDataModel", agent)
-            .putExtra("afterSession", "after-session")
-            .putExtra("pinSession", MatmEndpoints.PIN_SESSION)
+            .putExtra("BaseDataModel", AgentLogin.model("5000.00", ""))
+            .putExtra("afterSession", AgentLogin.sessionRef)
+            .putExtra("pinSession", AgentLogin.sessionKey)
             .putExtra("firmware", "Y")
             .putExtra("matmAmountLimit", "10000")
             .putExtra("userInfoLatitude", "12.9716").putExtra("userInfoLongitude", "77.5946");

@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import host.AgentLogin;
+
 import standin.Dashboard;
 import standin.MatmEndpoints;
 import standin.StandIn;
@@ -54,6 +56,7 @@ public class MatmReaderTest {
     @Before
     public void freshBackEndAndReader() {
         for (String area : new String[] {"AgentWallet", "MatmEndpoints"}) StandIn.call(area, "reset");
+        AgentLogin.logIn();
         SimulatedMp63.fresh();
     }
 
@@ -206,7 +209,7 @@ public class MatmReaderTest {
         b.putString("Amount", amount);
         b.putString("TransactionType", type);
         b.putString("CustomerMobile", CUSTOMER);
-        b.putString("nodeSession", "node-session");
+        b.putString("nodeSession", AgentLogin.sessionKey);
         return new Intent(RuntimeEnvironment.getApplication(), NewMatmArrActivity.class).putExtras(b);
     }
 
@@ -220,9 +223,9 @@ public class MatmReaderTest {
         Bundle b = new Bundle();
         b.putString("Agentid", Dashboard.MOBILE);
         b.putString("Submerchantid", Dashboard.SMID);
-        b.putString("Clientid", "login-" + Dashboard.MOBILE);
-        b.putString("Datakey", "SR7100237A");
-        b.putString("HeaderKey", "after-session");
+        b.putString("Clientid", AgentLogin.sessionKey);
+        b.putString("Datakey", AgentLogin.sessionRef);
+        b.putString("HeaderKey", AgentLogin.sessionRef);
         b.putString("BluetoothId", MatmEndpoints.READER_MAC);
         b.putString("CustomerName", "Paydesk");
         b.putDouble("latitude", 12.9716);

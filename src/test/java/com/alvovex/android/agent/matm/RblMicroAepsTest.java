@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.android.agent.matm.ui.activities.MatmHIstory;
@@ -38,9 +37,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import host.AppHost;
-import io.realm.Realm;
-import standin.MatmEndpoints;
 import standin.RblAeps;
 import standin.StandIn;
 import standin.rdservice.RdCaptureActivity;
@@ -54,7 +50,6 @@ import standin.rdservice.RdCaptureActivity;
  * build (README).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "retrofit2")
 public class RblMicroAepsTest {
     private static final String RBL = "com.alvovex.android.agent.main_directory.RBL_MICRO_AEPS_Activity";
     private static final String SITA = "345678901238", SBI = "607094";
@@ -63,12 +58,9 @@ public class RblMicroAepsTest {
 
     @Before
     public void open() throws Exception {
-        AppHost.retrofitCallbacksOnMainLooper();
         LoggedInAgent.logIn();
         for (String area : new String[] {"Aeps", "MatmEndpoints"}) StandIn.call(area, "reset");
         UserInfo.setAAEPSLIVEURL(app, RblAeps.BANK_LIST_URL);
-        // the PIN login's session the login record keeps: it signs the history request
-        Realm.getDefaultInstance().executeTransaction(r -> r.where(AlvoVexPozo.class).findFirst().setPinsession(MatmEndpoints.PIN_SESSION));
         // the permissions the app asks for at its start (camera, phone state, storage, ...)
         java.lang.reflect.Method required = com.alvovex.mpos.utils.Const.class.getDeclaredMethod("getRequiredPermissions");
         required.setAccessible(true);

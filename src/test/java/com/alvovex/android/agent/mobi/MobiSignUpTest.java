@@ -45,7 +45,7 @@ import standin.StandIn;
  * The screens are started by name, as the landing screen starts them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp", instrumentedPackages = "retrofit2")
+@Config(qualifiers = "w360dp-h2400dp")
 public class MobiSignUpTest {
     private static final String CUSTOMER = "9876501234", PAN = "ABCDE1234F";
     private static final String EMPLOYEE = "9812345670", R_CODE = "R100200300";
@@ -57,7 +57,6 @@ public class MobiSignUpTest {
 
     @Before
     public void freshState() throws Exception {
-        AppHost.retrofitCallbacksOnMainLooper();
         AppBindings.install();
         StandIn.call("AgentSignUp", "reset");
         StandIn.call("Kyc", "reset");

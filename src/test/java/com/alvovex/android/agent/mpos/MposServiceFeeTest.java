@@ -17,10 +17,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.Database.AlvovexRealmDB;
-import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
 
+import host.AgentLogin;
 import host.AppHost;
 import io.realm.Realm;
 
@@ -56,14 +56,8 @@ public class MposServiceFeeTest {
 
     @Before
     public void logIn() {
-        // what the login leaves behind: the agent's record with its sessions
-        AlvoVexPozo pozo = new AlvoVexPozo();
-        pozo.setMobilno("9876500237");
-        pozo.setAftersessionRefNo(standin.LegacyCredit.AFTER_SESSION_REF);
-        pozo.setPinsession(standin.LegacyCredit.PIN_SESSION);
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.copyToRealmOrUpdate(pozo));
-        BaseCompactActivity.dbRealm = new AlvovexRealmDB(realm);
+        AgentLogin.logIn();
+        BaseCompactActivity.dbRealm = new AlvovexRealmDB(Realm.getDefaultInstance());
     }
 
     @Test

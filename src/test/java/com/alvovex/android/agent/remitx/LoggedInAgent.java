@@ -10,8 +10,6 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.alvovex.android.agent.Database.AlvovexRealmDB;
-import com.alvovex.android.agent.Model.AlvoVexPozo;
-import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
 import com.evrinia.slipmodule.TestAgent;
 
@@ -23,35 +21,20 @@ import org.robolectric.shadows.ShadowDialog;
 
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandIn;
+import host.AgentLogin;
 
-/** What the login leaves for the service screens: the stand-in's test agent in Realm and the preferences, GPS on. */
+/** What the login leaves for the service screens: the test agent logged in (Realm, preferences), the home screen's store open, GPS on. */
 public final class LoggedInAgent {
-    public static final String MOBILE = TestAgent.MOBILE;
+    public static final String MOBILE = AgentLogin.MOBILE;
 
     private LoggedInAgent() {}
 
     public static void logIn() {
         Application app = RuntimeEnvironment.getApplication();
         TestAgent.freshStandIn();
-        StandIn.call("NodeSession", "reset");
-        AlvoVexPozo pozo = new AlvoVexPozo();
-        pozo.setMobilno(MOBILE);
-        pozo.setSession("login-session-1");
-        pozo.setSessionRefNo("ref-1");
-        pozo.setImei("5f1a2b3c4d5e6f70");
-        pozo.setAgentName("Asha Stores");
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(pozo));
         // the home screen (a BaseCompactActivity) opened the store before any service screen
         BaseCompactActivity.realm = Realm.getDefaultInstance();
         BaseCompactActivity.dbRealm = new AlvovexRealmDB(BaseCompactActivity.realm);
-        UserInfo.setAgentMobileNo(app, MOBILE);
-        UserInfo.setAgentName(app, "Asha Stores");
-        UserInfo.setMID(app, TestAgent.MID);
-        UserInfo.setAAEPSVIRTUALUNIQUENO(app, TestAgent.SMID);
-        UserInfo.setsessionkey(app, "login-session-1");
-        UserInfo.setsessionRefNo(app, "ref-1");
-        UserInfo.setimei(app, "5f1a2b3c4d5e6f70");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         locate(app.getSystemService(LocationManager.class));                // the phone's last fix

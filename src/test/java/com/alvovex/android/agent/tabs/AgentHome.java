@@ -1,7 +1,6 @@
 package com.alvovex.android.agent.tabs;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,73 +8,34 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.R;
-import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.realm.Realm;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import host.AgentLogin;
 
 import standin.StandIn;
 
 /**
- * What the home screen's tests share: the login the app keeps (Realm record and preferences of
- * the stand-in's test agent), the stand-in at its start, opening a screen as a tab or card opens
- * it, and the texts on screen.
+ * What the home screen's tests share: the stand-in at its start with the test agent logged in (the
+ * login the app keeps), opening a screen as a tab or card opens it, and the texts on screen.
  */
 final class AgentHome {
-    static final String MOBILE = "9876500237";
+    static final String MOBILE = AgentLogin.MOBILE;
 
     private AgentHome() {}
 
-    static Object standIn(String cls, String field) {
-        try {
-            return ClassLoader.getSystemClassLoader().loadClass("standin." + cls).getField(field).get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** a device with network and location, the stand-in as it starts */
+    /** a device with network and location, the stand-in as it starts, the test agent logged in */
     static void fresh() throws Exception {
-        com.evrinia.CreditModules.device();
-        host.AppHost.retrofitCallbacksOnMainLooper();
-        for (String part : new String[] {"AgentWallet", "CommonReports", "FundTransfers", "LegacyCredit", "Auth", "LoginSettings"}) {
+        for (String part : new String[] {"AgentWallet", "CommonReports", "FundTransfers", "LegacyCredit", "LoginSettings"}) {
             StandIn.call(part, "reset");
         }
-    }
-
-    /** the login of the agent with this number and these session values, as login and the PIN login leave it */
-    static void logIn(String mobile, String session, String sessionRef) {
-        AlvoVexPozo pozo = new AlvoVexPozo();
-        pozo.setMobilno(mobile);
-        pozo.setSession(session);
-        pozo.setSessionRefNo(sessionRef);
-        pozo.setPinsession((String) standIn("LegacyCredit", "PIN_SESSION"));
-        pozo.setAftersessionRefNo((String) standIn("LegacyCredit", "AFTER_SESSION_REF"));
-        pozo.setAgentName("Asha Stores");
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            r.deleteAll();
-            r.copyToRealm(pozo);
-        });
-        Application app = RuntimeEnvironment.getApplication();
-        UserInfo.setAgentMobileNo(app, mobile);
-        UserInfo.setMID(app, "M1000237");
-        UserInfo.setAAEPSVIRTUALUNIQUENO(app, "7100237");
-        UserInfo.setsessionkey(app, (String) standIn("Aeps", "NODE_SESSION_KEY"));
-        UserInfo.setsessionRefNo(app, (String) standIn("Aeps", "SESSION_REF"));
-    }
-
-    /** the test agent of the dashboard (Asha Stores) */
-    static void logIn() {
-        logIn(MOBILE, (String) standIn("Aeps", "SESSION_REF"), (String) standIn("Aeps", "SESSION_REF"));
+        com.evrinia.CreditModules.device();
     }
 
     /** a screen opened with the intent the tab or card builds */

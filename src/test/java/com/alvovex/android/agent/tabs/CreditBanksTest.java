@@ -22,7 +22,6 @@ public class CreditBanksTest {
     @Test
     public void theCreditBanksAreListedWithTheirLimits() throws Exception {
         AgentHome.fresh();
-        AgentHome.logIn();
         BaseCompactActivity home = AgentHome.show(new BankDetails());
         RecyclerView banks = home.findViewById(R.id.recycler_view);
         until(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0);

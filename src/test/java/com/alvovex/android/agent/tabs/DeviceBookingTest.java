@@ -23,7 +23,6 @@ public class DeviceBookingTest {
     @Test
     public void theBookingPageListsTheDevicesOnOffer() throws Exception {
         AgentHome.fresh();
-        AgentHome.logIn();
         Activity booking = AgentHome.open(DeviceBookingActivity.class, new Intent());
         RecyclerView devices = booking.findViewById(R.id.mDeviceList);
         until(() -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 3);

@@ -29,27 +29,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIn;
 
 /**
  * Profile tab, Settings: change password and the transaction PIN switch of the logged-in agent.
- * Its own sandbox (a configuration of its own): Retrofit answers these screens on the main looper
- * only when its platform is first made in a test (AppHost), and an earlier test class of a shared
- * sandbox may have made it already.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.alvovex.android.agent.newLogin")
 public class LoginSettingsTest {
-    private static final String RMN = "9876543210";
+    private static final String RMN = AgentHome.MOBILE;
 
     @Before
     public void loggedIn() throws Exception {
         AgentHome.fresh();
-        String[] session = (String[]) StandIn.call("Auth", "logIn", RMN, "Agent@123");
-        AgentHome.logIn(RMN, session[0], session[1]);
     }
 
     /** submit takes no tap within 4 s of the last one (the device's uptime clock) */

@@ -38,7 +38,6 @@ public class StatementCardsTest {
     @Before
     public void agent() throws Exception {
         AgentHome.fresh();
-        AgentHome.logIn();
     }
 
     private static Intent card(String key, String value) {
@@ -60,7 +59,7 @@ public class StatementCardsTest {
         Activity passbook = AgentHome.open(PassbookActivity.class, card("TYPE", "NODE"));
         List<String> shown = AgentHome.texts(rows(passbook).getChildAt(0));
         assertTrue(shown.toString(), shown.containsAll(List.of("Network fund transfer", "\u20B9300 CR", "Balance \u20B95300", "SUCCESS")));
-        assertEquals("5300.00", StandIn.call("AgentWallet", "balance", "M1000237"));
+        assertEquals("5300.00", StandIn.call("AgentWallet", "balance", host.AgentLogin.MID));
     }
 
     @Test
@@ -111,7 +110,6 @@ public class StatementCardsTest {
 
     @Test
     public void aStalePinSessionEndsTheSession() {
-        AgentHome.logIn(AgentHome.MOBILE, "s", "r");
         io.realm.Realm.getDefaultInstance().executeTransaction(r ->
             r.where(com.alvovex.android.agent.Model.AlvoVexPozo.class).findFirst().setPinsession("old-pin-session"));
         AgentHome.open(PassbookActivity.class, card("TYPE", "NODE"));

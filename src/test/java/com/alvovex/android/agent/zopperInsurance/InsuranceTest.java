@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import host.AgentLogin;
+
 import standin.StandIn;
 
 /**
@@ -79,8 +81,8 @@ public class InsuranceTest {
 
         assertTrue(buy(url, "Mobile protection 1 year", "").contains("Policy ZOPPER-1001 issued, premium 499.00 paid."));
         assertEquals("4501.00", TestAgent.balance());
-        assertEquals(List.of("zopper ZOPPER-1001 Mobile protection 1 year 499.00 " + TestAgent.MOBILE),
-            StandIn.call("InsurancePortals", "policies", TestAgent.MID));
+        assertEquals(List.of("zopper ZOPPER-1001 Mobile protection 1 year 499.00 " + AgentLogin.MOBILE),
+            StandIn.call("InsurancePortals", "policies", AgentLogin.MID));
     }
 
     @Test
