@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.Preference;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
@@ -18,10 +17,7 @@ import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.realm.Realm;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import host.AgentLogin;
 import host.AppHost;
 import standin.StandIn;
 
@@ -44,32 +41,14 @@ public class MainActivityTest {
         StandIn.start();
     }
 
-    /** Retrofit's platform looks for the main looper, which the sandbox has only once a test runs */
-    @Before
-    public void retrofitOnMainLooper() throws Exception {
-        AppHost.retrofitCallbacksOnMainLooper();
-    }
-
     @After
     public void resetStandIn() {
         StandIn.call("Dashboard", "reset");
     }
 
-    /** what the login leaves behind: the agent's record in Realm, its ids and service flags in the preferences */
+    /** the test agent logged in, its service flags in the preferences */
     private void logIn() {
-        AlvoVexPozo pozo = new AlvoVexPozo();
-        pozo.setMobilno("9876500237");
-        pozo.setSession("node-session-1");
-        pozo.setSessionRefNo("ref-1");
-        pozo.setAgentName("Asha Stores");
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.copyToRealmOrUpdate(pozo));
-        UserInfo.setAgentMobileNo(app, "9876500237");
-        UserInfo.setAgentName(app, "Asha Stores");
-        UserInfo.setMID(app, "M1000237");
-        UserInfo.setAAEPSVIRTUALUNIQUENO(app, "7100237");
-        UserInfo.setsessionkey(app, "node-session-1");
-        UserInfo.setsessionRefNo(app, "ref-1");
+        AgentLogin.logIn();
         Preference.save(app, "AEPS_1_IS_ON", "T");
         UserInfo.setMatmKey(app, "Y");
         Preference.save(app, "PUSHRECHARGE", "Y");
@@ -113,7 +92,7 @@ public class MainActivityTest {
     @Test
     public void theBalanceFollowsTheBackEndWhenTapped() throws Exception {
         Activity home = home();
-        StandIn.call("Dashboard", "setBalance", "M1000237", "4321.50");
+        StandIn.call("Dashboard", "setBalance", AgentLogin.MID, "4321.50");
         home.findViewById(R.id.tv_balance).performClick();
         AppHost.settle(home, 1500);
         assertEquals("\u20B94321.5", ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
