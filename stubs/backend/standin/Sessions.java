@@ -21,7 +21,7 @@ public final class Sessions {
     /** an agent of the back end: who it is, and what it may use */
     public static final class Agent {
         public final String mobile, name, mid, smid, category, parent, tpin;
-        /** the services switched on for it, by the node header's names ("AEPS", "MICROATM", ...: "Y"/"N") */
+        /** the services switched on for it, by the node header's names ("MICROATM", "BBPS", ...: "Y"/"N") */
         public final Map<String, String> services;
 
         Agent(String mobile, String name, String mid, String smid, String category, String parent, String tpin,
@@ -35,7 +35,7 @@ public final class Sessions {
     public static final String MOBILE = "9876500237", NAME = "Asha Stores", MID = "M1000237", SMID = "7100237";
     /** the stand-in's test agent: a retailer under the distributor Kiran Distributors ({@link CreditNetwork#PARENT}) */
     public static final Agent AGENT = new Agent(MOBILE, NAME, MID, SMID, "Retailer", "9876500100",
-        "1234", services("AEPS", "MICROATM", "BBPS", "CMSCHANNEL", "CREDITREQUEST", "CREDITTONETWORK", "OLDCREDITREQUEST",
+        "1234", services("MICROATM", "BBPS", "CMSCHANNEL", "CREDITREQUEST", "CREDITTONETWORK", "OLDCREDITREQUEST",
             "SAATHITWOSAATHINEW", "OLDSATHITOSATHI", "YBLDMT", "REMITEX", "IRCTCREGESTRATION", "ICICIEKYCREGESTRATION",
             "YESBANKREGESTRATION", "DEVICEREGESTRATION", "PUSHRECHARGE"));
 

@@ -46,24 +46,27 @@ public final class AgentLogin {
         try {
             StandIn.start();
             StandIn.call("Auth", "reset");                 // its users as the stand-in starts, no session yet
-            keep(post("auth.paydesk.example/auth/mobileLogin", "rmn", MOBILE, "password", ImageUtils.encodeNewSHA256(PASSWORD)));
+            JsonObject login = post("auth.paydesk.example/auth/mobileLogin", "rmn", MOBILE,
+                "password", ImageUtils.encodeNewSHA256(PASSWORD));
+            String otp = (String) StandIn.call("Auth", "lastOtp", MOBILE);       // the SMS
+            JsonObject verified = post("auth.paydesk.example/auth/loginOtpVerify", "rmn", MOBILE, "otpRefId",
+                login.get("otpRefId").getAsString(), "otp", UtilUrn.INSTANCE.getSHA512(otp), "pin", ImageUtils.encodeNewSHA256(PIN));
+            JsonObject pin = post("auth.demo-pay.example/auth/pinLogin", "rmn", MOBILE, "pin", ImageUtils.encodeNewSHA256(PIN));
+            keep(login, verified.get("agentName").getAsString(), pin);
         } catch (Exception e) {
             throw new IllegalStateException("login through the stand-in failed", e);
         }
     }
 
-    private static void keep(JsonObject login) throws Exception {
-        String otp = (String) StandIn.call("Auth", "lastOtp", MOBILE);
-        JsonObject verified = post("auth.paydesk.example/auth/loginOtpVerify", "rmn", MOBILE, "otpRefId", login.get("otpRefId").getAsString(),
-            "otp", UtilUrn.INSTANCE.getSHA512(otp), "pin", ImageUtils.encodeNewSHA256(PIN));
-        JsonObject pin = post("auth.demo-pay.example/auth/pinLogin", "rmn", MOBILE, "pin", ImageUtils.encodeNewSHA256(PIN));
+    /** as LoginActivity (RMN login, handset registration) and PinVerificationActivity (PIN login) keep it */
+    private static void keep(JsonObject login, String agentName, JsonObject pin) {
         sessionKey = pin.get("sessionKey").getAsString();
         sessionRef = pin.get("sessionReferenceNumber").getAsString();
         Application app = RuntimeEnvironment.getApplication();
         AlvoVexPozo pozo = new AlvoVexPozo();
         pozo.setMobilno(MOBILE);
         pozo.setImei(IMEI);
-        pozo.setAgentName(verified.get("agentName").getAsString());
+        pozo.setAgentName(agentName);
         pozo.setSession(sessionKey);
         pozo.setPinsession(sessionKey);
         pozo.setSessionRefNo(sessionRef);
@@ -74,7 +77,7 @@ public final class AgentLogin {
         });
         UserInfo.setimei(app, IMEI);
         UserInfo.setAgentMobileNo(app, MOBILE);
-        UserInfo.setAgentName(app, pozo.getAgentName());
+        UserInfo.setAgentName(app, agentName);
         UserInfo.setsessionkeyNode(app, login.get("sessionKey").getAsString());
         UserInfo.setsessionRefNoNode(app, login.get("sessionReferenceNumber").getAsString());
         UserInfo.setsessionkey(app, sessionKey);
