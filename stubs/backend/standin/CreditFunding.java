@@ -175,7 +175,7 @@ public final class CreditFunding {
     }
 
     /** the modules' Basic authorization ("Basic " and Base64 of the evrinia.mobileUser setting) */
-    private static String basic() {
+    static String basic() {
         return "Basic " + Base64.getEncoder().encodeToString(System.getProperty("evrinia.mobileUser", "").getBytes(StandardCharsets.UTF_8));
     }
 

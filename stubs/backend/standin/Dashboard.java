@@ -82,7 +82,7 @@ public final class Dashboard {
     /** the agent of the request, or null when it is not authorized or unknown */
     private static Agent agent(StandInServer.Request r) {
         String auth = r.header("Authorization");
-        if (auth == null || !auth.startsWith("Basic ")) return null;
+        if (auth == null || !auth.trim().equals(CreditFunding.basic().trim())) return null;
         return AGENTS.get(r.header("mid"));
     }
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
-import com.alvovex.android.agent.mobi.AppBindings;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.evrinia.slipmodule.TestAgent;
 import com.google.android.material.tabs.TabLayout;
@@ -52,7 +51,6 @@ public class BcLimitTest {
     public void loggedIn() throws Exception {
         LoggedInAgent.logIn();
         AppHost.retrofitCallbacksOnMainLooper();
-        AppBindings.install();
         StandIn.call("BcService", "reset");
         StandIn.call("BcLimit", "reset");
         UserInfo.setBCPaytmBeneFetchKey(app, "Y");

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import host.AppHost;
@@ -35,6 +36,7 @@ import standin.StandIn;
 
 /** The home screen as the login opens it: the logged-in agent's balance, notices and service sections. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class MainActivityTest {
     private static final String MAIN = "com.alvovex.android.agent.main_directory.MainActivity";
     private final Application app = RuntimeEnvironment.getApplication();

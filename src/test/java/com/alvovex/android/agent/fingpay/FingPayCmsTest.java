@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.alvovex.android.agent.mobi.AppBindings;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.evrinia.slipmodule.TestAgent;
 import com.tapits.ubercms_bc_sdk.LoginScreen;
@@ -40,7 +39,6 @@ public class FingPayCmsTest {
     @Before
     public void loggedIn() throws Exception {
         LoggedInAgent.logIn();
-        AppBindings.install();
         StandIn.call("FingPayCms", "reset");
     }
 

@@ -22,7 +22,6 @@ import com.alvovex.android.agent.Database.AlvovexRealmDB;
 import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
-import com.alvovex.android.agent.mobi.AppBindings;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
 
 import host.AppHost;
@@ -67,7 +66,6 @@ public class IrctcRegistrationTest {
     @Before
     public void logIn() throws Exception {
         AppHost.retrofitCallbacksOnMainLooper();
-        AppBindings.install();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // what the login leaves behind: the agent's session record and ids
         AlvoVexPozo pozo = new AlvoVexPozo();

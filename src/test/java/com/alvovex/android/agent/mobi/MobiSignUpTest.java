@@ -58,7 +58,6 @@ public class MobiSignUpTest {
     @Before
     public void freshState() throws Exception {
         AppHost.retrofitCallbacksOnMainLooper();
-        AppBindings.install();
         StandIn.call("AgentSignUp", "reset");
         StandIn.call("Kyc", "reset");
         Application app = RuntimeEnvironment.getApplication();

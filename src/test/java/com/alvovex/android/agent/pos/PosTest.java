@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alvovex.android.agent.BuildConfig;
-import com.alvovex.android.agent.mobi.AppBindings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 public class PosTest {
     @Test
     public void anAppOlderThanThePosMinimumGoesToTheStore() throws Exception {
-        AppBindings.install();
         Application app = RuntimeEnvironment.getApplication();
         String name = "com.alvovex.android.agent.pos.POSActivity";
         Activity pos = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class),

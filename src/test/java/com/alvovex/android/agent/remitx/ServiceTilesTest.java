@@ -14,7 +14,6 @@ import com.alvovex.android.agent.Model.ImagePozo;
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.android.agent.giblmodule.GiblActivity;
-import com.alvovex.android.agent.mobi.AppBindings;
 import com.alvovex.android.agent.new_ui.DashBoardFragmentNew;
 import com.alvovex.android.agent.utils.ImageUtils;
 import com.evrinia.slipmodule.TestAgent;
@@ -51,7 +50,6 @@ public class ServiceTilesTest {
     @Test
     public void theForexLeadAndGiblTilesOpenTheirScreens() throws Exception {
         LoggedInAgent.logIn();
-        AppBindings.install();
         UserInfo.setRemitxStatus(app, "Y");
         ImageUtils.setInsuranceList(new JSONArray("[{\"imageName\":\"GIBL_KEY\",\"imageUrl\":\"https://webapi.example/banners/dashboard-insurance.png\"}]"));
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
