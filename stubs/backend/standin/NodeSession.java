@@ -58,6 +58,11 @@ public final class NodeSession {
         return nodeSessionKey == null ? null : SESSIONS.get(nodeSessionKey);
     }
 
+    /** the agent of a service request's loginId: a node session given here, or the test agent's fixed session */
+    static Agent ofLoginId(String loginId) {
+        return Aeps.NODE_SESSION_KEY.equals(loginId) ? new Agent(Dashboard.MOBILE, Dashboard.MID, Dashboard.SMID) : agent(loginId);
+    }
+
     /** {agentNumber, data (the session proof), clientIP, encryptionType aes256} -> {status "0", sessionKey} */
     private static synchronized StandInServer.Response verify(StandInServer.Request req) {
         JsonObject answer = new JsonObject();

@@ -100,7 +100,8 @@ public final class RemitxLeads {
         return null;
     }
 
-    private static StandInServer.Response answer(String status, String msg, JsonArray data) {
+    /** {status ("0" = done), msg, data}, as the node services answer */
+    static StandInServer.Response answer(String status, String msg, JsonArray data) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         o.addProperty("msg", msg);

@@ -16,6 +16,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -45,6 +46,8 @@ import javax.crypto.spec.SecretKeySpec;
  * the wallet (AgentWallet) and is listed;</li>
  * <li>the reports (https://rpt.payments.example/TxnReportingApp/CommonReport): settlement history
  * and lien history; and the agent's balance (https://commoncls.payments.example/commonApis/getBalance).</li>
+ * <li>the agent's active accounts for its exemption letter (https://reports.example/commonreportapi/
+ * report/MYSETTLEMENTBANK, the report token and the agent's node session).</li>
  * </ul>
  * The CRNF and report calls name the agent by mobile number in the body, the others by "mid" header.
  */
@@ -131,6 +134,7 @@ public final class SettlementBank {
         routes.put("secure.payments.example/CRNFApp/CRNFService", SettlementBank::crnf);
         routes.put("rpt.payments.example/TxnReportingApp/CommonReport", SettlementBank::report);
         routes.put("commoncls.payments.example/commonApis/getBalance", SettlementBank::balance);
+        routes.put("reports.example/commonreportapi/report/MYSETTLEMENTBANK", SettlementBank::letterBanks);
     }
 
     /** the stand-in's own data: no accounts or settlements yet, one lien of 500.00 held since today */
@@ -398,6 +402,20 @@ public final class SettlementBank {
         JsonObject data = new JsonObject();
         data.add("objAgentBankDetailsList", list);
         return plain("200", "SUCCESS", data);
+    }
+
+    /** MYSETTLEMENTBANK: the titles, then the agent's active accounts (bank, IFSC, account, status, holder) */
+    private static synchronized StandInServer.Response letterBanks(StandInServer.Request req) {
+        NodeSession.Agent agent = NodeSession.ofLoginId(req.header("loginId"));
+        if (agent == null || !agent.mid.equals(req.header("mid")) || !CommonReports.reportTokenOk(req)) return CommonReports.unknownAgent();
+        JsonArray rows = new JsonArray();
+        rows.add(CommonReports.params(Arrays.asList("BANK", "IFSC", "ACCOUNT NO", "STATUS", "ACCOUNT HOLDER")));
+        for (Account a : ACCOUNTS) {
+            if (a.mid.equals(agent.mid) && a.status.equals("1")) rows.add(CommonReports.params(Arrays.asList(a.bankName, a.ifsc, a.number, "Active", a.name)));
+        }
+        JsonObject data = new JsonObject();
+        data.add("reportData", rows);
+        return CommonReports.answer("200", "SUCCESS", data);
     }
 
     private static StandInServer.Response deactivate(AgentWallet.Agent agent, String id) {

@@ -40,7 +40,8 @@ public final class Statements {
         Map.entry("CreditNetwork", "Credit to network"), Map.entry("LegacyCredit", "Credit request"),
         Map.entry("CreditFunding", "Credit request"), Map.entry("SettlementBank", "Bank settlement"),
         Map.entry("CreditWhitelist", "Account verification"), Map.entry("CmsEndpoints", "Cash collection"),
-        Map.entry("AirtelCms", "Cash collection"), Map.entry("Nye", "NYE card"));
+        Map.entry("AirtelCms", "Cash collection"), Map.entry("Nye", "NYE card"),
+        Map.entry("DeviceBooking", "Device purchase"));
 
     /** one movement of an agent's wallet */
     static final class Entry {

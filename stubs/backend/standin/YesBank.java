@@ -29,7 +29,8 @@ import javax.crypto.spec.SecretKeySpec;
  * and its refund calls), the web API it uses for the penny drop (https://webapi.example: fee,
  * one-time token, encrypted payload, pincode look-up), its history report
  * (https://reports.example/.../KYC_BC_TXN_HISTORY) and the agent's bank registration
- * (https://commoncls.registration-api.example/registration/...).
+ * (https://commoncls.registration-api.example/registration/...), whose office address the agent's
+ * YES Bank BC certificate shows (https://commoncls.samplepay.example/commonApis/getUserConfigData).
  *
  * <p>Real state: remitters (senders) by mobile with their KYC state (registered, OTP checked,
  * biometric eKYC done) and their daily and monthly limits; each remitter's beneficiaries (added
@@ -147,6 +148,7 @@ public final class YesBank {
         routes.put(REG + "apiRegistrationSubmitDetails/agent", YesBank::registrationSubmit);
         routes.put(REG + "verifyOtpForRegistration", YesBank::registrationOtp);
         routes.put(REG + "biometericForRegistration", YesBank::registrationBiometric);
+        routes.put("commoncls.samplepay.example/commonApis/getUserConfigData", YesBank::userConfig);
     }
 
     /**
@@ -223,6 +225,26 @@ public final class YesBank {
     /** the ids of the transfers, oldest first */
     public static synchronized String[] transfers() {
         return TXNS.keySet().toArray(new String[0]);
+    }
+
+    /** the agent's office as its bank registration holds it: address, city, state, pincode */
+    private static final String[] OFFICE = {"12 MG Road", "Bengaluru", "Karnataka", "560001"};
+
+    /** getUserConfigData (GET, Basic authorization and authToken): the office address of an agent the bank registered */
+    private static synchronized StandInServer.Response userConfig(StandInServer.Request req) {
+        String basic = "Basic " + Base64.getEncoder().encodeToString(System.getProperty("evrinia.mobileUser", "").getBytes(StandardCharsets.UTF_8));
+        AgentWallet.Agent agent = Dashboard.SMID.equals(req.header("smid")) ? AgentWallet.byMid(req.header("mid")) : null;
+        if (agent == null || !basic.trim().equals(String.valueOf(req.header("Authorization")).trim())
+            || !BcLimit.authToken("YOUR_HMAC_KEY", basic + "#" + req.header("urn")).equals(req.header("authToken"))) {
+            return CommonReports.unknownAgent();
+        }
+        if (!AGENTS.get(agent.mid).registered) {
+            JsonObject o = obj("apiResponseCode", "404", "responseCode", "404", "responseMessage", "You are not yet registered as a YES Bank BC agent");
+            return StandInServer.Response.json(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("responseData", obj("agentAddress", String.join(", ", OFFICE)));
+        return CommonReports.answer("200", "SUCCESS", data);
     }
 
     public static synchronized boolean agentRegistered() {
@@ -722,8 +744,8 @@ public final class YesBank {
     private static synchronized StandInServer.Response registrationDetail(StandInServer.Request req) {
         if (basicAuth(req, "authToken") == null) return CommonReports.unknownAgent();
         JsonObject details = obj("companyName", Dashboard.NAME, "firstName", "Asha", "middleName", "", "lastName", "Rao",
-            "dateOfBirth", "15/08/1985", "officeAddress", "12 MG Road", "city", "Bengaluru", "state", "Karnataka",
-            "pincode", "560001", "country", "India", "phoneNumber", Dashboard.MOBILE, "mobileNumber", Dashboard.MOBILE,
+            "dateOfBirth", "15/08/1985", "officeAddress", OFFICE[0], "city", OFFICE[1], "state", OFFICE[2],
+            "pincode", OFFICE[3], "country", "India", "phoneNumber", Dashboard.MOBILE, "mobileNumber", Dashboard.MOBILE,
             "contactNumber", Dashboard.MOBILE, "faxNumber", "", "emailId", "asha.stores@agent.example",
             "customerCareNumber", "18001234567", "customerCareEmail", "care@agent.example", "pancard", "ABCPR1234K");
         JsonObject data = new JsonObject();

@@ -34,7 +34,7 @@ import io.realm.Realm;
 /**
  * Base of the app's screens: the Realm store (static, shared by all screens), the stored agent
  * login records in {@link #list} (null while no agent has logged in), the screen-state store and
- * the Basic-auth credentials a screen sets in {@link #headerData}.
+ * the Basic-auth credentials a screen sets in {@link #headerData} (empty when it sets none).
  */
 public class BaseCompactActivity extends AppCompatActivity {
     public static Realm realm;
@@ -52,7 +52,7 @@ public class BaseCompactActivity extends AppCompatActivity {
     public ArrayList<AlvoVexPozo> list;
     public ArrayList<AlvoVexPozo> listOld;
     public LocalStorage localStorage;
-    public String headerData;
+    public String headerData = "";
     /** the screen's open pop-ups (a list picker, a receipt), closed before another opens */
     public Dialog dialog, dialognew;
 
