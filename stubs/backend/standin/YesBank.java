@@ -247,6 +247,11 @@ public final class YesBank {
         return CommonReports.answer("200", "SUCCESS", data);
     }
 
+    /** the agent's bank registration, done earlier (as its OTP and eKYC leave it) */
+    public static synchronized void registerAgent(String mid) {
+        AGENTS.get(mid).registered = true;
+    }
+
     public static synchronized boolean agentRegistered() {
         return AGENTS.get(Dashboard.MID).registered;
     }

@@ -394,7 +394,7 @@ class ExemptionLetterActivity : BaseCompactActivity(), View.OnClickListener {
         spinnerMain?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
