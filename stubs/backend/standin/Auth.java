@@ -14,8 +14,9 @@ import java.util.UUID;
 /**
  * Stands in for the login services: auth/mobileLogin (RMN + password hash, issues an OTP),
  * auth/loginOtpVerify (checks the OTP it issued, registers the handset's login PIN hash),
- * auth/pinLogin (checks the PIN hash), auth/fosLogin (field officers) and the app live status of
- * SecLogOnService. Agents, sessions and OTPs are real state; {@link #lastOtp} is what the agent's
+ * auth/pinLogin (checks the PIN hash), auth/fosLogin (field officers), the app live status of
+ * SecLogOnService and the node header the profile tab reloads after the transaction PIN switch
+ * (partners.agentpay.example/CommonAPI/nodeHeader: the logged-in agent's name and PIN switch, {@link LoginSettings}). Agents, sessions and OTPs are real state; {@link #lastOtp} is what the agent's
  * phone would receive by SMS.
  */
 public final class Auth {
@@ -47,6 +48,7 @@ public final class Auth {
         routes.put("auth.paydesk.example/auth/fosLogin", Auth::fosLogin);
         routes.put("auth.demo-pay.example/auth/pinLogin", Auth::pinLogin);
         routes.put("secure.demo-pay.example/SecLogOnApp/SecLogOnService", Auth::liveStatus);
+        routes.put("partners.agentpay.example/CommonAPI/nodeHeader", Auth::nodeHeader);
     }
 
     /** the stand-in's own users: one agent and one field officer */
@@ -163,6 +165,35 @@ public final class Auth {
         o.addProperty("responseCode", "200");
         o.add("headerList", headers);
         return StandInServer.Response.json(o);
+    }
+
+    /** GET_NODE_HEADER_DATA {loginId: the login session}, Basic authorization signed in authtoken: the agent's header list */
+    private static synchronized StandInServer.Response nodeHeader(StandInServer.Request r) {
+        String basic = "Basic".equals(r.header("Authorization")) ? "Basic " : r.header("Authorization");
+        Agent a = bySession(r.field("loginId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("serviceType", String.valueOf(r.field("serviceType")));
+        if (basic == null || !basic.startsWith("Basic ") || !BcLimit.authToken("YOUR_HMAC_KEY", basic).equals(r.header("authtoken")) || a == null) {
+            o.addProperty("responseCode", "60147");
+            o.addProperty("responseMessage", "Session expired, please login again");
+            return StandInServer.Response.json(o);
+        }
+        JsonArray list = new JsonArray();
+        list.add(header("1", "AGENT NAME", a.name));
+        list.add(header("2", "ENABLE_TPIN", LoginSettings.pinState(a.rmn).substring(0, 1)));
+        o.addProperty("responseCode", "GET_NODE_HEADER_DATA".equals(r.field("serviceType")) ? "200" : "404");
+        o.addProperty("listCount", String.valueOf(list.size()));
+        o.add("headerList", list);
+        return StandInServer.Response.json(o);
+    }
+
+    private static JsonObject header(String id, String name, String data) {
+        JsonObject e = new JsonObject();
+        e.addProperty("headerId", id);
+        e.addProperty("headerValue", name);
+        e.addProperty("headerData", data);
+        e.addProperty("displayFlag", "N");
+        return e;
     }
 
     private static JsonObject entry(String name, String value) {

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.alvovex.android.agent.newLogin.fragment.NewChangePasswordFragment;
 import com.alvovex.android.agent.newLogin.fragment.NewEnableDiablePinFragment;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
@@ -44,11 +46,12 @@ import standin.StandIn;
 @Config(instrumentedPackages = "com.alvovex.android.agent.newLogin")
 public class LoginSettingsTest {
     private static final String RMN = "9876543210";
+    private String[] session;
 
     @Before
     public void loggedIn() throws Exception {
         AgentHome.fresh();
-        String[] session = (String[]) StandIn.call("Auth", "logIn", RMN, "Agent@123");
+        session = (String[]) StandIn.call("Auth", "logIn", RMN, "Agent@123");
         AgentHome.logIn(RMN, session[0], session[1]);
     }
 
@@ -114,9 +117,11 @@ public class LoginSettingsTest {
 
         wait4s();
         type(home, R.id.et_inputOtp, (String) StandIn.call("LoginSettings", "lastOtp", RMN));
+        UserInfo.setsessionkey(home, session[0]);                                        // the login session, as the login leaves it
         home.findViewById(R.id.btn_dis_submit).performClick();
-        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.alertmsg) != null
-            && "Transaction PIN enabled".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertmsg)).getText()));
+        assertEquals("Transaction PIN enabled", popup());                                  // OK reloads the node header, then home
+        until(() -> "Y".equals(UserInfo.getTPin(home)));
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         String sha256 = String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest("4321".getBytes(StandardCharsets.UTF_8))));
         assertEquals("Y:" + sha256, StandIn.call("LoginSettings", "pinState", RMN));
 
