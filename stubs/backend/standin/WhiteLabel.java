@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +18,8 @@ import javax.imageio.ImageIO;
 /**
  * Stands in for the white-label domain service (https://webapi.example/login/wlDomainDetails): the
  * domains the app may run as, each with its banner set, and the banner images themselves
- * (https://webapi.example/banners/&lt;imageName&gt;).
+ * (https://webapi.example/banners/&lt;imageName&gt;); and the portal's privacy policy page that the
+ * terms screen shows (https://agent.portal.example/privacypolicy/Privacy-Policy.html).
  */
 public final class WhiteLabel {
     static final String BANNER_LOC = "https://webapi.example/banners/";
@@ -43,6 +45,9 @@ public final class WhiteLabel {
     static void register(Map<String, StandInServer.Handler> routes) {
         routes.put("webapi.example/login/wlDomainDetails", WhiteLabel::domainDetails);
         routes.put("webapi.example/banners/", WhiteLabel::bannerImage);
+        routes.put("agent.portal.example/privacypolicy/Privacy-Policy.html", r -> new StandInServer.Response(200, "text/html; charset=utf-8",
+            ("<html><body><h3>Privacy policy</h3><p>The agent's login, KYC and transaction records are kept to run the services"
+                + " and are shared only with the banks and partners that serve a transaction.</p></body></html>").getBytes(StandardCharsets.UTF_8)));
     }
 
     /** the stand-in's own data: one domain, the one the app names, with front-page and dashboard banners */
