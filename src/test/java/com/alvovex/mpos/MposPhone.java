@@ -110,7 +110,11 @@ final class MposPhone {
     AmountActivity amountWithRegisteredReader(int... keys) throws Exception {
         LauncherMainActivity home = home();
         MposTestSupport.tap(home.getWindow().getDecorView(), "Sale");
-        AmountActivity amount = start(AmountActivity.class, shadowOf(home).getNextStartedActivity());
+        return withRegisteredReader(start(AmountActivity.class, shadowOf(home).getNextStartedActivity()), keys);
+    }
+
+    /** the amount typed on the keypad of an amount screen, and the reader registered on first use */
+    AmountActivity withRegisteredReader(AmountActivity amount, int... keys) throws Exception {
         for (int key : keys) amount.findViewById(key).performClick();
         if (!Boolean.TRUE.equals(StandIn.call("MposBackend", "readerKeyed"))) {
             // the first time, the back end injects the reader's keys, and the reader loads its card applications

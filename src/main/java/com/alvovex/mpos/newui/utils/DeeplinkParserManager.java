@@ -22,6 +22,7 @@ import com.alvovex.mpos.newui.fragment.SummaryReportFragment;
 import com.alvovex.mpos.newui.fragment.TransactionHistoryFragmentNew;
 import com.alvovex.mpos.newui.fragment.UserSplashFragment;
 import com.alvovex.mpos.newui.fragment.VoidTransactionHistoryFragment;
+import com.alvovex.mpos.ui.fragment.DashBoardFragment;
 
 import java.util.List;
 
@@ -196,6 +197,11 @@ public final class DeeplinkParserManager {
                         bundle.putString("deeplinkHost", host);
                         bundle.putBoolean("backButton", true);
                         return UserSplashFragment.Companion.getNewInstance(bundle);
+                    } else if (host.equalsIgnoreCase(this.dashBoardScreen)) {
+                        bundle = new Bundle();
+                        bundle.putBoolean("backButton", true);
+                        bundle.putString("deeplinkHost", host);
+                        return DashBoardFragment.Companion.getNewInstance(bundle);
                     } else if (host.equalsIgnoreCase(this.reportsScreen)) {
                         bundle = new Bundle();
                         bundle.putBoolean("backButton", true);

@@ -33,7 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * The merchant home: logs the merchant in with the session the app handed over, keeps who the
  * merchant is, its end points and QR codes for the other screens, and shows the menu (profile,
  * transactions, settlement; sale, void, reports with today's sale total; QR; banners). A tile
- * opens its deeplink: "sale" starts the amount screen, the others their screen on the back stack.
+ * opens its deeplink: "sale" starts the amount screen, the others their screen on the back stack;
+ * the card payments title opens the services menu ("dashBoard").
  */
 @AndroidEntryPoint
 class MerchantFragment : Hilt_MerchantFragment() {
@@ -132,7 +133,7 @@ class MerchantFragment : Hilt_MerchantFragment() {
             ItemData(name, "MID " + LocalPreferences.getString("midPOS"), MenuConstant.ViewTypes.HEADER_VIEW_TYPE,
                 "", "", "", AppUtil.Factory(null).getItemList(MenuConstant.ViewTypes.HEADER_VIEW_TYPE), null),
             ItemData("Card payments", "TID " + LocalPreferences.getString("tid"), MenuConstant.ViewTypes.POS_VIEW_TYPE,
-                if (TextUtils.isEmpty(todayTotal)) "" else "₹$todayTotal", "", if (TextUtils.isEmpty(todayTotal)) "" else "Today's sale",
+                if (TextUtils.isEmpty(todayTotal)) "" else "₹$todayTotal", "alvovex://deeplink?p=dashBoard", if (TextUtils.isEmpty(todayTotal)) "" else "Today's sale",
                 AppUtil.Factory(null).getItemList(MenuConstant.ViewTypes.POS_VIEW_TYPE), null),
             ItemData("QR payments", "", MenuConstant.ViewTypes.QR_VIEW_TYPE, "", "", "",
                 AppUtil.Factory(null).getItemList(MenuConstant.ViewTypes.QR_VIEW_TYPE), null),

@@ -1,0 +1,63 @@
+package com.alvovex.mpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alvovex.mpos.aarfile.views.ui.activity.LauncherMainActivity;
+import com.alvovex.mpos.cardreading.view.activity.mpos.MainPosActivity;
+import com.alvovex.mpos.cardreading.view.receipts.FragmentBaseActivity;
+import com.alvovex.mpos.ui.activity.AmountActivity;
+import com.alvovex.mpos.ui.fragment.DashBoardFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import host.AppHost;
+import standin.StandIn;
+
+/** The services menu of the merchant home: Cash@POS on the paired MP63 reader. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesMenuTest {
+    private MposPhone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new MposPhone();
+    }
+
+    @After
+    public void resetStandIn() {
+        StandIn.call("MposBackend", "reset");
+    }
+
+    @Test
+    public void cashAtPosFromTheServicesMenuIsPaidFromTheCard() throws Exception {
+        LauncherMainActivity home = phone.home();
+        Fragment menu = MposPhone.open(home, "Card payments", 500);
+        assertTrue(String.valueOf(menu), menu instanceof DashBoardFragment);
+        List<String> shown = MposTestSupport.texts(menu.requireView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Services", "Cash@POS", "Sale with Cash", "Load Money",
+                "Balance Update", "Offline Balance Enquiry")));
+
+        MposTestSupport.tap(menu.requireView(), "Cash@POS");
+        AmountActivity amount = MposPhone.start(AmountActivity.class, shadowOf(home).getNextStartedActivity());
+        MainPosActivity pos = phone.pay(phone.withRegisteredReader(amount, R.id.t5, R.id.t0, R.id.t0, R.id.t00));
+        FragmentBaseActivity slip = MposPhone.start(FragmentBaseActivity.class, AppHost.settle(pos, 5000));
+        AppHost.settle(slip, 2000);
+
+        assertEquals("CASHATPOS 500.00 Success tc\n", StandIn.call("MposBackend", "transactions"));
+        assertEquals("49500.00", StandIn.call("MposBackend", "cardBalance"));
+        String receipt = shadowOf((WebView) slip.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(receipt, receipt.contains("Rs. 500.00"));
+    }
+}
