@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -13,6 +14,7 @@ import android.text.TextUtils
 
 import androidx.core.app.NotificationCompat
 
+import com.alvovex.android.agent.OnNotificationClickActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.alvovex.mpos.R
 import com.alvovex.mpos.model.CloudMsg
@@ -20,7 +22,8 @@ import com.alvovex.mpos.model.CloudMsg
 import java.util.Locale
 
 /**
- * Handles incoming FCM messages. It posts its own notification and reads the message aloud.
+ * Handles incoming FCM messages. It posts its own notification, which opens the message's detail
+ * screen, and reads the message aloud.
  */
 class FirebaseService : FirebaseMessagingService(), TextToSpeech.OnInitListener {
 
@@ -42,10 +45,10 @@ class FirebaseService : FirebaseMessagingService(), TextToSpeech.OnInitListener 
     }
 
     private fun parseCloudMsg(bundle: Bundle): CloudMsg {
-        // A missing body key gives an empty string, while a missing title key or testKey gives
+        // A missing title key gives an empty string, while a missing body key or testKey gives
         // null.
-        val title = if (bundle.containsKey("gcm.notification.body")) bundle.getString("gcm.notification.body") as String else ""
-        val msg = if (bundle.containsKey("gcm.notification.title")) bundle.getString("gcm.notification.title") else null
+        val title = if (bundle.containsKey("gcm.notification.title")) bundle.getString("gcm.notification.title") as String else ""
+        val msg = if (bundle.containsKey("gcm.notification.body")) bundle.getString("gcm.notification.body") else null
         val testKey = if (bundle.containsKey("testKey")) bundle.getString("testKey") else null
         return CloudMsg(msg, title, testKey)
     }
@@ -100,6 +103,9 @@ class FirebaseService : FirebaseMessagingService(), TextToSpeech.OnInitListener 
                     .setOnlyAlertOnce(true)
                     .setAutoCancel(true)
                     .setContentText(cloudMsg.msg)
+                    .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, OnNotificationClickActivity::class.java)
+                            .putExtras(extra).putExtra("notificationTitle", cloudMsg.title).putExtra("notificationBody", cloudMsg.msg),
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             // Fixed id 1, so each message replaces the previous notification instead of stacking.
             mNotificationManager.notify(1, notificationBuilder.build())
         }
