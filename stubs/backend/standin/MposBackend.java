@@ -57,6 +57,8 @@ public final class MposBackend {
     static final class Card {
         final String pan, pin, key;
         BigDecimal balance;
+        /** the card's RuPay NCMC wallet (offline balance) as the issuer last wrote it to the card */
+        BigDecimal wallet = new BigDecimal("500.00");
 
         Card(String pan, String pin, String key, BigDecimal balance) {
             this.pan = pan; this.pin = pin; this.key = key; this.balance = balance;
@@ -65,7 +67,7 @@ public final class MposBackend {
 
     static final class Device {
         final String serial;
-        byte[] ipek;
+        byte[] ipek, master;
         String sessionKey;
 
         Device(String serial) {
@@ -78,7 +80,7 @@ public final class MposBackend {
         final BigDecimal amount;
         final LocalDateTime time;
         String status, tc, aid;
-        boolean reversed, voided, settled;
+        boolean reversed, voided, settled, fromAccount;
 
         Txn(String id, String rrn, String authCode, String invoice, String service, String pan, BigDecimal amount,
             LocalDateTime time, String status) {
@@ -156,6 +158,11 @@ public final class MposBackend {
         sequence = 0;
     }
 
+    /** the test card's NCMC wallet at its issuer ("500.00") */
+    public static synchronized String walletBalance() {
+        return CARDS.get(PAN).wallet.setScale(2).toPlainString();
+    }
+
     /** the test card's balance as text ("50000.00") */
     public static synchronized String cardBalance() {
         return CARDS.get(PAN).balance.setScale(2).toPlainString();
@@ -194,7 +201,7 @@ public final class MposBackend {
         BigDecimal total = BigDecimal.ZERO;
         int count = 0;
         for (Txn t : TXNS) {
-            if (t.status.equals("Success") && !t.reversed && !t.voided && !t.settled) {
+            if (t.status.equals("Success") && !t.reversed && !t.voided && !t.settled && payment(t)) {
                 t.settled = true;
                 total = total.add(t.amount);
                 count++;
@@ -326,7 +333,7 @@ public final class MposBackend {
         BigDecimal total = BigDecimal.ZERO;
         int count = 0;
         for (Txn t : TXNS) {
-            if (t.time.toLocalDate().equals(LocalDate.now()) && t.status.equals("Success") && !t.reversed && !t.voided) {
+            if (t.time.toLocalDate().equals(LocalDate.now()) && t.status.equals("Success") && !t.reversed && !t.voided && payment(t)) {
                 total = total.add(t.amount);
                 count++;
             }
@@ -335,6 +342,11 @@ public final class MposBackend {
         d.addProperty("totalAmount", total.setScale(2).toPlainString());
         d.addProperty("totalCount", String.valueOf(count));
         return ok(d, "Total amount");
+    }
+
+    /** a card payment to the merchant (a sale or Cash@POS), not a RuPay wallet service */
+    private static boolean payment(Txn t) {
+        return t.service.equals("SALE") || t.service.equals("CASHATPOS");
     }
 
     // ---- the reader's session and the card payments ------------------------------------------
@@ -356,6 +368,7 @@ public final class MposBackend {
         if (!forVoid && device.ipek == null) {
             byte[] master = random(16), ipek = random(16);
             device.ipek = ipek;
+            device.master = master;
             JsonObject keys = new JsonObject();
             keys.addProperty("F048", hex(master) + hex(ipek));
             keys.addProperty("F063", String.format("%04X", Math.abs(serial.hashCode()) & 0xFFFF) + "E00000");
@@ -415,6 +428,7 @@ public final class MposBackend {
      * issuer's answer (F055: ARPC and response code) goes back for the card.
      */
     private static synchronized StandInServer.Response sale(StandInServer.Request r, String service) {
+        if (r.header("aesKey") == null) return rupay(r);
         if (!appSigned(r) && r.header("sessionKey") == null) return refused("Unauthorized request");
         JsonObject req;
         try {
@@ -431,19 +445,9 @@ public final class MposBackend {
         }
         BigDecimal amount = new BigDecimal(str(req, "f004")).movePointLeft(2);
         Card card = CARDS.get(str(req, "f002"));
-        if (card == null) return payResult("14", "Invalid card", null, null, null);
-        Map<String, byte[]> icc = tlv(str(req, "f055"));
-        byte[] arqc = icc.get("9F26");
-        if (arqc == null || !Arrays.equals(arqc, cryptogram(card.key, concat(icc.get("9F02"), icc.get("9F37"), icc.get("9F36"))))) {
-            return payResult("Q1", "Card authentication failed", null, null, null);
-        }
-        if (new BigDecimal(new BigInteger(hex(icc.get("9F02")))).movePointLeft(2).compareTo(amount) != 0) {
-            return payResult("13", "Invalid amount", null, null, null);
-        }
-        String pinBlock = str(req, "f052");
-        if (pinBlock == null || device.ipek == null || !card.pin.equals(pin(tdesDecrypt(device.ipek, unhex(pinBlock)), card.pan))) {
-            return payResult("55", "Incorrect PIN", null, null, null);
-        }
+        StandInServer.Response refusal = cardRefusal(req, device, card, amount);
+        if (refusal != null) return refusal;
+        byte[] arqc = tlv(str(req, "f055")).get("9F26");
         if (service.equals("CASHATPOS") && amount.remainder(new BigDecimal("100")).signum() != 0) {
             return payResult("13", "Invalid amount", null, null, null);
         }
@@ -459,8 +463,105 @@ public final class MposBackend {
         return payResult("00", "Approved", t, issuerData, receipt(t, "APPROVED"));
     }
 
+    /** a card the issuer knows, its cryptogram over amount, unpredictable number and ATC, the amount it signed, its PIN */
+    private static StandInServer.Response cardRefusal(JsonObject req, Device device, Card card, BigDecimal amount) {
+        if (card == null) return payResult("14", "Invalid card", null, null, null);
+        Map<String, byte[]> icc = tlv(str(req, "f055"));
+        byte[] arqc = icc.get("9F26");
+        if (arqc == null || !Arrays.equals(arqc, cryptogram(card.key, concat(icc.get("9F02"), icc.get("9F37"), icc.get("9F36"))))) {
+            return payResult("Q1", "Card authentication failed", null, null, null);
+        }
+        if (new BigDecimal(new BigInteger(hex(icc.get("9F02")))).movePointLeft(2).compareTo(amount) != 0) {
+            return payResult("13", "Invalid amount", null, null, null);
+        }
+        String pinBlock = str(req, "f052");
+        if (pinBlock == null || device.ipek == null || !card.pin.equals(pin(tdesDecrypt(device.ipek, unhex(pinBlock)), card.pan))) {
+            return payResult("55", "Incorrect PIN", null, null, null);
+        }
+        return null;
+    }
+
+    /** a RuPay request: the body (text/plain) encrypted with the master key of a reader the back end keyed */
+    private static Object[] openRupay(StandInServer.Request r) {
+        for (Device d : DEVICES.values()) {
+            if (d.master == null) continue;
+            try {
+                InputStream plain = org.apache.commons.ssl.OpenSSL.decrypt("AES256", hex(d.master).toCharArray(),
+                        new ByteArrayInputStream(r.body.getBytes(StandardCharsets.UTF_8)));
+                JsonObject req = JsonParser.parseString(new String(plain.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (d.serial.equals(str(req, "deviceSerialNumber"))) return new Object[] {d, req};
+            } catch (Exception notThisReader) {
+                // another reader's key
+            }
+        }
+        return null;
+    }
+
+    /**
+     * RuPay NCMC load money (f003 520001 from the card's account, 520002 against cash) and balance
+     * update (530000): the card is checked as for a sale, the wallet grows by the load, and the
+     * issuer's answer carries, besides the ARPC, the script that writes the wallet onto the card.
+     */
+    private static synchronized StandInServer.Response rupay(StandInServer.Request r) {
+        if (!merchantCall(r)) return envelope("408", "Session expired", null);
+        Object[] opened = openRupay(r);
+        if (opened == null) return envelope("400", "Request could not be read", null);
+        Device device = (Device) opened[0];
+        JsonObject req = (JsonObject) opened[1];
+        String service = str(req, "serviceType"), f003 = str(req, "f003");
+        boolean load = "LOAD_MONEY".equals(service) && ("520001".equals(f003) || "520002".equals(f003));
+        if (!MID.equals(str(req, "f042")) || !TID.equals(str(req, "f041"))
+                || !(load || "BALANCE_UPDATE".equals(service) && "530000".equals(f003))) {
+            return envelope("400", "Invalid transaction", null);
+        }
+        BigDecimal amount = new BigDecimal(str(req, "f004")).movePointLeft(2);
+        Card card = CARDS.get(str(req, "f002"));
+        StandInServer.Response refusal = cardRefusal(req, device, card, amount);
+        if (refusal != null) return refusal;
+        if (load && amount.signum() <= 0) return payResult("13", "Invalid amount", null, null, null);
+        if (load && "520001".equals(f003)) {
+            if (card.balance.compareTo(amount) < 0) return payResult("51", "Insufficient funds", null, null, null);
+            card.balance = card.balance.subtract(amount);
+        }
+        if (load) card.wallet = card.wallet.add(amount);
+        sequence++;
+        Txn t = new Txn("TXN" + (100000 + sequence), String.format("%012d", 400000000000L + sequence),
+                String.format("%06d", 100000 + sequence), String.format("%06d", sequence), service, card.pan, amount,
+                LocalDateTime.now(), "Success");
+        t.fromAccount = "520001".equals(f003);
+        TXNS.add(t);
+        byte[] arc = "00".getBytes(StandardCharsets.US_ASCII);
+        byte[] arqc = tlv(str(req, "f055")).get("9F26");
+        // issuer script 72: PUT DATA of the wallet balance (6-byte BCD, in paise)
+        String putData = "04DA9F7906" + String.format("%012d", card.wallet.movePointRight(2).longValueExact());
+        String issuerData = "910A" + hex(cryptogram(card.key, concat(arqc, arc))) + hex(arc) + "720D860B" + putData;
+        return payResult("00", "Approved", t, issuerData, receipt(t, "APPROVED"));
+    }
+
+    /** a RuPay load the card could not complete: the wallet loses it, an account load goes back to the account */
+    private static synchronized StandInServer.Response rupayReversal(StandInServer.Request r) {
+        Object[] opened = openRupay(r);
+        if (opened == null) return envelope("400", "Request could not be read", null);
+        JsonObject req = (JsonObject) opened[1];
+        if (!"0420".equals(str(req, "msgType"))) return envelope("400", "Not a reversal", null);
+        BigDecimal amount = new BigDecimal(str(req, "f004")).movePointLeft(2);
+        for (int i = TXNS.size() - 1; i >= 0; i--) {
+            Txn t = TXNS.get(i);
+            if (t.pan.equals(str(req, "f002")) && t.service.equals(str(req, "f003").equals("530000") ? "BALANCE_UPDATE" : "LOAD_MONEY")
+                    && t.amount.compareTo(amount) == 0 && !t.reversed) {
+                t.reversed = true;
+                Card card = CARDS.get(t.pan);
+                if (t.service.equals("LOAD_MONEY")) card.wallet = card.wallet.subtract(amount);
+                if (t.fromAccount) card.balance = card.balance.add(amount);
+                return ok(new JsonObject(), "Reversed");
+            }
+        }
+        return envelope("404", "Original transaction not found", null);
+    }
+
     /** a failed sale is reversed: found by card and approval code, its amount goes back to the card */
     private static synchronized StandInServer.Response reversal(StandInServer.Request r) {
+        if (r.header("aesKey") == null) return rupayReversal(r);
         JsonObject req;
         try {
             req = decryptPayload(r);
@@ -596,7 +697,7 @@ public final class MposBackend {
 
     private static JsonObject row(Txn t) {
         JsonObject o = new JsonObject();
-        String type = t.voided ? "Void" : t.service.equals("SALE") ? "Sale" : "Cash@POS";
+        String type = t.voided ? "Void" : t.service.equals("SALE") ? "Sale" : t.service.equals("CASHATPOS") ? "Cash@POS" : t.service;
         String when = t.time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         o.addProperty("txnID", t.id);
         o.addProperty("txnId", t.id);

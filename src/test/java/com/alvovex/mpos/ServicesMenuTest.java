@@ -13,6 +13,7 @@ import com.alvovex.mpos.cardreading.view.activity.mpos.MainPosActivity;
 import com.alvovex.mpos.cardreading.view.receipts.FragmentBaseActivity;
 import com.alvovex.mpos.ui.activity.AmountActivity;
 import com.alvovex.mpos.ui.fragment.DashBoardFragment;
+import com.alvovex.mpos.ui.rupay.RupayServiceBaseActivity;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import host.AppHost;
 import standin.StandIn;
 
-/** The services menu of the merchant home: Cash@POS on the paired MP63 reader. */
+/** The services menu of the merchant home: Cash@POS and the RuPay NCMC services on the paired MP63 reader. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesMenuTest {
     private MposPhone phone;
@@ -59,5 +60,28 @@ public class ServicesMenuTest {
         assertEquals("49500.00", StandIn.call("MposBackend", "cardBalance"));
         String receipt = shadowOf((WebView) slip.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(receipt, receipt.contains("Rs. 500.00"));
+    }
+
+    /** Load Money: the customer's number and the amount, loaded from the card's account into its NCMC wallet */
+    @Test
+    public void loadMoneyFromTheAccountIsWrittenOntoTheCard() throws Exception {
+        phone.amountWithRegisteredReader(R.id.t1, R.id.t00);
+        LauncherMainActivity home = phone.home();
+        MposTestSupport.tap(MposPhone.open(home, "Card payments", 500).requireView(), "Load Money");
+        RupayServiceBaseActivity rupay = MposPhone.start(RupayServiceBaseActivity.class, shadowOf(home).getNextStartedActivity());
+        for (int key : new int[] {R.id.b9, R.id.b8, R.id.b7, R.id.b6, R.id.b5, R.id.b4, R.id.b3, R.id.b2, R.id.t1, R.id.tv0, R.id.continueButton}) {
+            rupay.findViewById(key).performClick();
+        }
+        AppHost.settle(rupay, 300);
+        for (int key : new int[] {R.id.t1, R.id.t0, R.id.t0, R.id.t00}) rupay.findViewById(key).performClick();
+        MposTestSupport.withText(rupay.getWindow().getDecorView(), "Account").performClick();
+        rupay.findViewById(R.id.enter).performClick();
+        AppHost.settle(rupay, 5000);
+
+        List<String> result = MposTestSupport.dialogTexts();
+        assertTrue(result.toString(), result.containsAll(List.of("Money loaded", "Card balance \u20b9 600.00")));
+        assertEquals("600.00", StandIn.call("MposBackend", "walletBalance"));
+        assertEquals("49900.00", StandIn.call("MposBackend", "cardBalance"));
+        assertEquals("LOAD_MONEY 100.00 Success\n", StandIn.call("MposBackend", "transactions"));
     }
 }

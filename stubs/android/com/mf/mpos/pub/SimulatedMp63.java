@@ -115,7 +115,8 @@ public final class SimulatedMp63 {
         card.put("50", "VISA DEBIT".getBytes());
         card.put("9F12", "VISA DEBIT".getBytes());
         card.put("82", Misc.asc2hex("3C00"));
-        card.put("9F10", Misc.asc2hex("06010A03A00000"));
+        // issuer application data with the RuPay NCMC wallet (bytes 11-16, BCD paise): 500.00
+        card.put("9F10", Misc.asc2hex("06010A03A0000000000000" + "000000050000" + "000000000000000000000000000000"));
     }
 
     synchronized boolean connect(String address) {
@@ -410,6 +411,12 @@ public final class SimulatedMp63 {
             return result;
         }
         txn.put("91", auth);
+        byte[] script = Misc.tlv2Map(issuerData, length).get("72");
+        byte[] command = script == null ? null : Misc.tlv2Map(script, script.length).get("86");
+        if (command != null && Misc.hex2asc(command).startsWith("04DA9F7906")) {
+            // the issuer's PUT DATA of the NCMC wallet balance
+            System.arraycopy(command, 5, card.get("9F10"), 11, 6);
+        }
         txn.put("9F27", Misc.asc2hex("40"));
         txn.put("9F26", cryptogram(concat("TC".getBytes(), arqc)));
         result.authResult = CommEnum.EMVDEALONLINERSP.SUCC;

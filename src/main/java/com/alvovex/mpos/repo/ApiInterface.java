@@ -29,6 +29,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Url;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 public interface ApiInterface {
@@ -94,6 +95,9 @@ public interface ApiInterface {
      */
     @POST("rapi-pos/v1.0/revProcess")
     Observable<JsonObject> revApi(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader);
+
+    @POST
+    Observable<JsonObject> rupayTransactionApi(@Body RequestBody requestBody, @HeaderMap HashMap<String, String> requestHeader, @Url String url);
 
     @POST
     Observable<JsonObject> serviceApiWithReqBody(@Body JsonObject map, @HeaderMap HashMap<String, String> requestHeader, @Url String url);

@@ -46,6 +46,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.Observer;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import io.reactivex.schedulers.Schedulers;
 
@@ -994,6 +995,37 @@ public class RepoService {
 
         return mutableLiveDataRumRtmSuccess;
 
+    }
+
+    /**
+     * A RuPay NCMC transaction or its reversal: the body is the request encrypted with the reader's
+     * master key (text/plain), sent with the merchant's header; the reply comes back as raw JSON.
+     */
+    public LiveData<NetworkResponse<JsonObject>> rupayTransactionRepo(RequestBody requestBody, String url) {
+        MutableLiveData<NetworkResponse<JsonObject>> mRupayTxn = new MutableLiveData<>();
+        mRupayTxn.postValue(new NetworkResponse<>(Status.LOADING, null, "Loading.."));
+        apiInterface.rupayTransactionApi(requestBody, Utils.mGetMerchantHeader(), url).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(@NonNull JsonObject result) {
+                        mRupayTxn.postValue(new NetworkResponse<>(Status.SUCCESS, result, ""));
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        mRupayTxn.postValue(new NetworkResponse<>(Status.ERROR, null, ""));
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        return mRupayTxn;
     }
 
     /**

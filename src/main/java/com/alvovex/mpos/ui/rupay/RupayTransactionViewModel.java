@@ -16,6 +16,7 @@ import com.mf.mpos.pub.EmvTagDef;
 import com.mf.mpos.pub.param.ReadCardParam;
 import com.mf.mpos.pub.result.ReadCardResult;
 import com.mf.mpos.util.Misc;
+import com.alvovex.mpos.cardreading.utils.EncryptedSharedPrefMpos;
 import com.alvovex.mpos.model.data.DeviceData;
 import com.alvovex.mpos.model.login.LoginResponse;
 import com.alvovex.mpos.model.transaction.SaleTransactionReqParamModel;
@@ -389,7 +390,7 @@ public class RupayTransactionViewModel extends ViewModel {
             jsonObject.addProperty("f055", Utils.mGetEmvValueWithTag9F5B(transaction_date, jsonObject.get("f055").getAsString()));
         }
 
-        IvParameterSpec ivParameterSpec = AESEncryption.generateIv(null);
+        IvParameterSpec ivParameterSpec = AESEncryption.generateIv(EncryptedSharedPrefMpos.INSTANCE.getString("ENCRYPTION_IV"));
 
     }
 
@@ -439,7 +440,7 @@ public class RupayTransactionViewModel extends ViewModel {
 
     public LiveData<NetworkResponse<JsonObject>> reversalTransactionApi() {
         String requestData = jsonObject.toString();
-        IvParameterSpec ivParameterSpec = AESEncryption.generateIv(null);
+        IvParameterSpec ivParameterSpec = AESEncryption.generateIv(EncryptedSharedPrefMpos.INSTANCE.getString("ENCRYPTION_IV"));
         ConstantValues constant = new ConstantValues();
         String masterKEy = AESEncryption.decryptAES(LocalPreferences.getString("masterKey"), constant.getDataKey(), ivParameterSpec);
         String maskedData = null;
@@ -449,7 +450,8 @@ public class RupayTransactionViewModel extends ViewModel {
         }
         if (maskedData != null) {
             RequestBody requestBody = RequestBody.create(maskedData, MediaType.parse("text/plain"));
-
+            return repoService.rupayTransactionRepo(requestBody, reversalType.equals("ARPC_FAILURE")
+                    ? Utils.mGetAppUrls().getReversalArpcFailureUrl() : Utils.mGetAppUrls().getReversalNoTcFailureUrl());
         }
 
         return null;
@@ -459,7 +461,7 @@ public class RupayTransactionViewModel extends ViewModel {
         // jsonObject is rebuilt from the latest card read, and mInsertReversalDataDB and
         // reversalTransactionApi reuse this same object.
         jsonObject = mSetupSaleApiJsonData(context);
-        IvParameterSpec ivParameterSpec = AESEncryption.generateIv(null);
+        IvParameterSpec ivParameterSpec = AESEncryption.generateIv(EncryptedSharedPrefMpos.INSTANCE.getString("ENCRYPTION_IV"));
         ConstantValues constant = new ConstantValues();
         String masterKey = AESEncryption.decryptAES(LocalPreferences.getString("masterKey"), constant.getDataKey(), ivParameterSpec);
         String maskedData = null;
@@ -472,7 +474,7 @@ public class RupayTransactionViewModel extends ViewModel {
         }
         if (maskedData != null) {
             RequestBody requestBody = RequestBody.create(maskedData, MediaType.parse("text/plain"));
-
+            return repoService.rupayTransactionRepo(requestBody, Utils.mGetAppUrls().getSaleUrl());
         }
         return null;
 

@@ -28,6 +28,7 @@ import com.alvovex.mpos.cardreading.utils.KeyExtractor
 import com.alvovex.mpos.cardreading.utils.Utils
 import com.alvovex.mpos.cardreading.viewmodel.MainPosTrxnViewModel
 import com.alvovex.mpos.databinding.ActivityMainPosBinding
+import com.alvovex.mpos.utils.LocalPreferences
 import com.vm.mposmatmaarproject.repo.NetworkResponse
 import com.vm.mposmatmaarproject.repo.Status
 import kotlinx.coroutines.Job
@@ -353,6 +354,8 @@ class LauncherActivity : AppCompatActivity() {
                     EncryptedSharedPrefMpos.getString("ENCRYPTION_IV")
                 )
                 tranDataIntentModel.masterKeyEncrypted = encryptedMasterKey
+                // the module's other screens (the RuPay services) read it from the preferences
+                LocalPreferences.putString("masterKey", encryptedMasterKey)
                 if (tranDataIntentModel.deviceType == "Vm30") {
                     Thread { viewModelVM30.dukptWrite(parser.ipek, parser.ksn, tranDataIntentModel.deviceMacAdd) }.start()
                 } else {
