@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.alvovex.mpos.R;
+import com.alvovex.mpos.cardreading.utils.EncryptedSharedPrefMpos;
 import com.alvovex.mpos.databinding.FragmentTransactionRupayBinding;
 import com.alvovex.mpos.di.module.ApiModule;
 import com.alvovex.mpos.repo.NetworkResponse;
@@ -41,6 +42,8 @@ public class TransactionRupay extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction__rupay, container, false);
+        // the view model reads the IV the reader's master key was kept with
+        EncryptedSharedPrefMpos.INSTANCE.with(requireContext());
         RepoService repoService = new RepoService(ApiModule.INSTANCE.provideApiService(ApiModule.INSTANCE.provideRetrofit(
                 ApiModule.INSTANCE.provideOkHttpClient(), ApiModule.INSTANCE.provideGson())));
         viewModel = new ViewModelProvider(this, new ViewModelFactoryRetro(repoService)).get(RupayTransactionViewModel.class);
