@@ -62,17 +62,23 @@ public class ServicesMenuTest {
         assertTrue(receipt, receipt.contains("Rs. 500.00"));
     }
 
-    /** Load Money: the customer's number and the amount, loaded from the card's account into its NCMC wallet */
-    @Test
-    public void loadMoneyFromTheAccountIsWrittenOntoTheCard() throws Exception {
+    /** a RuPay service of the menu on a registered reader, with the customer's number typed and confirmed */
+    private RupayServiceBaseActivity rupayService(String service) throws Exception {
         phone.amountWithRegisteredReader(R.id.t1, R.id.t00);
         LauncherMainActivity home = phone.home();
-        MposTestSupport.tap(MposPhone.open(home, "Card payments", 500).requireView(), "Load Money");
+        MposTestSupport.tap(MposPhone.open(home, "Card payments", 500).requireView(), service);
         RupayServiceBaseActivity rupay = MposPhone.start(RupayServiceBaseActivity.class, shadowOf(home).getNextStartedActivity());
         for (int key : new int[] {R.id.b9, R.id.b8, R.id.b7, R.id.b6, R.id.b5, R.id.b4, R.id.b3, R.id.b2, R.id.t1, R.id.tv0, R.id.continueButton}) {
             rupay.findViewById(key).performClick();
         }
         AppHost.settle(rupay, 300);
+        return rupay;
+    }
+
+    /** Load Money: the amount loaded from the card's account into its NCMC wallet, written onto the card */
+    @Test
+    public void loadMoneyFromTheAccountIsWrittenOntoTheCard() throws Exception {
+        RupayServiceBaseActivity rupay = rupayService("Load Money");
         for (int key : new int[] {R.id.t1, R.id.t0, R.id.t0, R.id.t00}) rupay.findViewById(key).performClick();
         MposTestSupport.withText(rupay.getWindow().getDecorView(), "Account").performClick();
         rupay.findViewById(R.id.enter).performClick();
@@ -83,5 +89,15 @@ public class ServicesMenuTest {
         assertEquals("600.00", StandIn.call("MposBackend", "walletBalance"));
         assertEquals("49900.00", StandIn.call("MposBackend", "cardBalance"));
         assertEquals("LOAD_MONEY 100.00 Success\n", StandIn.call("MposBackend", "transactions"));
+    }
+
+    /** Offline Balance Enquiry: no amount, the balance is the card's own, nothing goes online */
+    @Test
+    public void theOfflineBalanceIsReadFromTheCard() throws Exception {
+        RupayServiceBaseActivity rupay = rupayService("Offline Balance Enquiry");
+        AppHost.settle(rupay, 3000);
+        List<String> result = MposTestSupport.dialogTexts();
+        assertTrue(result.toString(), result.containsAll(List.of("Card balance", "Card balance \u20b9 500.00")));
+        assertEquals("", StandIn.call("MposBackend", "transactions"));
     }
 }
