@@ -3,12 +3,19 @@ package com.alvovex.android.agent.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.alvovex.android.agent.Model.AlvoVexPozo;
+import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.adapter.CustomSpinnerAdapter;
 
 import java.util.ArrayList;
 
@@ -61,6 +68,37 @@ public class BaseFragment extends Fragment {
         if (fragment.getActivity() instanceof BaseCompactActivity) {
             ((BaseCompactActivity) fragment.getActivity()).dbNull(fragment.getActivity(), ImageUtils.getCurrentTimeForDialog(), "", "");
         }
+    }
+
+    /**
+     * A searchable picker of the list, titled; the pick goes into the text view. The list is the
+     * caller's and is emptied when the picker closes, so the caller fills it anew each time.
+     */
+    public Dialog customSpinner(TextView viewText, String title, ArrayList<String> spinnerList, String service) {
+        Dialog dialog = new Dialog(requireActivity());
+        View view = getLayoutInflater().inflate(R.layout.custom_spinner_layout, null);
+        ((TextView) view.findViewById(R.id.spinner_title)).setText(title);
+        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(spinnerList, dialog.getContext());
+        ListView listView = view.findViewById(R.id.list_view);
+        listView.setAdapter(adapter);
+        ((EditText) view.findViewById(R.id.input_search)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                adapter.filter(s.toString());
+            }
+            public void afterTextChanged(Editable s) {}
+        });
+        listView.setOnItemClickListener((parent, row, position, id) -> {
+            viewText.setText(adapter.getItem(position));
+            viewText.setError(null);
+            dialog.dismiss();
+        });
+        view.findViewById(R.id.btn_ok).setOnClickListener(v -> dialog.dismiss());
+        dialog.setOnDismissListener(d -> spinnerList.clear());
+        dialog.setCancelable(false);
+        dialog.setContentView(view);
+        dialog.show();
+        return dialog;
     }
 
     public void hideKeyboard(Activity activity) {

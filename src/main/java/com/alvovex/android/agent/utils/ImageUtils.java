@@ -454,6 +454,14 @@ public class ImageUtils {
 
     public static final String emailRegex = "^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$";
 
+    public static boolean isValidEmail(String email) {
+        return email != null && email.matches(emailRegex);
+    }
+
+    public static boolean isIfscCodeValid(String ifscCode) {
+        return UtilBCM.isIfscCodeValid(ifscCode);
+    }
+
     /** A person's name: letters, and spaces after the first letter. */
     public static boolean commonName(String name) {
         return name != null && name.matches("^[A-Za-z][A-Za-z ]*$");

@@ -141,6 +141,9 @@ fun mSetPidOption(launcher: ActivityResultLauncher<Intent>, fType: String,
     }
 }
 
+@JvmName("loadSvgInto")
+fun ImageView.loadSvg(url: String) = loadSvg(this, url)
+
 fun loadSvg(view: ImageView, url: String) {
     val imageLoader =ImageLoader.Builder(view.context).components { add(SvgDecoder.Factory()) }.build()
     val request = ImageRequest.Builder(view.context)

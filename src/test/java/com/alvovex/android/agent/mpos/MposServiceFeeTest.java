@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvovex.android.agent.Database.AlvovexRealmDB;
 import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.new_mpos.NewMposActivity;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
 
 import host.AppHost;
@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,13 +41,11 @@ import standin.StandIn;
 
 /**
  * The mPOS service-fee calculator as the mPOS home opens it: card brand, service and card type,
- * amount; the back end's fee, GST and total are listed. Started by name.
+ * amount; the back end's fee, GST and total are listed; back returns to the mPOS screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class MposServiceFeeTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
     @BeforeClass
     public static void startStandIn() {
         StandIn.start();
@@ -106,12 +103,16 @@ public class MposServiceFeeTest {
         calc.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please enter valid amount.", String.valueOf(((EditText) calc.findViewById(R.id.edit_amount)).getError()));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        calc.onBackPressed();
+        assertEquals(NewMposActivity.class.getName(), shadowOf(calc).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private Activity start() throws Exception {
-        String name = "com.alvovex.android.agent.mpos.MposCalculate_Servicefees";
-        Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, new Intent().setClassName(app, name)).setup().get();
+    /** the calculator as the mPOS screen (the POSSWIFT tile's) opens it */
+    private Activity start() {
+        Activity mpos = Robolectric.buildActivity(NewMposActivity.class).setup().get();
+        mpos.findViewById(R.id.calc_text).performClick();
+        Intent next = shadowOf(mpos).getNextStartedActivity();
+        return Robolectric.buildActivity(MposCalculate_Servicefees.class, next).setup().get();
     }
 
     private static void fill(Activity calc, int brand, int service, int card, String amount) {

@@ -362,18 +362,20 @@ class UtilityDeviceBookingk private constructor()
         var SERVICE_PURCHASE="purchase"
         @JvmField
         var SERVICE_BOOK="book"
-        @JvmStatic
         val instance: UtilityDeviceBookingk?
-            get()
+            @JvmName("instance") get() = getInstance()
+
+        @JvmStatic
+        fun getInstance(): UtilityDeviceBookingk?
+        {
+            // The instance is created on first access and then reused, so its fields keep the
+            // state of the last dialog or request.
+            if (utilityDispute == null)
             {
-                // The instance is created on first access and then reused, so its fields keep the
-                // state of the last dialog or request.
-                if (utilityDispute == null)
-                {
-                    utilityDispute = UtilityDeviceBookingk()
-                }
-                return utilityDispute
+                utilityDispute = UtilityDeviceBookingk()
             }
+            return utilityDispute
+        }
     }
 
 

@@ -161,11 +161,11 @@ class MatmRegistrationViewModel(
         shopCategory: RequestBody,
         subCategory: RequestBody,
         settlementAmount: RequestBody,
-        settlementAmountValue: String,
-        accountNumber: RequestBody,
+        settleAcCheck: String,
+        bankAccountNo: RequestBody,
         bankName: RequestBody,
-        accountHolderName: RequestBody,
-        accountIfscCode: RequestBody,
+        bankAccountHoldName: RequestBody,
+        bankIfsc: RequestBody,
         chequeImage: MultipartBody.Part?,
         oldImageUrl: String) {
 
@@ -180,7 +180,7 @@ class MatmRegistrationViewModel(
                     val initMethod = oldImageUrl.toRequestBody()
                     val headerMap = deviceRegistrationApiHeaderData(
                         context as FragmentActivity,
-                        settlementAmountValue,
+                        settleAcCheck,
                         deviceSrNoValue)
 
                     repository.deviceRegistrationApiCalling(
@@ -201,17 +201,17 @@ class MatmRegistrationViewModel(
                         shopCategory,
                         subCategory,
                         settlementAmount,
-                        accountNumber,
+                        bankAccountNo,
                         bankName,
-                        accountHolderName,
-                        accountIfscCode,
+                        bankAccountHoldName,
+                        bankIfsc,
                         url,
                         headerMap)
                 } else {
                     val initMethod = oldImageUrl.toRequestBody()
                     val headerMap = deviceRegistrationApiHeaderData(
                         context as FragmentActivity,
-                        settlementAmountValue,
+                        settleAcCheck,
                         deviceSrNoValue)
 
                     repository.deviceRegistrationApiCallingWithoutByteImage(
@@ -231,7 +231,7 @@ class MatmRegistrationViewModel(
                         shopCategory,
                         subCategory,
                         settlementAmount,
-                        accountNumber, bankName, accountHolderName, accountIfscCode,
+                        bankAccountNo, bankName, bankAccountHoldName, bankIfsc,
                         url,
                         headerMap
                     )
