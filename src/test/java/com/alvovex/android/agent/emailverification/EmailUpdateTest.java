@@ -19,6 +19,7 @@ import com.alvovex.android.agent.main_directory.MainActivity;
 
 import io.realm.Realm;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,12 @@ public class EmailUpdateTest {
             r.copyToRealm(pozo);
         });
         UserInfo.setAgentMobileNo(RuntimeEnvironment.getApplication(), RMN);
+    }
+
+    /** the next test class finds the store as the login leaves it, without this agent */
+    @After
+    public void loggedOut() {
+        Realm.getDefaultInstance().executeTransaction(r -> r.deleteAll());
     }
 
     private static EmailWithOtherDetail form(String email) {
