@@ -15,6 +15,7 @@ import com.alvovex.android.agent.databinding.ActivityBaseRegistrationBinding
 import com.alvovex.android.agent.fragments.prefrence.Preference
 import com.alvovex.android.agent.fragments.prefrence.UserInfo
 import com.alvovex.android.agent.irctc.IRCTCActivity
+import com.alvovex.android.agent.matm.ui.activities.MatmRegistrationActivity
 
 /**
  * Hub screen that lists the registration flows the user is enabled for; each button opens one
@@ -75,10 +76,8 @@ class BaseRegistrationActivity : AppCompatActivity() {
         }
 
         binding.matmReg.setOnClickListener {
-            // by name: the mATM registration screen is not in the build yet (its form,
-            // MatmRegistrationFragment, waits for pos/api and the mATM models)
-            startActivity(Intent().setClassName(applicationContext,
-                "com.alvovex.android.agent.matm.ui.activities.MatmRegistrationActivity"))
+            startActivity(Intent(applicationContext,
+                MatmRegistrationActivity::class.java))
         }
     }
 
