@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
-import com.alvovex.android.agent.mobi.AppBindings;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.evrinia.slipmodule.TestAgent;
 import com.google.android.material.tabs.TabLayout;
@@ -50,7 +49,6 @@ public class BcLimitTest {
     @Before
     public void loggedIn() throws Exception {
         LoggedInAgent.logIn();
-        AppBindings.install();
         StandIn.call("BcService", "reset");
         StandIn.call("BcLimit", "reset");
         UserInfo.setBCPaytmBeneFetchKey(app, "Y");

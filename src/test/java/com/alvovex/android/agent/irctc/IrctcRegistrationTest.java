@@ -21,7 +21,6 @@ import androidx.core.content.FileProvider;
 import com.alvovex.android.agent.Database.AlvovexRealmDB;
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
-import com.alvovex.android.agent.mobi.AppBindings;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
 
 import host.AgentLogin;
@@ -66,7 +65,6 @@ public class IrctcRegistrationTest {
 
     @Before
     public void logIn() throws Exception {
-        AppBindings.install();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AgentLogin.logIn();
         BaseCompactActivity.dbRealm = new AlvovexRealmDB(Realm.getDefaultInstance());

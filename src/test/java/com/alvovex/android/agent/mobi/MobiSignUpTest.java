@@ -57,7 +57,6 @@ public class MobiSignUpTest {
 
     @Before
     public void freshState() throws Exception {
-        AppBindings.install();
         StandIn.call("AgentSignUp", "reset");
         StandIn.call("Kyc", "reset");
         Application app = RuntimeEnvironment.getApplication();

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.alvovex.android.agent.newLogin.fragment.NewChangePasswordFragment;
 import com.alvovex.android.agent.newLogin.fragment.NewEnableDiablePinFragment;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
@@ -108,8 +110,9 @@ public class LoginSettingsTest {
         wait4s();
         type(home, R.id.et_inputOtp, (String) StandIn.call("LoginSettings", "lastOtp", RMN));
         home.findViewById(R.id.btn_dis_submit).performClick();
-        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.alertmsg) != null
-            && "Transaction PIN enabled".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertmsg)).getText()));
+        assertEquals("Transaction PIN enabled", popup());                                  // OK reloads the node header, then home
+        until(() -> "Y".equals(UserInfo.getTPin(home)));
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         String sha256 = String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest("4321".getBytes(StandardCharsets.UTF_8))));
         assertEquals("Y:" + sha256, StandIn.call("LoginSettings", "pinState", RMN));
 
