@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.evrinia.oldcreditrequest.databinding.CreditTablayoutModuleBinding;
 import com.evrinia.oldcreditrequest.databinding.CreditTablayoutModuleBindingImpl;
-import com.evrinia.oldcreditrequest.databinding.ReceiptListBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +31,8 @@ public class CreditLayoutBindingTest {
         assertSame(tabs.getRoot().findViewById(R.id.bottomNavigation), tabs.bottomNavigation);
         assertSame(tabs, DataBindingUtil.getBinding(tabs.getRoot()));
 
-        ReceiptListBinding row = ReceiptListBinding.inflate(inflater);
-        row.recyclerText.setText("Receipt 1");
-        assertEquals("Receipt 1", ((android.widget.TextView) row.getRoot().findViewById(R.id.recycler_text)).getText().toString());
+        // receipt_list is also the app's layout: the app's mapper comes first and binds it to the app's class
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.receipt_list, null, false)
+                instanceof com.alvovex.android.agent.databinding.ReceiptListBinding);
     }
 }
