@@ -80,6 +80,11 @@ public final class Auth {
         return new String[] {a.sessionKey, a.sessionRef};
     }
 
+    /** the agent with this RMN (null for an unknown one) */
+    static synchronized Agent byRmn(String rmn) {
+        return AGENTS.get(rmn);
+    }
+
     /** the agent logged in with this session key (null when none is) */
     static synchronized Agent bySession(String sessionKey) {
         for (Agent a : AGENTS.values()) if (a.sessionKey != null && a.sessionKey.equals(sessionKey)) return a;

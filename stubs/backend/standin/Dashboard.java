@@ -74,6 +74,11 @@ public final class Dashboard {
         return a == null ? null : a.balance.setScale(2).toPlainString();
     }
 
+    /** the agent with this mid (null for an unknown one) */
+    static synchronized Agent agent(String mid) {
+        return AGENTS.get(mid);
+    }
+
     /** sets the agent's balance, as a transaction elsewhere would have moved it */
     public static synchronized void setBalance(String mid, String amount) {
         AGENTS.get(mid).balance = new BigDecimal(amount);

@@ -144,6 +144,12 @@ public final class FundTransfers {
         return of;
     }
 
+    /** the mobile of the agent's parent ("" when it has none) */
+    static synchronized String parentMobile(String mid) {
+        Member m = byMid(mid), parent = m == null ? null : byMid(m.parentMid);
+        return parent == null ? "" : parent.mobile;
+    }
+
     /** the name and mobile of an agent of the directory ("" for an unknown one) */
     static synchronized String[] who(String mid) {
         Member m = byMid(mid);

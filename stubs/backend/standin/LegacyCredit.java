@@ -34,7 +34,7 @@ public final class LegacyCredit {
     static final DateTimeFormatter DEPOSIT_DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     /** bank name -> payment modes ("-" separated, as the app splits them) */
-    private static final Map<String, String> BANKS = new LinkedHashMap<>();
+    static final Map<String, String> BANKS = new LinkedHashMap<>();
     static {
         BANKS.put("State Bank of India", "Cash-NEFT-IMPS");
         BANKS.put("HDFC Bank", "NEFT-IMPS-RTGS");

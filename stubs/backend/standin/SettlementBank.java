@@ -412,7 +412,7 @@ public final class SettlementBank {
     }
 
     /** what the agent may settle now: the wallet less the liens held on it */
-    private static BigDecimal settleable(AgentWallet.Agent agent) {
+    static BigDecimal settleable(AgentWallet.Agent agent) {
         BigDecimal held = BigDecimal.ZERO;
         for (Lien l : LIENS) if (l.mid.equals(agent.mid)) held = held.add(new BigDecimal(l.amount));
         BigDecimal free = new BigDecimal(AgentWallet.balance(agent.mid)).subtract(held);

@@ -144,6 +144,7 @@ public final class StandInServer {
         LoginSettings.register(ROUTES);
         DeviceBooking.register(ROUTES);
         InsurancePortals.register(ROUTES);
+        NodeHeader.register(ROUTES);
     }
 
     private static HttpsServer server;

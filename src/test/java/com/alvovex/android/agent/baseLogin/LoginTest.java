@@ -1,0 +1,136 @@
+package com.alvovex.android.agent.baseLogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.remitx.LoggedInAgent;
+import com.alvovex.android.agent.utils.LocalStorage;
+import com.alvovex.mpos.utils.Const;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import host.AppHost;
+import standin.StandIn;
+
+/** The stand-in's agent logs in from the launcher (landing, RMN and password, OTP with a new PIN, the PIN) to the home screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class LoginTest {
+    private static final String RMN = "9876543210", PASSWORD = "Agent@123", PIN = "246810";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void phone() {
+        LocalStorage.localStorage = null;
+        com.evrinia.CreditModules.device();                 // network and location on
+        for (String part : new String[] {"Auth", "NodeHeader", "AgentWallet"}) StandIn.call(part, "reset");
+        shadowOf(app).grantPermissions(Const.getRequiredPermissions());
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);  // no fingerprint enrolled
+    }
+
+    /** the screen the intent opens, after it worked for ms */
+    private static Activity open(Intent intent, long ms) throws Exception {
+        Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        LoggedInAgent.locate(a);
+        AppHost.settle(a, ms);
+        return a;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** landing -> login: RMN and password accepted, the OTP and PIN step shows */
+    private Activity otpStep() throws Exception {
+        Activity landing = AppHost.run(2500, 2, new File("target/app-run-test"), false).get(1).activity;
+        landing.findViewById(R.id.loinrmn_layout).performClick();
+        Activity login = open(shadowOf(landing).getNextStartedActivity(), 500);
+        type(login, R.id.input_user, RMN);
+        type(login, R.id.input_password, PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        for (int i = 0; i < 20 && login.findViewById(R.id.pin_layout).getVisibility() != View.VISIBLE; i++) AppHost.settle(login, 300);
+        assertEquals(LoggedInAgent.dialogsText(), View.VISIBLE, login.findViewById(R.id.pin_layout).getVisibility());
+        type(login, R.id.pinView, PIN);
+        type(login, R.id.confirmpinView, PIN);
+        return login;
+    }
+
+    /** OTP and the new PIN sent, the registration confirmed: the PIN screen */
+    private Activity pinScreen() throws Exception {
+        Activity login = otpStep();
+        type(login, R.id.otppinView, (String) StandIn.call("Auth", "lastOtp", RMN));
+        login.findViewById(R.id.btn_login_otp).performClick();
+        AppHost.settle(login, 1500);
+        clickOk();
+        return open(shadowOf(login).getNextStartedActivity(), 500);
+    }
+
+    private static void clickOk() {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View ok = d.isShowing() ? d.findViewById(R.id.btn_ok) : null;
+            if (ok != null) ok.performClick();
+        }
+    }
+
+    /** whether a visible view in the home tab shows this text */
+    private static boolean shows(Activity home, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        home.findViewById(R.id.frame_container).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void theAgentLogsInToTheHomeTabWithItsBalanceAndServices() throws Exception {
+        StandIn.call("NodeHeader", "setService", "M1000237", "MICROATM", false);
+        Activity pin = pinScreen();
+        type(pin, R.id.confirmpinView, PIN);
+        Intent main = AppHost.settle(pin, 3000);
+        assertEquals("com.alvovex.android.agent.main_directory.MainActivity", main.getComponent().getClassName());
+
+        Activity home = open(main, 2500);
+        assertEquals("\u20B95000", ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
+        for (String tile : new String[] {"My Balance", "Cash out", "Recharge", "Bill payments", "Money transfer"}) {
+            assertTrue(tile, shows(home, tile));
+        }
+        assertFalse(shows(home, "mATM"));              // switched off by the back office
+    }
+
+    @Test
+    public void aWrongOtpSaysSoAndStays() throws Exception {
+        Activity login = otpStep();
+        type(login, R.id.otppinView, "000000".equals(StandIn.call("Auth", "lastOtp", RMN)) ? "111111" : "000000");
+        login.findViewById(R.id.btn_login_otp).performClick();
+        AppHost.settle(login, 1500);
+        assertTrue(LoggedInAgent.dialogsText(), LoggedInAgent.dialogsText().contains("Invalid OTP"));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWrongPinSaysSoAndStays() throws Exception {
+        Activity pin = pinScreen();
+        type(pin, R.id.confirmpinView, "135790");
+        assertNull(AppHost.settle(pin, 1500));
+        assertTrue(LoggedInAgent.dialogsText(), LoggedInAgent.dialogsText().contains("Invalid login PIN"));
+    }
+}
