@@ -20,7 +20,7 @@ import java.util.UUID;
  */
 public final class Auth {
     /** the app's version as the live-status service publishes it */
-    static final String PROD_VERSION = "1.0";
+    static final String PROD_VERSION = "2.35";
 
     static final class Agent {
         final String rmn, name;

@@ -37,7 +37,7 @@ public class StartAppTest {
         AppHost.Screen splash = screens.get(0);
         assertEquals("com.alvovex.android.agent.SplashActivity", splash.activity.getClass().getName());
         assertEquals(List.of("MaterialTextView: AlvoVex Agent", "MaterialTextView: Banking at your doorstep",
-                "MaterialTextView: V - 1.0"), splash.texts);
+                "MaterialTextView: V - 2.35"), splash.texts);
 
         AppHost.Screen landing = screens.get(1);
         assertEquals("com.alvovex.android.agent.loginpager.PagerActivity", landing.activity.getClass().getName());

@@ -6,5 +6,5 @@ public final class BuildConfig {
   public static final String APPLICATION_ID = "com.alvovex.android.agent";
   public static final String BUILD_TYPE = "debug";
   public static final int VERSION_CODE = 1;
-  public static final String VERSION_NAME = "1.0";
+  public static final String VERSION_NAME = "2.35";
 }

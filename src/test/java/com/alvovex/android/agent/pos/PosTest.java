@@ -1,14 +1,22 @@
 package com.alvovex.android.agent.pos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.widget.TextView;
 
-import com.alvovex.android.agent.BuildConfig;
+import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.fragments.prefrence.Preference;
+import com.alvovex.mpos.cardreading.view.activity.mpos.LauncherActivity;
+import com.alvovex.mpos.utils.Const;
+import com.mf.mpos.pub.SimulatedMp63;
+
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,23 +24,44 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import host.AppHost;
+import standin.StandIn;
+
 /**
- * The POS card sale as the dashboard's POS tile opens it. The screen serves app versions from
- * 1.95 on only and sends older ones to the store page: this build's version is BuildConfig's.
+ * The POS card sale as the dashboard's POS tile opens it: the terminal logs in with the session
+ * the login's node header left (POSBASICDATA), and a sale for a customer's mobile and amount is
+ * handed, once the paired reader is connected, to the mPOS card reading.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PosTest {
     @Test
-    public void anAppOlderThanThePosMinimumGoesToTheStore() throws Exception {
+    public void aSaleLogsTheTerminalInAndGoesToTheCardReading() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String name = "com.alvovex.android.agent.pos.POSActivity";
-        Activity pos = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class),
-                new Intent().setClassName(app, name)).setup().get();
+        com.evrinia.CreditModules.device();
+        AppHost.retrofitCallbacksOnMainLooper();
+        StandIn.call("MposBackend", "reset");
+        shadowOf(app).grantPermissions(Const.getRequiredPermissions());
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
+        SimulatedMp63 reader = SimulatedMp63.fresh();
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(true);
+        BluetoothDevice device = bt.getRemoteDevice(reader.mac);
+        shadowOf(device).setName("MP-63 " + reader.serial);
+        shadowOf(bt).setBondedDevices(Set.of(device));
+        Preference.save(app, "POSBASICDATA", "{\"sessionRefNo\":\"SESS-7100237-01\"}");
 
-        assertTrue(Double.parseDouble(BuildConfig.VERSION_NAME) < 1.95);
-        Intent store = shadowOf(pos).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=com.alvovex.android.agent", store.getDataString());
-        assertTrue(pos.isFinishing());
+        Activity pos = Robolectric.buildActivity(POSActivity.class, new Intent(app, POSActivity.class)).setup().get();
+        AppHost.settle(pos, 2000);
+        assertEquals("true", Preference.getString(app, "IS_POS_LOGIN"));       // the terminal is logged in
+
+        ((TextView) pos.findViewById(R.id.etMobileNo)).setText("9876512345");
+        ((TextView) pos.findViewById(R.id.etEnterAmount)).setText("1500");
+        pos.findViewById(R.id.button2).performClick();
+        Intent reading = AppHost.settle(pos, 3000);
+        assertEquals(LauncherActivity.class.getName(), reading.getComponent().getClassName());
+        assertEquals("1500", reading.getStringExtra("amount"));
+        assertEquals("9876512345", reading.getStringExtra("number"));
+        assertEquals("SALE", reading.getStringExtra("transactionType"));
+        assertEquals("MP0000237", reading.getStringExtra("mid"));
     }
 }
