@@ -31,9 +31,12 @@ import org.robolectric.annotation.Config;
 import host.AppHost;
 import standin.StandIn;
 
-/** The stand-in's agent logs in from the launcher (landing, RMN and password, OTP with a new PIN, the PIN) to the home screen. */
+/**
+ * The stand-in's agent logs in from the launcher (landing, RMN and password, OTP with a new PIN, the
+ * PIN) to the home screen. Its own sandbox, as LoginSettingsTest's: Retrofit answers on the main looper.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
+@Config(qualifiers = "w360dp-h2400dp", instrumentedPackages = "com.alvovex.android.agent.baseLogin")
 public class LoginTest {
     private static final String RMN = "9876543210", PASSWORD = "Agent@123", PIN = "246810";
     private final Application app = RuntimeEnvironment.getApplication();

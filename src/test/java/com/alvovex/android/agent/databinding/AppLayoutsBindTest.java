@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,8 +29,8 @@ import java.util.List;
 
 /**
  * Every app layout whose binding class is in the build inflates into it: view bindings through
- * their static inflate, data bindings through their Impl over the inflated view (as the app's
- * mapper would build it), and each bound view is found inside the inflated tree.
+ * their static inflate, data bindings through DataBindingUtil (the app's mapper), and each bound
+ * view is found inside the inflated tree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLayoutsBindTest {
@@ -63,8 +63,10 @@ public class AppLayoutsBindTest {
                     if (includes.get(null) != null) {
                         continue;
                     }
-                    root = inflater.inflate(f.getInt(null), parent, false);
-                    binding = impl.getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
+                    ViewDataBinding bound = DataBindingUtil.inflate(inflater, f.getInt(null), parent, false);
+                    if (!impl.isInstance(bound)) throw new IllegalStateException("bound to " + bound);
+                    binding = bound;
+                    root = bound.getRoot();
                 }
             } catch (ReflectiveOperationException | RuntimeException e) {
                 wrong.add(f.getName() + ": " + (e.getCause() != null ? e.getCause() : e));
@@ -89,9 +91,8 @@ public class AppLayoutsBindTest {
     @Test
     public void aReceiptRowShowsItsViewModel() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View row = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme))
-                .inflate(R.layout.reciept_row, null, false);
-        RecieptRowBinding binding = new RecieptRowBindingImpl(null, row);
+        RecieptRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme)),
+                R.layout.reciept_row, null, false);
         binding.setViewModel(new RecieptViewModel("Amount", "500.00", "L"));
         binding.executePendingBindings();
         assertEquals("Amount", binding.tvHeadr.getText().toString());
