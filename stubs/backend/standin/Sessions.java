@@ -11,11 +11,11 @@ import java.util.Map;
 /**
  * The back end's test agent and the sessions the back end issued: the one place where every part
  * asks which agent holds a session. {@link #AGENT} is the agent {@link Auth} logs in (its mobile,
- * name, mid, smid, category, parent, transaction PIN and service flags); {@link Dashboard},
- * {@link AgentWallet} and the other parts read its ids from here. A login ({@link Auth}'s
- * mobileLogin, loginOtpVerify, pinLogin) issues a session key and reference, which the app keeps
- * again as its PIN session and after-session reference; the node ({@link NodeSession}) issues node
- * session keys on top of a login. A new login or a password change ends the agent's sessions.
+ * name, mid, smid, category, parent, transaction PIN and service flags, as {@link NodeHeader} gives
+ * them to the app); {@link Dashboard}, {@link AgentWallet} and the other parts read its ids from
+ * here. A login ({@link Auth}'s mobileLogin, loginOtpVerify, pinLogin) issues a session key and
+ * reference, which the app keeps again as its PIN session and after-session reference; the node
+ * ({@link NodeSession}) issues node session keys on top of a login. A new login or a password change ends the agent's sessions.
  */
 public final class Sessions {
     /** an agent of the back end: who it is, and what it may use */
@@ -35,9 +35,10 @@ public final class Sessions {
     public static final String MOBILE = "9876500237", NAME = "Asha Stores", MID = "M1000237", SMID = "7100237";
     /** the stand-in's test agent: a retailer under the distributor Kiran Distributors ({@link CreditNetwork#PARENT}) */
     public static final Agent AGENT = new Agent(MOBILE, NAME, MID, SMID, "Retailer", "9876500100",
-        "1234", services("MICROATM", "BBPS", "CMSCHANNEL", "CREDITREQUEST", "CREDITTONETWORK", "OLDCREDITREQUEST",
-            "SAATHITWOSAATHINEW", "OLDSATHITOSATHI", "YBLDMT", "REMITEX", "IRCTCREGESTRATION", "ICICIEKYCREGESTRATION",
-            "YESBANKREGESTRATION", "DEVICEREGESTRATION", "PUSHRECHARGE"));
+        "1234", services("AEPSO", "AEPS1", "MICROATM", "ISNEWBC", "BBPS", "CMSCHANNEL", "CMS01", "CMS02", "CMS03", "CMS04",
+            "CREDITREQUEST", "CREDITTONETWORK", "OLDCREDITREQUEST", "SAATHITWOSAATHINEW", "OLDSATHITOSATHI", "YBLDMT", "REMITEX",
+            "NYEVISIBLE_ICON", "IRCTCREGESTRATION", "ICICIEKYCREGESTRATION", "YESBANKREGESTRATION", "DEVICEREGESTRATION",
+            "PUSHRECHARGE", "POSRAPIPAY", "GIBL_KEY", "ZOPPER_KEY", "INSURANCE_DEKHO"));
 
     /** one issued session: its holder and, for a login, its reference */
     private static final class Session {

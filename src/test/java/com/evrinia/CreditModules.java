@@ -43,9 +43,14 @@ public final class CreditModules {
         return AgentLogin.model("5000.00", tPin);
     }
 
-    /** the test agent logged in; location permission granted, GPS on and a network with internet, as on an agent's phone */
+    /** the test agent logged in on an agent's phone ({@link #phone}) */
     public static void device() {
         AgentLogin.logIn();
+        phone();
+    }
+
+    /** location permission granted, GPS on and a network with internet, as on an agent's phone */
+    public static void phone() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
