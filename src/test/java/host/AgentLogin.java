@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alvovex.android.agent.Model.AlvoVexPozo;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.alvovex.android.agent.utils.BaseCompactActivity;
 import com.alvovex.android.agent.utils.ImageUtils;
 import com.evrinia.basemodule.model.BaseDataModel;
 import com.evrinia.basemodule.util.UtilUrn;
@@ -84,6 +85,7 @@ public final class AgentLogin {
         UserInfo.setsessionRefNo(app, sessionRef);
         UserInfo.setMID(app, MID);
         UserInfo.setAAEPSVIRTUALUNIQUENO(app, SMID);
+        BaseCompactActivity.ENABLE_TPIN = "";          // as the app process starts: only a node header sets it, an earlier test's stays out
     }
 
     /** BaseDataModel as the dashboard builds it from the login (the session key is also its loginId) */
