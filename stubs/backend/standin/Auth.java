@@ -21,7 +21,7 @@ import java.util.UUID;
  */
 public final class Auth {
     /** the app's version as the live-status service publishes it */
-    static final String PROD_VERSION = "1.0";
+    static final String PROD_VERSION = "2.35";
 
     static final class Agent {
         final String rmn, name;
@@ -80,6 +80,11 @@ public final class Auth {
         a.sessionKey = UUID.randomUUID().toString().replace("-", "");
         a.sessionRef = String.valueOf(System.currentTimeMillis());
         return new String[] {a.sessionKey, a.sessionRef};
+    }
+
+    /** the agent with this RMN (null for an unknown one) */
+    static synchronized Agent byRmn(String rmn) {
+        return AGENTS.get(rmn);
     }
 
     /** the agent logged in with this session key (null when none is) */

@@ -145,6 +145,7 @@ public final class StandInServer {
         DeviceBooking.register(ROUTES);
         InsurancePortals.register(ROUTES);
         EmailUpdate.register(ROUTES);
+        NodeHeader.register(ROUTES);
     }
 
     private static HttpsServer server;
