@@ -47,7 +47,7 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>the reports (https://rpt.payments.example/TxnReportingApp/CommonReport): settlement history
  * and lien history; and the agent's balance (https://commoncls.payments.example/commonApis/getBalance).</li>
  * <li>the agent's active accounts for its exemption letter (https://reports.example/commonreportapi/
- * report/MYSETTLEMENTBANK, the report token and the agent's node session).</li>
+ * report/MYSETTLEMENTBANK, the report token and a session the agent holds, {@link Sessions}).</li>
  * </ul>
  * The CRNF and report calls name the agent by mobile number in the body, the others by "mid" header.
  */
