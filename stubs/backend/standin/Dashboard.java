@@ -82,7 +82,7 @@ public final class Dashboard {
     /** the agent of the request, or null when it is not authorized or unknown */
     private static Agent agent(StandInServer.Request r) {
         String auth = r.header("Authorization");
-        if (auth == null || !auth.startsWith("Basic ")) return null;
+        if (auth == null || !auth.startsWith("Basic")) return null;       // "Basic" alone when the setting is empty (OkHttp trims it)
         return AGENTS.get(r.header("mid"));
     }
 

@@ -59,7 +59,7 @@ public class RechargeTest {
         return home;
     }
 
-    private static void tapCategory(RechargeBaseActivity home, String name) throws InterruptedException {
+    public static void tapCategory(RechargeBaseActivity home, String name) throws InterruptedException {
         RecyclerView categories = home.findViewById(R.id.recharge_recycler);
         for (int i = 0; i < categories.getChildCount(); i++) {
             if (TestAgent.text(categories.getChildAt(i), R.id.recharge_type_name).equals(name)) {
@@ -75,18 +75,18 @@ public class RechargeTest {
     }
 
     /** types the number; waits until the operator and circle of the number are picked and the bill amount shows */
-    private static void postpaidNumber(RechargeBaseActivity home, String number) throws InterruptedException {
+    public static void postpaidNumber(RechargeBaseActivity home, String number) throws InterruptedException {
         ((EditText) home.findViewById(R.id.edtTvContactNo)).setText(number);
         TestAgent.until(() -> home.findViewById(R.id.btnProceedPayment).getVisibility() == View.VISIBLE);
     }
 
-    private static Dialog confirm(RechargeBaseActivity home, String amount) {
+    public static Dialog confirm(RechargeBaseActivity home, String amount) {
         ((EditText) home.findViewById(R.id.edtTvAmount)).setText(amount);
         home.findViewById(R.id.btnProceedPayment).performClick();
         return TestAgent.shownDialog();
     }
 
-    private static void payWithPin(Dialog confirm, String pin) {
+    public static void payWithPin(Dialog confirm, String pin) {
         ((EditText) confirm.findViewById(R.id.edt_rechargeTpin)).setText(pin);
         confirm.findViewById(R.id.commonbtn_ok).performClick();
     }

@@ -9,6 +9,7 @@ import com.alvovex.android.agent.databinding.PassbookAdapterLayoutBinding
 import com.alvovex.android.agent.utils.BaseCompactActivity
 import io.reactivex.disposables.CompositeDisposable
 import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The statement tab's "Usage" card: the agent's transactions of the last 30 days by channel (all,
@@ -27,14 +28,7 @@ class NewChannelHistoryActivity : BaseCompactActivity() {
         setContentView(binding.root)
         binding.btnFund.setOnClickListener { finish() }
         binding.heading.setText(R.string.usage)
-        rows = ReportRowsAdapter(this, PassbookAdapterLayoutBinding::inflate) { row, entry ->
-            row.btnName.text = entry.optString("service")
-            row.btnNnumber.text = entry.optString("transactionDate")
-            row.btnPAmounts.text = AgentReport.rupees(this, entry.optString("amount"))
-            row.btnPBank.text = entry.optString("reference")
-            row.btnPTransid.text = entry.optString("transactionId")
-            row.status.text = entry.optString("status")
-        }
+        rows = ReportRowsAdapter(this, PassbookAdapterLayoutBinding::inflate) { row, entry -> showRow(this, row, entry) }
         binding.transDetails.adapter = rows
         AgentReport.choices(binding.docsType, R.array.usage_channels) { load(CHANNELS[it]) }
         binding.searchData.addTextChangedListener(object : TextWatcher {
@@ -72,6 +66,16 @@ class NewChannelHistoryActivity : BaseCompactActivity() {
     }
 
     companion object {
+        /** one transaction of the usage report (also the home tab's transaction history) */
+        fun showRow(activity: BaseCompactActivity, row: PassbookAdapterLayoutBinding, entry: JSONObject) {
+            row.btnName.text = entry.optString("service")
+            row.btnNnumber.text = entry.optString("transactionDate")
+            row.btnPAmounts.text = AgentReport.rupees(activity, entry.optString("amount"))
+            row.btnPBank.text = entry.optString("reference")
+            row.btnPTransid.text = entry.optString("transactionId")
+            row.status.text = entry.optString("status")
+        }
+
         /** the channels of R.array.usage_channels as the report takes them */
         val CHANNELS = arrayOf("ALL", "RECHARGE", "DMT", "AEPS", "BBPS")
     }

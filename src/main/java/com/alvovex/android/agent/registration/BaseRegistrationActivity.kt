@@ -1,6 +1,7 @@
 package com.alvovex.android.agent.registration
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -47,18 +48,7 @@ class BaseRegistrationActivity : AppCompatActivity() {
         }
 
         binding.iCICIReg.setOnClickListener {
-            // The ICICI flow gets the user's stored category, PAN, redirect and auth values, plus
-            // the BaseDataModel passed to this screen.
-            val intent = Intent(this@BaseRegistrationActivity, IciciEkycActivity::class.java)
-            intent.putExtra("nodevlaue", "FMRFIR")
-            intent.putExtra("retailerMandate", "N")
-            intent.putExtra("category", UserInfo.getCATEGORY(this@BaseRegistrationActivity))
-            intent.putExtra("iciKycRedirect",
-                UserInfo.getEkycIciciRedirect(this@BaseRegistrationActivity))
-            intent.putExtra("panCard", UserInfo.getMyPanCard(this@BaseRegistrationActivity))
-            intent.putExtra("BaseDataModel", baseDataModel)
-            intent.putExtra("rblKycAuth", UserInfo.getRBLEkycAuth(this@BaseRegistrationActivity))
-            startActivity(intent)
+            startActivity(iciciEkycIntent(this@BaseRegistrationActivity, baseDataModel))
         }
 
         binding.yesBankReg.setOnClickListener {
@@ -115,6 +105,25 @@ class BaseRegistrationActivity : AppCompatActivity() {
             binding.yesBankReg.visibility = View.GONE
             binding.imageView25.visibility = View.GONE
             binding.imageView347.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        /**
+         * The ICICI flow gets the user's stored category, PAN, redirect and auth values, plus
+         * the agent's BaseDataModel (also the home tab's eKYC option opens it so).
+         */
+        fun iciciEkycIntent(context: Context, baseDataModel: BaseDataModel?): Intent {
+            val intent = Intent(context, IciciEkycActivity::class.java)
+            intent.putExtra("nodevlaue", "FMRFIR")
+            intent.putExtra("retailerMandate", "N")
+            intent.putExtra("category", UserInfo.getCATEGORY(context))
+            intent.putExtra("iciKycRedirect",
+                UserInfo.getEkycIciciRedirect(context))
+            intent.putExtra("panCard", UserInfo.getMyPanCard(context))
+            intent.putExtra("BaseDataModel", baseDataModel)
+            intent.putExtra("rblKycAuth", UserInfo.getRBLEkycAuth(context))
+            return intent
         }
     }
 

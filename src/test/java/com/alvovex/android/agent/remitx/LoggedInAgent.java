@@ -41,6 +41,8 @@ public final class LoggedInAgent {
         pozo.setSessionRefNo("ref-1");
         pozo.setImei("5f1a2b3c4d5e6f70");
         pozo.setAgentName("Asha Stores");
+        pozo.setPinsession(standIn("LegacyCredit", "PIN_SESSION"));            // as the PIN login leaves it
+        pozo.setAftersessionRefNo(standIn("LegacyCredit", "AFTER_SESSION_REF"));
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(pozo));
         // the home screen (a BaseCompactActivity) opened the store before any service screen
         BaseCompactActivity.realm = Realm.getDefaultInstance();
@@ -55,6 +57,14 @@ public final class LoggedInAgent {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         locate(app.getSystemService(LocationManager.class));                // the phone's last fix
+    }
+
+    private static String standIn(String part, String field) {
+        try {
+            return (String) ClassLoader.getSystemClassLoader().loadClass("standin." + part).getField(field).get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** the device's GPS fix arrives (Bengaluru) */
