@@ -250,7 +250,8 @@ class DashBoardFragmentNew : Fragment() {
             ServicesScreenNames.QUICK_ACCESS_SAATHI_2_SAATHI_INTER_NETWORK_SERVICES -> startWithAgent(OldSaathiToSaathiBaseActivity::class.java)
             ServicesScreenNames.QUICK_ACCESS_AGENT_LEDGER_SERVICES -> start(PassbookActivity::class.java, "TYPE" to "NODE")
             ServicesScreenNames.QUICK_ACCESS_EKYC_SERVICES -> startWithAgent(EkycOptionListActivity::class.java)
-            ServicesScreenNames.REPORTS_REFUND_AND_REPORT_SERVICES -> startWithAgent(BaseTransactionReportActivity::class.java)
+            ServicesScreenNames.REPORTS_REFUND_AND_REPORT_SERVICES -> start(Intent(a, BaseTransactionReportActivity::class.java)
+                .putExtra("BaseDataModel", baseDataModel()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))  // as the profile tab starts it
             ServicesScreenNames.REPORTS_TRANSACTION_HISTORY_SERVICES -> {
                 (activity as? MainActivity)?.isClickedFromTabFarg = true
                 a.supportFragmentManager.beginTransaction().replace(R.id.frame_container, TransactionReportFragmentNew())
