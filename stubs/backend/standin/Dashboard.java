@@ -74,6 +74,11 @@ public final class Dashboard {
         return a == null ? null : a.balance.setScale(2).toPlainString();
     }
 
+    /** the agent with this mid (null for an unknown one) */
+    static synchronized Agent agent(String mid) {
+        return AGENTS.get(mid);
+    }
+
     /** sets the agent's balance, as a transaction elsewhere would have moved it */
     public static synchronized void setBalance(String mid, String amount) {
         AGENTS.get(mid).balance = new BigDecimal(amount);
@@ -82,7 +87,7 @@ public final class Dashboard {
     /** the agent of the request, or null when it is not authorized or unknown */
     private static Agent agent(StandInServer.Request r) {
         String auth = r.header("Authorization");
-        if (auth == null || !auth.startsWith("Basic")) return null;       // "Basic" alone when the setting is empty (OkHttp trims it)
+        if (auth == null || !auth.trim().equals(CreditFunding.basic().trim())) return null;
         return AGENTS.get(r.header("mid"));
     }
 

@@ -144,6 +144,8 @@ public final class StandInServer {
         LoginSettings.register(ROUTES);
         DeviceBooking.register(ROUTES);
         InsurancePortals.register(ROUTES);
+        EmailUpdate.register(ROUTES);
+        NodeHeader.register(ROUTES);
     }
 
     private static HttpsServer server;

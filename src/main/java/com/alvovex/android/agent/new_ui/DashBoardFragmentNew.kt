@@ -10,6 +10,7 @@ import com.alvovex.android.agent.main_directory.MainActivity
 import com.alvovex.android.agent.main_directory.PassbookActivity
 import com.alvovex.android.agent.main_directory.RBL_MICRO_AEPS_Activity
 import com.alvovex.android.agent.matm.ui.activities.MatmActivity
+import com.alvovex.android.agent.new_mpos.NewMposActivity
 import com.alvovex.android.agent.new_ui.fragment.TransactionReportFragmentNew
 import com.alvovex.android.agent.pos.POSActivity
 import com.alvovex.android.agent.registration.BaseRegistrationActivity
@@ -259,6 +260,7 @@ class DashBoardFragmentNew : Fragment() {
             }
             ServicesScreenNames.REPORTS_REMITX_FOREX_LEAD_SERVICES -> start(RemitxTabActivity::class.java)
             ServicesScreenNames.ALVOVEX_POS_SERVICE -> start(POSActivity::class.java)
+            ServicesScreenNames.ALVOVEX_POS_SWIFT_SERVICE -> start(NewMposActivity::class.java)
             ServicesScreenNames.ALVOVEX_POS_APPREDIRECT_SERVICE ->
                 start(LauncherMainActivity::class.java, "sessionKey" to UserInfo.getsessionRefNo(a), "IS_CICO" to "false")
             ServicesScreenNames.CASH_COLLECTION_ALVOVEX_CMS_SERVICES -> start(FingPayMainActivity::class.java, "from" to "DASHBOARD")

@@ -26,11 +26,12 @@ import com.alvovex.android.agent.main_directory.MainActivity;
 import com.alvovex.android.agent.main_directory.PassbookActivity;
 import com.alvovex.android.agent.main_directory.RBL_MICRO_AEPS_Activity;
 import com.alvovex.android.agent.matm.ui.activities.MatmActivity;
-import com.alvovex.android.agent.mobi.AppBindings;
+import com.alvovex.android.agent.new_mpos.NewMposActivity;
 import com.alvovex.android.agent.new_ui.fragment.TransactionReportFragmentNew;
 import com.alvovex.android.agent.pos.POSActivity;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.alvovex.android.agent.remitx.RemitxTabActivity;
+import com.alvovex.android.agent.utils.DataClassUtils;
 import com.alvovex.android.agent.utils.ImageUtils;
 import com.alvovex.android.agent.zopperInsurance.ZopperInsuranceActivity;
 import com.alvovex.mpos.aarfile.views.ui.activity.LauncherMainActivity;
@@ -85,7 +86,7 @@ public class HomeTilesTest {
         {"saathiTwoSaathiInterNetwork", OldSaathiToSaathiBaseActivity.class, "BaseDataModel"},
         {"agentLedger", PassbookActivity.class, ""}, {"ekyc", EkycOptionListActivity.class, "BaseDataModel"},
         {"refundAndReport", BaseTransactionReportActivity.class, "BaseDataModel"}, {"remitxForexLead", RemitxTabActivity.class, ""},
-        {"POSRAPIPAY", POSActivity.class, ""}, {"POSAPPREDIRECT", LauncherMainActivity.class, "sessionKey"},
+        {"POSRAPIPAY", POSActivity.class, ""}, {"POSSWIFT", NewMposActivity.class, ""}, {"POSAPPREDIRECT", LauncherMainActivity.class, "sessionKey"},
         {"alvovexCMSService", FingPayMainActivity.class, ""}, {"airtelCMS", AirtelCmsNewActivity.class, "BaseDataModel"},
         {"cashPickUpDrop", CMS3Activity.class, "BaseDataModel"}, {"alvovexRecharge", RechargeBaseActivity.class, "BaseDataModel"},
         {"bharatBillPaymentSystem", BbpsBaseActivity.class, "BaseDataModel"},
@@ -104,15 +105,17 @@ public class HomeTilesTest {
                 "serviceStatusBBPS", "INDONEPAL", "CMSicon1", "CMSicon2", "CMSicon3", "CMSicon4"}) Preference.save(app, flag, "Y");
         UserInfo.setNYEVisibleIcon(app, "Y");
         UserInfo.setCATEGORY(app, "Distributor");
-        Preference.save(app, "POS_SERVICE_LIST", "[{\"SERVICE_NAME\":\"POSRAPIPAY\",\"STATUS\":\"Y\",\"APPNAME\":\"POS\"},"
-            + "{\"SERVICE_NAME\":\"POSAPPREDIRECT\",\"STATUS\":\"Y\",\"APPNAME\":\"mPOS\"}]");
+        String pos = "[{\"SERVICE_NAME\":\"POSRAPIPAY\",\"STATUS\":\"Y\",\"APPNAME\":\"POS\"},"
+            + "{\"SERVICE_NAME\":\"POSSWIFT\",\"STATUS\":\"Y\",\"APPNAME\":\"Swift\"},"
+            + "{\"SERVICE_NAME\":\"POSAPPREDIRECT\",\"STATUS\":\"Y\",\"APPNAME\":\"mPOS\"}]";
+        Preference.save(app, "POS_SERVICE_LIST", pos);
+        DataClassUtils.Factory.setSaleList(new JSONArray(pos));               // the list the login's node header left
         ImageUtils.setInsuranceList(new JSONArray("[{\"imageName\":\"ZOPPER_KEY\"},{\"imageName\":\"GIBL_KEY\"},{\"imageName\":\"INSURANCE_DEKHO\"}]"));
     }
 
     /** the home screen of the logged-in agent, its tiles shown */
     private MainActivity home() throws Exception {
         LoggedInAgent.logIn();
-        AppBindings.install();
         AppHost.retrofitCallbacksOnMainLooper();
         everyServiceOn();
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
