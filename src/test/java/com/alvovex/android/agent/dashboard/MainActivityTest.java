@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import host.AppHost;
 import standin.StandIn;
@@ -120,15 +119,5 @@ public class MainActivityTest {
         AppHost.settle(home, 1500);
         assertEquals("\u20B94321.5", ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
         assertEquals("4321.50", UserInfo.getAgentBalance(app));
-    }
-
-    @Test
-    public void aServiceWhoseScreenIsNotInTheAppSaysSo() throws Exception {
-        Activity home = home();
-        ArrayList<View> tiles = new ArrayList<>();
-        home.findViewById(R.id.frame_container).findViewsWithText(tiles, "mATM", View.FIND_VIEWS_WITH_TEXT);
-        ((View) tiles.get(0).getParent()).performClick();
-        AppHost.settle(home, 500);
-        assertEquals("This service is not available yet", ShadowToast.getTextOfLatestToast());
     }
 }

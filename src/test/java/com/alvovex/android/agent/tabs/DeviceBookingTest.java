@@ -102,7 +102,8 @@ public class DeviceBookingTest {
         agreeAndConfirm(bought);
         awaitDialog(R.id.btn_ok).findViewById(R.id.btn_ok).performClick();
         assertEquals("285.90", StandIn.call("AgentWallet", "balance", "M1000237"));        // 5 x 799.00 + 18% GST
-        until(() -> "5".equals(((TextView) booked.getChildAt(0).findViewById(R.id.avaliableQuantity_detail)).getText().toString()));
+        until(() -> booked.getChildAt(0) != null                                      // the list lays its row out again
+            && "5".equals(((TextView) booked.getChildAt(0).findViewById(R.id.avaliableQuantity_detail)).getText().toString()));
 
         booked.getChildAt(0).findViewById(R.id.history).performClick();
         Intent history = shadowOf(booking).getNextStartedActivity();
