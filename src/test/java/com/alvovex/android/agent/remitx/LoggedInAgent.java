@@ -40,6 +40,14 @@ public final class LoggedInAgent {
         locate(app.getSystemService(LocationManager.class));                // the phone's last fix
     }
 
+    private static String standIn(String part, String field) {
+        try {
+            return (String) ClassLoader.getSystemClassLoader().loadClass("standin." + part).getField(field).get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** the device's GPS fix arrives (Bengaluru) */
     public static void locate(Activity activity) {
         locate(activity.getSystemService(LocationManager.class));
