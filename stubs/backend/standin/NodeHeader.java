@@ -78,6 +78,7 @@ public final class NodeHeader {
         JsonObject aeps = new JsonObject();
         aeps.add("AEPSO", json("isOn", on(agent, "AEPSO").equals("Y") ? "T" : "F", "displayText", "AEPS"));
         aeps.add("AEPS1", json("isOn", on(agent, "AEPS1").equals("Y") ? "T" : "F", "displayText", "Micro AEPS"));
+        aeps.add("AEPS4", json("isOn", on(agent, "AEPS4").equals("Y") ? "T" : "F", "displayText", "AEPS 4"));
         add(list, "AEPS_DISPLAY_ICON_TEXT", aeps.toString(), "N");
         for (String flag : new String[] {"MICROATM", "ISNEWBC", "OLDSATHITOSATHI", "OLDCREDITREQUEST", "CREDITTONETWORK",
                 "NYEVISIBLE_ICON", "ICICIEKYCREGESTRATION"}) {
@@ -85,7 +86,7 @@ public final class NodeHeader {
         }
         JsonArray status = new JsonArray();
         for (String service : new String[] {"BBPS", "PUSHRECHARGE", "YBLDMT", "REMITEX", "SAATHITWOSAATHINEW", "IRCTCREGESTRATION",
-                "DEVICEREGESTRATION", "YESBANKREGESTRATION", "CMS01", "CMS02", "CMS03", "CMS04"}) {
+                "DEVICEREGESTRATION", "YESBANKREGESTRATION", "INDONEPAL", "CMS01", "CMS02", "CMS03", "CMS04"}) {
             status.add(json("SERVICE_NAME", service, "STATUS", on(agent, service)));
         }
         JsonObject credit = json("SERVICE_NAME", "CREDITREQUEST", "STATUS", on(agent, "CREDITREQUEST"));
@@ -99,7 +100,9 @@ public final class NodeHeader {
         status.add(credit);
         add(list, "NEW_SERVICE_STATUS", status.toString(), "N");
         JsonArray pos = new JsonArray();
-        pos.add(json("SERVICE_NAME", "POSRAPIPAY", "STATUS", on(agent, "POSRAPIPAY"), "APPNAME", "POS"));
+        for (String[] app : new String[][] {{"POSRAPIPAY", "POS"}, {"POSSWIFT", "Swift"}, {"POSAPPREDIRECT", "mPOS"}}) {
+            pos.add(json("SERVICE_NAME", app[0], "STATUS", on(agent, app[0]), "APPNAME", app[1]));
+        }
         add(list, "POSKEY", pos.toString(), "N");
         JsonArray insurance = new JsonArray();
         for (String key : new String[] {"GIBL_KEY", "ZOPPER_KEY", "INSURANCE_DEKHO"}) {

@@ -35,10 +35,10 @@ public final class Sessions {
     public static final String MOBILE = "9876500237", NAME = "Asha Stores", MID = "M1000237", SMID = "7100237";
     /** the stand-in's test agent: a retailer under the distributor Kiran Distributors ({@link CreditNetwork#PARENT}) */
     public static final Agent AGENT = new Agent(MOBILE, NAME, MID, SMID, "Retailer", "9876500100",
-        "1234", services("AEPSO", "AEPS1", "MICROATM", "ISNEWBC", "BBPS", "CMSCHANNEL", "CMS01", "CMS02", "CMS03", "CMS04",
+        "1234", services("AEPSO", "AEPS1", "AEPS4", "MICROATM", "ISNEWBC", "BBPS", "CMSCHANNEL", "CMS01", "CMS02", "CMS03", "CMS04",
             "CREDITREQUEST", "CREDITTONETWORK", "OLDCREDITREQUEST", "SAATHITWOSAATHINEW", "OLDSATHITOSATHI", "YBLDMT", "REMITEX",
             "NYEVISIBLE_ICON", "IRCTCREGESTRATION", "ICICIEKYCREGESTRATION", "YESBANKREGESTRATION", "DEVICEREGESTRATION",
-            "PUSHRECHARGE", "POSRAPIPAY", "GIBL_KEY", "ZOPPER_KEY", "INSURANCE_DEKHO"));
+            "INDONEPAL", "PUSHRECHARGE", "POSRAPIPAY", "POSSWIFT", "POSAPPREDIRECT", "GIBL_KEY", "ZOPPER_KEY", "INSURANCE_DEKHO"));
 
     /** one issued session: its holder and, for a login, its reference */
     private static final class Session {

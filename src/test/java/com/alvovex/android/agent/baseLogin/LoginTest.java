@@ -44,7 +44,13 @@ public class LoginTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void phone() {
+    public void setUp() {
+        phone();
+    }
+
+    /** a fresh phone: the stand-in's state as it starts, permissions granted, no fingerprint enrolled */
+    public static void phone() {
+        Application app = RuntimeEnvironment.getApplication();
         LocalStorage.localStorage = null;
         com.evrinia.CreditModules.phone();                  // network and location on, nobody logged in yet
         for (String part : new String[] {"Auth", "NodeHeader", "AgentWallet", "LoginSettings"}) StandIn.call(part, "reset");
@@ -67,7 +73,7 @@ public class LoginTest {
     }
 
     /** landing -> login: RMN and password accepted, the OTP and PIN step shows */
-    private Activity otpStep() throws Exception {
+    private static Activity otpStep() throws Exception {
         Activity landing = AppHost.run(2500, 2, new File("target/app-run-test"), false).get(1).activity;
         landing.findViewById(R.id.loinrmn_layout).performClick();
         Activity login = open(shadowOf(landing).getNextStartedActivity(), 500);
@@ -82,7 +88,7 @@ public class LoginTest {
     }
 
     /** OTP and the new PIN sent, the registration confirmed: the PIN screen */
-    private Activity pinScreen() throws Exception {
+    private static Activity pinScreen() throws Exception {
         Activity login = otpStep();
         type(login, R.id.otppinView, (String) StandIn.call("Auth", "lastOtp", RMN));
         login.findViewById(R.id.btn_login_otp).performClick();
@@ -105,12 +111,17 @@ public class LoginTest {
         return !found.isEmpty();
     }
 
+    /** the agent logs in from the launcher (landing, RMN and password, OTP with a new PIN, the PIN): the home screen's intent */
+    public static Intent logIn() throws Exception {
+        Activity pin = pinScreen();
+        type(pin, R.id.confirmpinView, PIN);
+        return AppHost.settle(pin, 3000);
+    }
+
     @Test
     public void theAgentLogsInToTheHomeTabWithItsBalanceAndServices() throws Exception {
         StandIn.call("NodeHeader", "setService", AgentLogin.MID, "MICROATM", false);
-        Activity pin = pinScreen();
-        type(pin, R.id.confirmpinView, PIN);
-        Intent main = AppHost.settle(pin, 3000);
+        Intent main = logIn();
         assertEquals("com.alvovex.android.agent.main_directory.MainActivity", main.getComponent().getClassName());
         assertEquals(AgentLogin.MID, UserInfo.getMID(app));                              // the agent every part serves
         assertEquals(AgentLogin.SMID, UserInfo.getAAEPSVIRTUALUNIQUENO(app));

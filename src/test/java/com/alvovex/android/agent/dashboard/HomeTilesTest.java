@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,10 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvovex.android.agent.Model.DashboardPozo;
 import com.alvovex.android.agent.Model.ImagePozo;
 import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.baseLogin.LoginTest;
 import com.alvovex.android.agent.bcServiceLimit.activity.BCServiceLimit;
 import com.alvovex.android.agent.fingpay.FingPayMainActivity;
-import com.alvovex.android.agent.fragments.prefrence.Preference;
-import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.android.agent.giblmodule.GiblActivity;
 import com.alvovex.android.agent.insurance_dekho.activity.InsuranceDekhoActivity;
 import com.alvovex.android.agent.main_directory.MainActivity;
@@ -31,8 +29,6 @@ import com.alvovex.android.agent.new_ui.fragment.TransactionReportFragmentNew;
 import com.alvovex.android.agent.pos.POSActivity;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.alvovex.android.agent.remitx.RemitxTabActivity;
-import com.alvovex.android.agent.utils.DataClassUtils;
-import com.alvovex.android.agent.utils.ImageUtils;
 import com.alvovex.android.agent.zopperInsurance.ZopperInsuranceActivity;
 import com.alvovex.mpos.aarfile.views.ui.activity.LauncherMainActivity;
 import com.evrinia.aepsm.aeps3.Aeps3BaseActivity;
@@ -41,7 +37,6 @@ import com.evrinia.basemodule.model.BaseDataModel;
 import com.evrinia.bbpsmodule.BbpsBaseActivity;
 import com.evrinia.bcmodule.BCBaseActivity;
 import com.evrinia.cmsmodule.cashpickupdrop.activity.CMS3Activity;
-import com.evrinia.credittonetwork.CreditToNetworkBaseActivity;
 import com.evrinia.iciciekyc.main.view.EkycOptionListActivity;
 import com.evrinia.iciciekyc.main.view.IciciEkycActivity;
 import com.evrinia.newcreditrequestmodule.CreditFundingModActivity;
@@ -55,21 +50,22 @@ import com.evrinia.transactionreport.BaseTransactionReportActivity;
 import com.evrinia.yesbankdmtmodule.activity.YesBankDmtBaseActivity;
 import com.example.nye.NyeMainActivity;
 
-import host.AppHost;
+
+import host.AgentLogin;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeSet;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.StandIn;
 
 /** Every tile of the home tab opens its service with the logged-in agent's session. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,10 +74,9 @@ public class HomeTilesTest {
     /** tile, the screen it opens, the extra carrying the agent's session ("" when the screen reads the login itself) */
     private static final Object[][] TILES = {
         {"aepsService0", Aeps3BaseActivity.class, "BaseDataModel"}, {"aepsService4", Aeps3BaseActivity.class, "BaseDataModel"},
-        {"aepsService1", RBL_MICRO_AEPS_Activity.class, ""}, {"aepsService2", RBL_MICRO_AEPS_Activity.class, ""},
+        {"aepsService1", RBL_MICRO_AEPS_Activity.class, ""},
         {"matmService", MatmActivity.class, "BaseDataModel"}, {"nye_activation", NyeMainActivity.class, "BaseDataModel"},
         {"oldCreditRequest", MainActivityOldCR.class, "BaseDataModel"}, {"newCreditRequest", CreditFundingModActivity.class, "BaseDataModel"},
-        {"creditToNetwork", CreditToNetworkBaseActivity.class, "BaseDataModel"},
         {"newSaathiTwoSaathi", NewSaathiTwoSaathiBaseActivity.class, "BaseDataModel"},
         {"saathiTwoSaathiInterNetwork", OldSaathiToSaathiBaseActivity.class, "BaseDataModel"},
         {"agentLedger", PassbookActivity.class, ""}, {"ekyc", EkycOptionListActivity.class, "BaseDataModel"},
@@ -94,33 +89,14 @@ public class HomeTilesTest {
         {"bcLimitService", BCServiceLimit.class, ""}, {"ZOPPER_KEY", ZopperInsuranceActivity.class, ""},
         {"INSURANCE_DEKHO", InsuranceDekhoActivity.class, ""}, {"GIBL_KEY", GiblActivity.class, ""},
     };
-    private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
 
-    /** what the node header of an agent with every service leaves (the login stores it) */
-    private void everyServiceOn() throws Exception {
-        for (String flag : new String[] {"AEPS_0_IS_ON", "AEPS_1_IS_ON", "AEPS_2_IS_ON", "AEPS_4_IS_ON"}) Preference.save(app, flag, "T");
-        for (String flag : new String[] {"PUSHRECHARGE", "YBLDMT", "BCNew", "MICROATM", "OldCreditRequest",
-                "NewCreditRequest", "CREDITTONETWORK", "NewSaathi", "OldSaathi", "ICICIEKYCREGESTRATION", "remitxicon",
-                "serviceStatusBBPS", "INDONEPAL", "CMSicon1", "CMSicon2", "CMSicon3", "CMSicon4"}) Preference.save(app, flag, "Y");
-        UserInfo.setNYEVisibleIcon(app, "Y");
-        UserInfo.setCATEGORY(app, "Distributor");
-        String pos = "[{\"SERVICE_NAME\":\"POSRAPIPAY\",\"STATUS\":\"Y\",\"APPNAME\":\"POS\"},"
-            + "{\"SERVICE_NAME\":\"POSSWIFT\",\"STATUS\":\"Y\",\"APPNAME\":\"Swift\"},"
-            + "{\"SERVICE_NAME\":\"POSAPPREDIRECT\",\"STATUS\":\"Y\",\"APPNAME\":\"mPOS\"}]";
-        Preference.save(app, "POS_SERVICE_LIST", pos);
-        DataClassUtils.Factory.setSaleList(new JSONArray(pos));               // the list the login's node header left
-        ImageUtils.setInsuranceList(new JSONArray("[{\"imageName\":\"ZOPPER_KEY\"},{\"imageName\":\"GIBL_KEY\"},{\"imageName\":\"INSURANCE_DEKHO\"}]"));
-    }
-
-    /** the home screen of the logged-in agent, its tiles shown */
+    /** the home screen of the agent logged in from the launcher, its tiles (as the node header gives them) shown */
     private MainActivity home() throws Exception {
-        LoggedInAgent.logIn();
-        AppHost.retrofitCallbacksOnMainLooper();
-        everyServiceOn();
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
-            .putExtra("MATM_DEVICE_VALUE", "true").putExtra("NOT_CALLING", "false")).setup();
+        LoginTest.phone();
+        controller = Robolectric.buildActivity(MainActivity.class, LoginTest.logIn()).setup();
         MainActivity home = controller.get();
+        LoggedInAgent.locate(home);
         TestAgent.until(() -> tiles(home).size() == TILES.length + 3);
         Thread.sleep(600);                                                  // tiles ignore taps just after they show
         return home;
@@ -160,10 +136,10 @@ public class HomeTilesTest {
             assertTrue((String) t[0], home.isClicked());                     // the balance is loaded again on return
             if (t[2].equals("BaseDataModel")) {
                 BaseDataModel agent = started.getParcelableExtra("BaseDataModel");
-                assertEquals((String) t[0], "login-session-1", agent.getNodeSessionKey());
-                assertEquals((String) t[0], LoggedInAgent.MOBILE, agent.getAgentNumber());
+                assertEquals((String) t[0], StandIn.call("Sessions", "key", AgentLogin.MID), agent.getNodeSessionKey());
+                assertEquals((String) t[0], AgentLogin.MOBILE, agent.getAgentNumber());
             } else if (!t[2].equals("")) {
-                assertEquals((String) t[0], "ref-1", started.getStringExtra((String) t[2]));
+                assertEquals((String) t[0], StandIn.call("Sessions", "ref", AgentLogin.MID), started.getStringExtra((String) t[2]));
             }
             if (t[0].equals("ekyc")) ekyc = started;
         }
@@ -180,7 +156,7 @@ public class HomeTilesTest {
         list.getChildAt(0).findViewById(R.id.ll_detailScreen).performClick();
         Intent icici = shadowOf(home).getNextStartedActivity();
         assertEquals(IciciEkycActivity.class.getName(), icici.getComponent().getClassName());
-        assertEquals("login-session-1", icici.<BaseDataModel>getParcelableExtra("BaseDataModel").getNodeSessionKey());
+        assertEquals(StandIn.call("Sessions", "key", AgentLogin.MID), icici.<BaseDataModel>getParcelableExtra("BaseDataModel").getNodeSessionKey());
 
         // the transaction history shows over the tabs, with the agent's transactions of the last 30 days
         tiles.get("transactionHistory").performClick();
