@@ -174,9 +174,11 @@ public class HomeTilesTest {
         tiles(home).get("alvovexRecharge").performClick();
         RechargeBaseActivity recharge = TestAgent.open(RechargeBaseActivity.class, shadowOf(home).getNextStartedActivity());
         controller.pause().stop();
-        LoggedInAgent.locate(recharge);
         RecyclerView categories = recharge.findViewById(com.evrinia.rechargemodule.R.id.recharge_recycler);
-        TestAgent.until(() -> categories.getChildCount() == 4);
+        TestAgent.until(() -> {                                             // the GPS fix, until the screen has taken one
+            if (categories.getChildCount() == 0) LoggedInAgent.locate(recharge);
+            return categories.getChildCount() == 4;
+        });
         RechargeTest.tapCategory(recharge, "Postpaid");
         RechargeTest.postpaidNumber(recharge, "9876543210");
         RechargeTest.payWithPin(RechargeTest.confirm(recharge, "250"), TestAgent.TPIN);
