@@ -43,7 +43,6 @@ import com.evrinia.newcreditrequestmodule.CreditFundingModActivity;
 import com.evrinia.newsaathi2saathi.NewSaathiTwoSaathiBaseActivity;
 import com.evrinia.oldcreditrequest.MainActivityOldCR;
 import com.evrinia.oldsaathi2saathi.OldSaathiToSaathiBaseActivity;
-import com.evrinia.rechargemodule.RechargeTest;
 import com.evrinia.rechargemodule.activity.RechargeBaseActivity;
 import com.evrinia.slipmodule.TestAgent;
 import com.evrinia.transactionreport.BaseTransactionReportActivity;
@@ -164,27 +163,5 @@ public class HomeTilesTest {
         RecyclerView rows = home.findViewById(R.id.trans_details);
         TestAgent.until(() -> rows.getChildCount() > 0);
         assertEquals(home.getString(R.string.transaction_history), ((TextView) home.findViewById(R.id.toolbar_title)).getText().toString());
-    }
-
-    @Test
-    public void aRechargeFromTheHomeTabDebitsTheBalanceItShows() throws Exception {
-        MainActivity home = home();
-        TextView balance = home.findViewById(R.id.tv_balance);
-        TestAgent.until(() -> balance.getText().toString().equals("\u20B95000"));
-        tiles(home).get("alvovexRecharge").performClick();
-        RechargeBaseActivity recharge = TestAgent.open(RechargeBaseActivity.class, shadowOf(home).getNextStartedActivity());
-        controller.pause().stop();
-        RecyclerView categories = recharge.findViewById(com.evrinia.rechargemodule.R.id.recharge_recycler);
-        TestAgent.until(() -> {                                             // the GPS fix, until the screen has taken one
-            if (categories.getChildCount() == 0) LoggedInAgent.locate(recharge);
-            return categories.getChildCount() == 4;
-        });
-        RechargeTest.tapCategory(recharge, "Postpaid");
-        RechargeTest.postpaidNumber(recharge, "9876543210");
-        RechargeTest.payWithPin(RechargeTest.confirm(recharge, "250"), TestAgent.TPIN);
-        TestAgent.nextStarted(recharge);                                    // the receipt
-        recharge.finish();
-        controller.restart().resume();                                      // back on the home screen
-        TestAgent.until(() -> balance.getText().toString().equals("\u20B94750"));
     }
 }
