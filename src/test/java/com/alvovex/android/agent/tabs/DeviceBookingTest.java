@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.baseLogin.LoginTest;
 import com.alvovex.android.agent.device.activity.DeviceBookingActivity;
 import com.alvovex.android.agent.device.activity.DispatchDeviceHistory;
 import com.alvovex.android.agent.device.fragment.BookPurchaseFragment;
@@ -26,8 +28,9 @@ import com.alvovex.android.agent.device.fragment.BookedDeviceFragment;
 import com.alvovex.android.agent.device.fragment.BookingPurchaseHistory;
 import com.alvovex.android.agent.device.fragment.DeviceProcessFragment;
 import com.alvovex.android.agent.device.fragment.DispatchDeviceFragment;
-import com.alvovex.android.agent.utils.BaseCompactActivity;
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.evrinia.slipmodule.TestAgent;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
@@ -38,18 +41,28 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandIn;
 
-/** Profile tab, device booking: book a lot, buy devices out of it (paid from the wallet), the purchase
- * history, dispatch. */
+/** Profile tab, device booking (the agent logged in from the launcher): book a lot, buy devices out of it
+ * (paid from the wallet), the purchase history, dispatch. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceBookingTest {
     private DeviceBookingActivity booking;
 
-    /** the device booking screen as the profile tab opens it, its list of devices on offer loaded */
+    /** the agent logged in from the launcher taps "Device booking" on the profile tab: the screen, its devices on offer loaded */
     private View open() throws Exception {
-        AgentHome.fresh();
+        LoginTest.phone();
         StandIn.call("DeviceBooking", "reset");
-        Robolectric.buildActivity(BaseCompactActivity.class).setup();                     // the home screen opened the store
-        booking = AgentHome.open(DeviceBookingActivity.class, new Intent());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, LoginTest.logIn()).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_profile);
+        ExpandableListView menu = home.findViewById(R.id.expandable_profile_item);
+        until(menu::isShown);
+        layOut(menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (AgentHome.texts(row).contains("Device booking")) menu.performItemClick(row, menu.getPositionForView(row), 0);
+        }
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(DeviceBookingActivity.class.getName(), started.getComponent().getClassName());
+        booking = AgentHome.open(DeviceBookingActivity.class, started);
         View page = page(BookPurchaseFragment.class);
         RecyclerView devices = page.findViewById(R.id.mDeviceList);
         until(() -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 3);

@@ -666,6 +666,7 @@ class DispatchDeviceFragment : Fragment(), View.OnClickListener {
                     ) {
                         mTpin!!.visibility = View.GONE
                         isTpin = true
+                        getGetDispatchDevice()
                     } else if (BaseCompactActivity.ENABLE_TPIN != null && BaseCompactActivity.ENABLE_TPIN
                             .equals("Y", ignoreCase = true)
                     ) {

@@ -493,7 +493,8 @@ class ProfileFragmentNew : BaseFragment(), AdapterView.OnItemSelectedListener {
      * The order of the headers added here fixes the group indices that openFragment and
      * openChildFragment switch on. With the whitelist flag set, the order is 0 registration, 1
      * terms, 2 credit banks, 3 whitelist, 4 bank settlement, 5 settings, 6 accounts details, 7
-     * transaction reports. Without the flag, every header after credit banks moves down by one.
+     * transaction reports, 8 device booking. Without the flag, every header after credit banks moves
+     * down by one.
      * Adding, removing or reordering a header means updating both branches of both methods.
      */
     private fun prepareMenuData() {
@@ -619,6 +620,7 @@ class ProfileFragmentNew : BaseFragment(), AdapterView.OnItemSelectedListener {
             R.drawable.ic_transaction_report
         )
         headerList!!.add(menuModel)
+        headerList!!.add(ProfileMenuModel(getString(R.string.device_booking), true, false, "", R.drawable.device_icon))
     }
 
     /**
