@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The back end's test agent and the sessions the back end issued: the one place where every part
  * asks which agent holds a session. {@link #AGENT} is the agent {@link Auth} logs in (its mobile,
- * name, mid, smid, category, parent, transaction PIN and service flags, as {@link NodeHeader} gives
+ * name, mid, smid, category, parent, transaction PIN, referral code and service flags, as {@link NodeHeader} gives
  * them to the app); {@link Dashboard}, {@link AgentWallet} and the other parts read its ids from
  * here. A login ({@link Auth}'s mobileLogin, loginOtpVerify, pinLogin) issues a session key and
  * reference, which the app keeps again as its PIN session and after-session reference; the node
@@ -20,14 +20,14 @@ import java.util.Map;
 public final class Sessions {
     /** an agent of the back end: who it is, and what it may use */
     public static final class Agent {
-        public final String mobile, name, mid, smid, category, parent, tpin;
+        public final String mobile, name, mid, smid, category, parent, tpin, referralCode;
         /** the services switched on for it, by the node header's names ("MICROATM", "BBPS", ...: "Y"/"N") */
         public final Map<String, String> services;
 
         Agent(String mobile, String name, String mid, String smid, String category, String parent, String tpin,
-                Map<String, String> services) {
+                String referralCode, Map<String, String> services) {
             this.mobile = mobile; this.name = name; this.mid = mid; this.smid = smid; this.category = category;
-            this.parent = parent; this.tpin = tpin; this.services = Collections.unmodifiableMap(services);
+            this.parent = parent; this.tpin = tpin; this.referralCode = referralCode; this.services = Collections.unmodifiableMap(services);
         }
     }
 
@@ -35,7 +35,7 @@ public final class Sessions {
     public static final String MOBILE = "9876500237", NAME = "Asha Stores", MID = "M1000237", SMID = "7100237";
     /** the stand-in's test agent: a retailer under the distributor Kiran Distributors ({@link CreditNetwork#PARENT}) */
     public static final Agent AGENT = new Agent(MOBILE, NAME, MID, SMID, "Retailer", "9876500100",
-        "1234", services("AEPSO", "AEPS1", "AEPS4", "MICROATM", "ISNEWBC", "BBPS", "CMSCHANNEL", "CMS01", "CMS02", "CMS03", "CMS04",
+        "1234", "ASHA0237", services("AEPSO", "AEPS1", "AEPS4", "MICROATM", "ISNEWBC", "BBPS", "CMSCHANNEL", "CMS01", "CMS02", "CMS03", "CMS04",
             "CREDITREQUEST", "CREDITTONETWORK", "OLDCREDITREQUEST", "SAATHITWOSAATHINEW", "OLDSATHITOSATHI", "YBLDMT", "REMITEX",
             "NYEVISIBLE_ICON", "IRCTCREGESTRATION", "ICICIEKYCREGESTRATION", "YESBANKREGESTRATION", "DEVICEREGESTRATION",
             "INDONEPAL", "PUSHRECHARGE", "POSRAPIPAY", "POSSWIFT", "POSAPPREDIRECT", "GIBL_KEY", "ZOPPER_KEY", "INSURANCE_DEKHO"));

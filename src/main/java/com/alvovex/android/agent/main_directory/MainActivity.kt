@@ -1,20 +1,31 @@
 package com.alvovex.android.agent.main_directory
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.alvovex.android.agent.R
 import com.alvovex.android.agent.banner.model.ResponseDataItem
 import com.alvovex.android.agent.data.api.RetrofitInstance
+import com.alvovex.android.agent.databinding.NavHeaderMainBinding
+import com.alvovex.android.agent.fragments.ProfileFragment
+import com.alvovex.android.agent.fragments.prefrence.Preference
 import com.alvovex.android.agent.fragments.prefrence.UserInfo
 import com.alvovex.android.agent.new_ui.fragment.MainScreenFragment
+import com.alvovex.android.agent.referral.activity.ReferralActivity
 import com.alvovex.android.agent.utils.BaseCompactActivity
 import com.alvovex.android.agent.utils.DataClassUtils
 import com.alvovex.android.agent.utils.ImageUtils
+import com.alvovex.android.agent.utils.LocalStorage
 import com.alvovex.android.agent.utils.buildHmacSignature
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -30,6 +41,8 @@ import retrofit2.Response
  * The agent's home after login: a toolbar with the agent's name, balance and unread notices over
  * the four bottom tabs of [MainScreenFragment] in frame_container. It loads the balance, the
  * dashboard banners (DataClassUtils.liveDataA), the notices and the profile from the back end.
+ * The toolbar's menu opens the drawer, whose header ([NavHeaderMainBinding]) shows the agent and
+ * its referral code: profile details, app language, the referral programme and sharing the code.
  */
 class MainActivity : BaseCompactActivity() {
 
@@ -46,6 +59,7 @@ class MainActivity : BaseCompactActivity() {
     private val disposables = CompositeDisposable()
     private lateinit var tvBalance: TextView
     private lateinit var tvNotification: TextView
+    private lateinit var header: NavHeaderMainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +69,7 @@ class MainActivity : BaseCompactActivity() {
         findViewById<TextView>(R.id.tv_agent_name).text = UserInfo.getAgentName(this)
         showBalance(UserInfo.getAgentBalance(this))
         findViewById<View>(R.id.tv_balance).setOnClickListener { loadBalance() }
+        setUpDrawer()
 
         if (savedInstanceState == null) {
             mainScreenFragment = MainScreenFragment.getNewInstance(UserInfo.getAgentBalance(this))
@@ -87,6 +102,50 @@ class MainActivity : BaseCompactActivity() {
     override fun onDestroy() {
         disposables.clear()
         super.onDestroy()
+    }
+
+    /**
+     * The drawer's header: the agent's name, its profile details (as the profile tab opens them),
+     * the app language (stored as "current_language", as the profile tab's; the home is started
+     * again in it), the referral programme and the referral code of the node header, shared with
+     * its message.
+     */
+    private fun setUpDrawer() {
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+        findViewById<View>(R.id.iv_menu).setOnClickListener { drawer.openDrawer(GravityCompat.START) }
+        header = NavHeaderMainBinding.bind(findViewById<NavigationView>(R.id.nav_view).getHeaderView(0))
+        header.nameAgent.text = UserInfo.getAgentName(this)
+        header.profileDetails.setOnClickListener {
+            drawer.closeDrawer(GravityCompat.START)
+            isClickedFromTabFarg = true
+            supportFragmentManager.beginTransaction().replace(R.id.frame_container, ProfileFragment())
+                .addToBackStack(ProfileFragment::class.java.simpleName).commit()
+        }
+
+        val languages = resources.getTextArray(R.array.multilanguage).map { it.toString() }
+        var current = languages.indexOf(LocalStorage.getInstance(this).getStringValue("current_language")).coerceAtLeast(0)
+        header.multiLanguageSpinner.adapter = ArrayAdapter(this, R.layout.style_spinnner, languages)
+        header.multiLanguageSpinner.setSelection(current, false)
+        header.multiLanguageSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                if (position == current) return
+                current = position
+                LocalStorage.getInstance(this@MainActivity).saveStringValue("current_language", languages[position])
+                ImageUtils.setLanguageForApp(LANGUAGE_CODES[position], this@MainActivity)
+                startActivity(intent)
+                finish()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+
+        header.tvRefCode.text = Preference.getString(this, "REFERREL_CODE")
+        header.tvReferrall.setOnClickListener { startActivity(Intent(this, ReferralActivity::class.java)) }
+        header.refShare.setOnClickListener {
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, Preference.getString(this, "REFERREL_MSG"))
+            startActivity(Intent.createChooser(share, getString(R.string.referral_code)))
+        }
     }
 
     /** Authorization, authtoken (HMAC of it), urn, mid and smid of the logged-in agent. */
@@ -176,6 +235,7 @@ class MainActivity : BaseCompactActivity() {
                     profile.get("agentName")?.asString?.let {
                         UserInfo.setAgentName(this@MainActivity, it)
                         findViewById<TextView>(R.id.tv_agent_name).text = it
+                        header.nameAgent.text = it
                     }
                     profile.get("agentMobile")?.asString?.let { UserInfo.setAgentMobileNo(this@MainActivity, it) }
                 }
@@ -191,5 +251,8 @@ class MainActivity : BaseCompactActivity() {
         const val BANNER_URL = "https://commoncls.agentpay.example/commonApis/getBannerDetails"
         const val NOTIFICATION_URL = "https://commoncls.agentpay.example/commonApis/getNotifications"
         const val PROFILE_URL = "https://commoncls.agentpay.example/commonApis/getAgentProfile"
+
+        /** the locale of each name of R.array.multilanguage, in its order (as the profile tab sets them) */
+        private val LANGUAGE_CODES = arrayOf("en", "hi", "ml", "ta", "kn", "te")
     }
 }
