@@ -30,7 +30,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class CreditNetwork {
     /** the test agent's parent (its distributor) and the two agents below the test agent */
-    public static final String PARENT = "9876500100", RAVI = "9811100011", MEENA = "9811100012";
+    public static final String PARENT = Sessions.PARENT, RAVI = "9811100011", MEENA = "9811100012";
     static final String CONSENT_VERSION = "1.0";
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
 

@@ -120,7 +120,7 @@ public final class FundTransfers {
         OTPS.clear();
         sequence = 0;
         lastResult = null;
-        add(new Member("M1000101", "7100101", "9876500101", "Kiran Sharma", "Kiran Distributors", "Distributor", null, "20000.00", "N"));
+        add(new Member("M1000101", "7100101", Sessions.PARENT, "Kiran Sharma", "Kiran Distributors", "Distributor", null, "20000.00", "N"));
         add(new Member(AgentWallet.MID, Sessions.SMID, Sessions.MOBILE, "Asha Rao", Sessions.NAME, "Retailer", "M1000101", null, "N"));
         add(new Member("M1000238", "7100238", "9876500238", "Ravi Kumar", "Ravi Mobile Point", "Retailer", AgentWallet.MID, "1500.00", "Y"));
         add(new Member("M1000239", "7100239", "9876500239", "Meena Shah", "Meena General Store", "Retailer", AgentWallet.MID, "800.00", "N"));

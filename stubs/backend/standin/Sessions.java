@@ -33,8 +33,10 @@ public final class Sessions {
 
     /** the test agent's ids (compile-time constants: tests read them without loading a stand-in class) */
     public static final String MOBILE = "9876500237", NAME = "Asha Stores", MID = "M1000237", SMID = "7100237";
-    /** the stand-in's test agent: a retailer under the distributor Kiran Distributors ({@link CreditNetwork#PARENT}) */
-    public static final Agent AGENT = new Agent(MOBILE, NAME, MID, SMID, "Retailer", "9876500100",
+    /** the mobile of the test agent's parent, the distributor Kiran Distributors (the parent in every part of the back end) */
+    public static final String PARENT = "9876500100";
+    /** the stand-in's test agent: a retailer under the distributor {@link #PARENT} */
+    public static final Agent AGENT = new Agent(MOBILE, NAME, MID, SMID, "Retailer", PARENT,
         "1234", services("AEPSO", "AEPS1", "AEPS4", "MICROATM", "ISNEWBC", "BBPS", "CMSCHANNEL", "CMS01", "CMS02", "CMS03", "CMS04",
             "CREDITREQUEST", "CREDITTONETWORK", "OLDCREDITREQUEST", "SAATHITWOSAATHINEW", "OLDSATHITOSATHI", "YBLDMT", "REMITEX",
             "NYEVISIBLE_ICON", "IRCTCREGESTRATION", "ICICIEKYCREGESTRATION", "YESBANKREGESTRATION", "DEVICEREGESTRATION",

@@ -32,7 +32,7 @@ import standin.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class CreditToNetworkTest {
     /** the test agent's distributor in the stand-in (what login stores as the parent mobile) */
-    private static final String PARENT = "9876500100";
+    private static final String PARENT = standin.Sessions.PARENT;
     private CreditToNetworkBaseActivity activity;
 
     @Before
@@ -143,7 +143,7 @@ public class CreditToNetworkTest {
     private Dialog agreeToConsent() {
         activity.findViewById(R.id.text_consent).performClick();
         Dialog consent = awaitDialog(R.id.txt_consent_msg);
-        assertTrue(text(consent, R.id.txt_consent_msg).contains("Kiran Distributors(9876500100)"));
+        assertTrue(text(consent, R.id.txt_consent_msg).contains("Kiran Distributors(" + PARENT + ")"));
         consent.findViewById(R.id.consent_check_box).performClick();
         consent.findViewById(R.id.btn_okay).performClick();
         return awaitDialog(R.id.add_sender_otp_et);

@@ -44,7 +44,7 @@ import standin.StandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class SaathiTransferTest {
-    public static final String RAVI = "9876500238", MEENA = "9876500239", DEEPAK = "9876500240", SUNIL = "9123400501", KIRAN = "9876500101";
+    public static final String RAVI = "9876500238", MEENA = "9876500239", DEEPAK = "9876500240", SUNIL = "9123400501", KIRAN = standin.Sessions.PARENT;
 
     @Before
     public void deviceAndStandIn() {

@@ -60,7 +60,7 @@ public class OldCreditRequestTest {
             .putExtra("creditBankName", "").putExtra("creditBranchCode", "").putExtra("creditDate", "")
             .putExtra("creditRemark", "")
             .putExtra("pinSession", AgentLogin.sessionKey).putExtra("afterSessionRefNo", AgentLogin.sessionRef)
-            .putExtra("parentMobile", "9876500100");
+            .putExtra("parentMobile", standin.Sessions.PARENT);
         activity = CreditModules.start(MainActivityOldCR.class, extras);
         until(() -> activity.findViewById(R.id.btn_fund) != null);
     }
