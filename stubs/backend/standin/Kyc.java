@@ -179,14 +179,14 @@ public final class Kyc {
         return reply("200", "Saved", null, data);
     }
 
-    /** what the KYC sources already know, for the applicant to confirm; email is asked */
+    /** what the KYC sources already know, for the applicant to confirm; date of birth (until given) and email are asked */
     private static JsonObject personalDetailsPage(Applicant a) {
         JsonObject page = new JsonObject();
         page.addProperty("subTitle", "Step 1 of 5");
         page.addProperty("ctaText", "Continue");
         page.addProperty("isCtaEnable", true);
         page.add("name", field("name", "Name as per PAN", "Ravi Kumar", false));
-        page.add("dob", field("dob", "Date of birth", "01-01-1990", false));
+        page.add("dob", field("dob", "Date of birth", a.answers.getOrDefault("dob", ""), !a.answers.containsKey("dob")));
         page.add("gender", field("gender", "Gender", "Male", false));
         page.add("panNumber", field("panNumber", "PAN number", a.pan, false));
         page.add("aadharNumber", field("aadharNumber", "Aadhaar number", "XXXX XXXX 1234", false));
@@ -214,8 +214,9 @@ public final class Kyc {
         return page;
     }
 
-    /** the personal details: a valid email is required; the next step is the document upload */
+    /** the personal details: a date of birth (dd/MM/yyyy) and a valid email are required; the next step is the document upload */
     private static StandInServer.Response postPersonalDetails(Applicant a, StandInServer.Request req) {
+        if (!valueOr(req.field("dob"), "").matches("\\d{2}/\\d{2}/\\d{4}")) return reply("400", "Please enter your date of birth", null, null);
         String email = valueOr(req.field("emailAddress"), "");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return reply("400", "Please enter a valid email address", null, null);
         for (String tag : new String[] {"name", "dob", "gender", "panNumber", "emailAddress", "education", "maritalStatus", "religion"}) {

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIn;
 
@@ -130,9 +133,17 @@ public class MobiOnboardingTest {
         assertEquals("ABCDE1234F", ((EditText) form.findViewById(R.id.pan_number_edt)).getText().toString());
         EditText email = form.findViewById(R.id.email_edt);
         email.setText("ravi@shop.example");
+        // the date of birth the KYC sources do not know is picked from the calendar
+        form.findViewById(R.id.dob_edt).performClick();
+        DatePickerDialog calendar = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        calendar.updateDate(1990, 0, 15);
+        calendar.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(activity, 100);
+        assertEquals("15/01/1990", ((TextView) form.findViewById(R.id.dob_edt)).getText().toString());
         form.findViewById(R.id.cta_layout).performClick();
         AppHost.settle(activity, 1500);
 
+        assertEquals("15/01/1990", StandIn.call("Kyc", "applicant", MOBILE, "dob"));
         assertEquals("ravi@shop.example", StandIn.call("Kyc", "applicant", MOBILE, "emailAddress"));
         assertEquals("Graduate", StandIn.call("Kyc", "applicant", MOBILE, "education"));
         assertNotNull("document upload step opened",

@@ -721,6 +721,7 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
      */
     override fun onClick(view: View?) {
         when (view?.id) {
+            binding.dobEdt.id -> showDateDialog()
             R.id.info_img -> {
                 showEmailInformationFragment()
             }
@@ -1167,6 +1168,7 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
                     selectedDate = ""
                     selectedDate = "$formattedDay/$formattedMonth/$year"
                     binding.dobEdt.setText(selectedDate)
+                    userInput[personalDetailData?.dob?.tag] = hashMapOf(personalDetailData?.dob?.hint to selectedDate)
                 }
             },
             year,
