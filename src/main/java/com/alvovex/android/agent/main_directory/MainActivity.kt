@@ -180,6 +180,7 @@ class MainActivity : BaseCompactActivity() {
                     val data = okData(response.body()) ?: return
                     val balance = data.get("operativeBalance")?.asString ?: return
                     UserInfo.setAgentBalance(this@MainActivity, balance)
+                    BaseCompactActivity.balance = balance
                     showBalance(balance)
                     mainScreenFragment?.updateBalanceData(balance)
                     mainScreenFragment?.checkIfCurrentFragIsStatement()
