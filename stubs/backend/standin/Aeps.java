@@ -53,6 +53,8 @@ public final class Aeps {
     /** banks: name, IIN */
     static final String[][] BANKS = {{"State Bank of India", "607094"}, {"Bank of Baroda", "606985"},
         {"HDFC Bank", "607152"}, {"Punjab National Bank", "607027"}};
+    /** the banks (IINs) that take cash deposits through AEPS */
+    static final List<String> DEPOSIT_BANKS = Arrays.asList("607094", "606985");
     /** the banks (providers) an agent authenticates with every day: name, bank, priority; Aadhaar Pay goes through ICICI (AEPS01) */
     static final String[][] PROVIDERS = {{"AEPS1", "Kotak Mahindra Bank", "1"}, {"AEPS6", "Yes Bank", "2"}, {"AEPS01", "ICICI Bank", "3"}};
 
@@ -275,7 +277,7 @@ public final class Aeps {
         JsonObject details = new JsonObject();
         JsonArray schemes = new JsonArray();
         for (String[] s : new String[][] {{"Cash Withdrawal", "Y"}, {"Balance Enquiry", "Y"}, {"Mini Statement", "Y"},
-                {"Aadhaar Pay", "Y"}, {"Cash Deposit", "N"}}) {
+                {"Aadhaar Pay", "Y"}, {"Cash Deposit", "Y"}}) {
             schemes.add(obj("schemeName", s[0], "schemeStatus", s[1]));
         }
         details.add("schemeTypes", schemes);
@@ -303,16 +305,20 @@ public final class Aeps {
         cashBack.add("slabData", slabs);
         details.add("cashBackData", cashBack);
         details.addProperty("twoFaButton", "Y");
-        JsonArray banks = new JsonArray();
+        JsonArray banks = new JsonArray(), depositBanks = new JsonArray();
         for (int i = 0; i < BANKS.length; i++) {
             JsonObject b = obj("bankName", BANKS[i][0], "iinno", BANKS[i][1]);
             b.addProperty("bankId", i + 1);
             banks.add(b);
+            if (!DEPOSIT_BANKS.contains(BANKS[i][1])) continue;
+            JsonObject d = obj("bankNameForCashDeposit", BANKS[i][0], "bankIINForCashDeposit", BANKS[i][1]);
+            d.addProperty("bankIdForCashDeposit", i + 1);
+            depositBanks.add(d);
         }
         JsonObject responseData = new JsonObject();
         responseData.add("aepsCommonServiceInitDetails", details);
         responseData.add("aepsBankMasterList", banks);
-        responseData.add("aepsBankMasterListForCashDeposit", new JsonArray());
+        responseData.add("aepsBankMasterListForCashDeposit", depositBanks);
         JsonObject data = new JsonObject();
         data.add("responseData", responseData);
         return CommonReports.answer("200", "SUCCESS", data);
@@ -401,7 +407,6 @@ public final class Aeps {
             "MiniStatement", new String[] {"MS", "Mini Statement"}, "aadhaarPay", new String[] {"AP", "Aadhaar Pay"},
             "cashDeposit", new String[] {"CD", "Cash Deposit"}).get(service);
         if (kind == null) return CommonReports.answer("404", "Unknown AEPS service " + service, null);
-        if (kind[0].equals("CD")) return CommonReports.answer("400", "Cash deposit is not enabled for this agent", null);
         boolean authenticated = false;
         for (String[] p : PROVIDERS) authenticated |= a.authenticatedToday(p[0]);
         if (!authenticated) return CommonReports.answer("403", "Please complete your daily two factor authentication", null);
@@ -425,18 +430,25 @@ public final class Aeps {
         }
         String iin = String.valueOf(req.field("bankIIN")), bankName = String.valueOf(req.field("bankName"));
         Account account = customer == null ? null : customer.accounts.get(iin);
+        boolean deposit = kind[0].equals("CD");
         String code = "200", message = "Transaction Successful";
-        if (customer == null) {
+        if (deposit && !DEPOSIT_BANKS.contains(iin)) {
+            code = "101"; message = "Cash deposit is not available at " + bankName;
+        } else if (customer == null) {
             code = "101"; message = "Aadhaar number is not linked with any bank account";
         } else if (account == null) {
             code = "101"; message = "No account linked with this Aadhaar at " + bankName;
-        } else if (account.balance.compareTo(amount) < 0) {
+        } else if (!deposit && account.balance.compareTo(amount) < 0) {
             code = "101"; message = "Insufficient balance in the customer's account";
         }
         AgentWallet.Agent wallet = AgentWallet.byMid(a.mid);
+        // a deposit: the agent takes the cash at the counter and pays it in from its wallet
+        if (code.equals("200") && deposit && !AgentWallet.debit(wallet, amount)) {
+            code = "101"; message = "Insufficient balance in your wallet";
+        }
         if (code.equals("200") && amount.signum() > 0) {
-            account.post(kind[0].equals("AP") ? "AADHAAR PAY " + a.name : "AEPS CASH WDL " + a.name, amount, false);
-            AgentWallet.credit(wallet, amount);
+            account.post(deposit ? "AEPS CASH DEP " + a.name : kind[0].equals("AP") ? "AADHAAR PAY " + a.name : "AEPS CASH WDL " + a.name, amount, deposit);
+            if (!deposit) AgentWallet.credit(wallet, amount);
             if (kind[0].equals("CW")) a.successfulWithdrawals++;
         }
         if (!a.recentIins.contains(iin) && account != null) a.recentIins.add(0, iin);

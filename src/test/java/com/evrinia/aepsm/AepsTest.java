@@ -63,7 +63,7 @@ import standin.rdservice.RdCaptureActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AepsTest {
     private static final String SBI = "607094", BARODA = "606985", HDFC = "607152";
-    private static final int CASH_WITHDRAWAL = 0, BALANCE_ENQUIRY = 1, MINI_STATEMENT = 2, AADHAAR_PAY = 3;
+    private static final int CASH_WITHDRAWAL = 0, BALANCE_ENQUIRY = 1, MINI_STATEMENT = 2, AADHAAR_PAY = 3, CASH_DEPOSIT = 4;
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final LocationManager locations = app.getSystemService(LocationManager.class);
@@ -170,6 +170,23 @@ public class AepsTest {
         assertEquals("Rs. 12050.00", text(receipt, R.id.newAEPS_Balance));
         assertEquals("12050.00", StandIn.call("Aeps", "customerBalance", Aeps.SITA, SBI));
         assertEquals("5450.00", StandIn.call("AgentWallet", "balance", AgentWallet.MID));
+    }
+
+    @Test
+    public void cashDepositCreditsTheCustomersAccountFromTheAgentsWallet() {
+        open(true, "AEPS1", "AEPS6", "AEPS01");
+        tapService(CASH_DEPOSIT);
+        activity.findViewById(R.id.select_bank).performClick();
+        idle();
+        // the banks that take cash deposits: State Bank of India and Bank of Baroda
+        assertEquals(2, ((RecyclerView) dialogWith(R.id.recBankList).findViewById(R.id.recBankList)).getAdapter().getItemCount());
+        submit(CASH_DEPOSIT, Aeps.SITA, "Bank of Baroda", "2000");
+        // there is no cash deposit receipt: the answer clears the form for the next customer
+        TextView bank = activity.findViewById(R.id.select_bank);
+        until(() -> app.getString(R.string.select_bank_).equals(bank.getText().toString()), "the answer");
+
+        assertEquals("5000.00", StandIn.call("Aeps", "customerBalance", Aeps.SITA, BARODA));
+        assertEquals("3000.00", StandIn.call("AgentWallet", "balance", AgentWallet.MID));
     }
 
     @Test
@@ -303,16 +320,21 @@ public class AepsTest {
 
     // ------------------------------------------------------------------ what the user does
 
-    /** one service from the tile to the receipt: form, capture at the RD service, submit */
+    /** one service from the tile to the receipt */
     private Dialog transact(int service, String aadhaar, String bank, String amount) {
+        submit(service, aadhaar, bank, amount);
+        int receiptView = service == MINI_STATEMENT ? R.id.mini_balance : R.id.newAEPS_Balance;
+        until(() -> dialogWith(receiptView) != null, "the receipt");
+        return dialogWith(receiptView);
+    }
+
+    /** form, capture at the RD service, submit */
+    private void submit(int service, String aadhaar, String bank, String amount) {
         fill(service, aadhaar, bank, amount);
         confirm();
         answerCapture();
         assertEquals(app.getString(R.string.submit), ((TextView) activity.findViewById(R.id.confirmButton)).getText().toString());
         confirm();
-        int receiptView = service == MINI_STATEMENT ? R.id.mini_balance : R.id.newAEPS_Balance;
-        until(() -> dialogWith(receiptView) != null, "the receipt");
-        return dialogWith(receiptView);
     }
 
     private void fill(int service, String aadhaar, String bank, String amount) {

@@ -901,6 +901,9 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                 // reuse it without another request.
                 bankListForOtherService = model.apiResponseData.responseData.aepsBankMasterList as MutableList<AepsGlobalInitResModel.ApiResponseData.ResponseData.AepsBankMaster>
             }
+            if (model.apiResponseData.responseData?.aepsBankMasterListForCashDeposit != null) {
+                mSetBankListForCashDeposit(model.apiResponseData.responseData.aepsBankMasterListForCashDeposit)
+            }
             // set the amount in use case =  when amount subbmitted is not in range
             if (model.apiResponseData.responseData?.aepsCommonServiceInitDetails?.amountLimit != null) {
                 maxValue = "${model.apiResponseData.responseData.aepsCommonServiceInitDetails.amountLimit.maxAmount}"
@@ -1641,15 +1644,16 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
 
         // Appends to the field without clearing it, so calling this twice adds each bank twice.
         for ((_, value) in bankListForCashDeposit.withIndex()) {
-            // Fields that cash deposit entries lack get -1 or "". A null entry or id becomes
-            // "null", which toInt() rejects with NumberFormatException. A null IIN is stored as
-            // the text "null".
+            // The bank list and the bank picked read bankName and iinno, so the name and IIN go
+            // there too; fields that cash deposit entries lack get -1 or "". A null entry or id
+            // becomes "null", which toInt() rejects with NumberFormatException. A null IIN is
+            // stored as the text "null".
             this.bankListForCashDeposit.add(
                 AepsGlobalInitResModel.ApiResponseData.ResponseData.AepsBankMaster(
                     -1,
-                    "",
+                    value?.bankNameForCashDeposit,
                     bankNameWithIcici = value?.bankNameForCashDeposit,
-                    "",
+                    "${value?.bankIINForCashDeposit}",
                     bankIdWithIcici = value?.bankIdForCashDeposit.toString().toInt(),
                     bankIINWithIcici = "${value?.bankIINForCashDeposit}",
                     "",
