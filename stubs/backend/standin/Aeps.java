@@ -84,6 +84,7 @@ public final class Aeps {
     static final class AepsAgent {
         final String mid, smid, name, aadhaar;
         boolean consent;
+        boolean banks = true;   // onboarded with the AEPS banks (none is listed before the agent's eKYC)
         final Map<String, LocalDate> authenticated = new HashMap<>();   // provider -> day
         int successfulWithdrawals;
         final List<String> recentIins = new ArrayList<>();
@@ -153,6 +154,13 @@ public final class Aeps {
         AepsAgent a = AGENTS.get(mid);
         a.consent = true;
         for (String p : providers) a.authenticated.put(p, LocalDate.now());
+    }
+
+    /** the agent has given its consent but done the eKYC of no AEPS bank yet */
+    public static synchronized void withoutBanks(String mid) {
+        AepsAgent a = AGENTS.get(mid);
+        a.consent = true;
+        a.banks = false;
     }
 
     /** a customer's balance at a bank as text ("12500.00") */
@@ -260,7 +268,7 @@ public final class Aeps {
 
     private static JsonArray providerInfo(AepsAgent a, boolean withStatus) {
         JsonArray list = new JsonArray();
-        for (String[] p : PROVIDERS) {
+        for (String[] p : a.banks ? PROVIDERS : new String[0][]) {
             JsonObject o = obj("providerdisplayName", p[0], "qualifyingUrl", "https://" + BASE + "qualify/" + p[0],
                 "bankDisplayName", p[1], "priority", p[2], "liveStatus", "Y");
             if (withStatus) o.addProperty("validateStatus", a.authenticatedToday(p[0]) ? "Y" : "N");

@@ -83,9 +83,10 @@ public final class NodeHeader {
         aeps.add("AEPS4", json("isOn", on(agent, "AEPS4").equals("Y") ? "T" : "F", "displayText", "AEPS 4"));
         add(list, "AEPS_DISPLAY_ICON_TEXT", aeps.toString(), "N");
         for (String flag : new String[] {"MICROATM", "ISNEWBC", "OLDSATHITOSATHI", "OLDCREDITREQUEST", "CREDITTONETWORK",
-                "NYEVISIBLE_ICON", "ICICIEKYCREGESTRATION"}) {
+                "NYEVISIBLE_ICON", "ICICIEKYCREGESTRATION", "EKYICIC_REDIRECT"}) {
             add(list, flag, on(agent, flag), "N");
         }
+        add(list, "YESBANKREGISTRATIONKYC", YesBank.registered(agent.mid) ? "Y" : "N", "N");
         JsonArray status = new JsonArray();
         for (String service : new String[] {"BBPS", "PUSHRECHARGE", "YBLDMT", "REMITEX", "SAATHITWOSAATHINEW", "IRCTCREGESTRATION",
                 "DEVICEREGESTRATION", "YESBANKREGESTRATION", "INDONEPAL", "CMS01", "CMS02", "CMS03", "CMS04"}) {

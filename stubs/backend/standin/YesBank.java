@@ -253,7 +253,13 @@ public final class YesBank {
     }
 
     public static synchronized boolean agentRegistered() {
-        return AGENTS.get(Sessions.MID).registered;
+        return registered(Sessions.MID);
+    }
+
+    /** whether this agent has done its bank registration (the node header's YESBANKREGISTRATIONKYC) */
+    static synchronized boolean registered(String mid) {
+        Agent a = AGENTS.get(mid);
+        return a != null && a.registered;
     }
 
     // ---------------------------------------------------------------- checks

@@ -51,7 +51,7 @@ public class BankSettlementTest {
     }
 
     /** taps the account, picks the transfer type and enters IFSC and amount; returns the amount dialog */
-    private static Dialog transfer(AppCompatActivity screen, int type, String ifsc, String amount) {
+    public static Dialog transfer(AppCompatActivity screen, int type, String ifsc, String amount) {
         RecyclerView accounts = screen.findViewById(R.id.trans_details);
         accounts.getChildAt(0).findViewById(R.id.main_layout).performClick();
         SettlementHost.dialogWith(type).findViewById(type).performClick();
@@ -63,7 +63,7 @@ public class BankSettlementTest {
     }
 
     /** confirms the settlement and accepts the fee; returns the fee dialog's texts */
-    private static String confirmAndPay() throws InterruptedException {
+    public static String confirmAndPay() throws InterruptedException {
         SettlementHost.dialogWith(R.id.btn_okay).findViewById(R.id.btn_okay).performClick();
         Dialog fee = SettlementHost.waitForDialogText("CGST");
         String texts = ((TextView) fee.findViewById(R.id.common_servicefee)).getText() + " " + ((TextView) fee.findViewById(R.id.common_cgst)).getText();

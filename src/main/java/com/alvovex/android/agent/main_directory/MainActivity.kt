@@ -178,17 +178,21 @@ class MainActivity : BaseCompactActivity() {
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     val data = okData(response.body()) ?: return
-                    val balance = data.get("operativeBalance")?.asString ?: return
-                    UserInfo.setAgentBalance(this@MainActivity, balance)
-                    showBalance(balance)
-                    mainScreenFragment?.updateBalanceData(balance)
-                    mainScreenFragment?.checkIfCurrentFragIsStatement()
+                    setBalance(data.get("operativeBalance")?.asString ?: return)
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     ImageUtils.mShowLog("MainActivity", "balance: $t")
                 }
             })
+    }
+
+    /** The agent's balance is now [balance] (loaded, or a module's running balance handed back to the home tab). */
+    fun setBalance(balance: String) {
+        UserInfo.setAgentBalance(this, balance)
+        showBalance(balance)
+        mainScreenFragment?.updateBalanceData(balance)
+        mainScreenFragment?.checkIfCurrentFragIsStatement()
     }
 
     /** The agent's banners, handed to the home and offers tabs through DataClassUtils. */

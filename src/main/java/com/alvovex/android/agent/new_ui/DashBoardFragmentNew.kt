@@ -168,12 +168,24 @@ class DashBoardFragmentNew : Fragment() {
             banks, LocalStorage.getInstance(a).getStringValue("current_language"), UserInfo.getTPin(a))
     }
 
-    /** The AEPS screen returns the device picked and the agent's authentication key for the next time. */
+    /**
+     * The AEPS screen returns the device picked and the agent's authentication key for the next time,
+     * or ("Proceed for KYC") the bank whose KYC to open: "icici" or "yesbank", opened as the registration hub opens them.
+     */
     private val aeps3Result = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data ?: return@registerForActivityResult
         if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
-        data.getStringExtra("aepsDevicePosition")?.toIntOrNull()?.takeIf { it >= 0 }?.let { UserInfo.setAEPSDEVICENAME(requireContext(), it) }
+        storeDevicePosition(data.getStringExtra("aepsDevicePosition")?.toIntOrNull())
         data.getStringExtra("aepsAgentAuthKey")?.let { UserInfo.setAepsAgentAuthKey(requireContext(), it) }
+        when (data.getStringExtra("kycFlag")) {
+            "icici" -> start(BaseRegistrationActivity.iciciEkycIntent(requireContext(), baseDataModel()))
+            "yesbank" -> start(BaseRegistrationActivity.yesBankKycIntent(requireContext(), baseDataModel()))
+        }
+    }
+
+    /** The fingerprint device picked (its index in the AEPS screen's device list), for the AEPS screen next time */
+    private fun storeDevicePosition(position: Int?) {
+        position?.takeIf { it >= 0 }?.let { UserInfo.setAEPSDEVICENAME(requireContext(), it) }
     }
 
     /** AEPS on the super-AEPS service; [type] and [icon] pick its channel (aeps1/1T or aeps2/2T) */
@@ -190,10 +202,20 @@ class DashBoardFragmentNew : Fragment() {
             .putExtra("aadharPayVisibility", UserInfo.getAPVAlue(a)))
     }
 
-    /** The eKYC option list's ICICI option (IntentServiceResult 2) opens the ICICI eKYC for the agent. */
+    /**
+     * What the modules hand back (IntentServiceResult): -1 the agent's new running balance (the bank
+     * settlement's), shown and stored; 1 the fingerprint device picked on the Yes Bank registration's
+     * scanner (its list less "Select Device" is the AEPS screen's), stored as the AEPS screen's is; 2 the
+     * eKYC option list's ICICI option, which opens the ICICI eKYC for the agent.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onServiceResult(result: IntentServiceResult) {
-        if (result.resultCode == 2 && isAdded) start(BaseRegistrationActivity.iciciEkycIntent(requireContext(), baseDataModel()))
+        if (!isAdded) return
+        when (result.resultCode) {
+            -1 -> (result.resultValue as? String)?.let { (activity as? MainActivity)?.setBalance(it) }
+            1 -> storeDevicePosition(result.resultValue as? Int)
+            2 -> start(BaseRegistrationActivity.iciciEkycIntent(requireContext(), baseDataModel()))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -53,13 +53,7 @@ class BaseRegistrationActivity : AppCompatActivity() {
         }
 
         binding.yesBankReg.setOnClickListener {
-            val intent =
-                Intent(applicationContext, YesBankKycMainModActivity::class.java)
-            intent.putExtra("BaseDataModel", baseDataModel)
-            intent.putExtra("getYesBankEkycRedirect",
-                UserInfo.getYesBankEkycRedirect(applicationContext))
-            intent.putExtra("fType", UserInfo.getAeps01Capture(applicationContext))
-            startActivity(intent)
+            startActivity(yesBankKycIntent(applicationContext, baseDataModel))
             // Only the Yes Bank flow finishes this screen, so backing out of that flow does not
             // return here.
             finish()
@@ -110,7 +104,7 @@ class BaseRegistrationActivity : AppCompatActivity() {
     companion object {
         /**
          * The ICICI flow gets the user's stored category, PAN, redirect and auth values, plus
-         * the agent's BaseDataModel (also the home tab's eKYC option opens it so).
+         * the agent's BaseDataModel (also the home tab's eKYC option and AEPS "Proceed for KYC" open it so).
          */
         fun iciciEkycIntent(context: Context, baseDataModel: BaseDataModel?): Intent {
             val intent = Intent(context, IciciEkycActivity::class.java)
@@ -122,6 +116,17 @@ class BaseRegistrationActivity : AppCompatActivity() {
             intent.putExtra("panCard", UserInfo.getMyPanCard(context))
             intent.putExtra("BaseDataModel", baseDataModel)
             intent.putExtra("rblKycAuth", UserInfo.getRBLEkycAuth(context))
+            return intent
+        }
+
+        /** The Yes Bank registration with the agent's BaseDataModel (also the home's AEPS "Proceed for KYC" opens it so). */
+        fun yesBankKycIntent(context: Context, baseDataModel: BaseDataModel?): Intent {
+            val intent =
+                Intent(context, YesBankKycMainModActivity::class.java)
+            intent.putExtra("BaseDataModel", baseDataModel)
+            intent.putExtra("getYesBankEkycRedirect",
+                UserInfo.getYesBankEkycRedirect(context))
+            intent.putExtra("fType", UserInfo.getAeps01Capture(context))
             return intent
         }
     }
