@@ -43,6 +43,7 @@ import com.evrinia.newcreditrequestmodule.CreditFundingModActivity;
 import com.evrinia.newsaathi2saathi.NewSaathiTwoSaathiBaseActivity;
 import com.evrinia.oldcreditrequest.MainActivityOldCR;
 import com.evrinia.oldsaathi2saathi.OldSaathiToSaathiBaseActivity;
+import com.evrinia.rechargemodule.RechargeTest;
 import com.evrinia.rechargemodule.activity.RechargeBaseActivity;
 import com.evrinia.slipmodule.TestAgent;
 import com.evrinia.transactionreport.BaseTransactionReportActivity;
@@ -97,8 +98,16 @@ public class HomeTilesTest {
         MainActivity home = controller.get();
         LoggedInAgent.locate(home);
         TestAgent.until(() -> tiles(home).size() == TILES.length + 3);
-        Thread.sleep(600);                                                  // tiles ignore taps just after they show
+        look();
         return home;
+    }
+
+    /**
+     * the user looks before tapping: a tile ignores taps for 300 ms (real time) after it is bound,
+     * which the screen does again while the looper runs (as its answers arrive); tap right after
+     */
+    private static void look() throws InterruptedException {
+        Thread.sleep(600);
     }
 
     /** the home tab's tiles (clickable views tagged with their service) by service */
@@ -163,5 +172,26 @@ public class HomeTilesTest {
         RecyclerView rows = home.findViewById(R.id.trans_details);
         TestAgent.until(() -> rows.getChildCount() > 0);
         assertEquals(home.getString(R.string.transaction_history), ((TextView) home.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void aRechargeFromTheHomeTabDebitsTheBalanceItShows() throws Exception {
+        MainActivity home = home();
+        TextView balance = home.findViewById(R.id.tv_balance);
+        TestAgent.until(() -> balance.getText().toString().equals("\u20B95000"));
+        look();
+        tiles(home).get("alvovexRecharge").performClick();
+        RechargeBaseActivity recharge = TestAgent.open(RechargeBaseActivity.class, TestAgent.nextStarted(home));
+        controller.pause().stop();
+        LoggedInAgent.locate(recharge);                                     // the phone's GPS fix
+        RecyclerView categories = recharge.findViewById(com.evrinia.rechargemodule.R.id.recharge_recycler);
+        TestAgent.until(() -> categories.getChildCount() == 4);
+        RechargeTest.tapCategory(recharge, "Postpaid");
+        RechargeTest.postpaidNumber(recharge, "9876543210");
+        RechargeTest.payWithPin(RechargeTest.confirm(recharge, "250"), TestAgent.TPIN);
+        TestAgent.nextStarted(recharge);                                    // the receipt
+        recharge.finish();
+        controller.restart().resume();                                      // back on the home screen
+        TestAgent.until(() -> balance.getText().toString().equals("\u20B94750"));
     }
 }
