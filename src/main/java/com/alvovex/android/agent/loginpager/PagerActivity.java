@@ -60,6 +60,7 @@ import com.alvovex.android.agent.data.api.RetrofitApiInterface;
 import com.alvovex.android.agent.data.api.RetrofitInstance;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.android.agent.location.SingleShotLocationProvider;
+import com.alvovex.android.agent.mobi.MobiFragmentLoadActivity;
 import com.alvovex.android.agent.permisson.PermissionModel;
 import com.alvovex.android.agent.permisson.PermissionReyclerAdapter;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
@@ -530,9 +531,7 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
                 break;
 
             case R.id.mobi_login:
-                // by name: the app-side mobi screens (com.alvovex.android.agent.mobi) are not in the
-                // build yet
-                Intent intentMobiLogin = new Intent().setClassName(this, "com.alvovex.android.agent.mobi.MobiFragmentLoadActivity");
+                Intent intentMobiLogin = new Intent(this, MobiFragmentLoadActivity.class);
                 startActivity(intentMobiLogin);
                 break;
         }

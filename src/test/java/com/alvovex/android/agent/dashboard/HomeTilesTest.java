@@ -2,20 +2,18 @@ package com.alvovex.android.agent.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static host.HomeTile.look;
+import static host.HomeTile.tiles;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.android.agent.Model.DashboardPozo;
-import com.alvovex.android.agent.Model.ImagePozo;
 import com.alvovex.android.agent.R;
-import com.alvovex.android.agent.baseLogin.LoginTest;
 import com.alvovex.android.agent.bcServiceLimit.activity.BCServiceLimit;
 import com.alvovex.android.agent.fingpay.FingPayMainActivity;
 import com.alvovex.android.agent.giblmodule.GiblActivity;
@@ -52,14 +50,13 @@ import com.example.nye.NyeMainActivity;
 
 
 import host.AgentLogin;
+import host.HomeTile;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -93,38 +90,11 @@ public class HomeTilesTest {
 
     /** the home screen of the agent logged in from the launcher, its tiles (as the node header gives them) shown */
     private MainActivity home() throws Exception {
-        LoginTest.phone();
-        controller = Robolectric.buildActivity(MainActivity.class, LoginTest.logIn()).setup();
+        controller = HomeTile.home();
         MainActivity home = controller.get();
-        LoggedInAgent.locate(home);
         TestAgent.until(() -> tiles(home).size() == TILES.length + 3);
         look();
         return home;
-    }
-
-    /**
-     * the user looks before tapping: a tile ignores taps for 300 ms (real time) after it is bound,
-     * which the screen does again while the looper runs (as its answers arrive); tap right after
-     */
-    private static void look() throws InterruptedException {
-        Thread.sleep(600);
-    }
-
-    /** the home tab's tiles (clickable views tagged with their service) by service */
-    private static Map<String, View> tiles(MainActivity home) {
-        Map<String, View> out = new LinkedHashMap<>();
-        collect(home.findViewById(R.id.frame_container), out);
-        return out;
-    }
-
-    private static void collect(View v, Map<String, View> out) {
-        Object tag = v.getTag();
-        String service = tag instanceof ImagePozo ? ((ImagePozo) tag).getImageTagName()
-            : tag instanceof DashboardPozo ? ((DashboardPozo) tag).getImageName() : null;
-        if (service != null && v.hasOnClickListeners()) out.put(service, v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     @Test
@@ -179,9 +149,7 @@ public class HomeTilesTest {
         MainActivity home = home();
         TextView balance = home.findViewById(R.id.tv_balance);
         TestAgent.until(() -> balance.getText().toString().equals("\u20B95000"));
-        look();
-        tiles(home).get("alvovexRecharge").performClick();
-        RechargeBaseActivity recharge = TestAgent.open(RechargeBaseActivity.class, TestAgent.nextStarted(home));
+        RechargeBaseActivity recharge = TestAgent.open(RechargeBaseActivity.class, HomeTile.tap(home, "alvovexRecharge"));
         controller.pause().stop();
         LoggedInAgent.locate(recharge);                                     // the phone's GPS fix
         RecyclerView categories = recharge.findViewById(com.evrinia.rechargemodule.R.id.recharge_recycler);

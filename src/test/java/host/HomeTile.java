@@ -1,0 +1,71 @@
+package host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alvovex.android.agent.Model.DashboardPozo;
+import com.alvovex.android.agent.Model.ImagePozo;
+import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.baseLogin.LoginTest;
+import com.alvovex.android.agent.main_directory.MainActivity;
+import com.alvovex.android.agent.remitx.LoggedInAgent;
+import com.evrinia.slipmodule.TestAgent;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** The home tab as the agent reaches it from the launcher, and a tap on one of its tiles: the intent the app starts. */
+public final class HomeTile {
+    private HomeTile() {}
+
+    /** a fresh phone, the agent logged in from the launcher: the home screen (the stand-in's agent record as a test set it) */
+    public static ActivityController<MainActivity> home() throws Exception {
+        LoginTest.phone();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, LoginTest.logIn()).setup();
+        LoggedInAgent.locate(controller.get());
+        return controller;
+    }
+
+    /**
+     * the user looks before tapping: a tile ignores taps for 300 ms (real time) after it is bound,
+     * which the screen does again while the looper runs (as its answers arrive); tap right after
+     */
+    public static void look() throws InterruptedException {
+        Thread.sleep(600);
+    }
+
+    /** the agent taps the tile of this service on the home tab: the intent the app started */
+    public static Intent tap(MainActivity home, String service) throws InterruptedException {
+        TestAgent.until(() -> tiles(home).containsKey(service));
+        look();
+        tiles(home).get(service).performClick();
+        return TestAgent.nextStarted(home);
+    }
+
+    /** logs in from the launcher, taps the tile: the screen it opens, as the app started it */
+    public static <T extends Activity> T open(String service, Class<T> screen) throws Exception {
+        return TestAgent.open(screen, tap(home().get(), service));
+    }
+
+    /** the home tab's tiles (clickable views tagged with their service) by service */
+    public static Map<String, View> tiles(MainActivity home) {
+        Map<String, View> out = new LinkedHashMap<>();
+        collect(home.findViewById(R.id.frame_container), out);
+        return out;
+    }
+
+    private static void collect(View v, Map<String, View> out) {
+        Object tag = v.getTag();
+        String service = tag instanceof ImagePozo ? ((ImagePozo) tag).getImageTagName()
+            : tag instanceof DashboardPozo ? ((DashboardPozo) tag).getImageName() : null;
+        if (service != null && v.hasOnClickListeners()) out.put(service, v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}
