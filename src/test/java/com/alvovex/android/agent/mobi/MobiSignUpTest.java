@@ -25,6 +25,8 @@ import com.alvovex.android.agent.R;
 
 import host.AppHost;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,7 +44,6 @@ import standin.StandIn;
  * new-user form (captcha from the back end) signs a customer up, referred by an employee or
  * self-onboarded by an R code; the OTP popup confirms the customer's mobile. A referred sign-up
  * ends on the submitted page, a self-onboarding opens the merchant onboarding for that number.
- * The screens are started by name, as the landing screen starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -194,12 +195,11 @@ public class MobiSignUpTest {
         return activity;
     }
 
+    /** the landing screen of the launcher: "Mobi login" opens the sign-up */
     private FragmentActivity launch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Class<? extends Activity> cls = Class.forName("com.alvovex.android.agent.mobi.MobiFragmentLoadActivity")
-                .asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, new Intent().setClassName(app, cls.getName())).setup().get();
-        return (FragmentActivity) activity;
+        Activity landing = AppHost.run(2500, 2, new File("target/app-run-test"), false).get(1).activity;
+        landing.findViewById(R.id.mobi_login).performClick();
+        return Robolectric.buildActivity(MobiFragmentLoadActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
     }
 
     private static View signUpForm(FragmentActivity activity) {
