@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stands in for the merchant POS back end (https://mposapi.mpos.example/, its screen host
  * mposcdn.mpos.example and the receipt host posapi.payments.example): the merchant login with
- * the session the agent app hands over, the reader session and remote key injection, card sales
+ * the session reference the agent app hands over, the reader session and remote key injection, card sales
  * and Cash@POS (issuer side included: the test card's account, its PIN and its cryptograms),
  * reversals, voids, the TC update, the reports, the settlement statement and the merchant's
  * profile, QR codes and screens.
@@ -248,9 +248,9 @@ public final class MposBackend {
         return merchantSession(r.header("sessionToken")) && USER_ID.equals(user);
     }
 
-    /** the merchant's session: the session the agent app hands over, one the back end issued to the merchant's agent */
-    private static boolean merchantSession(String sessionKey) {
-        return Sessions.holds(MOBILE, sessionKey);
+    /** the merchant's session: the session reference the agent app hands over, its merchant's agent's login (Sessions issued it) */
+    private static boolean merchantSession(String sessionRef) {
+        return Sessions.byRef(sessionRef) == Sessions.agent(MOBILE);
     }
 
     private static StandInServer.Response envelope(String code, String message, com.google.gson.JsonElement data) {

@@ -76,7 +76,7 @@ public final class NodeHeader {
         add(list, "ENABLE_TPIN", LoginSettings.pinState(agent.mobile).substring(0, 1), "N");
         add(list, "REFERREL_CODE", agent.referralCode, "N");
         add(list, "REFERREL_MSG", "Become an AlvoVex agent: sign up with my referral code " + agent.referralCode, "N");
-        if (agent.mobile.equals(MposBackend.MOBILE)) add(list, "POSBASICDATA", json("sessionRefNo", r.field("loginId")).toString(), "N");
+        if (agent.mobile.equals(MposBackend.MOBILE)) add(list, "POSBASICDATA", json("sessionRefNo", Sessions.ref(agent.mid)).toString(), "N");
         JsonObject aeps = new JsonObject();
         aeps.add("AEPSO", json("isOn", on(agent, "AEPSO").equals("Y") ? "T" : "F", "displayText", "AEPS"));
         aeps.add("AEPS1", json("isOn", on(agent, "AEPS1").equals("Y") ? "T" : "F", "displayText", "Micro AEPS"));
