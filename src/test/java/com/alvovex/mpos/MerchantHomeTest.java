@@ -3,7 +3,6 @@ package com.alvovex.mpos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -15,43 +14,34 @@ import com.alvovex.mpos.utils.LocalPreferences;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import host.AgentLogin;
 import host.AppHost;
+import host.HomeTile;
 import standin.StandIn;
 
-/** The merchant home as the agent app opens it: the module's launcher with the session it hands over. */
+/** The merchant home as the agent app opens it: the home tab's mPOS tile, with the session reference of the agent's login. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantHomeTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void agentLoggedIn() {
-        AgentLogin.logIn();
-    }
-
     @After
     public void resetStandIn() {
         StandIn.call("MposBackend", "reset");
     }
 
-    private LauncherMainActivity open(String session) throws Exception {
-        Intent intent = new Intent(app, LauncherMainActivity.class)
-                .putExtra("sessionKey", session).putExtra("IS_CICO", "false");
-        LauncherMainActivity activity = Robolectric.buildActivity(LauncherMainActivity.class, intent).setup().get();
+    private static LauncherMainActivity settled(LauncherMainActivity activity) throws Exception {
         AppHost.settle(activity, 2500);
         return activity;
     }
 
     @Test
-    public void logsTheMerchantInAndShowsItsMenu() throws Exception {
-        LauncherMainActivity home = open(AgentLogin.sessionKey);
+    @Config(qualifiers = "w1280dp-h4000dp")          // the home tab's "Card sale" tiles on screen
+    public void theMposTileLogsTheMerchantInAndShowsItsMenu() throws Exception {
+        LauncherMainActivity home = settled(HomeTile.open("POSAPPREDIRECT", LauncherMainActivity.class));
         List<String> shown = MposTestSupport.texts(home);
         assertTrue(shown.toString(), shown.containsAll(List.of("Asha Stores", "MID MP0000237", "Profile", "Transactions",
                 "Settlement", "Card payments", "TID TP000237", "Sale", "Void", "Reports", "Today's sale", "\u20B90.00")));
@@ -65,8 +55,11 @@ public class MerchantHomeTest {
     }
 
     @Test
-    public void anUnknownSessionIsRefused() throws Exception {
-        LauncherMainActivity home = open("SESS-OLD");
+    public void aSessionThatEndedIsRefused() throws Exception {
+        AgentLogin.logIn();
+        Intent tile = MposTestSupport.merchantModule();     // what the tile hands over for this login
+        AgentLogin.logIn();                                 // the agent logs in again: the earlier login's session ends
+        LauncherMainActivity home = settled(Robolectric.buildActivity(LauncherMainActivity.class, tile).setup().get());
         assertEquals("Invalid session", MposTestSupport.dialogTexts().get(1));
         Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.fragment_base_container);
         assertTrue(MposTestSupport.texts(shown.requireView()).toString(), !MposTestSupport.texts(shown.requireView()).contains("Sale"));

@@ -39,7 +39,7 @@ import standin.keystore.AndroidKeyStoreProvider;
 
 /**
  * The merchant's phone: its id, location and Bluetooth on with the MP63 reader paired, the merchant
- * home opened by the agent app with its session, and sales made on it as the merchant makes them.
+ * home opened as the agent app's mPOS tile opens it, and sales made on it as the merchant makes them.
  */
 final class MposPhone {
     final Application app = RuntimeEnvironment.getApplication();
@@ -66,11 +66,9 @@ final class MposPhone {
         shadowOf(bt).setBondedDevices(Set.of(device));
     }
 
-    /** the merchant home as the agent app opens it, logged in */
+    /** the merchant home as the agent app's mPOS tile opens it (the agent logged in), the merchant logged in */
     LauncherMainActivity home() throws Exception {
-        LauncherMainActivity home = Robolectric.buildActivity(LauncherMainActivity.class,
-                new Intent(app, LauncherMainActivity.class).putExtra("sessionKey", AgentLogin.sessionKey).putExtra("IS_CICO", "false"))
-                .setup().get();
+        LauncherMainActivity home = Robolectric.buildActivity(LauncherMainActivity.class, MposTestSupport.merchantModule()).setup().get();
         AppHost.settle(home, 2500);
         return home;
     }

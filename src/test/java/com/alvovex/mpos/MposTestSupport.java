@@ -2,18 +2,34 @@ package com.alvovex.mpos;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.alvovex.mpos.aarfile.views.ui.activity.LauncherMainActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Reading the merchant POS screens as a person sees them. */
+/** The merchant POS module as the agent app opens it, and its screens read as a person sees them. */
 final class MposTestSupport {
     private MposTestSupport() {}
+
+    /**
+     * the intent the home tab's mPOS tile starts (DashBoardFragmentNew.openService, POSAPPREDIRECT): the
+     * merchant module with the session reference the app kept of the agent's login
+     */
+    static Intent merchantModule() {
+        Context app = RuntimeEnvironment.getApplication();
+        return new Intent(app, LauncherMainActivity.class).putExtra("sessionKey", UserInfo.getsessionRefNo(app))
+                .putExtra("IS_CICO", "false");
+    }
 
     /** the texts of the shown views below v */
     static List<String> texts(View v) {

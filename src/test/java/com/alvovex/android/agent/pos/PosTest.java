@@ -20,25 +20,25 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import host.AgentLogin;
 import host.AppHost;
+import host.HomeTile;
 import standin.StandIn;
 
 /**
- * The POS card sale as the dashboard's POS tile opens it: the terminal logs in with the session
- * the login's node header left (POSBASICDATA), and a sale for a customer's mobile and amount is
+ * The POS card sale as the home tab's POS tile opens it: the terminal logs in with the session
+ * reference the login's node header left (POSBASICDATA), and a sale for a customer's mobile and amount is
  * handed, once the paired reader is connected, to the mPOS card reading.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h4000dp")          // the home tab's "Card sale" tiles on screen
 public class PosTest {
     @Test
     public void aSaleLogsTheTerminalInAndGoesToTheCardReading() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        com.evrinia.CreditModules.device();
         StandIn.call("MposBackend", "reset");
         shadowOf(app).grantPermissions(Const.getRequiredPermissions());
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
@@ -48,9 +48,8 @@ public class PosTest {
         BluetoothDevice device = bt.getRemoteDevice(reader.mac);
         shadowOf(device).setName("MP-63 " + reader.serial);
         shadowOf(bt).setBondedDevices(Set.of(device));
-        Preference.save(app, "POSBASICDATA", "{\"sessionRefNo\":\"" + AgentLogin.sessionKey + "\"}");   // as the node header leaves it
 
-        Activity pos = Robolectric.buildActivity(POSActivity.class, new Intent(app, POSActivity.class)).setup().get();
+        Activity pos = HomeTile.open("POSRAPIPAY", POSActivity.class);     // the agent logged in from the launcher
         AppHost.settle(pos, 2000);
         assertEquals("true", Preference.getString(app, "IS_POS_LOGIN"));       // the terminal is logged in
 
