@@ -14,7 +14,9 @@ import java.util.UUID;
 /**
  * Stands in for the login services: auth/mobileLogin (RMN + password hash, issues an OTP),
  * auth/loginOtpVerify (checks the OTP it issued, registers the handset's login PIN hash),
- * auth/pinLogin (checks the PIN hash), auth/fosLogin (field officers) and the app live status of
+ * auth/pinLogin (checks the PIN hash), auth/fosLogin (field officers), the password reset
+ * (auth/resetPassword: the RMN, one proof of the agent and its transaction PIN checked, an OTP sent;
+ * auth/verifyOtp/RESET_PASSWORD: the OTP checked, the new password replaces the old) and the app live status of
  * SecLogOnService (the node header after a login is {@link NodeHeader}'s). The agent is the back
  * end's test agent ({@link Sessions#AGENT}); its logins issue its sessions there. Agents, sessions
  * and OTPs are real state; {@link #lastOtp} is what the agent's phone would receive by SMS.
@@ -26,7 +28,7 @@ public final class Auth {
     static final class Agent {
         final String rmn, name;
         final boolean fos;
-        String passwordHash, pinHash, sessionKey, otpRefId, otpSha512;
+        String passwordHash, pinHash, sessionKey, otpRefId, otpSha512, resetRefId, resetOtpSha512;
 
         Agent(String rmn, String name, String password, boolean fos) {
             this.rmn = rmn; this.name = name; this.passwordHash = sha256Base64(password); this.fos = fos;
@@ -36,6 +38,8 @@ public final class Auth {
     private static final Map<String, Agent> AGENTS = new HashMap<>();
     private static final Map<String, String> LAST_OTP = new HashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** the agent's proofs ({@link Sessions}) by the type the forgot-password form names */
+    private static final Map<String, String> PROOFS = Map.of("panNumber", Sessions.PAN, "dob", Sessions.DOB, "pinCode", Sessions.PINCODE);
     static {
         reset();
     }
@@ -47,6 +51,9 @@ public final class Auth {
         routes.put("auth.paydesk.example/auth/loginOtpVerify", Auth::loginOtpVerify);
         routes.put("auth.paydesk.example/auth/fosLogin", Auth::fosLogin);
         routes.put("auth.demo-pay.example/auth/pinLogin", Auth::pinLogin);
+        routes.put("auth.service.example/auth/resetPassword", Auth::resetPassword);
+        routes.put("auth.example/auth/resetPassword", Auth::resetPassword);          // the OTP resent
+        routes.put("auth.example/auth/verifyOtp/RESET_PASSWORD", Auth::verifyReset);
         routes.put("secure.demo-pay.example/SecLogOnApp/SecLogOnService", Auth::liveStatus);
     }
 
@@ -101,11 +108,45 @@ public final class Auth {
         }
         JsonObject data = session(Sessions.logIn(Sessions.agent(a.rmn)));
         a.otpRefId = UUID.randomUUID().toString();
-        String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
-        a.otpSha512 = sha512Hex(otp);
-        LAST_OTP.put(a.rmn, otp);
+        a.otpSha512 = sendOtp(a.rmn);
         data.addProperty("otpRefId", a.otpRefId);
         return answer("200", "OTP sent to your registered mobile number", data);
+    }
+
+    /** a new OTP to the number (what {@link #lastOtp} reads): its hex SHA-512, as the app sends it back */
+    private static String sendOtp(String rmn) {
+        String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
+        LAST_OTP.put(rmn, otp);
+        return sha512Hex(otp);
+    }
+
+    private static synchronized StandInServer.Response resetPassword(StandInServer.Request r) {
+        Agent a = AGENTS.get(String.valueOf(r.field("rmn")));
+        Sessions.Agent s = a == null || a.fos ? null : Sessions.agent(a.rmn);
+        if (s == null || !String.valueOf(r.field("typeData")).equals(PROOFS.get(String.valueOf(r.field("type"))))) {
+            return answer("400", "RMN and proof details do not match our records", null);
+        }
+        if (!AgentWallet.pinMatches(AgentWallet.byMid(s.mid), r.field("txnPin"))) return answer("400", "Invalid transaction PIN", null);
+        a.resetRefId = UUID.randomUUID().toString();
+        a.resetOtpSha512 = sendOtp(a.rmn);
+        JsonObject data = new JsonObject();
+        data.addProperty("otpRefId", a.resetRefId);
+        return answer("200", "OTP sent to your registered mobile number", data);
+    }
+
+    private static synchronized StandInServer.Response verifyReset(StandInServer.Request r) {
+        Agent a = AGENTS.get(String.valueOf(r.field("rmn")));
+        if (a == null || a.resetRefId == null || !a.resetRefId.equals(r.field("otpRefId"))) {
+            return answer("404", "OTP reference not found, please request a new OTP", null);
+        }
+        if (!a.resetOtpSha512.equalsIgnoreCase(String.valueOf(r.field("otp")))) return answer("400", "Invalid OTP", null);
+        String password = r.field("newPassword");
+        if (password == null || password.isEmpty()) return answer("400", "New password is required", null);
+        a.passwordHash = password;
+        a.resetRefId = null;
+        LAST_OTP.remove(a.rmn);
+        Sessions.end(Sessions.agent(a.rmn));
+        return answer("200", "Password reset successfully, please login with the new password", null);
     }
 
     private static synchronized StandInServer.Response loginOtpVerify(StandInServer.Request r) {

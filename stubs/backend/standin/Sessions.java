@@ -33,6 +33,9 @@ public final class Sessions {
 
     /** the test agent's ids (compile-time constants: tests read them without loading a stand-in class) */
     public static final String MOBILE = "9876500237", NAME = "Asha Stores", MID = "M1000237", SMID = "7100237";
+    /** the agent's PAN */ public static final String PAN = "ASHPS0237K";
+    /** the agent's date of birth (dd/MM/yyyy, as the forgot-password form sends it) and postal pincode (Bengaluru): with the PAN, the proofs of a password reset ({@link Auth}) */
+    public static final String DOB = "14/04/1988", PINCODE = "560001";
     /** the mobile of the test agent's parent, the distributor Kiran Distributors (the parent in every part of the back end) */
     public static final String PARENT = "9876500100";
     /** the stand-in's test agent: a retailer under the distributor {@link #PARENT} */
