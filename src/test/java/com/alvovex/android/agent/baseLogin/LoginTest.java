@@ -60,7 +60,7 @@ public class LoginTest {
     }
 
     /** the screen the intent opens, after it worked for ms */
-    private static Activity open(Intent intent, long ms) throws Exception {
+    static Activity open(Intent intent, long ms) throws Exception {
         Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
         LoggedInAgent.locate(a);
@@ -68,17 +68,21 @@ public class LoginTest {
         return a;
     }
 
-    private static void type(Activity a, int id, String text) {
+    static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** landing -> login: RMN and password accepted, the OTP and PIN step shows */
-    private static Activity otpStep() throws Exception {
+    /** launcher -> landing -> "Login with RMN": the login screen */
+    static Activity loginScreen() throws Exception {
         Activity landing = AppHost.run(2500, 2, new File("target/app-run-test"), false).get(1).activity;
         landing.findViewById(R.id.loinrmn_layout).performClick();
-        Activity login = open(shadowOf(landing).getNextStartedActivity(), 500);
+        return open(shadowOf(landing).getNextStartedActivity(), 500);
+    }
+
+    /** on the login screen: RMN and password accepted, the OTP and PIN step shows */
+    private static Activity otpStep(Activity login, String password) throws Exception {
         type(login, R.id.input_user, RMN);
-        type(login, R.id.input_password, PASSWORD);
+        type(login, R.id.input_password, password);
         login.findViewById(R.id.btn_login).performClick();
         for (int i = 0; i < 20 && login.findViewById(R.id.pin_layout).getVisibility() != View.VISIBLE; i++) AppHost.settle(login, 300);
         assertEquals(LoggedInAgent.dialogsText(), View.VISIBLE, login.findViewById(R.id.pin_layout).getVisibility());
@@ -88,8 +92,8 @@ public class LoginTest {
     }
 
     /** OTP and the new PIN sent, the registration confirmed: the PIN screen */
-    private static Activity pinScreen() throws Exception {
-        Activity login = otpStep();
+    static Activity pinScreen(Activity login, String password) throws Exception {
+        otpStep(login, password);
         type(login, R.id.otppinView, (String) StandIn.call("Auth", "lastOtp", RMN));
         login.findViewById(R.id.btn_login_otp).performClick();
         AppHost.settle(login, 1500);
@@ -97,7 +101,7 @@ public class LoginTest {
         return open(shadowOf(login).getNextStartedActivity(), 500);
     }
 
-    private static void clickOk() {
+    static void clickOk() {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             View ok = d.isShowing() ? d.findViewById(R.id.btn_ok) : null;
             if (ok != null) ok.performClick();
@@ -113,7 +117,7 @@ public class LoginTest {
 
     /** the agent logs in from the launcher (landing, RMN and password, OTP with a new PIN, the PIN): the home screen's intent */
     public static Intent logIn() throws Exception {
-        Activity pin = pinScreen();
+        Activity pin = pinScreen(loginScreen(), PASSWORD);
         type(pin, R.id.confirmpinView, PIN);
         return AppHost.settle(pin, 3000);
     }
@@ -136,7 +140,7 @@ public class LoginTest {
 
     @Test
     public void aWrongOtpSaysSoAndStays() throws Exception {
-        Activity login = otpStep();
+        Activity login = otpStep(loginScreen(), PASSWORD);
         type(login, R.id.otppinView, "000000".equals(StandIn.call("Auth", "lastOtp", RMN)) ? "111111" : "000000");
         login.findViewById(R.id.btn_login_otp).performClick();
         AppHost.settle(login, 1500);
@@ -146,7 +150,7 @@ public class LoginTest {
 
     @Test
     public void aWrongPinSaysSoAndStays() throws Exception {
-        Activity pin = pinScreen();
+        Activity pin = pinScreen(loginScreen(), PASSWORD);
         type(pin, R.id.confirmpinView, "135790");
         assertNull(AppHost.settle(pin, 1500));
         assertTrue(LoggedInAgent.dialogsText(), LoggedInAgent.dialogsText().contains("Invalid login PIN"));
