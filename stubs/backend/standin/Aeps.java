@@ -251,7 +251,7 @@ public final class Aeps {
         return o;
     }
 
-    private static StandInServer.Response refused(String message) {
+    static StandInServer.Response refused(String message) {
         JsonObject o = obj("apiResponseCode", "401", "apiResponseMessage", message,
             "apiResponseTime", LocalDateTime.now().format(CommonReports.SLIP_TIME));
         return StandInServer.Response.json(o);

@@ -15,9 +15,11 @@ import java.util.Set;
  * The header is the record of the agent holding the login session ({@link Sessions}): ids, name,
  * category, parent and referral code (with the message the app shares it with), the wallet's balance cards ({@link AgentWallet}, {@link SettlementBank}),
  * the transaction PIN switch ({@link LoginSettings}), the mPOS terminal session (the login session
- * the agent app hands to {@link MposBackend}) and its service flags with their display texts, each
- * as long as the back office has not switched it off. Only a login session the back end issued gets
- * it, asked with the app's Basic authorization signed in authtoken.
+ * the agent app hands to {@link MposBackend}), its AEPS set-up (services, finger capture type, the
+ * {@link RblAeps} bank list) and its service flags with their display texts (the daily two-factor
+ * authentication of RBL micro-AEPS, TWOFACIRC65, among them), each as long as the back office has
+ * not switched it off. Only a login session the back end issued gets it, asked with the app's Basic
+ * authorization signed in authtoken.
  */
 public final class NodeHeader {
     /** the services the back office switched off, by mid (every service is on until then) */
@@ -49,7 +51,7 @@ public final class NodeHeader {
     }
 
     /** "Y" for a service of the agent's record the back office has not switched off */
-    private static synchronized String on(Sessions.Agent agent, String service) {
+    static synchronized String on(Sessions.Agent agent, String service) {
         return "Y".equals(agent.services.get(service)) && !OFF.getOrDefault(agent.mid, Set.of()).contains(service) ? "Y" : "N";
     }
 
@@ -82,8 +84,11 @@ public final class NodeHeader {
         aeps.add("AEPS1", json("isOn", on(agent, "AEPS1").equals("Y") ? "T" : "F", "displayText", "Micro AEPS"));
         aeps.add("AEPS4", json("isOn", on(agent, "AEPS4").equals("Y") ? "T" : "F", "displayText", "AEPS 4"));
         add(list, "AEPS_DISPLAY_ICON_TEXT", aeps.toString(), "N");
+        add(list, "AEPSSERVICEICON", json("MS", "Y", "CW", "Y", "AP", "Y", "BE", "Y").toString(), "N");
+        add(list, "AEPScapturingenvelope", json("AEPS01", agent.capture, "AEPS02", agent.capture, "AEPSCAPTUREAUTH", agent.capture).toString(), "N");
+        add(list, "AEPSLIVEURL", RblAeps.BANK_LIST_URL, "N");
         for (String flag : new String[] {"MICROATM", "ISNEWBC", "OLDSATHITOSATHI", "OLDCREDITREQUEST", "CREDITTONETWORK",
-                "NYEVISIBLE_ICON", "ICICIEKYCREGESTRATION", "EKYICIC_REDIRECT"}) {
+                "NYEVISIBLE_ICON", "ICICIEKYCREGESTRATION", "EKYICIC_REDIRECT", "TWOFACIRC65"}) {
             add(list, flag, on(agent, flag), "N");
         }
         add(list, "YESBANKREGISTRATIONKYC", YesBank.registered(agent.mid) ? "Y" : "N", "N");

@@ -6,7 +6,9 @@ import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -19,19 +21,89 @@ import java.util.Map;
  * accounts are the AEPS service's ({@link Aeps}); a withdrawal or payment moves the amount from
  * the customer's account to the agent's wallet ({@link AgentWallet}) and every transaction goes to
  * the AEPS history ({@link MatmEndpoints}). The agent's balance is on commoncls.paygateway.example.
+ * An agent whose record has the daily two-factor authentication (TWOFACIRC65, {@link NodeHeader})
+ * gives its own Aadhaar and fingerprint once a day (https://cashoutcls.paygateway.example/superAeps/
+ * authDetails and authApi, for its login session, signed with its session reference) before a cash withdrawal.
  */
 public final class RblAeps {
     private static final String BASE = "aepstxn.paygateway.example/aeps-rbl/";
     /** where the node header points the app for the bank list (UserInfo AAEPSLIVEURL) */
     public static final String BANK_LIST_URL = "https://" + BASE + "bankList";
+    private static final String AUTH = "cashoutcls.paygateway.example/superAeps/", PROVIDER = "RBL", BANK = "RBL Bank";
+    /** the day of each agent's last two-factor authentication, by mid */
+    private static final Map<String, LocalDate> AUTHENTICATED = new HashMap<>();
 
     private RblAeps() {}
 
     static void register(Map<String, StandInServer.Handler> routes) {
         routes.put(BASE + "bankList", RblAeps::banks);
         routes.put(BASE + "processTransaction", RblAeps::process);
+        routes.put(AUTH + "authDetails", RblAeps::authDetails);
+        routes.put(AUTH + "authApi", RblAeps::authenticate);
         routes.put("webapi.paygateway.example/login/sessionVerification", routes.get("webapi.agentpay.example/login/sessionVerification"));
         routes.put("commoncls.paygateway.example/commonApis/getBalance", routes.get("common.agent-api.example/commonApis/getBalance"));
+    }
+
+    /** no agent has authenticated */
+    public static synchronized void reset() {
+        AUTHENTICATED.clear();
+    }
+
+    /** the agent gave its Aadhaar and fingerprint earlier today */
+    public static synchronized void authenticated(String mid) {
+        AUTHENTICATED.put(mid, LocalDate.now());
+    }
+
+    public static synchronized boolean authenticatedToday(String mid) {
+        return LocalDate.now().equals(AUTHENTICATED.get(mid));
+    }
+
+    /** whether the agent still owes today's two-factor authentication */
+    private static boolean due(Sessions.Agent agent) {
+        return NodeHeader.on(agent, "TWOFACIRC65").equals("Y") && !authenticatedToday(agent.mid);
+    }
+
+    /** the agent of the login session (loginid) with the smid (and mid) sent, its checksum over the fields keyed with the session reference */
+    private static Sessions.Agent signed(StandInServer.Request r, String... fields) {
+        Sessions.Agent a = Sessions.holder(r.header("loginid"));
+        String sum = a == null ? "" : Aeps.hmacHex("HmacSHA256", String.valueOf(Sessions.ref(a.mid)), String.join("#", fields), false);
+        return a != null && a.smid.equals(r.header("smid")) && sum.equalsIgnoreCase(r.header("checksum")) ? a : null;
+    }
+
+    /** GET authDetails: the bank the agent authenticates with, and whether it has today */
+    private static synchronized StandInServer.Response authDetails(StandInServer.Request r) {
+        Sessions.Agent a = signed(r, r.header("mid"), r.header("smid"), r.header("urn"));
+        if (a == null) return Aeps.refused("Session expired, please login again");
+        String done = due(a) ? "N" : "Y";
+        JsonArray providers = new JsonArray();
+        JsonObject p = new JsonObject();
+        p.addProperty("id", PROVIDER);
+        p.addProperty("displayName", BANK);
+        p.addProperty("validateStatus", done);
+        p.addProperty("tokenId", "");
+        providers.add(p);
+        JsonObject responseData = new JsonObject();
+        responseData.add("providerInfo", providers);
+        responseData.addProperty("overAllValidateStatus", done);
+        responseData.addProperty("displayHeaderText", "Daily authentication: your own Aadhaar and fingerprint before today's first cash withdrawal");
+        JsonObject data = new JsonObject();
+        data.add("responseData", responseData);
+        return CommonReports.answer("200", "SUCCESS", data);
+    }
+
+    /** POST authApi: the agent's own Aadhaar (3DES under one of its node sessions) and a captured PID block */
+    private static synchronized StandInServer.Response authenticate(StandInServer.Request r) {
+        String encrypted = String.valueOf(r.field("aadharORvid"));
+        Sessions.Agent a = signed(r, r.header("mid"), r.header("smid"), encrypted, r.field("customerMobile"),
+            r.field("txnIdentifier"), r.field("channelFlag"));
+        if (a == null || !a.mid.equals(r.header("mid"))) return Aeps.refused("Session expired, please login again");
+        if (!PROVIDER.equals(r.field("channelFlag"))) return CommonReports.answer("101", "Bank not available for authentication", null);
+        if (!Aeps.pidOk(r.field("pidBlock"))) return CommonReports.answer("101", "Fingerprint not captured, please try again", null);
+        boolean own = false;
+        for (String key : Sessions.keys(a.mid)) own |= Aeps.AGENT_AADHAAR.equals(Aeps.decryptId(key, encrypted));
+        if (!own) return CommonReports.answer("101", "Aadhaar number does not match the registered agent", null);
+        AUTHENTICATED.put(a.mid, LocalDate.now());
+        return CommonReports.answer("200", "You are authenticated with " + BANK + " for today", null);
     }
 
     private static StandInServer.Response banks(StandInServer.Request r) {
@@ -78,6 +150,9 @@ public final class RblAeps {
         String id = Aeps.decryptId(session, encrypted);
         if (id == null) return status("1", "Invalid Aadhaar / VID");
         if (!Aeps.pidOk(r.field("bioData"))) return status("1", "Biometric data not captured, please capture again");
+        if (service.equals("CASH_WITHDRAWL") && due(agent)) {
+            return status("1", "Please complete today's two factor authentication (Authentication details) before a cash withdrawal");
+        }
         Aeps.Account account = Aeps.account(id, String.valueOf(r.field("bankIinNo")));
         String type = typeName(service);
         if (type == null) return status("1", "Service not offered");

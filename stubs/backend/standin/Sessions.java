@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The back end's test agent and the sessions the back end issued: the one place where every part
  * asks which agent holds a session. {@link #AGENT} is the agent {@link Auth} logs in (its mobile,
- * name, mid, smid, category, parent, transaction PIN, referral code and service flags, as {@link NodeHeader} gives
+ * name, mid, smid, category, parent, transaction PIN, referral code, service flags and finger capture type, as {@link NodeHeader} gives
  * them to the app); {@link Dashboard}, {@link AgentWallet} and the other parts read its ids from
  * here. A login ({@link Auth}'s mobileLogin, loginOtpVerify, pinLogin) issues a session key and
  * reference, which the app keeps again as its PIN session and after-session reference; the node
@@ -23,6 +23,8 @@ public final class Sessions {
         public final String mobile, name, mid, smid, category, parent, tpin, referralCode;
         /** the services switched on for it, by the node header's names ("MICROATM", "BBPS", ...: "Y"/"N") */
         public final Map<String, String> services;
+        /** the finger capture type of its AEPS channels and AEPS two-factor authentication (FMR, FIR or FMRFIR) */
+        public final String capture = "FMR";
 
         Agent(String mobile, String name, String mid, String smid, String category, String parent, String tpin,
                 String referralCode, Map<String, String> services) {
@@ -40,7 +42,8 @@ public final class Sessions {
         "1234", "ASHA0237", services("AEPSO", "AEPS1", "AEPS4", "MICROATM", "ISNEWBC", "BBPS", "CMSCHANNEL", "CMS01", "CMS02", "CMS03", "CMS04",
             "CREDITREQUEST", "CREDITTONETWORK", "OLDCREDITREQUEST", "SAATHITWOSAATHINEW", "OLDSATHITOSATHI", "YBLDMT", "REMITEX",
             "NYEVISIBLE_ICON", "IRCTCREGESTRATION", "ICICIEKYCREGESTRATION", "EKYICIC_REDIRECT", "YESBANKREGESTRATION", "DEVICEREGESTRATION",
-            "INDONEPAL", "PUSHRECHARGE", "POSRAPIPAY", "POSSWIFT", "POSAPPREDIRECT", "GIBL_KEY", "ZOPPER_KEY", "INSURANCE_DEKHO"));
+            "INDONEPAL", "PUSHRECHARGE", "POSRAPIPAY", "POSSWIFT", "POSAPPREDIRECT", "GIBL_KEY", "ZOPPER_KEY", "INSURANCE_DEKHO",
+            "TWOFACIRC65"));
 
     /** one issued session: its holder and, for a login, its reference */
     private static final class Session {

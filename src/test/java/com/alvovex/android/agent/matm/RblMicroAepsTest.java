@@ -6,21 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.alvovex.android.agent.main_directory.RBL_MICRO_AEPS_Activity;
 import com.alvovex.android.agent.matm.ui.activities.MatmHIstory;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.alvovex.android.agent.utils.BaseCompactActivity;
@@ -31,54 +27,64 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import standin.RblAeps;
+import host.AgentLogin;
+import host.HomeTile;
+import standin.Aeps;
 import standin.StandIn;
 import standin.rdservice.RdCaptureActivity;
 
 /**
- * RBL micro-AEPS as the dashboard's AEPS1 tile opens it for the logged-in test agent: the node
- * session is verified, the bank list loads, and a customer withdraws cash or checks the balance
- * with Aadhaar and fingerprint (the RD service stand-in answers the capture), against the AEPS
- * customers' bank accounts. The screen goes back to MainActivity and, on a lost session, to the
- * login screens, so it is started by name and left out of the Surefire run until those join the
- * build (README).
+ * RBL micro-AEPS as the home tab's tile opens it for the agent logged in from the launcher: the
+ * node session is verified, the bank list loads, the agent's daily two-factor authentication is
+ * asked (its record has TWOFACIRC65) and given with its own Aadhaar and fingerprint, and a
+ * customer withdraws cash or checks the balance with Aadhaar and fingerprint (the RD service
+ * stand-in answers each capture), against the AEPS customers' bank accounts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h4000dp")       // the home tab's tiles all laid out, as in HomeTilesTest
 public class RblMicroAepsTest {
-    private static final String RBL = "com.alvovex.android.agent.main_directory.RBL_MICRO_AEPS_Activity";
     private static final String SITA = "345678901238", SBI = "607094";
-    private final Application app = RuntimeEnvironment.getApplication();
     private Activity rbl;
 
     @Before
-    public void open() throws Exception {
-        LoggedInAgent.logIn();
-        for (String area : new String[] {"Aeps", "MatmEndpoints"}) StandIn.call(area, "reset");
-        UserInfo.setAAEPSLIVEURL(app, RblAeps.BANK_LIST_URL);
-        // the permissions the app asks for at its start (camera, phone state, storage, ...)
-        java.lang.reflect.Method required = com.alvovex.mpos.utils.Const.class.getDeclaredMethod("getRequiredPermissions");
-        required.setAccessible(true);
-        shadowOf(app).grantPermissions((String[]) required.invoke(null));
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        Intent intent = new Intent().setClassName(app, RBL)
-            .putExtra("aeps_type", "aeps1").putExtra("AEPS_DISPLAY_ICON", "1T").putExtra("fType", "FMRFIR");
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(RBL);
-        rbl = Robolectric.buildActivity(screen, intent).setup().get();
+    public void freshServices() {
+        for (String area : new String[] {"Aeps", "MatmEndpoints", "RblAeps"}) StandIn.call(area, "reset");
+    }
+
+    /** logs in from the launcher and taps the RBL micro-AEPS tile: the screen, its node session and bank list in */
+    private void open() throws Exception {
+        rbl = HomeTile.open("aepsService1", RBL_MICRO_AEPS_Activity.class);
         LoggedInAgent.locate(rbl);
         TestAgent.until(() -> UserInfo.getnodesessionkey(rbl).startsWith("N") && !BaseCompactActivity.dbRealm.geBankList("").isEmpty());
     }
 
+    /** the screen asks the day's two-factor authentication: its dialog of banks */
+    private Dialog authentication() throws InterruptedException {
+        TestAgent.until(() -> TestAgent.shownDialog() != null && TestAgent.shownDialog().findViewById(R.id.recyclerViewBank) != null);
+        return TestAgent.shownDialog();
+    }
+
     @Test
-    public void customerWithdrawsCashWithAadhaarAndFingerprintAndTheHistoryListsIt() throws Exception {
+    public void theAgentAuthenticatesForTheDayThenACustomerWithdrawsCashAndTheHistoryListsIt() throws Exception {
+        open();
+        Dialog auth = authentication();
+        assertTrue(TestAgent.text(auth.getWindow().getDecorView(), R.id.titleBar).startsWith("Daily authentication"));
+        ((EditText) auth.findViewById(R.id.input_deviceid)).setText(Aeps.AGENT_AADHAAR);
+        RecyclerView banks = auth.findViewById(R.id.recyclerViewBank);
+        banks.measure(0, 0);
+        banks.layout(0, 0, 1080, 400);
+        assertEquals("RBL Bank", TestAgent.text(banks.getChildAt(0), R.id.aeps_provider_name));
+        assertEquals("Authenticate", TestAgent.text(banks.getChildAt(0), R.id.aeps_provider_status));
+        banks.getChildAt(0).performClick();
+        fingerprint();
+        TestAgent.until(() -> TestAgent.dialogText().contains("You are authenticated with RBL Bank for today"));
+        assertTrue((Boolean) StandIn.call("RblAeps", "authenticatedToday", AgentLogin.MID));
+        ShadowDialog.getLatestDialog().dismiss();
+
         fill(R.id.cashid, "State Bank of India", "1000");
         captureAndSubmit();
         String receipt = TestAgent.dialogText();
@@ -100,7 +106,20 @@ public class RblMicroAepsTest {
     }
 
     @Test
-    public void balanceEnquiryMovesNothing() throws Exception {
+    public void aWithdrawalBeforeTheDaysAuthenticationIsRefused() throws Exception {
+        open();
+        authentication().findViewById(R.id.capture).performClick();      // Close: later
+        fill(R.id.cashid, "State Bank of India", "1000");
+        captureAndSubmit();
+        assertTrue(TestAgent.dialogText(), TestAgent.dialogText().contains("two factor authentication"));
+        assertEquals("12500.00", StandIn.call("Aeps", "customerBalance", SITA, SBI));
+        assertEquals("5000.00", TestAgent.balance());
+    }
+
+    @Test
+    public void balanceEnquiryNeedsNoAuthenticationAndMovesNothing() throws Exception {
+        open();
+        authentication().findViewById(R.id.capture).performClick();
         fill(R.id.balanceid, "State Bank of India", null);
         captureAndSubmit();
         assertEquals("12500.00", StandIn.call("Aeps", "customerBalance", SITA, SBI));
@@ -109,6 +128,8 @@ public class RblMicroAepsTest {
 
     @Test
     public void withdrawalAboveTheAccountsBalanceIsRefusedByTheBank() throws Exception {
+        StandIn.call("RblAeps", "authenticated", AgentLogin.MID);       // earlier today
+        open();
         fill(R.id.cashid, "Bank of Baroda", "5000");
         captureAndSubmit();
         TestAgent.until(() -> TestAgent.dialogText().contains("Insufficient funds"));
@@ -117,7 +138,7 @@ public class RblMicroAepsTest {
     }
 
     private void fill(int service, String bank, String amount) throws InterruptedException {
-        ((RadioButton) rbl.findViewById(service)).setChecked(true);
+        rbl.findViewById(service).performClick();
         ((EditText) rbl.findViewById(R.id.input_mobile)).setText("9812345678");
         ((EditText) rbl.findViewById(R.id.input_userid)).setText("Sita Devi");
         if (amount != null) ((EditText) rbl.findViewById(R.id.input_amount)).setText(amount);
@@ -129,15 +150,20 @@ public class RblMicroAepsTest {
             if (bank.equals(banks.getAdapter().getItem(i))) banks.performItemClick(null, i, i);
         }
         assertEquals(bank, ((TextView) rbl.findViewById(R.id.bank_select)).getText().toString());
-        ((CheckBox) rbl.findViewById(R.id.Chk)).setChecked(true);
+        rbl.findViewById(R.id.Chk).performClick();
     }
 
-    private Dialog captureAndSubmit() throws InterruptedException {
-        rbl.findViewById(R.id.btn_capture).performClick();
+    /** the finger on the scanner: the RD service stand-in answers the capture the screen started */
+    private void fingerprint() {
         ShadowActivity.IntentForResult started = shadowOf(rbl).getNextStartedActivityForResult();
         assertNotNull("a fingerprint capture was started", started);
         Activity rd = Robolectric.buildActivity(RdCaptureActivity.class, new Intent(started.intent)).create().get();
         shadowOf(rbl).receiveResult(started.intent, shadowOf(rd).getResultCode(), shadowOf(rd).getResultIntent());
+    }
+
+    private Dialog captureAndSubmit() throws InterruptedException {
+        rbl.findViewById(R.id.btn_capture).performClick();
+        fingerprint();
         TestAgent.until(() -> rbl.findViewById(R.id.btn_submit_aeps).getVisibility() == android.view.View.VISIBLE);
         rbl.findViewById(R.id.btn_submit_aeps).performClick();
         TestAgent.until(() -> !TestAgent.dialogText().isEmpty());
