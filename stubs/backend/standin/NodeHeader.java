@@ -13,7 +13,8 @@ import java.util.Set;
  * transaction PIN switch (partners.agentpay.example), and for the master data report of the
  * biometric login (https://reports.demo-pay.example/TxnReportingApp/CommonReport, GET_MASTER_DATA).
  * The header is the record of the agent holding the login session ({@link Sessions}): ids, name,
- * category, parent and referral code (with the message the app shares it with), the wallet's balance cards ({@link AgentWallet}, {@link SettlementBank}),
+ * category, parent and referral code (with the message the app shares it with), its settings (limits, capture types, flags,
+ * shop address, PAN, terminal id), the wallet's balance cards ({@link AgentWallet}, {@link SettlementBank}),
  * the transaction PIN switch ({@link LoginSettings}), the mPOS terminal session (the login session
  * the agent app hands to {@link MposBackend}) and its service flags with their display texts, each
  * as long as the back office has not switched it off. Only a login session the back end issued gets
@@ -76,6 +77,7 @@ public final class NodeHeader {
         add(list, "ENABLE_TPIN", LoginSettings.pinState(agent.mobile).substring(0, 1), "N");
         add(list, "REFERREL_CODE", agent.referralCode, "N");
         add(list, "REFERREL_MSG", "Become an AlvoVex agent: sign up with my referral code " + agent.referralCode, "N");
+        agent.settings().forEach((name, data) -> add(list, name, data, "N"));
         if (agent.mobile.equals(MposBackend.MOBILE)) add(list, "POSBASICDATA", json("sessionRefNo", r.field("loginId")).toString(), "N");
         JsonObject aeps = new JsonObject();
         aeps.add("AEPSO", json("isOn", on(agent, "AEPSO").equals("Y") ? "T" : "F", "displayText", "AEPS"));

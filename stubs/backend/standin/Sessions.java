@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The back end's test agent and the sessions the back end issued: the one place where every part
  * asks which agent holds a session. {@link #AGENT} is the agent {@link Auth} logs in (its mobile,
- * name, mid, smid, category, parent, transaction PIN, referral code and service flags, as {@link NodeHeader} gives
+ * name, mid, smid, category, parent, transaction PIN, referral code, service flags and settings, as {@link NodeHeader} gives
  * them to the app); {@link Dashboard}, {@link AgentWallet} and the other parts read its ids from
  * here. A login ({@link Auth}'s mobileLogin, loginOtpVerify, pinLogin) issues a session key and
  * reference, which the app keeps again as its PIN session and after-session reference; the node
@@ -23,16 +23,30 @@ public final class Sessions {
         public final String mobile, name, mid, smid, category, parent, tpin, referralCode;
         /** the services switched on for it, by the node header's names ("MICROATM", "BBPS", ...: "Y"/"N") */
         public final Map<String, String> services;
+        /** what the back office set for it, by the node header's names, as the node header gives them; {@link Sessions#set} changes one */
+        private final Map<String, String> initial, settings;
 
         Agent(String mobile, String name, String mid, String smid, String category, String parent, String tpin,
-                String referralCode, Map<String, String> services) {
+                String referralCode, Map<String, String> services, Map<String, String> settings) {
             this.mobile = mobile; this.name = name; this.mid = mid; this.smid = smid; this.category = category;
             this.parent = parent; this.tpin = tpin; this.referralCode = referralCode; this.services = Collections.unmodifiableMap(services);
+            this.initial = Collections.unmodifiableMap(settings); this.settings = new LinkedHashMap<>(settings);
+        }
+
+        /** one of its settings ("MATM_TXN_AMOUNT_LIMIT", "TID", ...) */
+        public synchronized String setting(String name) {
+            return settings.get(name);
+        }
+
+        /** its settings by name, in order */
+        synchronized Map<String, String> settings() {
+            return new LinkedHashMap<>(settings);
         }
     }
 
     /** the test agent's ids (compile-time constants: tests read them without loading a stand-in class) */
     public static final String MOBILE = "9876500237", NAME = "Asha Stores", MID = "M1000237", SMID = "7100237";
+    /** the agent's PAN */ public static final String PAN = "ASHPS0237K";
     /** the mobile of the test agent's parent, the distributor Kiran Distributors (the parent in every part of the back end) */
     public static final String PARENT = "9876500100";
     /** the stand-in's test agent: a retailer under the distributor {@link #PARENT} */
@@ -40,7 +54,13 @@ public final class Sessions {
         "1234", "ASHA0237", services("AEPSO", "AEPS1", "AEPS4", "MICROATM", "ISNEWBC", "BBPS", "CMSCHANNEL", "CMS01", "CMS02", "CMS03", "CMS04",
             "CREDITREQUEST", "CREDITTONETWORK", "OLDCREDITREQUEST", "SAATHITWOSAATHINEW", "OLDSATHITOSATHI", "YBLDMT", "REMITEX",
             "NYEVISIBLE_ICON", "IRCTCREGESTRATION", "ICICIEKYCREGESTRATION", "EKYICIC_REDIRECT", "YESBANKREGESTRATION", "DEVICEREGESTRATION",
-            "INDONEPAL", "PUSHRECHARGE", "POSRAPIPAY", "POSSWIFT", "POSAPPREDIRECT", "GIBL_KEY", "ZOPPER_KEY", "INSURANCE_DEKHO"));
+            "INDONEPAL", "PUSHRECHARGE", "POSRAPIPAY", "POSSWIFT", "POSAPPREDIRECT", "GIBL_KEY", "ZOPPER_KEY", "INSURANCE_DEKHO"),
+        settings("MATM_TXN_AMOUNT_LIMIT", "10000", "REQ_AUTHVERSION", "Y", "TID", "AV100237", "MYPANCARD", PAN,
+            "MERCHENT_SHOP", "Shop 12, MG Road, Bengaluru, Karnataka 560001", "BBPSCHANNEL", "AGT", "TWOFATXNAUTH", "N",
+            "AEPScapturingenvelope", "{\"AEPS01\":\"FMRFIR\",\"AEPS02\":\"FMRFIR\",\"AEPSCAPTUREAUTH\":\"FMRFIR\"}",
+            "EKYCAPTUREAUTH", "{\"RBL\":\"FMR\"}", "AEPSSERVICEICON", "{\"MS\":\"Y\",\"CW\":\"Y\",\"AP\":\"Y\",\"BE\":\"Y\"}",
+            "AEPSLIVEURL", RblAeps.BANK_LIST_URL, "AEPS_SESSION_TIME_OUT", "180", "BC_PAYTM_BENE_FETCH", "Y",
+            "WHITELIST_PAYLOAD_CONFIG", "{\"count\":\"5\",\"status\":\"Y\"}"));
 
     /** one issued session: its holder and, for a login, its reference */
     private static final class Session {
@@ -65,10 +85,27 @@ public final class Sessions {
         return m;
     }
 
-    /** no session issued */
+    private static Map<String, String> settings(String... pairs) {
+        Map<String, String> m = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) m.put(pairs[i], pairs[i + 1]);
+        return m;
+    }
+
+    /** no session issued; the agent's settings as the back end starts */
     public static synchronized void reset() {
         SESSIONS.clear();
         LOGINS.clear();
+        synchronized (AGENT) {
+            AGENT.settings.clear();
+            AGENT.settings.putAll(AGENT.initial);
+        }
+    }
+
+    /** the back office changes one of the test agent's settings (a lower mATM limit, a firmware update due, 2FA due, ...) */
+    public static void set(String name, String value) {
+        synchronized (AGENT) {
+            AGENT.settings.put(name, value);
+        }
     }
 
     /** the agent with this mid, mobile or smid (the test agent); null for one the back end does not know */

@@ -1,9 +1,13 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.alvovex.android.agent.Model.DashboardPozo;
 import com.alvovex.android.agent.Model.ImagePozo;
@@ -12,6 +16,7 @@ import com.alvovex.android.agent.baseLogin.LoginTest;
 import com.alvovex.android.agent.main_directory.MainActivity;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.evrinia.slipmodule.TestAgent;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,13 +24,16 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.StandIn;
+
 /** The home tab as the agent reaches it from the launcher, and a tap on one of its tiles: the intent the app starts. */
 public final class HomeTile {
     private HomeTile() {}
 
-    /** a fresh phone, the agent logged in from the launcher: the home screen (the stand-in's agent record as a test set it) */
-    public static ActivityController<MainActivity> home() throws Exception {
+    /** a fresh phone, the agent logged in from the launcher: the home screen (the stand-in's agent record with these settings changed: name, value, ...) */
+    public static ActivityController<MainActivity> home(String... settings) throws Exception {
         LoginTest.phone();
+        for (int i = 0; i < settings.length; i += 2) StandIn.call("Sessions", "set", settings[i], settings[i + 1]);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, LoginTest.logIn()).setup();
         LoggedInAgent.locate(controller.get());
         return controller;
@@ -44,7 +52,28 @@ public final class HomeTile {
         TestAgent.until(() -> tiles(home).containsKey(service));
         look();
         tiles(home).get(service).performClick();
-        return TestAgent.nextStarted(home);
+        return started(home);
+    }
+
+    /** the intent this screen started, the one start kept (Robolectric lists each start again among those for a result) */
+    public static Intent started(Activity screen) throws InterruptedException {
+        Intent started = TestAgent.nextStarted(screen);
+        shadowOf(screen).clearNextStartedActivities();
+        return started;
+    }
+
+    /** the agent taps this item of the profile tab: the intent the app started */
+    public static Intent profileItem(MainActivity home, String item) throws InterruptedException {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_profile);
+        ExpandableListView menu = home.findViewById(R.id.expandable_profile_item);
+        TestAgent.until(menu::isShown);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView title = menu.getChildAt(i).findViewById(R.id.lblListHeader);
+            if (title != null && title.getText().toString().equals(item)) menu.performItemClick(menu.getChildAt(i), menu.getPositionForView(menu.getChildAt(i)), 0);
+        }
+        return started(home);
     }
 
     /** logs in from the launcher, taps the tile: the screen it opens, as the app started it */

@@ -6,15 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +20,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.evrinia.aepsm.aeps3.Aeps3BaseActivity;
 import com.evrinia.aepsm.aeps3.fragment.AepsTrxnHistoryFrag;
 import com.evrinia.aepsm.aeps3.fragment.TwoFAuthAeps3Frag;
-import com.evrinia.basemodule.model.BaseDataModel;
 import com.evrinia.slipmodule.ReceiptsActivityBCM;
 import com.evrinia.slipmodule.TransactionReportHistorySlipActivity;
 import com.google.android.material.textfield.TextInputLayout;
@@ -43,12 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import host.AgentLogin;
+import host.HomeTile;
 
 import standin.Aeps;
 import standin.AgentWallet;
@@ -56,17 +51,17 @@ import standin.StandIn;
 import standin.rdservice.RdCaptureActivity;
 
 /**
- * The AEPS screens as the dashboard opens them for the stand-in's agent: the customer's Aadhaar,
+ * The AEPS screens as the home tab's tile opens them for the agent logged in from the launcher: the customer's Aadhaar,
  * bank, consent and fingerprint (the RD service stand-in answers the capture), then the receipt,
  * with the balances moved on the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class AepsTest {
     private static final String SBI = "607094", BARODA = "606985", HDFC = "607152";
     private static final int CASH_WITHDRAWAL = 0, BALANCE_ENQUIRY = 1, MINI_STATEMENT = 2, AADHAAR_PAY = 3, CASH_DEPOSIT = 4;
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final LocationManager locations = app.getSystemService(LocationManager.class);
     private Aeps3BaseActivity activity;
 
     @BeforeClass
@@ -75,36 +70,15 @@ public class AepsTest {
     }
 
     @Before
-    public void freshBackEndAndDevice() {
-        for (String area : new String[] {"AgentWallet", "CommonReports", "Aeps"}) StandIn.call(area, "reset");
-        AgentLogin.logIn();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+    public void freshBackEnd() {
+        for (String area : new String[] {"CommonReports", "Aeps"}) StandIn.call(area, "reset");
     }
 
-    /** the dashboard's AEPS tile: the agent's session and the extras Aeps3BaseActivity reads */
-    private void open(boolean consented, String... banksAuthenticatedToday) {
+    /** the home tab's AEPS tile, for the agent onboarded (and authenticated today with these banks) or not */
+    private void open(boolean consented, String... banksAuthenticatedToday) throws Exception {
         if (consented) StandIn.call("Aeps", "onboard", AgentWallet.MID, banksAuthenticatedToday);
-        BaseDataModel agent = AgentLogin.model("5000.00", "");
-        agent.setLatitude("0.0");
-        agent.setLongitude("0.0");
-        Intent intent = new Intent(app, Aeps3BaseActivity.class)
-            .putExtra("BaseDataModel", agent)
-            .putExtra("aeps_type", "aeps2").putExtra("AEPS_DISPLAY_ICON", "2T")
-            .putExtra("shop_address", "12 MG Road, Bengaluru")
-            .putExtra("fType", "FMRFIR").putExtra("aepsAuthFType", "FMRFIR")
-            .putExtra("aepsDeviceSelectedPosition", "0").putExtra("aepsAgentAuthKey", "")
-            .putExtra("TWOFATXNAUTH", "N").putExtra("iciKyc", "N").putExtra("yesBKyc", "Y").putExtra("aadharPayVisibility", "Y");
-        activity = Robolectric.buildActivity(Aeps3BaseActivity.class, intent).setup().get();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(here);
+        activity = HomeTile.open("aepsService4", Aeps3BaseActivity.class);
+        LoggedInAgent.locate(activity);
         until(() -> serviceTile(CASH_WITHDRAWAL) != null, "the AEPS services");
         // the banks authenticated today put the first one's logo on the toolbar
         if (banksAuthenticatedToday.length > 0) {
@@ -115,7 +89,7 @@ public class AepsTest {
     // ------------------------------------------------------------------ the jobs
 
     @Test
-    public void cashWithdrawalPaysTheCustomerFromTheBankAndCreditsTheAgent() {
+    public void cashWithdrawalPaysTheCustomerFromTheBankAndCreditsTheAgent() throws Exception {
         open(true, "AEPS1", "AEPS6", "AEPS01");
         Dialog receipt = transact(CASH_WITHDRAWAL, Aeps.SITA, "State Bank of India", "1000");
 
@@ -130,7 +104,7 @@ public class AepsTest {
     }
 
     @Test
-    public void balanceEnquiryShowsTheBalanceAndMovesNothing() {
+    public void balanceEnquiryShowsTheBalanceAndMovesNothing() throws Exception {
         open(true, "AEPS1", "AEPS6", "AEPS01");
         Dialog receipt = transact(BALANCE_ENQUIRY, Aeps.SITA, "Bank of Baroda", null);
 
@@ -149,7 +123,7 @@ public class AepsTest {
     }
 
     @Test
-    public void miniStatementListsTheAccountsLastEntries() {
+    public void miniStatementListsTheAccountsLastEntries() throws Exception {
         open(true, "AEPS1", "AEPS6", "AEPS01");
         Dialog receipt = transact(MINI_STATEMENT, Aeps.SITA, "State Bank of India", null);
 
@@ -162,7 +136,7 @@ public class AepsTest {
     }
 
     @Test
-    public void aadhaarPayThroughIciciTakesThePaymentFromTheCustomer() {
+    public void aadhaarPayThroughIciciTakesThePaymentFromTheCustomer() throws Exception {
         open(true, "AEPS1", "AEPS01");
         Dialog receipt = transact(AADHAAR_PAY, Aeps.SITA, "State Bank of India", "450");
 
@@ -173,7 +147,7 @@ public class AepsTest {
     }
 
     @Test
-    public void cashDepositCreditsTheCustomersAccountFromTheAgentsWallet() {
+    public void cashDepositCreditsTheCustomersAccountFromTheAgentsWallet() throws Exception {
         open(true, "AEPS1", "AEPS6", "AEPS01");
         tapService(CASH_DEPOSIT);
         activity.findViewById(R.id.select_bank).performClick();
@@ -190,7 +164,7 @@ public class AepsTest {
     }
 
     @Test
-    public void agentGivesConsentThenAuthenticatesWithTheFirstBankOfTheDay() {
+    public void agentGivesConsentThenAuthenticatesWithTheFirstBankOfTheDay() throws Exception {
         open(false);
         Dialog consent = dialogWith(R.id.btn_agree);
         assertNotNull("one-time consent sheet", consent);
@@ -220,7 +194,7 @@ public class AepsTest {
     }
 
     @Test
-    public void historyListsTodaysTransactionAndItsSlipShowsIt() {
+    public void historyListsTodaysTransactionAndItsSlipShowsIt() throws Exception {
         open(true, "AEPS1", "AEPS6", "AEPS01");
         Dialog receipt = transact(CASH_WITHDRAWAL, Aeps.SITA, "State Bank of India", "1500");
         receipt.findViewById(R.id.btn_ok_aeps_receipt_dialog).performClick();
@@ -257,7 +231,7 @@ public class AepsTest {
     // ------------------------------------------------------------------ rules and error paths
 
     @Test
-    public void aadhaarAndVidMustPassTheVerhoeffCheckBeforeAnyCapture() {
+    public void aadhaarAndVidMustPassTheVerhoeffCheckBeforeAnyCapture() throws Exception {
         open(true, "AEPS1", "AEPS6", "AEPS01");
         fill(BALANCE_ENQUIRY, "345678901239", "State Bank of India", null);
         confirm();
@@ -277,7 +251,7 @@ public class AepsTest {
     }
 
     @Test
-    public void withdrawalAmountsFollowTheLimitsAndTheBanksMultiples() {
+    public void withdrawalAmountsFollowTheLimitsAndTheBanksMultiples() throws Exception {
         open(true, "AEPS1", "AEPS6", "AEPS01");
         String[][] refused = {
             {"State Bank of India", "50", app.getString(R.string.amount_min_100_max_1000_multiple_50)},
@@ -297,7 +271,7 @@ public class AepsTest {
     }
 
     @Test
-    public void withdrawalsTheBankRefusesShowAFailedReceiptAndMoveNoMoney() {
+    public void withdrawalsTheBankRefusesShowAFailedReceiptAndMoveNoMoney() throws Exception {
         open(true, "AEPS1", "AEPS6", "AEPS01");
         Dialog unknown = transact(CASH_WITHDRAWAL, Aeps.UNKNOWN, "State Bank of India", "500");
         assertEquals("Aadhaar number is not linked with any bank account", text(unknown, R.id.transctionstatus));
@@ -310,7 +284,7 @@ public class AepsTest {
     }
 
     @Test
-    public void aadhaarPayNeedsTheAgentsIciciAuthenticationOfTheDay() {
+    public void aadhaarPayNeedsTheAgentsIciciAuthenticationOfTheDay() throws Exception {
         open(true, "AEPS1", "AEPS6");
         tapService(AADHAAR_PAY);
         Dialog refusal = dialogWith(R.id.alertmsg);

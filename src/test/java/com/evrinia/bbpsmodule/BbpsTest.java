@@ -6,17 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.evrinia.bbpsmodule.fragment.BbpsHomeFragment;
 import com.evrinia.slipmodule.TestAgent;
 
@@ -24,8 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import host.HomeTile;
 
 import standin.StandIn;
 
@@ -37,22 +35,12 @@ public class BbpsTest {
     public void deviceAndStandIn() {
         TestAgent.freshStandIn();
         StandIn.call("BbpsEndpoints", "reset");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    /** the bill payment screen as the dashboard opens it, once it shows the biller categories */
-    private static BbpsBaseActivity open(String agentBalance) throws InterruptedException {
-        BbpsBaseActivity home = TestAgent.open(BbpsBaseActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), BbpsBaseActivity.class)
-                .putExtra("BaseDataModel", TestAgent.model(agentBalance))
-                .putExtra("bbpsChannelKey", "AGT"));
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        shadowOf(home.getSystemService(LocationManager.class)).simulateLocation(here);
+    /** the bill payment screen as the home tab's tile opens it, once it shows the biller categories */
+    private static BbpsBaseActivity open() throws Exception {
+        BbpsBaseActivity home = HomeTile.open("bharatBillPaymentSystem", BbpsBaseActivity.class);
+        LoggedInAgent.locate(home);
         TestAgent.until(() -> categories(home) != null && categories(home).getAdapter() != null && categories(home).getChildCount() == 4);
         return home;
     }
@@ -128,7 +116,7 @@ public class BbpsTest {
 
     @Test
     public void anElectricityBillIsFetchedAndPaidFromTheWallet() throws Exception {
-        BbpsBaseActivity home = open("5000.00");
+        BbpsBaseActivity home = open();
         assertEquals("V - 2.35", TestAgent.text(home.getWindow().getDecorView(), R.id.app_version));
         chooseBiller(home, 0, "Metro Power Distribution");
         Dialog bill = fetch(home, "1234567890");
@@ -151,7 +139,7 @@ public class BbpsTest {
 
     @Test
     public void aWrongPinChargesNothingAndTheBillStaysDue() throws Exception {
-        BbpsBaseActivity home = open("5000.00");
+        BbpsBaseActivity home = open();
         chooseBiller(home, 0, "Metro Power Distribution");
         payWithPin(fetch(home, "1234567890"), null, "9999");
         TestAgent.until(() -> TestAgent.dialogText().contains("Invalid transaction PIN"));
@@ -161,7 +149,7 @@ public class BbpsTest {
 
     @Test
     public void beforeTheEarlyPaymentDateTheDiscountedAmountIsAsked() throws Exception {
-        BbpsBaseActivity home = open("5000.00");
+        BbpsBaseActivity home = open();
         chooseBiller(home, 0, "Metro Power Distribution");
         Dialog bill = fetch(home, "5550001111");
         assertEquals("1180.00", ((EditText) bill.findViewById(R.id.bbps_payamount)).getText().toString());
@@ -173,7 +161,7 @@ public class BbpsTest {
 
     @Test
     public void theConsumerNumberIsCheckedOnTheSpotAndByTheBiller() throws Exception {
-        BbpsBaseActivity home = open("5000.00");
+        BbpsBaseActivity home = open();
         chooseBiller(home, 0, "Metro Power Distribution");
         fetch(home, "");
         assertTrue(TestAgent.dialogText().contains("Please fill in the required fields"));
@@ -187,7 +175,7 @@ public class BbpsTest {
 
     @Test
     public void anAdhocBillTakesAnyAmountWithinTheLimitsAndTheBalance() throws Exception {
-        BbpsBaseActivity home = open("700.00");
+        BbpsBaseActivity home = open();
         chooseBiller(home, 3, "FastNet Broadband");
         Dialog bill = fetch(home, "fastnet_asha");
         EditText amount = bill.findViewById(R.id.bbps_payamount);
@@ -200,7 +188,7 @@ public class BbpsTest {
         amount.setText("12.345");
         bill.findViewById(R.id.addpay_btn).performClick();
         assertEquals("Enter an amount with up to two decimals", amount.getError().toString());
-        amount.setText("799");                                                // above the balance the dashboard showed
+        amount.setText("5000");                                               // not below the balance the home showed
         bill.findViewById(R.id.addpay_btn).performClick();
         assertTrue(TestAgent.dialogText().contains("You have insufficient balance for this transaction"));
 
@@ -212,7 +200,7 @@ public class BbpsTest {
 
     @Test
     public void theHistoryListsTodaysPaymentsAndARowOpensItsSlip() throws Exception {
-        BbpsBaseActivity home = open("5000.00");
+        BbpsBaseActivity home = open();
         com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.bbps_tab);
         tabs.getTabAt(1).select();
         TestAgent.until(() -> home.findViewById(R.id.trans_details) != null
@@ -229,7 +217,7 @@ public class BbpsTest {
 
     @Test
     public void aHistoryRangeEndingBeforeItStartsIsRefused() throws Exception {
-        BbpsBaseActivity home = open("5000.00");
+        BbpsBaseActivity home = open();
         ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.bbps_tab)).getTabAt(1).select();
         TestAgent.until(() -> home.findViewById(R.id.trans_details) != null
             && ((RecyclerView) home.findViewById(R.id.trans_details)).getChildCount() == 1);   // today's list came

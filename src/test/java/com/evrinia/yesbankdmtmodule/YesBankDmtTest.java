@@ -51,12 +51,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.HomeTile;
+
 import standin.Dashboard;
 import standin.StandIn;
 import standin.YesBank;
 
 /**
- * The full-KYC money transfer as the dashboard opens it for the stand-in's agent: the sender by
+ * The full-KYC money transfer as the home tab's tile opens it for the agent logged in from the launcher: the sender by
  * mobile, its registration with OTP and biometric eKYC, beneficiaries (penny drop, OTP,
  * deactivate/activate), the transfer paid from the agent's wallet, history, slip and refund.
  */
@@ -73,9 +75,8 @@ public class YesBankDmtTest {
         YesBankScreens.freshBackEndAndDevice();
     }
 
-    private void open() {
-        Intent intent = new Intent(app, YesBankDmtBaseActivity.class).putExtra("BaseDataModel", YesBankScreens.agent()).putExtra("rblEkycAuth", "FMR");
-        activity = Robolectric.buildActivity(YesBankDmtBaseActivity.class, intent).setup().get();
+    private void open() throws Exception {
+        activity = HomeTile.open("yesBankDMT", YesBankDmtBaseActivity.class);
         YesBankScreens.locate();
         until(() -> screen() instanceof YesBankDmtFragment && screen().getView() != null, "the sender screen");
     }
@@ -83,7 +84,7 @@ public class YesBankDmtTest {
     // ------------------------------------------------------------------ the jobs
 
     @Test
-    public void aTransferToABeneficiaryIsPaidFromTheWalletAndItsReceiptOpens() {
+    public void aTransferToABeneficiaryIsPaidFromTheWalletAndItsReceiptOpens() throws Exception {
         open();
         assertEquals("V - 2.35", text(activity.findViewById(R.id.version_code)));
         sender(YesBank.PRIYA);
@@ -114,7 +115,7 @@ public class YesBankDmtTest {
     }
 
     @Test
-    public void aNewSenderRegistersWithOtpAndFingerprintEkyc() {
+    public void aNewSenderRegistersWithOtpAndFingerprintEkyc() throws Exception {
         open();
         mobile(RAHUL);
         until(() -> screen() instanceof YesBankDtmKycFragment && screen().getView() != null, "the registration form");
@@ -145,7 +146,7 @@ public class YesBankDmtTest {
     }
 
     @Test
-    public void aBeneficiaryIsVerifiedByPennyDropAndAddedWithTheSendersOtp() {
+    public void aBeneficiaryIsVerifiedByPennyDropAndAddedWithTheSendersOtp() throws Exception {
         open();
         sender(YesBank.PRIYA);
         activity.findViewById(R.id.btn_add_bene).performClick();
@@ -187,7 +188,7 @@ public class YesBankDmtTest {
     }
 
     @Test
-    public void aDeactivatedBeneficiaryIsActivatedByALongPressAndCanBePaid() {
+    public void aDeactivatedBeneficiaryIsActivatedByALongPressAndCanBePaid() throws Exception {
         open();
         sender(YesBank.PRIYA);
         View sunita = beneficiary("Sunita Devi");
@@ -211,7 +212,7 @@ public class YesBankDmtTest {
     }
 
     @Test
-    public void todaysTransfersAreListedAndTheirSlipOpens() {
+    public void todaysTransfersAreListedAndTheirSlipOpens() throws Exception {
         open();
         sender(YesBank.PRIYA);
         pay(amount(beneficiary("Anil Sharma"), "700"), "1234");
@@ -243,7 +244,7 @@ public class YesBankDmtTest {
     }
 
     @Test
-    public void aPendingTransferIsRefundedToTheWalletWithTheSendersOtp() {
+    public void aPendingTransferIsRefundedToTheWalletWithTheSendersOtp() throws Exception {
         open();
         sender(YesBank.PRIYA);
         Intent receipt = pay(amount(beneficiary("Rekha Gupta"), "2000"), "1234");
@@ -271,7 +272,7 @@ public class YesBankDmtTest {
     // ------------------------------------------------------------------ rules and error paths
 
     @Test
-    public void amountsFollowTheRangeAndTheSendersLimitOnTheScreen() {
+    public void amountsFollowTheRangeAndTheSendersLimitOnTheScreen() throws Exception {
         StandIn.call("YesBank", "spentThisMonth", YesBank.PRIYA, "199500");
         open();
         sender(YesBank.PRIYA);
@@ -296,7 +297,7 @@ public class YesBankDmtTest {
     }
 
     @Test
-    public void aWrongPinOrAShortWalletMovesNoMoney() {
+    public void aWrongPinOrAShortWalletMovesNoMoney() throws Exception {
         open();
         sender(YesBank.PRIYA);
         pay(amount(beneficiary("Anil Sharma"), "1000"), "9999");
@@ -310,7 +311,7 @@ public class YesBankDmtTest {
     }
 
     @Test
-    public void registrationRefusesAnInvalidAadhaarAndAWrongOtp() {
+    public void registrationRefusesAnInvalidAadhaarAndAWrongOtp() throws Exception {
         open();
         mobile(RAHUL);
         until(() -> screen() instanceof YesBankDtmKycFragment && screen().getView() != null, "the registration form");
@@ -332,7 +333,7 @@ public class YesBankDmtTest {
     }
 
     @Test
-    public void theEkycOfAPendingSenderNeedsTheAadhaarItRegistered() {
+    public void theEkycOfAPendingSenderNeedsTheAadhaarItRegistered() throws Exception {
         open();
         mobile(YesBank.KARAN);
         until(() -> screen() instanceof YesBankDtmKycFragment && screen().getView() != null, "the registration form");
@@ -355,7 +356,7 @@ public class YesBankDmtTest {
     }
 
     @Test
-    public void aPennyDropOfAnAccountTheBankDoesNotKnowAddsNothing() {
+    public void aPennyDropOfAnAccountTheBankDoesNotKnowAddsNothing() throws Exception {
         open();
         sender(YesBank.PRIYA);
         activity.findViewById(R.id.btn_add_bene).performClick();

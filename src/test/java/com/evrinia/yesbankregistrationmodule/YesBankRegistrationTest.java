@@ -12,12 +12,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alvovex.android.agent.main_directory.MainActivity;
+import com.alvovex.android.agent.registration.BaseRegistrationActivity;
+import com.evrinia.slipmodule.TestAgent;
 import com.evrinia.yesbankdmtmodule.YesBankScreens;
 import com.evrinia.yesbankregistrationmodule.activity.YesBankKycMainModActivity;
 import com.evrinia.yesbankregistrationmodule.activity.YesBankRegFingerPrintScannerModActivity;
@@ -32,12 +35,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import host.AgentLogin;
+import host.HomeTile;
+
 import standin.Dashboard;
 import standin.StandIn;
 import standin.YesBank;
 
 /**
- * The agent's bank registration as the registration screen opens it: the bank's details of the
+ * The agent's bank registration as the profile tab's registration hub opens it: the bank's details of the
  * agent, gender and shop, the OTP to the agent's mobile, then the agent's fingerprint eKYC.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,16 +57,19 @@ public class YesBankRegistrationTest {
         YesBankScreens.freshBackEndAndDevice();
     }
 
-    private void open(String alreadyDone) {
-        Intent intent = new Intent(app, YesBankKycMainModActivity.class).putExtra("BaseDataModel", YesBankScreens.agent())
-            .putExtra("getYesBankEkycRedirect", alreadyDone).putExtra("fType", "FMR");
-        activity = Robolectric.buildActivity(YesBankKycMainModActivity.class, intent).setup().get();
+    /** the agent (registered with the bank already or not) logged in from the launcher: profile tab, Registration, Yes Bank */
+    private void open(boolean registered) throws Exception {
+        if (registered) StandIn.call("YesBank", "registerAgent", AgentLogin.MID);
+        MainActivity home = HomeTile.home().get();
+        Activity hub = TestAgent.open(BaseRegistrationActivity.class, HomeTile.profileItem(home, home.getString(R.string.registration)));
+        hub.findViewById(R.id.yesBankReg).performClick();
+        activity = TestAgent.open(YesBankKycMainModActivity.class, HomeTile.started(hub));
         YesBankScreens.locate();
     }
 
     /** the form with the bank's details of the agent */
-    private void openForm() {
-        open("N");
+    private void openForm() throws Exception {
+        open(false);
         until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.wrapper) instanceof YesBankKycModFragment
             && activity.findViewById(R.id.ybtxtCompanyName) != null && text(activity.findViewById(R.id.ybtxtCompanyName)).equals(Dashboard.NAME),
             "the agent's details");
@@ -94,7 +103,7 @@ public class YesBankRegistrationTest {
     }
 
     @Test
-    public void theAgentRegistersWithTheOtpAndItsFingerprint() {
+    public void theAgentRegistersWithTheOtpAndItsFingerprint() throws Exception {
         openForm();
         assertEquals("15/08/1985", text(activity.findViewById(R.id.ybtxtDOB)));
         assertEquals("ABCPR1234K", text(activity.findViewById(R.id.ybtxtPanCardNo)));
@@ -111,8 +120,8 @@ public class YesBankRegistrationTest {
     }
 
     @Test
-    public void anAgentAlreadyRegisteredIsToldSo() {
-        open("Y");
+    public void anAgentAlreadyRegisteredIsToldSo() throws Exception {
+        open(true);
         Dialog told = waitForDialog(R.id.alertbutton, "the notice");
         assertEquals(app.getString(R.string.dear_agent) + " " + Dashboard.MOBILE + app.getString(R.string.yes_bank_kyc_has_already_been_completed),
             text(told.findViewById(R.id.alertmsg)));
@@ -121,7 +130,7 @@ public class YesBankRegistrationTest {
     }
 
     @Test
-    public void aMissingGenderOrAWrongOtpGoesNoFurther() {
+    public void aMissingGenderOrAWrongOtpGoesNoFurther() throws Exception {
         openForm();
         Dialog refused = submit(false);
         assertEquals(app.getString(R.string.please_select_gender), text(refused.findViewById(R.id.alertmsg)));
@@ -138,7 +147,7 @@ public class YesBankRegistrationTest {
     }
 
     @Test
-    public void theFingerprintMustBeOfTheAgentsOwnAadhaar() {
+    public void theFingerprintMustBeOfTheAgentsOwnAadhaar() throws Exception {
         openForm();
         YesBankRegFingerPrintScannerModActivity scanner = otp(submit(true), (String) StandIn.call("YesBank", "lastOtp", Dashboard.MOBILE));
         ((EditText) scanner.findViewById(R.id.aadhaarNumber)).setText("234567890125");

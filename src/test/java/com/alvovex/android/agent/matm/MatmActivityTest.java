@@ -12,10 +12,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -24,8 +20,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.main_directory.MainActivity;
+import com.alvovex.android.agent.matm.ui.activities.MatmActivity;
 import com.alvovex.android.agent.matm.ui.activities.MatmHIstory;
-import com.evrinia.basemodule.model.BaseDataModel;
+import com.alvovex.android.agent.remitx.LoggedInAgent;
+import com.evrinia.slipmodule.TestAgent;
 import com.mf.mpos.pub.SimulatedMp63;
 
 import java.io.InputStream;
@@ -34,34 +33,34 @@ import java.util.Collections;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import host.AgentLogin;
+import host.HomeTile;
 
 import standin.MatmEndpoints;
 import standin.StandIn;
 
 /**
- * The mATM screen as the dashboard's tile opens it for the stand-in's agent, with the agent's MP63
- * reader paired over Bluetooth: sync the reader, withdraw cash from the test card (the reader's
- * first transaction loads its PIN key), see the receipt and the new balance, then the history.
- * MatmActivity goes back to main_directory.MainActivity, so it is started by name and this test is
- * left out of the Surefire run until MainActivity joins the build (README).
+ * The mATM screen as the home tab's tile opens it for the agent logged in from the launcher, with
+ * the agent's MP63 reader paired over Bluetooth: sync the reader, withdraw cash from the test card
+ * (the reader's first transaction loads its PIN key), see the receipt and the new balance, the
+ * history, and the home's balance on return; the amount rules, with the limit of the node header.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class MatmActivityTest {
-    private static final String MATM = "com.alvovex.android.agent.matm.ui.activities.MatmActivity";
     private final Application app = RuntimeEnvironment.getApplication();
-    private Activity matm;
+    private ActivityController<MainActivity> home;
+    private MatmActivity matm;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -73,46 +72,28 @@ public class MatmActivityTest {
         System.setProperty("matm.privateKeyAuth", settings.getProperty("MPosApp.getPrivateKeyAuth"));
     }
 
-    @Before
-    public void agentWithPairedReader() throws Exception {
-        for (String area : new String[] {"AgentWallet", "MatmEndpoints"}) StandIn.call(area, "reset");
-        AgentLogin.logIn();
+    /** the agent (its record with these settings changed) taps the mATM tile with its reader paired */
+    private void open(String... settings) throws Exception {
+        StandIn.call("MatmEndpoints", "reset");
+        home = HomeTile.home(settings);
         SimulatedMp63.fresh();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        LocationManager locations = app.getSystemService(LocationManager.class);
-        shadowOf(locations).setLocationEnabled(true);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter bluetooth = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(bluetooth).setEnabled(true);
         BluetoothDevice reader = bluetooth.getRemoteDevice(MatmEndpoints.READER_MAC);
         shadowOf(reader).setName("MP-63SIM0001");
         shadowOf(bluetooth).setBondedDevices(Collections.singleton(reader));
-
-        Intent intent = new Intent().setClassName(app, MATM)
-            .putExtra("BaseDataModel", AgentLogin.model("5000.00", ""))
-            .putExtra("afterSession", AgentLogin.sessionRef)
-            .putExtra("pinSession", AgentLogin.sessionKey)
-            .putExtra("firmware", "Y")
-            .putExtra("matmAmountLimit", "10000")
-            .putExtra("userInfoLatitude", "12.9716").putExtra("userInfoLongitude", "77.5946");
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(MATM);
-        matm = Robolectric.buildActivity(screen, intent).setup().get();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(here);
+        matm = TestAgent.open(MatmActivity.class, HomeTile.tap(home.get(), "matmService"));
+        LoggedInAgent.locate(matm);
         idle();
     }
 
     @Test
-    public void agentSyncsTheReaderThenWithdrawsCashFromTheCustomersCard() {
+    public void agentSyncsTheReaderThenWithdrawsCashFromTheCustomersCardAndTheHomeShowsIt() throws Exception {
+        open();
+        TextView balance = home.get().findViewById(R.id.tv_balance);
+        TestAgent.until(() -> balance.getText().toString().equals("\u20B95000"));
+        home.pause().stop();
         matm.findViewById(R.id.syncdeviceid).performClick();
         finishStarted("the AID sync");
         assertEquals("Device synced successfully", text(latestDialog(), R.id.alertmsg));
@@ -147,15 +128,21 @@ public class MatmActivityTest {
         rows.layout(0, 0, 1080, 2000);
         assertEquals("Txn Amount : 500", ((TextView) rows.getChildAt(0).findViewById(R.id.requestAmt)).getText().toString());
         assertEquals("Success", ((TextView) rows.getChildAt(0).findViewById(R.id.txnStatus)).getText().toString());
+
+        history.finish();
+        matm.finish();
+        home.restart().resume();                                            // back on the home screen
+        TestAgent.until(() -> balance.getText().toString().equals("\u20B95500"));
     }
 
     @Test
-    public void amountRulesAreCheckedBeforeTheReaderIsUsed() {
+    public void amountRulesAreCheckedBeforeTheReaderIsUsed() throws Exception {
+        open("MATM_TXN_AMOUNT_LIMIT", "2000");                              // the back office lowered the agent's limit
         ((RadioButton) matm.findViewById(R.id.cashid)).setChecked(true);
         ((EditText) matm.findViewById(R.id.input_mobile)).setText("9812345678");
         assertEquals("Minimum amount should be Rs. 100", submit("90"));
         assertEquals("Amount should be in multiples of 50", submit("120"));
-        assertEquals("Amount should not exceed Rs. 10000", submit("10050"));
+        assertEquals("Amount should not exceed Rs. 2000", submit("2050"));
         assertEquals("Amount cannot start with zero", submit("0500"));
         assertEquals(null, shadowOf(matm).getNextStartedActivity());
     }

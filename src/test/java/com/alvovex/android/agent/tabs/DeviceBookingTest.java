@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +29,6 @@ import com.alvovex.android.agent.device.fragment.DeviceProcessFragment;
 import com.alvovex.android.agent.device.fragment.DispatchDeviceFragment;
 import com.alvovex.android.agent.main_directory.MainActivity;
 import com.evrinia.slipmodule.TestAgent;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
@@ -38,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import host.HomeTile;
 
 import standin.StandIn;
 
@@ -52,15 +52,7 @@ public class DeviceBookingTest {
         LoginTest.phone();
         StandIn.call("DeviceBooking", "reset");
         MainActivity home = Robolectric.buildActivity(MainActivity.class, LoginTest.logIn()).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_profile);
-        ExpandableListView menu = home.findViewById(R.id.expandable_profile_item);
-        until(menu::isShown);
-        layOut(menu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View row = menu.getChildAt(i);
-            if (AgentHome.texts(row).contains("Device booking")) menu.performItemClick(row, menu.getPositionForView(row), 0);
-        }
-        Intent started = shadowOf(home).getNextStartedActivity();
+        Intent started = HomeTile.profileItem(home, "Device booking");
         assertEquals(DeviceBookingActivity.class.getName(), started.getComponent().getClassName());
         booking = AgentHome.open(DeviceBookingActivity.class, started);
         View page = page(BookPurchaseFragment.class);
