@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrinia.basemodule.model.BaseDataModel;
 import com.evrinia.slipmodule.ReceiptsActivityBCM;
 import com.evrinia.slipmodule.TransactionReportHistorySlipActivity;
 import com.evrinia.transactionreport.fragment.ReportSelectDataActivity;
@@ -252,10 +253,11 @@ public class YesBankDmtTest {
         assertEquals("2980.00", StandIn.call("AgentWallet", "balance", Dashboard.MID));
         String id = ((String[]) StandIn.call("YesBank", "transfers"))[0];
 
-        // the statement's pending full-KYC transfers
+        // the statement's pending full-KYC transfers, for the agent's session the home handed the transfer screen
+        BaseDataModel agent = activity.getIntent().getParcelableExtra("BaseDataModel");
         Intent open = new Intent(app, ReportSelectDataActivity.class).putExtra("cal_url", "FULLDMTBC").putExtra("actionReq", "Y")
             .putExtra("isDateReq", "Y").putExtra("reportName", "fullKycDmt").putExtra("titleHeader", "Pending transfers")
-            .putExtra("BaseDataModel", YesBankScreens.agent());
+            .putExtra("BaseDataModel", agent);
         Activity report = Robolectric.buildActivity(ReportSelectDataActivity.class, open).setup().get();
         TextView refund = waitForText(report, app.getString(com.evrinia.transactionreport.R.string.get_refund));
         refund.performClick();

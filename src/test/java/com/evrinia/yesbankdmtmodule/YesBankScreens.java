@@ -19,8 +19,6 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import com.evrinia.basemodule.model.BaseDataModel;
-
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -53,14 +51,6 @@ public final class YesBankScreens {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-    }
-
-    /** the agent's session as the dashboard hands it to the modules (no location fix yet) */
-    public static BaseDataModel agent() {
-        BaseDataModel agent = AgentLogin.model("5000.00", "Y");
-        agent.setLatitude("0.0");
-        agent.setLongitude("0.0");
-        return agent;
     }
 
     /** the GPS gets its fix */
