@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.StandIn;
 
-/** The home tab as the agent reaches it from the launcher, and a tap on one of its tiles: the intent the app starts. */
+/** The home tab as the agent reaches it from the launcher, and a tap on one of its tiles or profile items: the intent the app starts. */
 public final class HomeTile {
     private HomeTile() {}
 
