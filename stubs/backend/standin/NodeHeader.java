@@ -13,7 +13,8 @@ import java.util.Set;
  * transaction PIN switch (partners.agentpay.example), and for the master data report of the
  * biometric login (https://reports.demo-pay.example/TxnReportingApp/CommonReport, GET_MASTER_DATA).
  * The header is the record of the agent holding the login session ({@link Sessions}): ids, name,
- * category, parent and referral code (with the message the app shares it with), the wallet's balance cards ({@link AgentWallet}, {@link SettlementBank}),
+ * category, parent and referral code (with the message the app shares it with), its settings (limits, capture types, flags,
+ * shop address, PAN, terminal id), the wallet's balance cards ({@link AgentWallet}, {@link SettlementBank}),
  * the transaction PIN switch ({@link LoginSettings}), the mPOS terminal session (the login session
  * the agent app hands to {@link MposBackend}), its AEPS set-up (services, finger capture type, the
  * {@link RblAeps} bank list) and its service flags with their display texts (the daily two-factor
@@ -78,15 +79,13 @@ public final class NodeHeader {
         add(list, "ENABLE_TPIN", LoginSettings.pinState(agent.mobile).substring(0, 1), "N");
         add(list, "REFERREL_CODE", agent.referralCode, "N");
         add(list, "REFERREL_MSG", "Become an AlvoVex agent: sign up with my referral code " + agent.referralCode, "N");
+        agent.settings().forEach((name, data) -> add(list, name, data, "N"));
         if (agent.mobile.equals(MposBackend.MOBILE)) add(list, "POSBASICDATA", json("sessionRefNo", Sessions.ref(agent.mid)).toString(), "N");
         JsonObject aeps = new JsonObject();
         aeps.add("AEPSO", json("isOn", on(agent, "AEPSO").equals("Y") ? "T" : "F", "displayText", "AEPS"));
         aeps.add("AEPS1", json("isOn", on(agent, "AEPS1").equals("Y") ? "T" : "F", "displayText", "Micro AEPS"));
         aeps.add("AEPS4", json("isOn", on(agent, "AEPS4").equals("Y") ? "T" : "F", "displayText", "AEPS 4"));
         add(list, "AEPS_DISPLAY_ICON_TEXT", aeps.toString(), "N");
-        add(list, "AEPSSERVICEICON", json("MS", "Y", "CW", "Y", "AP", "Y", "BE", "Y").toString(), "N");
-        add(list, "AEPScapturingenvelope", json("AEPS01", agent.capture, "AEPS02", agent.capture, "AEPSCAPTUREAUTH", agent.capture).toString(), "N");
-        add(list, "AEPSLIVEURL", RblAeps.BANK_LIST_URL, "N");
         for (String flag : new String[] {"MICROATM", "ISNEWBC", "OLDSATHITOSATHI", "OLDCREDITREQUEST", "CREDITTONETWORK",
                 "NYEVISIBLE_ICON", "ICICIEKYCREGESTRATION", "EKYICIC_REDIRECT", "TWOFACIRC65"}) {
             add(list, flag, on(agent, flag), "N");
