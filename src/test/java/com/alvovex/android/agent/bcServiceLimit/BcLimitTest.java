@@ -9,18 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvovex.android.agent.Model.ImagePozo;
 import com.alvovex.android.agent.R;
-import com.alvovex.android.agent.baseLogin.LoginTest;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
-import com.alvovex.android.agent.main_directory.MainActivity;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.evrinia.slipmodule.TestAgent;
 import com.google.android.material.tabs.TabLayout;
@@ -36,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import host.HomeTile;
 
 import standin.StandIn;
 
@@ -135,27 +133,10 @@ public class BcLimitTest {
         TestAgent.until(() -> LoggedInAgent.dialogsText().contains(expect));
     }
 
-    /** the home tab's tile of this service, or null */
-    private static View tile(View v, String service) {
-        if (v.getTag() instanceof ImagePozo && service.equals(((ImagePozo) v.getTag()).getImageTagName())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = tile(((ViewGroup) v).getChildAt(i), service);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     @Config(qualifiers = "w1280dp-h4000dp")
     public void theHomeTileOpensItHeadedWithTheBalanceTheHomeShowed() throws Exception {
-        LoginTest.phone();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, LoginTest.logIn()).setup().get();
-        LoggedInAgent.locate(home);
-        TestAgent.until(() -> tile(home.findViewById(R.id.frame_container), "bcLimitService") != null);
-        Thread.sleep(600);                                                  // tiles ignore taps just after they show
-        TestAgent.until(() -> true);
-        tile(home.findViewById(R.id.frame_container), "bcLimitService").performClick();
-        Activity bc = open("BCServiceLimit", shadowOf(home).getNextStartedActivity());
+        Activity bc = open("BCServiceLimit", HomeTile.tap(HomeTile.home().get(), "bcLimitService"));
         assertEquals(bc.getString(R.string.bc_fund_transfer) + ":(" + TestAgent.balance() + ")", text(bc, R.id.toolbar_title));
     }
 
