@@ -26,9 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import host.AgentLogin;
+import host.HomeTile;
+
 import standin.StandIn;
 
-/** CMS cash pickup / drop, reached from the dashboard: the employee's OTP confirms the handover; the history. */
+/** CMS cash pickup / drop, reached from the home tab's tile: the employee's OTP confirms the handover; the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CmsTest {
@@ -42,9 +45,15 @@ public class CmsTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    private static CMS3Activity open(String agentBalance) {
-        CMS3Activity cms = TestAgent.open(CMS3Activity.class, new Intent(RuntimeEnvironment.getApplication(), CMS3Activity.class)
-            .putExtra("BaseDataModel", TestAgent.model(agentBalance)));
+    /** the intent the home tab's cash pickup/drop tile starts for the logged-in agent (the wallet's balance, PIN switch off) */
+    private static Intent tile() {
+        return new Intent(RuntimeEnvironment.getApplication(), CMS3Activity.class)
+            .putExtra("BaseDataModel", AgentLogin.model(TestAgent.balance(), "N"));
+    }
+
+    /** the screen opened with this intent, with the GPS fix */
+    private static CMS3Activity open(Intent intent) {
+        CMS3Activity cms = TestAgent.open(CMS3Activity.class, intent);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.9716);
         here.setLongitude(77.5946);
@@ -82,8 +91,9 @@ public class CmsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h4000dp")
     public void theEmployeesOtpConfirmsTheHandoverAndTheWalletPays() throws Exception {
-        CMS3Activity cms = open("5000.00");
+        CMS3Activity cms = open(HomeTile.tap(HomeTile.home().get(), "cashPickUpDrop"));
         assertEquals("V - 2.35", TestAgent.text(cms.getWindow().getDecorView(), R.id.app_version));
         employee(cms, "EMP0001");
         assertEquals("Vikram Singh", TestAgent.text(cms.getWindow().getDecorView(), R.id.cmsEmpname));
@@ -102,7 +112,7 @@ public class CmsTest {
 
     @Test
     public void aWrongOtpIsRefusedAndTheRightOneStillWorks() throws Exception {
-        CMS3Activity cms = open("5000.00");
+        CMS3Activity cms = open(tile());
         employee(cms, "EMP0002");
         requestOtp(cms, "800");
         String otp = (String) StandIn.call("CmsEndpoints", "lastOtp", "EMP0002");
@@ -114,7 +124,8 @@ public class CmsTest {
 
     @Test
     public void theIdAndTheAmountAreCheckedBeforeAnyOtp() throws Exception {
-        CMS3Activity cms = open("1000.00");
+        StandIn.call("Dashboard", "setBalance", AgentLogin.MID, "1000.00");
+        CMS3Activity cms = open(tile());
         type(cms, R.id.cmsEmpid, "EMP01");
         assertEquals("Please enter a valid 7-character employee ID", ((EditText) cms.findViewById(R.id.cmsEmpid)).getError().toString());
 
@@ -128,16 +139,16 @@ public class CmsTest {
         type(cms, R.id.cmsAmount, "0500");
         submit(cms);
         assertEquals("Please enter a valid amount", ((EditText) cms.findViewById(R.id.cmsAmount)).getError().toString());
-        type(cms, R.id.cmsAmount, "1000");                                  // not below the balance the dashboard showed
+        type(cms, R.id.cmsAmount, "1000");                                  // not below the balance the home showed
         submit(cms);
         assertTrue(TestAgent.dialogText().contains("You have insufficient balance for this transaction"));
         assertEquals(View.GONE, cms.findViewById(R.id.userIdLayoutcmsOtp).getVisibility());
-        assertEquals("5000.00", TestAgent.balance());
+        assertEquals("1000.00", TestAgent.balance());
     }
 
     @Test
     public void theHistoryListsTodaysHandovers() throws Exception {
-        CMS3Activity cms = open("5000.00");
+        CMS3Activity cms = open(tile());
         cms.findViewById(R.id.new_transaction_btn).performClick();
         Intent next = shadowOf(cms).getNextStartedActivity();
         assertEquals(CMS3TransactionHistory.class.getName(), next.getComponent().getClassName());
