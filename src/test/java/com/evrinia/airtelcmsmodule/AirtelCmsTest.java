@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrinia.airtelcmsmodule.activity.AirtelCMSHistoryActivity;
 import com.evrinia.airtelcmsmodule.activity.AirtelCmsNewActivity;
-import com.evrinia.basemodule.model.BaseDataModel;
 import com.evrinia.slipmodule.ReceiptsActivityBCM;
 import com.evrinia.slipmodule.TestAgent;
 import com.evrinia.slipmodule.TransactionReportHistorySlipActivity;
@@ -30,7 +29,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.Collections;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -42,11 +40,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import host.AgentLogin;
+import host.HomeTile;
+
 import standin.StandIn;
 
 /**
- * Airtel CMS cash collection as the dashboard opens it: the deposit history, a new deposit in the
- * Airtel web plugin (the page the module opens), the deposit in the history and its slip.
+ * Airtel CMS cash collection as the home tab's tile opens it: the deposit history (the new deposit screen's back), a new
+ * deposit in the Airtel web plugin (the page the module opens), the deposit in the history and its slip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -61,13 +62,17 @@ public class AirtelCmsTest {
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    private static Intent intent(Class<?> screen, BaseDataModel agent) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("BaseDataModel", agent);
+    /** the intent the home tab's Airtel CMS tile starts for the logged-in agent (the wallet's balance, PIN switch off) */
+    private static Intent tile() {
+        return new Intent(RuntimeEnvironment.getApplication(), AirtelCmsNewActivity.class)
+            .putExtra("BaseDataModel", AgentLogin.model(TestAgent.balance(), "N"));
     }
 
-    /** the history as the dashboard opens it; it searches today at once */
-    private static AirtelCMSHistoryActivity history() throws InterruptedException {
-        AirtelCMSHistoryActivity h = TestAgent.open(AirtelCMSHistoryActivity.class, intent(AirtelCMSHistoryActivity.class, TestAgent.model("5000.00")));
+    /** the history as the back of the new deposit screen (opened with this intent) opens it; it searches today at once */
+    private static AirtelCMSHistoryActivity history(Intent deposit) throws InterruptedException {
+        AirtelCmsNewActivity screen = TestAgent.open(AirtelCmsNewActivity.class, deposit);
+        screen.onBackPressed();
+        AirtelCMSHistoryActivity h = TestAgent.open(AirtelCMSHistoryActivity.class, TestAgent.nextStarted(screen));
         String today = LocalDate.now().toString();
         assertEquals(today, TestAgent.text(h.getWindow().getDecorView(), R.id.from_date_tv));
         assertEquals(today, TestAgent.text(h.getWindow().getDecorView(), R.id.to_date_tv));
@@ -105,8 +110,9 @@ public class AirtelCmsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h4000dp")
     public void aDepositMadeInTheAirtelPluginShowsInTheHistoryWithItsSlip() throws Exception {
-        AirtelCMSHistoryActivity h = history();
+        AirtelCMSHistoryActivity h = history(HomeTile.tap(HomeTile.home().get(), "airtelCMS"));
         TestAgent.until(() -> TestAgent.dialogText().contains(h.getString(R.string.no_data_found)));
         TestAgent.shownDialog().dismiss();
 
@@ -124,7 +130,7 @@ public class AirtelCmsTest {
         assertEquals("4000.00", TestAgent.balance());
         assertEquals("500.00", StandIn.call("AirtelCms", "due", "ALN1001"));
 
-        AirtelCMSHistoryActivity again = history();
+        AirtelCMSHistoryActivity again = history(next);
         RecyclerView rows = again.findViewById(R.id.trans_details);
         TestAgent.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         assertEquals("SUCCESS", TestAgent.text(rows.getChildAt(0), R.id.status_type));
@@ -146,7 +152,7 @@ public class AirtelCmsTest {
 
     @Test
     public void aToDateBeforeTheFromDateIsRefusedAndBothDatesMustBePickedAgain() throws Exception {
-        AirtelCMSHistoryActivity h = history();
+        AirtelCMSHistoryActivity h = history(tile());
         TestAgent.until(() -> TestAgent.shownDialog() != null);
         TestAgent.shownDialog().dismiss();
 
@@ -167,11 +173,10 @@ public class AirtelCmsTest {
     }
 
     @Test
-    public void anAgentTheServiceDoesNotKnowGetsNoPlugin() throws Exception {
-        BaseDataModel stranger = new BaseDataModel("7100999", "M1000999", "9876500999", "NODE-SESSION-9", "SESSION-REF-9",
-            "12.9716", "77.5946", "NODE-SESSION-9", "Other Stores", "5f1a2b3c4d5e6f79", "2.35", "5000.00",
-            Collections.emptyList(), "en", "Y");
-        assertEquals(null, openPlugin(intent(AirtelCmsNewActivity.class, stranger)));
+    public void aSessionEndedByANewLoginGetsNoPlugin() throws Exception {
+        Intent tile = tile();
+        AgentLogin.logIn();                                                 // logged in again elsewhere: the home's session ends
+        assertEquals(null, openPlugin(tile));
         assertTrue(TestAgent.dialogText().contains("Agent not recognised, please login again"));
     }
 
@@ -179,7 +184,7 @@ public class AirtelCmsTest {
     public void withoutInternetTheNewDepositScreenOnlySaysSo() throws Exception {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
-        AirtelCmsNewActivity screen = TestAgent.open(AirtelCmsNewActivity.class, intent(AirtelCmsNewActivity.class, TestAgent.model("5000.00")));
+        AirtelCmsNewActivity screen = TestAgent.open(AirtelCmsNewActivity.class, tile());
         assertEquals(screen.getString(R.string.internet_connection_alert), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf((WebView) screen.findViewById(R.id.webview_Cms2)).getLastLoadedUrl());
     }
