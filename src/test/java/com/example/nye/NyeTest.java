@@ -30,10 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import host.AgentLogin;
+import host.HomeTile;
 
 import standin.StandIn;
 
-/** The NYE card screens as the dashboard opens them: card activation, cash load and the history. */
+/** The NYE card screens as the home tab's tile opens them: card activation, cash load and the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class NyeTest {
@@ -51,10 +52,15 @@ public class NyeTest {
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    /** the NYE tile of the dashboard: the module's home with its three cards once the location is known */
-    private void open(String agentBalance) throws InterruptedException {
-        home = TestAgent.open(NyeMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), NyeMainActivity.class)
-            .putExtra("BaseDataModel", TestAgent.model(agentBalance)));
+    /** the intent the home tab's NYE tile starts for the logged-in agent (the wallet's balance, PIN switch off) */
+    private static Intent tile() {
+        return new Intent(RuntimeEnvironment.getApplication(), NyeMainActivity.class)
+            .putExtra("BaseDataModel", AgentLogin.model(TestAgent.balance(), "N"));
+    }
+
+    /** the module's home opened with this intent, with its three cards once the location is known */
+    private void open(Intent intent) throws InterruptedException {
+        home = TestAgent.open(NyeMainActivity.class, intent);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.9716);
         here.setLongitude(77.5946);
@@ -93,8 +99,9 @@ public class NyeTest {
     // ---------------------------------------------------------------- card activation
 
     @Test
+    @Config(qualifiers = "w1280dp-h4000dp")
     public void aCustomersCardIsActivatedForItsFeeFromTheAgentsWallet() throws Exception {
-        open("5000.00");
+        open(HomeTile.tap(HomeTile.home().get(), "nye_activation"));
         tap(home.binding.cardActivationView, NyeCardActivationFragment.class);
         assertEquals(home.getString(R.string.nye_activation_title), home.binding.toolbarTitle.getText().toString());
         verify(PRIYA, R.id.btn_pay250);
@@ -122,7 +129,7 @@ public class NyeTest {
 
     @Test
     public void aCardAlreadyActiveOrAnUnknownCustomerShowsTheServicesAnswerAndChargesNothing() throws Exception {
-        open("5000.00");
+        open(tile());
         tap(home.binding.cardActivationView, NyeCardActivationFragment.class);
         verify(ARJUN, R.id.cardDetailLayout);
         assertEquals("The NYE card of this customer is already active", shown(R.id.descriptTextEng));
@@ -133,7 +140,8 @@ public class NyeTest {
 
     @Test
     public void aWrongMobileNumberIsRefusedAndAShortBalanceStopsThePayment() throws Exception {
-        open("200.00");
+        StandIn.call("Dashboard", "setBalance", AgentLogin.MID, "200.00");
+        open(tile());
         tap(home.binding.cardActivationView, NyeCardActivationFragment.class);
         EditText mobile = home.findViewById(R.id.input_mobiles);
         mobile.setText("12345");
@@ -143,7 +151,7 @@ public class NyeTest {
         verify(PRIYA, R.id.btn_pay250);
         home.findViewById(R.id.btn_pay250).performClick();
         assertTrue(TestAgent.dialogText().contains(home.getString(R.string.you_have_insufficient_balance_transaction)));
-        assertEquals("5000.00", TestAgent.balance());
+        assertEquals("200.00", TestAgent.balance());
         assertTrue(!(Boolean) StandIn.call("Nye", "cardActive", PRIYA));
     }
 
@@ -161,7 +169,7 @@ public class NyeTest {
 
     @Test
     public void cashIsLoadedToTheCustomersWalletAndTheAgentPaysAmountAndFee() throws Exception {
-        open("5000.00");
+        open(tile());
         tap(home.binding.cashLoadingCard, NyeCashLoadFragModule.class);
         verify(ARJUN, R.id.btn_cardCashLoad);
         assertEquals("Arjun Mehta", shown(R.id.nameTV));
@@ -184,7 +192,8 @@ public class NyeTest {
 
     @Test
     public void amountsFollowTheMinimumTheMultipleTheLimitAndTheBalance() throws Exception {
-        open("1000.00");
+        StandIn.call("Dashboard", "setBalance", AgentLogin.MID, "1000.00");
+        open(tile());
         tap(home.binding.cashLoadingCard, NyeCashLoadFragModule.class);
         verify(ARJUN, R.id.btn_cardCashLoad);
 
@@ -196,13 +205,14 @@ public class NyeTest {
         assertEquals(home.getString(R.string.please_enter_valid_amount), amountError());
         amount("1000");
         assertTrue(TestAgent.dialogText().contains(home.getString(R.string.you_have_insufficient_balance_transaction)));
-        assertEquals("5000.00", TestAgent.balance());
+        assertEquals("1000.00", TestAgent.balance());
         assertEquals("1200.00", StandIn.call("Nye", "walletBalance", ARJUN));
     }
 
     @Test
     public void aLoadAboveTheCustomersLimitIsRefusedOnTheSpot() throws Exception {
-        open("20000.00");
+        StandIn.call("Dashboard", "setBalance", AgentLogin.MID, "20000.00");
+        open(tile());
         tap(home.binding.cashLoadingCard, NyeCashLoadFragModule.class);
         verify(ARJUN, R.id.btn_cardCashLoad);
         amount("9000");
@@ -212,8 +222,8 @@ public class NyeTest {
 
     @Test
     public void theServiceRefusesALoadTheAgentsWalletCannotPay() throws Exception {
-        open("5000.00");
-        StandIn.call("Dashboard", "setBalance", AgentLogin.MID, "505.00");      // spent elsewhere since the dashboard showed it
+        open(tile());
+        StandIn.call("Dashboard", "setBalance", AgentLogin.MID, "505.00");      // spent elsewhere since the home showed it
         tap(home.binding.cashLoadingCard, NyeCashLoadFragModule.class);
         verify(ARJUN, R.id.btn_cardCashLoad);
         amount("500");
@@ -227,7 +237,7 @@ public class NyeTest {
 
     @Test
     public void anUnknownCustomerCannotBeLoaded() throws Exception {
-        open("5000.00");
+        open(tile());
         tap(home.binding.cashLoadingCard, NyeCashLoadFragModule.class);
         verify(NOBODY, R.id.otherViewCardLayout);
         assertEquals("Customer does not exist", shown(R.id.descriptTextEng));
@@ -239,7 +249,7 @@ public class NyeTest {
 
     @Test
     public void theHistoryListsTodaysFeesAndLoads() throws Exception {
-        open("5000.00");
+        open(tile());
         tap(home.binding.cardActivationView, NyeCardActivationFragment.class);
         verify(PRIYA, R.id.btn_pay250);
         home.findViewById(R.id.btn_pay250).performClick();
