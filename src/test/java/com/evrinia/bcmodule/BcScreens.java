@@ -22,12 +22,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrinia.basemodule.model.BankModelBC;
-import com.evrinia.basemodule.model.BaseDataModel;
-
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -42,22 +38,14 @@ import host.AgentLogin;
 import standin.StandIn;
 
 /**
- * Drives the BC screens as an agent does: BCBaseActivity started as the dashboard starts it, then
+ * Drives the BC screens as an agent does: BCBaseActivity started as the home tab starts it, then
  * typing, tapping and reading what the screens and dialogs show, while the stand-in answers.
  */
 final class BcScreens {
     /** the stand-in's test agent and the transaction PIN it knows */
-    static final String MID = AgentLogin.MID, SMID = AgentLogin.SMID, AGENT_MOBILE = AgentLogin.MOBILE, TPIN = "1234";
+    static final String MID = AgentLogin.MID, TPIN = "1234";
 
     private BcScreens() {}
-
-    /** the logged-in agent, as the dashboard builds the model for the module (balance as it knows it) */
-    static BaseDataModel agent(String balance) {
-        return new BaseDataModel(SMID, MID, AGENT_MOBILE, AgentLogin.sessionKey, AgentLogin.sessionRef, "", "", AgentLogin.sessionKey,
-            AgentLogin.NAME, AgentLogin.IMEI, "2.35", balance,
-            Arrays.asList(new BankModelBC("State Bank of India", "SBIN0001234"), new BankModelBC("HDFC Bank", "HDFC0000123")),
-            "en", TPIN);
-    }
 
     static void resetBackEnd() {
         StandIn.start();
@@ -67,8 +55,14 @@ final class BcScreens {
         AgentLogin.logIn();
     }
 
-    /** BCBaseActivity with the location permission granted and GPS on, after its first fix */
-    static BCBaseActivity start(BaseDataModel model) throws InterruptedException {
+    /** the intent the home tab's BC transfer tile starts for the logged-in agent (the wallet's balance, PIN switch off) */
+    static Intent tile() {
+        return new Intent(RuntimeEnvironment.getApplication(), BCBaseActivity.class)
+            .putExtra("BaseDataModel", AgentLogin.model(balance(MID), "N"));
+    }
+
+    /** BCBaseActivity opened with this intent, the location permission granted and GPS on, after its first fix */
+    static BCBaseActivity start(Intent intent) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -77,7 +71,6 @@ final class BcScreens {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        Intent intent = new Intent(app, BCBaseActivity.class).putExtra("BaseDataModel", model);
         BCBaseActivity activity = Robolectric.buildActivity(BCBaseActivity.class, intent).setup().get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(12.9716);

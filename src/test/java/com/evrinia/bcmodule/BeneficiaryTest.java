@@ -29,7 +29,7 @@ public class BeneficiaryTest {
     @Before
     public void senderOnScreen() throws Exception {
         resetBackEnd();
-        activity = start(agent("5000.00"));
+        activity = start(tile());
         benes = lookUp(activity, SENDER, 2);
     }
 

@@ -33,7 +33,7 @@ public class RecentHistoryTest {
 
     @Test
     public void todaysTransferIsListedAndOpensItsSlip() throws Exception {
-        BCBaseActivity activity = start(agent("5000.00"));
+        BCBaseActivity activity = start(tile());
         RecyclerView benes = lookUp(activity, "9812345670", 2);
         tapRow(benes, 0, false);
         until("transfer dialog", () -> dialogShows("NEFT"));

@@ -29,7 +29,7 @@ public class SenderLookupTest {
 
     @Test
     public void registeredSenderShowsBeneficiariesLimitsAndBalance() throws Exception {
-        BCBaseActivity activity = start(agent("5000.00"));
+        BCBaseActivity activity = start(tile());
         RecyclerView benes = lookUp(activity, "9812345670", 2);
 
         TextView name = activity.findViewById(R.id.inputNames);
@@ -47,7 +47,7 @@ public class SenderLookupTest {
 
     @Test
     public void invalidMobileIsRefusedWithoutALookup() throws Exception {
-        BCBaseActivity activity = start(agent("5000.00"));
+        BCBaseActivity activity = start(tile());
         EditText mobile = activity.findViewById(R.id.inputMobiles);
         type(mobile, "5812345670");
         settle(500);

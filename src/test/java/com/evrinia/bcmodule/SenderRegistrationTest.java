@@ -33,7 +33,7 @@ public class SenderRegistrationTest {
 
     /** an unknown number opens the sender form with the number filled in */
     private BCBaseActivity form() throws Exception {
-        BCBaseActivity activity = start(agent("5000.00"));
+        BCBaseActivity activity = start(tile());
         type(activity.findViewById(R.id.inputMobiles), NEW_SENDER);
         until("sender form", () -> activity.findViewById(R.id.input_sendernamesFirst) != null);
         settle(300);

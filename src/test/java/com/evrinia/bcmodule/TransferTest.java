@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import host.HomeTile;
+
 import standin.StandIn;
 
 /** Job 4: money to a beneficiary by IMPS or NEFT, with the fee, the PIN and the receipt. */
@@ -38,8 +40,9 @@ public class TransferTest {
         resetBackEnd();
     }
 
-    private void open(String agentBalance) throws Exception {
-        activity = start(agent(agentBalance));
+    /** the transfer screen opened with this intent, once the sender's beneficiaries show */
+    private void open(Intent intent) throws Exception {
+        activity = start(intent);
         benes = lookUp(activity, SENDER, 2);
     }
 
@@ -59,8 +62,9 @@ public class TransferTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h4000dp")
     public void impsToAVerifiedBeneficiaryDebitsAmountFeeAndGstAndShowsTheReceipt() throws Exception {
-        open("5000.00");
+        open(HomeTile.tap(HomeTile.home().get(), "bcTransfer"));
         Dialog d = transfer(0, "1000", R.id.btn_tran_imps);
         assertEquals("Sunita Devi", ((EditText) in(d, R.id.tv_SenderFirstName)).getText().toString());
         until("fee and PIN", () -> dialogShows("Confirm transfer"));
@@ -86,7 +90,8 @@ public class TransferTest {
 
     @Test
     public void amountsOutside100To25000AreRefusedOnTheField() throws Exception {
-        open("50000.00");
+        StandIn.call("Dashboard", "setBalance", MID, "50000.00");
+        open(tile());
         Dialog d = transfer(0, "99", R.id.btn_tran_imps);
         EditText amount = in(d, R.id.edt_benetransfer_amount);
         assertEquals(activity.getString(R.string.please_enter_valid_amount_between_range), String.valueOf(amount.getError()));
@@ -96,12 +101,13 @@ public class TransferTest {
         type(amount, "0100");
         tap(d, R.id.btn_tran_imps);
         assertEquals(activity.getString(R.string.amount_starting_zero_not_allowed), String.valueOf(amount.getError()));
-        assertEquals("5000.00", balance(MID));
+        assertEquals("50000.00", balance(MID));
     }
 
     @Test
     public void amountNotBelowTheAgentBalanceIsRefused() throws Exception {
-        open("900.00");
+        StandIn.call("Dashboard", "setBalance", MID, "900.00");
+        open(tile());
         transfer(0, "900", R.id.btn_tran_imps);
         assertTrue(dialogShows(activity.getString(R.string.you_have_insufficient_balance_transaction)));
         assertEquals("0.00", StandIn.call("BcService", "consumed", SENDER));
@@ -109,7 +115,7 @@ public class TransferTest {
 
     @Test
     public void wrongPinIsRefusedByTheServiceAndNothingIsDebited() throws Exception {
-        open("5000.00");
+        open(tile());
         transfer(1, "500", R.id.btn_tran_neft);
         until("fee and PIN", () -> dialogShows("Confirm transfer"));
         type(in(dialog(), R.id.edt_bene_transfer_tpin), "9999");
@@ -122,7 +128,7 @@ public class TransferTest {
     @Test
     public void transferBeyondTheSendersMonthlyLimitIsRefused() throws Exception {
         StandIn.call("Dashboard", "setBalance", MID, "60000.00");
-        open("60000.00");
+        open(tile());
         transfer(0, "25000", R.id.btn_tran_imps);
         until("fee and PIN", () -> dialogShows("Confirm transfer"));
         type(in(dialog(), R.id.edt_bene_transfer_tpin), TPIN);
@@ -145,7 +151,7 @@ public class TransferTest {
 
     /** a quick transfer from the add-beneficiary dialog, to an account that is not saved */
     private void quickTransfer(int modeButton) throws Exception {
-        open("5000.00");
+        open(tile());
         activity.findViewById(R.id.btnFunds).performClick();
         settle(200);
         Dialog add = dialog();
