@@ -29,7 +29,7 @@ public final class IciciEkyc {
     private static final int MAX_RESENDS = 2;
 
     /** the test agent's Aadhaar and PAN; another person's Aadhaar the records hold */
-    public static final String AGENT_AADHAAR = Aeps.AGENT_AADHAAR, AGENT_PAN = "ABCPS1234K", OTHER_AADHAAR = Aeps.SITA;
+    public static final String AGENT_AADHAAR = Aeps.AGENT_AADHAAR, AGENT_PAN = Sessions.PAN, OTHER_AADHAAR = Aeps.SITA;
 
     /** an Aadhaar holder as the records know it, and the state of its eKYC */
     static final class Holder {

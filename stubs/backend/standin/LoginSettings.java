@@ -44,6 +44,13 @@ public final class LoginSettings {
         return LAST_OTP.get(rmn);
     }
 
+    /** the agent has turned its transaction PIN on (its wallet's PIN), as its switch with the OTP does */
+    public static synchronized void pinOn(String rmn) {
+        PinState p = PINS.computeIfAbsent(rmn, k -> new PinState());
+        p.enabled = true;
+        p.pinSha256 = CommonReports.hex("SHA-256", AgentWallet.TPIN, 64);
+    }
+
     /** whether the agent's transaction PIN is on, and its hex SHA-256 ("Y:<hash>" / "N:") */
     public static synchronized String pinState(String rmn) {
         PinState p = PINS.get(rmn);

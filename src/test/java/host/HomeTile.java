@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.StandIn;
 
-/** The home tab as the agent reaches it from the launcher, and a tap on one of its tiles or profile items: the intent the app starts. */
+/** The home tab as the agent reaches it from the launcher, and a tap on one of its tiles or profile items: the intent the app starts (or the screen shown over the tabs). */
 public final class HomeTile {
     private HomeTile() {}
 
@@ -64,16 +64,24 @@ public final class HomeTile {
 
     /** the agent taps this item of the profile tab: the intent the app started */
     public static Intent profileItem(MainActivity home, String item) throws InterruptedException {
+        profileTap(home, item);
+        return started(home);
+    }
+
+    /** the agent taps these items of the profile tab in turn (a heading, then an item under it); a screen they open replaces the tabs */
+    public static void profileTap(MainActivity home, String... items) throws InterruptedException {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_profile);
         ExpandableListView menu = home.findViewById(R.id.expandable_profile_item);
         TestAgent.until(menu::isShown);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView title = menu.getChildAt(i).findViewById(R.id.lblListHeader);
-            if (title != null && title.getText().toString().equals(item)) menu.performItemClick(menu.getChildAt(i), menu.getPositionForView(menu.getChildAt(i)), 0);
+        for (String item : items) {
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < menu.getChildCount(); i++) {
+                View row = menu.getChildAt(i);
+                TextView title = row.findViewById(row.findViewById(R.id.lblListHeader) != null ? R.id.lblListHeader : R.id.lblSettlementListItem);
+                if (title != null && title.getText().toString().equals(item)) menu.performItemClick(row, menu.getPositionForView(row), 0);
+            }
         }
-        return started(home);
     }
 
     /** logs in from the launcher, taps the tile: the screen it opens, as the app started it */

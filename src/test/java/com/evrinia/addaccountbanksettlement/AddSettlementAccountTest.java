@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.evrinia.banksettlement.SettlementHost;
 import com.evrinia.basemodule.camera_base.PhotoCustomBaseActivity;
 import com.evrinia.slipmodule.TestAgent;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import host.AgentLogin;
+import host.HomeTile;
 
 import standin.StandIn;
 
@@ -65,7 +67,21 @@ public class AddSettlementAccountTest {
         Bundle args = new Bundle();
         args.putString("message", "S");
         screen = new AddAccountBankSettlementBaseFragment();
-        dashboard = SettlementHost.open(screen, args);
+        shown(SettlementHost.open(screen, args));
+    }
+
+    /** the agent logged in from the launcher opens "Accounts details", "Bank settlement account" on the profile tab */
+    private void openFromTheProfileTab() throws Exception {
+        MainActivity home = HomeTile.home().get();
+        HomeTile.profileTap(home, home.getString(com.alvovex.android.agent.R.string.accounts_details),
+            home.getString(com.alvovex.android.agent.R.string.bank_settlement_account));
+        TestAgent.until(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof AddAccountBankSettlementBaseFragment);
+        screen = (AddAccountBankSettlementBaseFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        shown(home);
+    }
+
+    private void shown(AppCompatActivity host) throws InterruptedException {
+        dashboard = host;
         root = dashboard.getWindow().getDecorView();
         TestAgent.until(() -> !screen.getStateNameCodes().isEmpty());     // the state codes load with the screen
     }
@@ -117,7 +133,7 @@ public class AddSettlementAccountTest {
 
     @Test
     public void anAccountFoundThroughTheIfscLookUpIsVerifiedAndAdded() throws Exception {
-        open();
+        openFromTheProfileTab();
         type(R.id.input_username, "Asha Devi");
         chooseBank("HDFC Bank");
         assertEquals(View.VISIBLE, root.findViewById(R.id.searchIfscTV).getVisibility());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.evrinia.banksettlement.SettlementHost;
 import com.evrinia.slipmodule.TestAgent;
 
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.HomeTile;
+
 import standin.StandIn;
 
 /** The liens held on the agent's wallet, from the profile tab's "Lien history". */
@@ -33,10 +36,9 @@ public class LienHistoryTest {
     private View root;
 
     @Before
-    public void open() {
+    public void standIn() {
         TestAgent.freshStandIn();
         StandIn.call("SettlementBank", "reset");                     // one lien of 500.00, held since today
-        root = SettlementHost.open(new LienHistoryFragment(), new Bundle()).getWindow().getDecorView();
     }
 
     private void pickDate(int field, LocalDate day) {
@@ -49,6 +51,11 @@ public class LienHistoryTest {
 
     @Test
     public void todaysLienIsListed() throws Exception {
+        MainActivity home = HomeTile.home().get();                           // from the launcher: the profile tab's lien history
+        HomeTile.profileTap(home, home.getString(com.alvovex.android.agent.R.string.accounts_details),
+            home.getString(com.alvovex.android.agent.R.string.lein_hostory));
+        TestAgent.until(() -> home.findViewById(R.id.history_recycler_view) != null);
+        root = home.getWindow().getDecorView();
         RecyclerView liens = root.findViewById(R.id.history_recycler_view);
         TestAgent.until(() -> liens.getChildCount() == 1);
         assertEquals("Lien amount : 500.00", TestAgent.text(liens.getChildAt(0), R.id.lien_amount));
@@ -57,6 +64,7 @@ public class LienHistoryTest {
 
     @Test
     public void theDatesMustRunForwardsWithinAMonth() throws Exception {
+        root = SettlementHost.open(new LienHistoryFragment(), new Bundle()).getWindow().getDecorView();
         LocalDate today = LocalDate.now();
         pickDate(R.id.fromdate, today);
         pickDate(R.id.todate, today.minusDays(1));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.evrinia.slipmodule.TestAgent;
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import host.AgentLogin;
+import host.HomeTile;
 
 import standin.StandIn;
 
@@ -44,9 +46,12 @@ public class BankSettlementTest {
     private static AppCompatActivity openSettlement() throws InterruptedException {
         Bundle args = new Bundle();
         args.putString("reqFor", "STLMNT");
-        AppCompatActivity screen = SettlementHost.open(new BankSettlementBaseFragment(), args);
-        RecyclerView accounts = screen.findViewById(R.id.trans_details);
-        TestAgent.until(() -> accounts != null && accounts.getChildCount() == 1);
+        return accountsShown(SettlementHost.open(new BankSettlementBaseFragment(), args));
+    }
+
+    private static AppCompatActivity accountsShown(AppCompatActivity screen) throws InterruptedException {
+        TestAgent.until(() -> screen.findViewById(R.id.trans_details) instanceof RecyclerView
+            && ((RecyclerView) screen.findViewById(R.id.trans_details)).getChildCount() == 1);
         return screen;
     }
 
@@ -73,7 +78,9 @@ public class BankSettlementTest {
 
     @Test
     public void theAgentSettlesByImpsAndTheHistoryListsIt() throws Exception {
-        AppCompatActivity screen = openSettlement();
+        MainActivity screen = HomeTile.home().get();                        // from the launcher: the profile tab's "Bank settlement"
+        HomeTile.profileTap(screen, screen.getString(com.alvovex.android.agent.R.string.bank_settlement));
+        accountsShown(screen);
         assertEquals("4500.00", TestAgent.text(screen.getWindow().getDecorView(), R.id.showtransferamount));   // 5000 less the lien
         View card = ((RecyclerView) screen.findViewById(R.id.trans_details)).getChildAt(0);
         assertEquals("HDFC Bank", TestAgent.text(card, R.id.bankname));

@@ -14,13 +14,18 @@ import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.AgentLogin;
+
 /** The dashboard's frame the profile tab opens the settlement screens in, and the dialogs they show. */
 public final class SettlementHost {
     private SettlementHost() {}
 
-    /** the screen replacing the dashboard's frame_container, with the arguments the profile tab gives it */
+    /**
+     * the screen replacing the dashboard's frame_container, with the arguments the profile tab gives it
+     * (the agent's session, the wallet's balance the home showed, PIN switch off)
+     */
     public static AppCompatActivity open(Fragment screen, Bundle args) {
-        args.putParcelable("BaseDataModel", TestAgent.model("5000.00"));
+        args.putParcelable("BaseDataModel", AgentLogin.model(TestAgent.balance(), "N"));
         screen.setArguments(args);
         AppCompatActivity dashboard = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout frame = new FrameLayout(dashboard);

@@ -19,8 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.evrinia.basemodule.model.BaseDataModel;
-import com.evrinia.basemodule.util.IntentServiceResult;
 import com.evrinia.iciciekyc.main.view.AadhaarVerificationFragment;
 import com.evrinia.iciciekyc.main.view.EkycOptionListActivity;
 import com.evrinia.iciciekyc.main.view.IciciEkycActivity;
@@ -29,12 +29,6 @@ import com.evrinia.iciciekyc.main.viewmodel.IciciEkycViewModel;
 import com.evrinia.slipmodule.TestAgent;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,19 +40,20 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import host.AgentLogin;
+import host.HomeTile;
 
 import standin.StandIn;
 import standin.rdservice.RdCaptureActivity;
 
 /**
- * The agent's ICICI eKYC as the registration screen opens it: the session check, Aadhaar, mobile,
+ * The agent's ICICI eKYC as the home tab opens it (the eKYC tile's ICICI option): the session check, Aadhaar, mobile,
  * PAN and consent, the OTP from the Aadhaar-linked mobile, the fingerprint (the RD service
  * stand-in answers the capture) and the completed eKYC on the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class IciciEkycTest {
-    private static final String AADHAAR = "234567890124", PAN = "ABCPS1234K", SITA = "345678901238";
+    private static final String AADHAAR = "234567890124", PAN = standin.Sessions.PAN, SITA = "345678901238";
 
     private IciciEkycActivity activity;
 
@@ -83,18 +78,26 @@ public class IciciEkycTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
     }
 
-    /** the registration screen's ICICI button: the extras it sends; then the Aadhaar screen with the session checked */
-    private void open(BaseDataModel agent) throws InterruptedException {
-        activity = TestAgent.open(IciciEkycActivity.class, new Intent(RuntimeEnvironment.getApplication(), IciciEkycActivity.class)
+    /**
+     * what the home tab hands the ICICI eKYC (BaseRegistrationActivity.iciciEkycIntent) for the logged-in agent:
+     * its category, PAN, eKYC redirect and RBL capture from the node header, its session, the wallet's balance, PIN switch off
+     */
+    private static Intent icici() {
+        return new Intent(RuntimeEnvironment.getApplication(), IciciEkycActivity.class)
             .putExtra("nodevlaue", "FMRFIR").putExtra("retailerMandate", "N").putExtra("category", "Retailer")
-            .putExtra("iciKycRedirect", "Y").putExtra("panCard", PAN).putExtra("BaseDataModel", agent)
-            .putExtra("rblKycAuth", "FMR"));
+            .putExtra("iciKycRedirect", "Y").putExtra("panCard", PAN).putExtra("BaseDataModel", AgentLogin.model(TestAgent.balance(), "N"))
+            .putExtra("rblKycAuth", "FMR");
+    }
+
+    /** the screen opened with this intent, then its Aadhaar screen (once the session is checked, for a live session) */
+    private void open(Intent intent, boolean liveSession) throws InterruptedException {
+        activity = TestAgent.open(IciciEkycActivity.class, intent);
         assertEquals("V - 2.35", TestAgent.text(activity.getWindow().getDecorView(), R.id.textVersionTV));
         here(activity);
         IciciEkycViewModel vm = new ViewModelProvider(activity).get(IciciEkycViewModel.class);
-        String before = agent.getNodeSessionKey();
+        String before = intent.<BaseDataModel>getParcelableExtra("BaseDataModel").getNodeSessionKey();
         TestAgent.until(() -> shown() instanceof AadhaarVerificationFragment && shown().isResumed());
-        if (agent.getAgentNumber().equals(AgentLogin.MOBILE)) TestAgent.until(() -> !vm.getBaseModel().getNodeSessionKey().equals(before));
+        if (liveSession) TestAgent.until(() -> !vm.getBaseModel().getNodeSessionKey().equals(before));
     }
 
     /** the Aadhaar screen filled in and sent; the PAN and mobile come filled from the agent's profile */
@@ -121,8 +124,21 @@ public class IciciEkycTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h4000dp")
     public void theAgentsEkycIsDoneByAadhaarOtpAndFingerprint() throws Exception {
-        open(TestAgent.model("5000.00"));
+        // the home tab's eKYC tile, the option list's ICICI option: the home tab opens the ICICI eKYC
+        MainActivity home = HomeTile.home().get();
+        EkycOptionListActivity list = TestAgent.open(EkycOptionListActivity.class, HomeTile.tap(home, "ekyc"));
+        here(list);
+        RecyclerView options = list.findViewById(R.id.recyclerview);
+        TestAgent.until(() -> options.getChildCount() == 1);
+        assertEquals(list.getString(R.string.icici_ekyc), TestAgent.text(options.getChildAt(0), R.id.tvName));
+        options.getChildAt(0).findViewById(R.id.ll_detailScreen).performClick();
+        open(HomeTile.started(home), true);
+        ekycByOtpAndFingerprint();
+    }
+
+    private void ekycByOtpAndFingerprint() throws Exception {
         sendOtp(AADHAAR, true);
         TestAgent.until(() -> shown() instanceof IciciEkycValidateOtpFragment && shown().isResumed());
         assertEquals(activity.getString(R.string.validate_otp), TestAgent.text(activity.getWindow().getDecorView(), R.id.toolbar_title));
@@ -147,7 +163,7 @@ public class IciciEkycTest {
 
     @Test
     public void aWrongOtpIsRefusedAndANewOneCanBeAskedFor() throws Exception {
-        open(TestAgent.model("5000.00"));
+        open(icici(), true);
         sendOtp(AADHAAR, true);
         TestAgent.until(() -> shown() instanceof IciciEkycValidateOtpFragment && shown().isResumed());
         String first = (String) StandIn.call("IciciEkyc", "lastOtp", AADHAAR);
@@ -168,7 +184,7 @@ public class IciciEkycTest {
 
     @Test
     public void theAadhaarScreenChecksTheNumbersAndTheConsent() throws Exception {
-        open(TestAgent.model("5000.00"));
+        open(icici(), true);
         sendOtp("234567890123", true);                    // fails the Aadhaar check digit
         assertEquals(activity.getString(R.string.please_enter_valid_aadhaar_card),
             ((TextInputLayout) activity.findViewById(R.id.aadhaarNumberTextInputLayout)).getError().toString());
@@ -185,58 +201,28 @@ public class IciciEkycTest {
 
     @Test
     public void anotherPersonsAadhaarOrADoneEkycGetsNoOtp() throws Exception {
-        open(TestAgent.model("5000.00"));
+        open(icici(), true);
         sendOtp(SITA, true);
         TestAgent.until(() -> TestAgent.dialogText().contains("PAN does not belong to the Aadhaar holder"));
         TestAgent.shownDialog().dismiss();
         assertTrue(shown() instanceof AadhaarVerificationFragment);
         assertEquals("NEW", StandIn.call("IciciEkyc", "status", SITA));
 
-        theAgentsEkycIsDoneByAadhaarOtpAndFingerprint();
-        open(TestAgent.model("5000.00"));
+        ekycByOtpAndFingerprint();
+        open(icici(), true);
         sendOtp(AADHAAR, true);
         TestAgent.until(() -> TestAgent.dialogText().contains("eKYC is already completed for this Aadhaar"));
     }
 
     @Test
-    public void anAgentWhoseSessionIsNotVerifiedCannotStart() throws Exception {
-        // the profile's mobile number is not the one the login service knows
-        open(new BaseDataModel(AgentLogin.SMID, AgentLogin.MID, "9000000001", "NODE-SESSION-1", "SESSION-REF-1", "12.9716",
-            "77.5946", "NODE-SESSION-1", "Asha Stores", "5f1a2b3c4d5e6f70", "2.35", "5000.00", Collections.emptyList(), "en", "Y"));
-        ((EditText) activity.findViewById(R.id.etMobileNumber)).setText(AgentLogin.MOBILE);
+    public void anAgentWhoseSessionEndedCannotStart() throws Exception {
+        Intent opened = icici();
+        AgentLogin.logIn();                                                 // logged in again elsewhere: the home's session ends
+        open(opened, false);
         ((EditText) activity.findViewById(R.id.etAadhaarNumber)).setText(AADHAAR);
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
         activity.findViewById(R.id.btnNextAadhaar).performClick();
         TestAgent.until(() -> TestAgent.dialogText().contains("Session expired, please login again"));
         assertEquals("NEW", StandIn.call("IciciEkyc", "status", AADHAAR));
-    }
-
-    /** receives what the option list posts to the app */
-    public static final class AppSide {
-        final List<IntentServiceResult> received = new ArrayList<>();
-
-        @Subscribe
-        public void on(IntentServiceResult result) {
-            received.add(result);
-        }
-    }
-
-    @Test
-    public void theOptionListHandsTheIciciChoiceToTheApp() throws Exception {
-        AppSide app = new AppSide();
-        EventBus.getDefault().register(app);
-        try {
-            EkycOptionListActivity list = TestAgent.open(EkycOptionListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EkycOptionListActivity.class).putExtra("BaseDataModel", TestAgent.model("5000.00")));
-            here(list);
-            RecyclerView options = list.findViewById(R.id.recyclerview);
-            TestAgent.until(() -> options.getChildCount() == 1);
-            assertEquals(list.getString(R.string.icici_ekyc), TestAgent.text(options.getChildAt(0), R.id.tvName));
-            options.getChildAt(0).findViewById(R.id.ll_detailScreen).performClick();
-            assertEquals(1, app.received.size());
-            assertEquals(2, app.received.get(0).getResultCode());
-        } finally {
-            EventBus.getDefault().unregister(app);
-        }
     }
 }

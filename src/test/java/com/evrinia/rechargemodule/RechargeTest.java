@@ -31,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import host.AgentLogin;
+
+import standin.StandIn;
+
 /** Recharge, reached from the dashboard: postpaid bill, DTH recharge and the recharge history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -43,13 +47,17 @@ public class RechargeTest {
             Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = app.getSystemService(LocationManager.class);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        StandIn.call("LoginSettings", "pinOn", AgentLogin.MOBILE);           // the agent asks for its PIN on each payment
     }
 
-    /** the recharge screen as the dashboard opens it, once it shows its categories */
-    private static RechargeBaseActivity open(String agentBalance) throws InterruptedException {
+    /**
+     * the recharge screen as the home tab's tile opens it (openService: the agent's session, the wallet's
+     * balance the home showed, the PIN switch on), once it shows its categories
+     */
+    private static RechargeBaseActivity open() throws InterruptedException {
         RechargeBaseActivity home = TestAgent.open(RechargeBaseActivity.class,
             new Intent(RuntimeEnvironment.getApplication(), RechargeBaseActivity.class)
-                .putExtra("BaseDataModel", TestAgent.model(agentBalance)));
+                .putExtra("BaseDataModel", AgentLogin.model(TestAgent.balance(), "Y")));
         Location here = new Location(LocationManager.GPS_PROVIDER);                // the GPS gets its fix
         here.setLatitude(12.9716);
         here.setLongitude(77.5946);
@@ -93,7 +101,7 @@ public class RechargeTest {
 
     @Test
     public void aPostpaidBillIsPaidFromTheWalletAndItsSlipOpens() throws Exception {
-        RechargeBaseActivity home = open("5000.00");
+        RechargeBaseActivity home = open();
         assertEquals("V - 2.35", TestAgent.text(home.getWindow().getDecorView(), R.id.app_version));
         tapCategory(home, "Postpaid");
         postpaidNumber(home, "9876543210");
@@ -114,7 +122,7 @@ public class RechargeTest {
 
     @Test
     public void aPrepaidPlanIsChosenFromTheOperatorsPlans() throws Exception {
-        RechargeBaseActivity home = open("5000.00");
+        RechargeBaseActivity home = open();
         tapCategory(home, "Prepaid");
         ((EditText) home.findViewById(R.id.edtTvContactNo)).setText("9876543210");
         com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tabs);
@@ -136,7 +144,7 @@ public class RechargeTest {
 
     @Test
     public void aWrongPinChargesNothing() throws Exception {
-        RechargeBaseActivity home = open("5000.00");
+        RechargeBaseActivity home = open();
         tapCategory(home, "Postpaid");
         postpaidNumber(home, "7019012345");
         Dialog confirm = confirm(home, "300");
@@ -148,7 +156,8 @@ public class RechargeTest {
 
     @Test
     public void amountsOutsideTheLimitsOrAboveTheBalanceAreRefusedOnTheSpot() throws Exception {
-        RechargeBaseActivity home = open("450.00");
+        StandIn.call("Dashboard", "setBalance", AgentLogin.MID, "450.00");
+        RechargeBaseActivity home = open();
         tapCategory(home, "Postpaid");
         postpaidNumber(home, "9820011122");
         EditText amount = home.findViewById(R.id.edtTvAmount);
@@ -156,12 +165,12 @@ public class RechargeTest {
         assertNull(confirm(home, "99"));
         assertEquals("Enter an amount between 100 and 10000", amount.getError().toString());
         assertTrue(confirm(home, "450") != null && TestAgent.dialogText().contains("You have insufficient balance for this transaction"));
-        assertEquals("5000.00", TestAgent.balance());
+        assertEquals("450.00", TestAgent.balance());
     }
 
     @Test
     public void aDthSubscriberIsFoundAndRecharged() throws Exception {
-        RechargeBaseActivity home = open("5000.00");
+        RechargeBaseActivity home = open();
         tapCategory(home, "DTH");
         Spinner operators = home.findViewById(R.id.spinnerOperator);
         operators.setSelection(1);                                           // Tata Play
@@ -188,7 +197,7 @@ public class RechargeTest {
 
     @Test
     public void anUnknownVcNumberShowsTheBackEndsAnswer() throws Exception {
-        RechargeBaseActivity home = open("5000.00");
+        RechargeBaseActivity home = open();
         tapCategory(home, "DTH");
         ((Spinner) home.findViewById(R.id.spinnerOperator)).setSelection(2);      // Dish TV
         ((EditText) home.findViewById(R.id.edtTvContactNo)).setText("3001234567");
@@ -198,7 +207,7 @@ public class RechargeTest {
 
     @Test
     public void theHistoryListsTheDaysRechargesAndARowOpensItsSlip() throws Exception {
-        RechargeBaseActivity home = open("5000.00");
+        RechargeBaseActivity home = open();
         tapCategory(home, "Recharge History");
         assertEquals("Recharge History", TestAgent.text(home.getWindow().getDecorView(), R.id.toolbar_title));
         ((Spinner) home.findViewById(R.id.select_state)).setSelection(1);          // prepaid

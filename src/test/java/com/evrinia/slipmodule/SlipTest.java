@@ -43,7 +43,7 @@ public class SlipTest {
         Activity fetch = TestAgent.open(TransactionReportHistorySlipActivity.class,
             new Intent(RuntimeEnvironment.getApplication(), TransactionReportHistorySlipActivity.class)
                 .putExtra("requestId", "RC0000001").putExtra("reqfor", "MOBILE_RECHARGE")
-                .putExtra("BaseDataModel", TestAgent.model("5000.00")));
+                .putExtra("BaseDataModel", AgentLogin.model(TestAgent.balance(), "N")));
         Intent receipt = TestAgent.nextStarted(fetch);
         assertEquals(ReceiptsActivityBCM.class.getName(), receipt.getComponent().getClassName());
 
@@ -69,7 +69,7 @@ public class SlipTest {
         Activity fetch = TestAgent.open(TransactionReportHistorySlipActivity.class,
             new Intent(RuntimeEnvironment.getApplication(), TransactionReportHistorySlipActivity.class)
                 .putExtra("requestId", "RC9999999").putExtra("reqfor", "MOBILE_RECHARGE")
-                .putExtra("BaseDataModel", TestAgent.model("5000.00")));
+                .putExtra("BaseDataModel", AgentLogin.model(TestAgent.balance(), "N")));
         TestAgent.until(() -> TestAgent.dialogText().contains("No slip found"));
         Dialog dialog = TestAgent.shownDialog();
         assertEquals("No slip found for transaction RC9999999", TestAgent.text(dialog.getWindow().getDecorView(), R.id.dialog_msg));

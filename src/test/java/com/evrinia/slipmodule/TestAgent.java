@@ -42,7 +42,7 @@ public final class TestAgent {
         return AgentLogin.model(agentBalance, "Y");
     }
 
-    /** an online device and a fresh stand-in (wallet 5000.00 and today's seeded transactions), the agent logged in */
+    /** an online device and a fresh stand-in (wallet 5000.00, PIN switch off, today's seeded transactions), the agent logged in */
     public static void freshStandIn() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -51,6 +51,7 @@ public final class TestAgent {
         StandIn.start();
         StandIn.call("AgentWallet", "reset");
         StandIn.call("CommonReports", "reset");
+        StandIn.call("LoginSettings", "reset");
         AgentLogin.logIn();
     }
 

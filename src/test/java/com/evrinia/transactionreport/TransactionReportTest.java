@@ -31,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import host.AgentLogin;
+import host.HomeTile;
+
 import standin.StandIn;
 
 /** Reports: the menu, a report and its slips, and the money-transfer refund and re-initiate actions. */
@@ -42,13 +45,14 @@ public class TransactionReportTest {
         TestAgent.freshStandIn();
     }
 
-    /** the report screen as the menu opens it */
-    private static ReportSelectDataActivity report(String callUrl, String reportName) {
+    /** the report screen as the menu (opened by the home tab's tile: the agent's session, the wallet's balance, its PIN switch) opens it */
+    private static ReportSelectDataActivity report(String title, String callUrl, String reportName) {
         return TestAgent.open(ReportSelectDataActivity.class,
             new Intent(RuntimeEnvironment.getApplication(), ReportSelectDataActivity.class)
                 .putExtra("cal_url", callUrl).putExtra("actionReq", "Y").putExtra("isDateReq", "Y")
-                .putExtra("reportName", reportName).putExtra("titleHeader", "Report")
-                .putExtra("BaseDataModel", TestAgent.model("5000.00")));
+                .putExtra("reportName", reportName).putExtra("titleHeader", title)
+                .putExtra("BaseDataModel", AgentLogin.model(TestAgent.balance(),
+                    ((String) StandIn.call("LoginSettings", "pinState", AgentLogin.MOBILE)).substring(0, 1))));
     }
 
     /** the value cells of every card of the report list */
@@ -72,10 +76,9 @@ public class TransactionReportTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h4000dp")
     public void menuOpensTheDaysRechargeReportAndARowOpensItsSlip() throws Exception {
-        Activity menu = TestAgent.open(BaseTransactionReportActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), BaseTransactionReportActivity.class)
-                .putExtra("BaseDataModel", TestAgent.model("5000.00")));
+        Activity menu = HomeTile.open("refundAndReport", BaseTransactionReportActivity.class);
         ExpandableListView list = menu.findViewById(R.id.recycler_trans_report);
         TestAgent.until(() -> list.getExpandableListAdapter().getGroupCount() == 2);
         assertEquals("Recharge", list.getExpandableListAdapter().getGroup(0));
@@ -104,7 +107,7 @@ public class TransactionReportTest {
 
     @Test
     public void aPendingTransferIsRefundedWithTheCustomersOtp() throws Exception {
-        Activity report = report("PENDING_AND_REFUND", "getRefund");
+        Activity report = report("Pending Refund", "PENDING_AND_REFUND", "getRefund");
         waitForCell(report, "Get Refund");
         assertNotNull(cell(report, "DMT1001"));
         cell(report, "Get Refund").performClick();
@@ -122,14 +125,14 @@ public class TransactionReportTest {
         TestAgent.shownDialog().findViewById(R.id.alertbutton).performClick();
         assertTrue(report.isFinishing());
 
-        Activity again = report("PENDING_AND_REFUND", "getRefund");
+        Activity again = report("Pending Refund", "PENDING_AND_REFUND", "getRefund");
         TestAgent.until(() -> TestAgent.shownDialog() != null);     // only the titles row is left: "no data"
         assertEquals(0, valueCells(again).size());
     }
 
     @Test
     public void aWrongOtpRefundsNothing() throws Exception {
-        Activity report = report("PENDING_AND_REFUND", "getRefund");
+        Activity report = report("Pending Refund", "PENDING_AND_REFUND", "getRefund");
         waitForCell(report, "Get Refund");
         cell(report, "Get Refund").performClick();
         TestAgent.until(() -> TestAgent.shownDialog() != null && TestAgent.shownDialog().findViewById(R.id.add_sender_otp_et) != null);
@@ -140,12 +143,13 @@ public class TransactionReportTest {
 
         TestAgent.until(() -> TestAgent.dialogText().contains("Invalid OTP"));
         assertEquals("5000.00", TestAgent.balance());
-        waitForCell(report("PENDING_AND_REFUND", "getRefund"), "DMT1001");          // still pending
+        waitForCell(report("Pending Refund", "PENDING_AND_REFUND", "getRefund"), "DMT1001");          // still pending
     }
 
     @Test
     public void aFailedTransferIsReinitiatedWithThePinAndItsSlipOpens() throws Exception {
-        Activity report = report("REINITIATE", "reinitTransaction");
+        StandIn.call("LoginSettings", "pinOn", AgentLogin.MOBILE);           // the agent asks for its PIN on each payment
+        Activity report = report("Re-initiate Transaction", "REINITIATE", "reinitTransaction");
         waitForCell(report, "Re-initiate");
         cell(report, "Re-initiate").performClick();
         Dialog claim = TestAgent.shownDialog();
@@ -166,7 +170,7 @@ public class TransactionReportTest {
 
     @Test
     public void aFromDateAfterTheToDateIsRefusedWithoutARequest() throws Exception {
-        Activity report = report("MOBILE_RECHARGE", "rechargeReport");
+        Activity report = report("Mobile Recharge", "MOBILE_RECHARGE", "rechargeReport");
         waitForCell(report, "RC0000001");
         TextView from = report.findViewById(R.id.from_date_tv);
         TextView to = report.findViewById(R.id.to_date_tv);
