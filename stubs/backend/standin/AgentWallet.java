@@ -68,4 +68,13 @@ public final class AgentWallet {
     static boolean pinMatches(Agent agent, String sha256Hex) {
         return sha256Hex != null && sha256Hex.equalsIgnoreCase(CommonReports.hex("SHA-256", PINS.get(agent.mid), 64));
     }
+
+    /**
+     * whether a transaction passes the PIN the app sent: the agent's PIN, or anything while the agent
+     * has the transaction PIN switched off ({@link LoginSettings}; the app then hides the PIN field)
+     */
+    static boolean txnPinOk(Agent agent, String sha256Hex) {
+        Sessions.Agent a = Sessions.agent(agent.mid);
+        return a != null && LoginSettings.pinState(a.mobile).startsWith("N") || pinMatches(agent, sha256Hex);
+    }
 }

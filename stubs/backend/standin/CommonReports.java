@@ -380,7 +380,7 @@ public final class CommonReports {
         if (agent == null) return unknownAgent();
         Txn t = dmtOf(agent, String.valueOf(req.field("oldTxnId")));
         if (t == null || !t.status.equals("Fail")) return answer("404", "No failed transaction to re-initiate", null);
-        if (!AgentWallet.pinMatches(agent, req.field("tPin"))) return answer("401", "Invalid transaction PIN", null);
+        if (!AgentWallet.txnPinOk(agent, req.field("tPin"))) return answer("401", "Invalid transaction PIN", null);
         if (!AgentWallet.debit(agent, t.amount())) return answer("402", "Insufficient wallet balance", null);
         t.status = "SUCCESS";
         Map<String, String> rows = new LinkedHashMap<>();

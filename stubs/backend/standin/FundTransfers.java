@@ -555,7 +555,7 @@ public final class FundTransfers {
         if (payee == null || payee == me) return flat("400", "Invalid payee agent", null);
         BigDecimal amount = amount(req.field("txnAmount"));
         if (amount == null) return flat("400", limitMessage(), null);
-        if (!AgentWallet.pinMatches(wallet(me), req.field("tPin"))) return flat("75235", "Invalid TPIN, please try again", null);
+        if (!AgentWallet.txnPinOk(wallet(me), req.field("tPin"))) return flat("75235", "Invalid TPIN, please try again", null);
         boolean inter = !sameNetwork(me, payee);
         BigDecimal charge = charge(inter, amount), fees = charge.add(gst(charge));
         if (new BigDecimal(AgentWallet.balance(me.mid)).compareTo(amount.add(fees)) < 0) return flat("402", "Insufficient wallet balance", null);

@@ -175,7 +175,7 @@ public final class RechargeEndpoints {
             return CommonReports.answer("400", "Invalid amount", null);
         }
         if (amount.signum() <= 0) return CommonReports.answer("400", "Invalid amount", null);
-        if (!AgentWallet.pinMatches(agent, req.field("encTPin"))) return CommonReports.answer("401", "Invalid transaction PIN", null);
+        if (!AgentWallet.txnPinOk(agent, req.field("encTPin"))) return CommonReports.answer("401", "Invalid transaction PIN", null);
         if (!AgentWallet.debit(agent, amount)) return CommonReports.answer("402", "Insufficient wallet balance", null);
 
         String reqFor = dth ? "DTH_RECHARGE" : "postpaid".equals(type) ? "MOBILE_BILL_PAYMENT" : "MOBILE_RECHARGE";
