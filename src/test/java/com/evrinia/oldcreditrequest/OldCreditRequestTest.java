@@ -37,10 +37,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import host.AgentLogin;
+import host.HomeTile;
 
 import standin.StandIn;
 
@@ -50,18 +52,24 @@ public class OldCreditRequestTest {
     private MainActivityOldCR activity;
 
     @Before
-    public void open() {
+    public void standIn() {
         CreditModules.device();
         StandIn.call("AgentWallet", "reset");
         StandIn.call("LegacyCredit", "reset");
-        // StatementFragmentNew's "Add balance": empty prefill, the PIN session values and the parent
-        Intent extras = new Intent().putExtra("BaseDataModel", CreditModules.agent("Y"))
+    }
+
+    /** the home's tile (openService): empty prefill, the login's PIN session values and the parent */
+    private static Intent tile() {
+        return new Intent().putExtra("BaseDataModel", CreditModules.agent("N"))
             .putExtra("creditRequestId", "").putExtra("creditTransferId", "").putExtra("creditAmount", "")
             .putExtra("creditBankName", "").putExtra("creditBranchCode", "").putExtra("creditDate", "")
             .putExtra("creditRemark", "")
             .putExtra("pinSession", AgentLogin.sessionKey).putExtra("afterSessionRefNo", AgentLogin.sessionRef)
             .putExtra("parentMobile", standin.Sessions.PARENT);
-        activity = CreditModules.start(MainActivityOldCR.class, extras);
+    }
+
+    private void open(Intent started) {
+        activity = CreditModules.start(MainActivityOldCR.class, started);
         until(() -> activity.findViewById(R.id.btn_fund) != null);
     }
 
@@ -105,7 +113,9 @@ public class OldCreditRequestTest {
     }
 
     @Test
-    public void aDepositIsRequestedThenListedAndApprovedIntoTheWallet() {
+    @Config(qualifiers = "w1280dp-h4000dp")
+    public void aDepositIsRequestedThenListedAndApprovedIntoTheWallet() throws Exception {
+        open(HomeTile.tap(HomeTile.home().get(), "oldCreditRequest"));
         LocalDate yesterday = LocalDate.now().minusDays(1);
         request("HDFC Bank", "IMPS", "UTR445566", "2500", yesterday);
 
@@ -135,6 +145,7 @@ public class OldCreditRequestTest {
 
     @Test
     public void theDepositSlipFromTheCameraIsUploadedAndItsStoredNameSent() throws Exception {
+        open(tile());
         File photo = new File(activity.getCacheDir(), "slip.jpg");
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -160,6 +171,7 @@ public class OldCreditRequestTest {
 
     @Test
     public void theSameBankTransactionIsNotRequestedTwice() {
+        open(tile());
         request("HDFC Bank", "NEFT", "UTR00991", "1000", LocalDate.now().minusDays(1));
         assertTrue(answer().startsWith("A request with bank transaction ID UTR00991 already exists"));
         assertEquals("APPROVED", lastRequest().get("status"));
@@ -167,6 +179,7 @@ public class OldCreditRequestTest {
 
     @Test
     public void aBankTakesOnlyItsOwnPaymentModes() {
+        open(tile());
         activity.findViewById(R.id.bank_select).performClick();
         ListView list = awaitDialog(R.id.list_view).findViewById(R.id.list_view);
         list.performItemClick(null, 2, 2);
@@ -179,6 +192,7 @@ public class OldCreditRequestTest {
 
     @Test
     public void anAmountStartingWithZeroIsRefusedBeforeSending() {
+        open(tile());
         request("State Bank of India", "Cash", "UTR777", "0500", LocalDate.now());
         settle();
         assertEquals(activity.getString(R.string.amount_starting_zero_not_allowed),
