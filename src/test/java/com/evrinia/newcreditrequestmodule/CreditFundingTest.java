@@ -39,10 +39,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import host.AgentLogin;
+import host.HomeTile;
 
 import standin.StandIn;
 
@@ -59,16 +61,22 @@ public class CreditFundingTest {
         StandIn.call("CreditFunding", "reset");
     }
 
-    /** the menu as the dashboard configures it: all four services on */
+    /** the menu as the node header configures it: all four services on */
     private static NCRIntentPojo menu() {
-        return new NCRIntentPojo("credit_icon", "Credit Request", "credit-request", "Y",
-            "bank_icon", "Bank Details", "bank-details", "Y",
-            "history_icon", "Credit History", "history", "Y",
-            "remitx_icon", "RemitX Claim", "remitx", "Y");
+        return new NCRIntentPojo("", "Credit Request", "credit-request", "Y",
+            "", "Bank Details", "bank-details", "Y",
+            "", "Credit History", "history", "Y",
+            "", "RemitX Claims", "remitx", "Y");
     }
 
+    /** what the menu hands its screens: the agent */
+    private static Intent agent() {
+        return new Intent().putExtra("BaseDataModel", CreditModules.agent("N"));
+    }
+
+    /** what the home's tile hands the menu: the agent and the menu */
     private static Intent extras() {
-        return new Intent().putExtra("BaseDataModel", CreditModules.agent("Y")).putExtra("ncrIntentPojo", menu());
+        return agent().putExtra("ncrIntentPojo", menu());
     }
 
     /** a finger tap on the list row at position */
@@ -99,8 +107,8 @@ public class CreditFundingTest {
         ((EditText) a.findViewById(id)).setText(value);
     }
 
-    private static CreditRequestActivity openForm() {
-        CreditFundingModActivity menu = CreditModules.start(CreditFundingModActivity.class, extras());
+    private static CreditRequestActivity openForm(Intent started) {
+        CreditFundingModActivity menu = CreditModules.start(CreditFundingModActivity.class, started);
         RecyclerView tiles = menu.findViewById(R.id.credit_recycler);
         until(() -> tiles.getChildCount() == 4);
         assertEquals("Credit Request", text(tiles.getChildAt(0), R.id.credit_type_title));
@@ -130,8 +138,9 @@ public class CreditFundingTest {
     }
 
     @Test
-    public void aCashDepositIsRequestedFromTheMenuAndCreditedOnApproval() {
-        CreditRequestActivity form = openForm();
+    @Config(qualifiers = "w1280dp-h4000dp")
+    public void aCashDepositIsRequestedFromTheMenuAndCreditedOnApproval() throws Exception {
+        CreditRequestActivity form = openForm(HomeTile.tap(HomeTile.home().get(), "newCreditRequest"));
         fill(form, "State Bank of India", "CASH", "5000", "");
         form.findViewById(R.id.btn_fund).performClick();
 
@@ -148,7 +157,7 @@ public class CreditFundingTest {
 
     @Test
     public void aCashDepositAboveTheBanksCashLimitIsRefusedOnTheForm() {
-        CreditRequestActivity form = openForm();
+        CreditRequestActivity form = openForm(extras());
         fill(form, "State Bank of India", "CASH", "60000", "");
         form.findViewById(R.id.btn_fund).performClick();
         settle();
@@ -159,7 +168,7 @@ public class CreditFundingTest {
 
     @Test
     public void aTransferWithoutItsSlipIsNotSent() {
-        CreditRequestActivity form = openForm();
+        CreditRequestActivity form = openForm(extras());
         fill(form, "HDFC Bank", "NEFT", "20000", "HDFCUTR9001");
         form.findViewById(R.id.btn_fund).performClick();
         settle();
@@ -184,7 +193,7 @@ public class CreditFundingTest {
 
     private static CreditTransactionHistoryActivity history() {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreditTransactionHistoryActivity.class)
-            .putExtras(extras()).putExtra("transaction_history", "history");
+            .putExtras(agent()).putExtra("transaction_history", "history");
         return Robolectric.buildActivity(CreditTransactionHistoryActivity.class, intent).setup().get();
     }
 
@@ -244,7 +253,7 @@ public class CreditFundingTest {
 
     @Test
     public void theBankDetailsShowEachModesLimits() {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreditBankListActivity.class).putExtras(extras());
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreditBankListActivity.class).putExtras(agent());
         CreditBankListActivity banks = Robolectric.buildActivity(CreditBankListActivity.class, intent).setup().get();
         RecyclerView list = banks.findViewById(R.id.credit_bank_recycler);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -258,7 +267,7 @@ public class CreditFundingTest {
 
     @Test
     public void aVerifiedRemittanceIsClaimedIntoTheWallet() {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), RemitxClaimActivity.class).putExtras(extras());
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), RemitxClaimActivity.class).putExtras(agent());
         RemitxClaimActivity remitx = Robolectric.buildActivity(RemitxClaimActivity.class, intent).setup().get();
         RecyclerView claimable = remitx.findViewById(R.id.ClaimedRecycler);
         until(() -> claimable.getAdapter() != null && claimable.getAdapter().getItemCount() == 2);
