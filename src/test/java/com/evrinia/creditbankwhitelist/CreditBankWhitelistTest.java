@@ -17,6 +17,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.evrinia.CreditModules;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -27,8 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import host.AgentLogin;
+import host.HomeTile;
 
 import standin.StandIn;
 
@@ -46,11 +49,20 @@ public class CreditBankWhitelistTest {
         System.setProperty("evrinia.rsaPublicKey", (String) StandIn.call("CreditWhitelist", "publicKey"));
     }
 
-    /** as ProfileFragmentNew starts it: the whitelist limit (a Preference string) and the session */
-    private void open(String limit) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreditWhiteBankListActivity.class)
-            .putExtra("count_list", limit).putExtra("BaseDataModel", CreditModules.agent("Y"));
-        activity = Robolectric.buildActivity(CreditWhiteBankListActivity.class, intent).setup().get();
+    /** as ProfileFragmentNew starts it: the whitelist limit the node header gives (a Preference string) and the session */
+    private static Intent profileItem() {
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreditWhiteBankListActivity.class)
+            .putExtra("count_list", "5").putExtra("BaseDataModel", CreditModules.agent("N"));
+    }
+
+    /** the profile tab's item, reached from the launcher with these settings of the agent's record */
+    private static Intent fromProfile(String... settings) throws Exception {
+        MainActivity home = HomeTile.home(settings).get();
+        return HomeTile.profileItem(home, home.getString(com.alvovex.android.agent.R.string.whitelist_credit_ac));
+    }
+
+    private void open(Intent started) {
+        activity = Robolectric.buildActivity(CreditWhiteBankListActivity.class, started).setup().get();
         until(() -> list().getAdapter() != null);
     }
 
@@ -83,8 +95,9 @@ public class CreditBankWhitelistTest {
     }
 
     @Test
-    public void anAccountCheckedByPennyDropIsWhitelistedThenDeleted() {
-        open("5");
+    @Config(qualifiers = "w1280dp-h4000dp")
+    public void anAccountCheckedByPennyDropIsWhitelistedThenDeleted() throws Exception {
+        open(fromProfile());
         assertEquals("Whitelisted accounts (1/5)", text(activity.findViewById(android.R.id.content), R.id.whitelistedCount));
 
         fill("Asha Devi Sharma", 0, "50100234567890");
@@ -110,7 +123,7 @@ public class CreditBankWhitelistTest {
 
     @Test
     public void anAccountTheBankDoesNotKnowIsNotAddedNorCharged() {
-        open("5");
+        open(profileItem());
         fill("Asha Devi Sharma", 0, "99999999999");
         awaitDialog(R.id.addAccountBtn).findViewById(R.id.addAccountBtn).performClick();
         assertEquals("No account 99999999999 at HDFC0000001", result());
@@ -120,7 +133,7 @@ public class CreditBankWhitelistTest {
 
     @Test
     public void aSingleNameIsRefusedBeforeAnyCheck() {
-        open("5");
+        open(profileItem());
         fill("Asha", 0, "50100234567890");
         assertEquals(activity.getString(R.string.complete_name_whitelist),
             String.valueOf(((TextInputLayout) activity.findViewById(R.id.inputName)).getError()));
@@ -128,8 +141,9 @@ public class CreditBankWhitelistTest {
     }
 
     @Test
-    public void noAccountIsAddedPastTheLimit() {
-        open("1");
+    @Config(qualifiers = "w1280dp-h4000dp")
+    public void noAccountIsAddedPastTheLimit() throws Exception {
+        open(fromProfile("WHITELIST_PAYLOAD_CONFIG", "{\"count\":\"1\",\"status\":\"Y\"}"));
         activity.findViewById(R.id.confirmButton).performClick();
         String shown = text(awaitDialog(com.evrinia.basemodule.R.id.alertmsg), com.evrinia.basemodule.R.id.alertmsg);
         assertTrue(shown, shown.equals("You cannot whitelist more than 1 accounts"));
