@@ -44,6 +44,13 @@ public final class LoginSettings {
         return LAST_OTP.get(rmn);
     }
 
+    /** the agent's transaction PIN turned on with this PIN, as a verified switch leaves it */
+    public static synchronized void switchOn(String rmn, String pin) {
+        PinState p = PINS.computeIfAbsent(rmn, k -> new PinState());
+        p.enabled = true;
+        p.pinSha256 = CommonReports.hex("SHA-256", pin, 64);
+    }
+
     /** whether the agent's transaction PIN is on, and its hex SHA-256 ("Y:<hash>" / "N:") */
     public static synchronized String pinState(String rmn) {
         PinState p = PINS.get(rmn);

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import host.AgentLogin;
+import host.HomeTile;
 
 import standin.StandIn;
 
@@ -63,8 +64,12 @@ public class SaathiTransferTest {
 
     /** the activity as the dashboard opens it (the test agent, its balance 5000.00), with the GPS fix it waits for */
     public static <T extends Activity> T opened(Class<T> screen) {
-        T home = TestAgent.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
-            .putExtra("BaseDataModel", TestAgent.model("5000.00")));
+        return opened(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("BaseDataModel", TestAgent.model("5000.00")));
+    }
+
+    /** the activity opened with this intent (the one the home's tile started), with the GPS fix it waits for */
+    public static <T extends Activity> T opened(Class<T> screen, Intent started) {
+        T home = TestAgent.open(screen, started);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.9716);
         here.setLongitude(77.5946);
@@ -74,7 +79,10 @@ public class SaathiTransferTest {
 
     /** the screen as the dashboard opens it, once it shows its tiles */
     static NewSaathiTwoSaathiBaseActivity open() throws InterruptedException {
-        NewSaathiTwoSaathiBaseActivity home = opened(NewSaathiTwoSaathiBaseActivity.class);
+        return open(opened(NewSaathiTwoSaathiBaseActivity.class));
+    }
+
+    static NewSaathiTwoSaathiBaseActivity open(NewSaathiTwoSaathiBaseActivity home) throws InterruptedException {
         RecyclerView tiles = home.findViewById(R.id.inftItem_recycler);
         TestAgent.until(() -> tiles.getChildCount() == 5);
         return home;
@@ -165,8 +173,10 @@ public class SaathiTransferTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h4000dp")
     public void anIntraNetworkTransferMovesTheMoneyBetweenTheWallets() throws Exception {
-        NewSaathiTwoSaathiBaseActivity home = open();
+        NewSaathiTwoSaathiBaseActivity home = open(opened(NewSaathiTwoSaathiBaseActivity.class,
+            HomeTile.tap(HomeTile.home().get(), "newSaathiTwoSaathi")));
         assertEquals("V - 2.35", TestAgent.text(home.getWindow().getDecorView(), R.id.app_version));
         intraTransfer(home, "500", TestAgent.TPIN);
         alert("Rs 500.00 transferred from Asha Stores to Deepak Traders");

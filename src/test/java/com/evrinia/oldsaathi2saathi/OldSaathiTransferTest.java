@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovex.android.agent.baseLogin.LoginTest;
+import com.alvovex.android.agent.main_directory.MainActivity;
+import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.evrinia.newsaathi2saathi.SaathiTransferTest;
 import com.evrinia.slipmodule.TestAgent;
 import com.google.android.material.tabs.TabLayout;
@@ -17,10 +20,12 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import host.AgentLogin;
+import host.HomeTile;
 
 import standin.StandIn;
 
@@ -35,7 +40,10 @@ public class OldSaathiTransferTest {
 
     /** the screen as the dashboard opens it, once it shows the balance and the agent's network */
     private static OldSaathiToSaathiBaseActivity open() throws InterruptedException {
-        OldSaathiToSaathiBaseActivity home = SaathiTransferTest.opened(OldSaathiToSaathiBaseActivity.class);
+        return open(SaathiTransferTest.opened(OldSaathiToSaathiBaseActivity.class));
+    }
+
+    private static OldSaathiToSaathiBaseActivity open(OldSaathiToSaathiBaseActivity home) throws InterruptedException {
         title(home, "5000");
         SaathiTransferTest.row(home.findViewById(R.id.inftagent_recycler_view), "Ravi Kumar(Ravi Mobile Point)");
         return home;
@@ -59,6 +67,7 @@ public class OldSaathiTransferTest {
     /** the fee dialog: its texts, then the PIN and Submit */
     private static String pin(String pin) throws InterruptedException {
         Dialog fee = SaathiTransferTest.dialogWith(R.id.inft_submitbtn);
+        assertEquals(View.VISIBLE, fee.findViewById(R.id.input_tpin).getVisibility());
         String quote = SaathiTransferTest.texts(fee.getWindow().getDecorView());
         SaathiTransferTest.type(fee, R.id.input_tpin, pin);
         fee.findViewById(R.id.inft_submitbtn).performClick();
@@ -66,8 +75,14 @@ public class OldSaathiTransferTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h4000dp")
     public void aTransferInsideTheNetworkIsDoneWithThePin() throws Exception {
-        OldSaathiToSaathiBaseActivity home = open();
+        LoginTest.phone();
+        StandIn.call("LoginSettings", "switchOn", AgentLogin.MOBILE, TestAgent.TPIN);     // the agent's transaction PIN is on
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, LoginTest.logIn()).setup().get();
+        LoggedInAgent.locate(main);
+        OldSaathiToSaathiBaseActivity home = open(SaathiTransferTest.opened(OldSaathiToSaathiBaseActivity.class,
+            HomeTile.tap(main, "saathiTwoSaathiInterNetwork")));
         payee(home, SaathiTransferTest.DEEPAK, "300");
         pin(TestAgent.TPIN);
         Dialog done = SaathiTransferTest.dialogWith(R.id.okbutton);
