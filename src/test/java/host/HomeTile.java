@@ -67,6 +67,7 @@ public final class HomeTile {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_profile);
         ExpandableListView menu = home.findViewById(R.id.expandable_profile_item);
         TestAgent.until(menu::isShown);
+        look();                                     // an item ignores taps for 500 ms after the tab is made (the whitelist's)
         menu.measure(0, 0);
         menu.layout(0, 0, 1080, 4000);
         for (int i = 0; i < menu.getChildCount(); i++) {
