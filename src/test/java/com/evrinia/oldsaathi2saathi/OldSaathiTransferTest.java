@@ -36,6 +36,7 @@ public class OldSaathiTransferTest {
     @Before
     public void deviceAndStandIn() {
         new SaathiTransferTest().deviceAndStandIn();
+        StandIn.call("LoginSettings", "pinOn", AgentLogin.MOBILE);     // the agent's transaction PIN is on (the screen gets "Y")
     }
 
     /** the screen as the dashboard opens it, once it shows the balance and the agent's network */
@@ -78,7 +79,7 @@ public class OldSaathiTransferTest {
     @Config(qualifiers = "w1280dp-h4000dp")
     public void aTransferInsideTheNetworkIsDoneWithThePin() throws Exception {
         LoginTest.phone();
-        StandIn.call("LoginSettings", "pinOn", AgentLogin.MOBILE);     // the agent's transaction PIN is on
+        StandIn.call("LoginSettings", "pinOn", AgentLogin.MOBILE);     // again: the fresh phone reset it
         MainActivity main = Robolectric.buildActivity(MainActivity.class, LoginTest.logIn()).setup().get();
         LoggedInAgent.locate(main);
         OldSaathiToSaathiBaseActivity home = open(SaathiTransferTest.opened(OldSaathiToSaathiBaseActivity.class,
