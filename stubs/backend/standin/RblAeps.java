@@ -102,7 +102,7 @@ public final class RblAeps {
         boolean own = false;
         for (String key : Sessions.keys(a.mid)) own |= Aeps.AGENT_AADHAAR.equals(Aeps.decryptId(key, encrypted));
         if (!own) return CommonReports.answer("101", "Aadhaar number does not match the registered agent", null);
-        AUTHENTICATED.put(a.mid, LocalDate.now());
+        authenticated(a.mid);
         return CommonReports.answer("200", "You are authenticated with " + BANK + " for today", null);
     }
 
