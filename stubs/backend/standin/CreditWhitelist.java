@@ -4,29 +4,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import javax.crypto.Cipher;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.PBEKeySpec;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stands in for the credit bank whitelist service (https://webapi.payments.example/creditWhiteList/):
  * the bank master, the accounts an agent has whitelisted, the check of a new account by a one-rupee
  * transfer ("penny drop": its fee table, a one-time token, and the payload encrypted with that
- * token, the token itself RSA-encrypted with this service's key) and adding or deleting an account.
- * The check pays the rupee and the fee from the agent's wallet and answers the name the bank holds
+ * token, the token itself RSA-encrypted with the stand-in's one token key, SettlementBank's) and
+ * adding or deleting an account. The check pays the rupee and the fee from the agent's wallet and answers the name the bank holds
  * for the account; only a checked account can be added, under that name. Requests carry the agent
  * (mid, smid), its session (loginid) and, for add and delete, a checksum keyed with the session
  * reference; the bank directory is the stand-in's own.
@@ -34,16 +25,6 @@ import javax.crypto.spec.SecretKeySpec;
 public final class CreditWhitelist {
     static final BigDecimal PENNY = new BigDecimal("1.00"), FEE = new BigDecimal("3.00"), GST = new BigDecimal("0.54");
     static final int MAX_ACCOUNTS = 10;
-    private static final KeyPair KEYS;
-    static {
-        try {
-            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-            g.initialize(2048);
-            KEYS = g.generateKeyPair();
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** bank code (IFSC's first four letters) -> {bank id, name, master IFSC} */
     private static final Map<String, String[]> BANKS = new LinkedHashMap<>();
@@ -95,11 +76,6 @@ public final class CreditWhitelist {
         TOKENS.clear();
         VERIFIED.clear();
         ACCOUNTS.add(new Account("State Bank of India", "30123456789", "SBIN0004321", "ASHA STORES", "N"));
-    }
-
-    /** this service's RSA public key (Base64 X.509): the app's evrinia.rsaPublicKey setting */
-    public static String publicKey() {
-        return Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded());
     }
 
     /** the whitelisted account numbers, in order */
@@ -223,16 +199,9 @@ public final class CreditWhitelist {
         String token;
         JsonObject check;
         try {
-            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            rsa.init(Cipher.DECRYPT_MODE, KEYS.getPrivate());
-            token = new String(rsa.doFinal(Base64.getDecoder().decode(req.header("token"))), StandardCharsets.UTF_8);
+            token = SettlementBank.decryptToken(req.header("token"));
             if (!TOKENS.remove(token)) return payLoadAnswer("401", "Token expired, please try again", null);
-            SecretKeySpec key = new SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(
-                new PBEKeySpec(token.toCharArray(), "YOUR_PBKDF2_SALT".getBytes(StandardCharsets.UTF_8), 65536, 256)).getEncoded(), "AES");
-            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            aes.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(new byte[16]));
-            check = JsonParser.parseString(new String(aes.doFinal(Base64.getDecoder().decode(text(req.json(), "payLoad"))),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+            check = JsonParser.parseString(SettlementBank.decryptPayload(text(req.json(), "payLoad"), token)).getAsJsonObject();
         } catch (RuntimeException | java.security.GeneralSecurityException e) {
             return payLoadAnswer("400", "The request could not be read", null);
         }

@@ -4,13 +4,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
 import java.security.SecureRandom;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -35,9 +39,9 @@ import javax.crypto.spec.SecretKeySpec;
  * <ul>
  * <li>adding an account (https://webapi.payments.example/...): the verification fee (serviceFee/
  * get-fee), a one-time token (auth/generate-token), the penny drop (post-pay-load/bankSettlement:
- * the payload is AES-encrypted with the token, the token travels RSA-encrypted with this
- * stand-in's key, {@link #rsaPublicKey()}), which asks the bank for the account holder's name and
- * charges the fee to the agent's wallet, then the quick add of the verified account
+ * the payload is AES-encrypted with the token, the token travels RSA-encrypted with the public
+ * half of this stand-in's token key, the app's evrinia.rsaPublicKey setting), which asks the bank
+ * for the account holder's name and charges the fee to the agent's wallet, then the quick add of the verified account
  * (bankRegistration/QuickAddWhiteList) or the manual add with a cancelled cheque, pending approval
  * (bankRegistration/SettlementBankAccount);</li>
  * <li>the CRNF service (https://secure.payments.example/CRNFApp/CRNFService, by serviceType): the
@@ -57,7 +61,9 @@ public final class SettlementBank {
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
     private static final BigDecimal GST = new BigDecimal("0.18"), VERIFICATION_FEE = new BigDecimal("2.00");
     private static final BigDecimal IMPS_LIMIT = new BigDecimal("500000"), NEFT_LIMIT = new BigDecimal("1000000");
-    private static final KeyPair RSA_KEYS;
+    /** the one key of the one-time tokens (here, YesBank's and CreditWhitelist's): made at build time
+     *  by tools/standin-prepare.sh, which gives the app its public half as evrinia.rsaPublicKey */
+    private static final PrivateKey RSA_KEY;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /** the banks' own records: "IFSC|account number" -> holder name (what a penny drop returns) */
@@ -114,10 +120,9 @@ public final class SettlementBank {
         BANK_RECORDS.put("SBIN0000300|30012345678", "ASHA STORES");
         BANK_RECORDS.put("ICIC0000008|000401234567", "RAMESH KUMAR");
         try {
-            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-            g.initialize(2048);
-            RSA_KEYS = g.generateKeyPair();
-        } catch (GeneralSecurityException e) {
+            RSA_KEY = KeyFactory.getInstance("RSA").generatePrivate(
+                new PKCS8EncodedKeySpec(Files.readAllBytes(Paths.get(System.getProperty("standin.tokenKey")))));
+        } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException(e);
         }
         reset();
@@ -146,11 +151,6 @@ public final class SettlementBank {
         LIENS.clear();
         sequence = 0;
         LIENS.add(new Lien(AgentWallet.MID, "500.00", "Chargeback of AEPS withdrawal 1204", "LIEN1001", LocalDateTime.now().withHour(0).withMinute(5)));
-    }
-
-    /** the key the app encrypts one-time tokens with (Base64 X.509), as the service hands it out */
-    public static String rsaPublicKey() {
-        return Base64.getEncoder().encodeToString(RSA_KEYS.getPublic().getEncoded());
     }
 
     /** an account the agent verified earlier (as a quick add leaves it); returns its id */
@@ -272,7 +272,7 @@ public final class SettlementBank {
 
     static String decryptToken(String header) throws GeneralSecurityException {
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        rsa.init(Cipher.DECRYPT_MODE, RSA_KEYS.getPrivate());
+        rsa.init(Cipher.DECRYPT_MODE, RSA_KEY);
         return new String(rsa.doFinal(Base64.getDecoder().decode(header)), StandardCharsets.UTF_8);
     }
 

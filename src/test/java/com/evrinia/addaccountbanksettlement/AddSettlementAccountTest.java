@@ -58,7 +58,6 @@ public class AddSettlementAccountTest {
         TestAgent.freshStandIn();
         StandIn.call("SettlementBank", "reset");
         StandIn.call("IfscDirectory", "reset");
-        System.setProperty("evrinia.rsaPublicKey", (String) StandIn.call("SettlementBank", "rsaPublicKey"));
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }

@@ -45,8 +45,6 @@ public class CreditBankWhitelistTest {
         CreditModules.device();
         StandIn.call("AgentWallet", "reset");
         StandIn.call("CreditWhitelist", "reset");
-        // the service's public key, which the app reads from its settings
-        System.setProperty("evrinia.rsaPublicKey", (String) StandIn.call("CreditWhitelist", "publicKey"));
     }
 
     /** as ProfileFragmentNew starts it: the whitelist limit the node header gives (a Preference string) and the session */

@@ -43,7 +43,6 @@ public final class YesBankScreens {
         StandIn.start();
         for (String area : new String[] {"AgentWallet", "CommonReports", "YesBank"}) StandIn.call(area, "reset");
         AgentLogin.logIn();
-        System.setProperty("evrinia.rsaPublicKey", (String) StandIn.call("SettlementBank", "rsaPublicKey"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

@@ -27,10 +27,8 @@ import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.evrinia.slipmodule.TestAgent;
 import com.mf.mpos.pub.SimulatedMp63;
 
-import java.io.InputStream;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -65,11 +63,6 @@ public class MatmActivityTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
         StandIn.start();
-        Properties settings = new Properties();
-        try (InputStream in = MatmActivityTest.class.getResourceAsStream("/standin/mpos-native.properties")) {
-            settings.load(in);
-        }
-        System.setProperty("matm.privateKeyAuth", settings.getProperty("MPosApp.getPrivateKeyAuth"));
     }
 
     /** the agent (its record with these settings changed) taps the mATM tile with its reader paired */

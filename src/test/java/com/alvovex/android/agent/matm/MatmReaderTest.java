@@ -13,9 +13,7 @@ import com.alvovex.android.agent.matm.ui.activities.NewMatmArrActivity;
 import com.alvovex.android.agent.matm.ui.activities.NewMatmArrSyncActivity;
 import com.mf.mpos.pub.SimulatedMp63;
 
-import java.io.InputStream;
 import java.time.Duration;
-import java.util.Properties;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -45,12 +43,6 @@ public class MatmReaderTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
         StandIn.start();
-        // the reader vendor's key pair of the stand-in settings: the app signs the reader's challenge with it
-        Properties settings = new Properties();
-        try (InputStream in = MatmReaderTest.class.getResourceAsStream("/standin/mpos-native.properties")) {
-            settings.load(in);
-        }
-        System.setProperty("matm.privateKeyAuth", settings.getProperty("MPosApp.getPrivateKeyAuth"));
     }
 
     @Before
