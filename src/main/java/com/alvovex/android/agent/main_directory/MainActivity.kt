@@ -20,7 +20,9 @@ import com.alvovex.android.agent.databinding.NavHeaderMainBinding
 import com.alvovex.android.agent.fragments.ProfileFragment
 import com.alvovex.android.agent.fragments.prefrence.Preference
 import com.alvovex.android.agent.fragments.prefrence.UserInfo
+import com.alvovex.android.agent.new_ui.DashBoardFragmentNew
 import com.alvovex.android.agent.new_ui.fragment.MainScreenFragment
+import com.alvovex.android.agent.new_ui.fragment.StatementFragmentNew
 import com.alvovex.android.agent.referral.activity.ReferralActivity
 import com.alvovex.android.agent.utils.BaseCompactActivity
 import com.alvovex.android.agent.utils.DataClassUtils
@@ -193,7 +195,11 @@ class MainActivity : BaseCompactActivity() {
         BaseCompactActivity.balance = balance
         showBalance(balance)
         mainScreenFragment?.updateBalanceData(balance)
-        mainScreenFragment?.checkIfCurrentFragIsStatement()
+        // the balance cards (one list for the home and statement tabs): the statement tab's update, shown on both
+        mainScreenFragment?.takeIf { it.isAdded }?.childFragmentManager?.run {
+            (findFragmentByTag("2") as? StatementFragmentNew)?.mUpdateValueWithAgentBalance()
+            (findFragmentByTag("1") as? DashBoardFragmentNew)?.setSections()
+        }
     }
 
     /** The agent's banners, handed to the home and offers tabs through DataClassUtils. */

@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import com.mf.mpos.pub.SimulatedMp63;
 
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
@@ -133,6 +135,8 @@ public class MatmActivityTest {
         matm.finish();
         home.restart().resume();                                            // back on the home screen
         TestAgent.until(() -> balance.getText().toString().equals("\u20B95500"));
+        assertEquals("\u20B95500", card("My Balance"));                  // the home tab's balance cards show it too
+        assertEquals("\u20B95500", card("Available-Balance"));
     }
 
     @Test
@@ -179,6 +183,16 @@ public class MatmActivityTest {
         until(activity::isFinishing, what);
         shadow.receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         idle();
+    }
+
+    /** the amount on the home tab's balance card of this title */
+    private String card(String title) {
+        ArrayList<View> found = new ArrayList<>();
+        home.get().findViewById(R.id.frame_container).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.getId() == R.id.header_title) return ((TextView) ((View) v.getParent()).findViewById(R.id.header_amount)).getText().toString();
+        }
+        return null;
     }
 
     private static Dialog latestDialog() {
