@@ -76,16 +76,19 @@ class OnNotificationClickActivity : AppCompatActivity() {
     * including a malformed URL.
     */
    fun getBitmapFromURL(src:String?): Bitmap? {
+      var connection: HttpURLConnection? = null
       try {
           val url = URL(src)
-          val connection = url.openConnection() as HttpURLConnection
+          connection = url.openConnection() as HttpURLConnection
           connection.doInput = true
           connection.connect()
           val input: InputStream = connection.inputStream
-          return BitmapFactory.decodeStream(input)
+          return input.use { BitmapFactory.decodeStream(it) }
       }catch (e:IOException){
           val errorMsg=e.message
           StringBuilder().append("ImageURL").append(errorMsg)
+      } finally {
+          connection?.disconnect()
       }
        return null
    }
