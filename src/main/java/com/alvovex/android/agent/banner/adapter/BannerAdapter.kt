@@ -30,6 +30,9 @@ import com.alvovex.android.agent.utils.ImageUtils
 class BannerAdapter(val context: Context, val list: List<ResponseDataItem>, val activity: FragmentActivity) : RecyclerView.Adapter<BannerAdapter.MyViewHolder>() {
 
     inner class MyViewHolder(val binding: BannerviewBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
+        private val topLeftInitialVisibility = binding.topLeft.visibility
+        private val topMiddleInitialVisibility = binding.topMiddle.visibility
+        private val topRightInitialVisibility = binding.topRight.visibility
         @SuppressLint("SetTextI18n")
         fun bindItem(data : ResponseDataItem) {
             Glide.with(this@BannerAdapter.context)
@@ -39,7 +42,10 @@ class BannerAdapter(val context: Context, val list: List<ResponseDataItem>, val 
                 .into(binding.imageViewMain)
 
             // Matching is exact and case-sensitive. Any other position value leaves all three
-            // labels untouched.
+            // labels at their layout visibility.
+            binding.topLeft.visibility = topLeftInitialVisibility
+            binding.topMiddle.visibility = topMiddleInitialVisibility
+            binding.topRight.visibility = topRightInitialVisibility
             if (data.bannerDisplayPosition.equals("TOP LEFT")){
                 binding.topLeft.visibility =View.VISIBLE
                 // This throws if a banner with one of the three TOP positions has no notification
@@ -114,6 +120,8 @@ class BannerAdapter(val context: Context, val list: List<ResponseDataItem>, val 
                         newFragment.isCancelable = false
                     }
                 }
+            } else {
+                binding.imageViewMain.setOnClickListener(null)
             }
         }
     }
