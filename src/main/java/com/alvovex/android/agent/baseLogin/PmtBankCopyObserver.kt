@@ -23,7 +23,7 @@ class PmtBankCopyObserver : Observer<ArrayList<TbNepalPaymentModePozo>> {
                     // uses its index, leaving a gap in the ids.
                     iPmt?.setId(i.toString())
                     if (iPmt != null) {
-                        val q2: TbNepalPaymentModePozo? = it.copyToRealm(iPmt)
+                        val q2: TbNepalPaymentModePozo? = it.copyToRealmOrUpdate(iPmt)
                     }
                 }
             } catch (e: Exception) {
