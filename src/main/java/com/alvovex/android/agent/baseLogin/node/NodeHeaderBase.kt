@@ -622,12 +622,11 @@ class NodeHeaderBase {
                         // other blocks use optString and treat a missing isOn as off.
                         val isOn = AEPSO.getString("isOn")
                         val displayText = AEPSO.optString("displayText")
-                        // Stored values are written only for "T". Any other value leaves
-                        // NEWAEPSICON and the saved preferences as they were from an earlier load;
-                        // nothing resets them.
+                        // The on-flag is stored for every value, here and in the blocks below, so a
+                        // later off replaces an earlier on. The display text is written only for "T".
+                        NEWAEPSICON.AEPSO = isOn
+                        Preference.save(context, "AEPS_0_IS_ON", isOn)
                         if (isOn.equals("T", ignoreCase = true)) {
-                            NEWAEPSICON.AEPSO = isOn
-                            Preference.save(context, "AEPS_0_IS_ON", isOn)
                             UserInfo.setAEPSDisplaytextAEPSO(context, displayText)
                         }
                     }
@@ -635,9 +634,9 @@ class NodeHeaderBase {
                     if (AEPS1 != null) {
                         val AEPS1isOn = AEPS1.optString("isOn")
                         val AEPS1displayText = AEPS1.optString("displayText")
+                        NEWAEPSICON.AEPS1 = AEPS1isOn
+                        Preference.save(context, "AEPS_1_IS_ON", AEPS1isOn)
                         if (AEPS1isOn.equals("T", ignoreCase = true)) {
-                            NEWAEPSICON.AEPS1 = AEPS1isOn
-                            Preference.save(context, "AEPS_1_IS_ON", AEPS1isOn)
                             UserInfo.setAEPSDisplaytextAEPS1(context, AEPS1displayText)
                         }
                     }
@@ -645,10 +644,8 @@ class NodeHeaderBase {
                     if (AEPS3 != null) {
                         val AEPS3isOn = AEPS3.optString("isOn")
                         val AEPS3displayText = AEPS3.optString("displayText")
-                        if (AEPS3isOn.equals("T", ignoreCase = true)) {
-                            NEWAEPSICON.AEPS3 = AEPS3isOn
-                            Preference.save(context, "AEPS_3_IS_ON", AEPS3isOn)
-                        }
+                        NEWAEPSICON.AEPS3 = AEPS3isOn
+                        Preference.save(context, "AEPS_3_IS_ON", AEPS3isOn)
 
 
                         // AEPS3 and AEPS4 both write the same onboard date. AEPS4 is handled
@@ -664,9 +661,9 @@ class NodeHeaderBase {
                         val AEPS4isOn = AEPS4.optString("isOn")
                         val AEPS4displayText = AEPS4.optString("displayText")
 
+                        NEWAEPSICON.AEPS4 = AEPS4isOn
+                        Preference.save(context, "AEPS_4_IS_ON", AEPS4isOn)
                         if (AEPS4isOn.equals("T", ignoreCase = true)) {
-                            NEWAEPSICON.AEPS4 = AEPS4isOn
-                            Preference.save(context, "AEPS_4_IS_ON", AEPS4isOn)
                             UserInfo.setAEPSDisplaytextAEPS4(context, AEPS4displayText)
                         }
                         if (AEPS4.has("OnBoardDate")) {
@@ -865,7 +862,7 @@ class NodeHeaderBase {
                         .equals("GET_NODE_HEADER_DATA", ignoreCase = true)
                 ) {
                     // When headerList is absent, or present but empty with a positive listCount,
-                    // nothing is posted. Observers then see no new value for this call.
+                    // an error is posted.
                     if (jsonObject.has("headerList")) {
                         val count = jsonObject.optString("listCount")
                         // listCount is read as text and converted. A missing or non-numeric value
@@ -877,6 +874,8 @@ class NodeHeaderBase {
                                 // actual array length are above zero. A count of "0" posts an
                                 // error even if the array has entries.
                                 insertLastTransDetails(msg_array, context)
+                            } else {
+                                nodeLiveData.postValue(NodeStatusModel(StatusBaseM.ERROR, mGetErrorString(jsonObject)))
                             }
                         } else {
                             nodeLiveData.postValue(
@@ -889,6 +888,8 @@ class NodeHeaderBase {
                             )
 
                         }
+                    } else {
+                        nodeLiveData.postValue(NodeStatusModel(StatusBaseM.ERROR, mGetErrorString(jsonObject)))
                     }
                     if (jsonObject.getString("responseCode")
                             .equals("60147", ignoreCase = true)
