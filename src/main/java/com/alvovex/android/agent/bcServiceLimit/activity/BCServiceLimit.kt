@@ -217,7 +217,8 @@ open class BCServiceLimit : BaseCompactActivity(), View.OnClickListener {
         // Coordinates start at 0.0 and change only when a location is stored, so either one still
         // at 0.0 counts as having no fix.
         if (latitude == 0.0 || longitude == 0.0) {
-            // Fall back to the last known location, asking for permission if there is none
+            // Fall back to the last known location; with none, ask for the permission only while it
+            // is not held (the pending single update brings the fix otherwise)
             ImageUtils.getLocationLast(this) { location ->
                 if (location != null) {
                     latitude = location.latitude
@@ -230,7 +231,11 @@ open class BCServiceLimit : BaseCompactActivity(), View.OnClickListener {
                         this@BCServiceLimit,
                         java.lang.Double.toString(longitude)
                     )
-                } else {
+                } else if (ContextCompat.checkSelfPermission(
+                        this@BCServiceLimit,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) != PackageManager.PERMISSION_GRANTED
+                ) {
                     checkPermissions()
                 }
             }
