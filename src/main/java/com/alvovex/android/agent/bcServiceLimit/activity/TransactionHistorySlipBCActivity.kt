@@ -43,6 +43,7 @@ class TransactionHistorySlipBCActivity : AppCompatActivity() {
     private var agentNumber: String = ""
     var currentdate: String? = ""
     var context: Context = this
+    private var slipRequestQueue: RequestQueue? = null
 
 
     private fun callReceiptsActivity(jsonObject: JSONObject) {
@@ -86,6 +87,7 @@ class TransactionHistorySlipBCActivity : AppCompatActivity() {
         progessDialog = CustomProgressDialog(this@TransactionHistorySlipBCActivity)
         val urn = ImageUtils.URNTimestampsSeventeenDigits(UserInfo.getAAEPSVIRTUALUNIQUENO(this))
         val requestQueue: RequestQueue = Volley.newRequestQueue(this)
+        slipRequestQueue = requestQueue
         val params = JSONObject()
         val postRequest: JsonObjectRequest =
             object : JsonObjectRequest(
@@ -175,6 +177,12 @@ class TransactionHistorySlipBCActivity : AppCompatActivity() {
         if (requestCode == 2000 && resultCode == RESULT_OK) {
             this.finish()
         }
+    }
+
+    override fun onDestroy() {
+        slipRequestQueue?.stop()
+        slipRequestQueue = null
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
