@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
@@ -48,6 +49,7 @@ class BCServiceLimitTransactionHistory : BaseFragment(), View.OnClickListener {
     private var agentNumber = ""
     var urn: String? = null
     private var progessDialog: CustomProgessDialog? = null
+    private var requestQueue: RequestQueue? = null
     private lateinit var transactionList: MutableList<TransactionHistoryModel>
     private lateinit var adapter1: BCLimitTransactionHistoryAdapter
     var selectedDate = 0
@@ -80,7 +82,7 @@ class BCServiceLimitTransactionHistory : BaseFragment(), View.OnClickListener {
     private fun loadUrl() {
         progessDialog = CustomProgessDialog(activity)
         val urn = ImageUtils.URNTimestamps()
-        val queue = Volley.newRequestQueue(activity)
+        val queue = requestQueue ?: Volley.newRequestQueue(activity).also { requestQueue = it }
         val req = JSONObject()
         val fromDate = binding.includedLay.fromDateTv.text
         val toDate = binding.includedLay.toDateTv.text
@@ -111,10 +113,16 @@ class BCServiceLimitTransactionHistory : BaseFragment(), View.OnClickListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (isAdded) {
+                    adapter1.notifyDataSetChanged()
+                    errorDialog(getString(R.string.no_data_found), agentNumber)
+                }
             }
         }, Response.ErrorListener { error ->
             progessDialog!!.hide_progress()
-            errorHandling(error)
+            if (isAdded) {
+                errorHandling(error)
+            }
         }) {
             @RequiresApi(api = Build.VERSION_CODES.O)
             override fun getHeaders(): Map<String, String> {
@@ -177,8 +185,8 @@ class BCServiceLimitTransactionHistory : BaseFragment(), View.OnClickListener {
             if (binding.includedLay.fromDateTv.text.toString().isEmpty()) {
                 binding.includedLay.fromDateTv.error = getString(R.string.please_inter_valid_date)
                 Toast.makeText(context, getString(R.string.please_inter_valid_date), Toast.LENGTH_SHORT).show()
-            } else if (binding.includedLay.fromDateTv.text.toString().isEmpty()) {
-                binding.includedLay.fromDateTv.error = getString(R.string.please_enter_mandatory_field)
+            } else if (binding.includedLay.toDateTv.text.toString().isEmpty()) {
+                binding.includedLay.toDateTv.error = getString(R.string.please_enter_mandatory_field)
                 Toast.makeText(context, getString(R.string.please_enter_mandatory_field), Toast.LENGTH_SHORT).show()
             } else if (binding.includedLay.fromDateTv.text.toString() > binding.includedLay.toDateTv.text.toString()) {
                 if (ImageUtils.getCurrentTimeForDialog() != null) {
@@ -431,6 +439,11 @@ class BCServiceLimitTransactionHistory : BaseFragment(), View.OnClickListener {
         // transactionList.
         mInItTransactionAdapter()
         mInit()
+    }
+    override fun onDestroy() {
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
     }
     override fun onClick(p0: View?) {
     }
