@@ -73,6 +73,7 @@ public class BC_Service_Limit extends BaseFragment implements View.OnClickListen
 
 
     Map<String, String> bcIdAllData = new HashMap<>();
+    private RequestQueue requestQueue;
     protected java.util.ArrayList<AlvoVexPozo> list;
 
 
@@ -196,7 +197,7 @@ public class BC_Service_Limit extends BaseFragment implements View.OnClickListen
 
     private void nodevarification() {
         progessDialog = new CustomProgessDialog(getActivity());
-        RequestQueue queue = Volley.newRequestQueue(requireActivity());
+        RequestQueue queue = getRequestQueue();
         JSONObject jsonObject1 = null;
         try {
             jsonObject1 = new JSONObject();
@@ -255,7 +256,7 @@ public class BC_Service_Limit extends BaseFragment implements View.OnClickListen
         urn = ImageUtils.URNTimestamps();
 
 
-        RequestQueue queue = Volley.newRequestQueue(requireActivity());
+        RequestQueue queue = getRequestQueue();
         JSONObject jsonObject1 = new JSONObject();
 
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, "https://moneytransfer.example/bcService/getactivebcbank", jsonObject1,
@@ -263,6 +264,7 @@ public class BC_Service_Limit extends BaseFragment implements View.OnClickListen
                 {
                     String m_response;
                     m_response = String.valueOf(response);
+                    bank_select.setClickable(true);
 
                     try {
                         if (response.optString("apiResponseCode").equalsIgnoreCase("200")) {
@@ -303,6 +305,7 @@ public class BC_Service_Limit extends BaseFragment implements View.OnClickListen
 
                 }, errorListener ->
         {
+            bank_select.setClickable(true);
             error_handling(errorListener);
         }) {
             @Override
@@ -335,7 +338,7 @@ public class BC_Service_Limit extends BaseFragment implements View.OnClickListen
 
     private void addAgentDetails() {
         progessDialog = new CustomProgessDialog(getActivity());
-        RequestQueue queue = Volley.newRequestQueue(requireActivity());
+        RequestQueue queue = getRequestQueue();
         JSONObject jsonObject1 = new JSONObject();
 
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, "https://moneytransfer.example/bcService/getSelectedBcLimit/"+bcIdAllData.get(bank_select.getText().toString())+"/"+bc_serviceMobile.getText().toString(), jsonObject1,
@@ -517,6 +520,22 @@ public class BC_Service_Limit extends BaseFragment implements View.OnClickListen
     public void onPause() {
         super.onPause();
         cleardata();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(requireActivity().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
     }
 
 }
