@@ -239,20 +239,20 @@ class BeneListFPaytm : BaseFragment(), View.OnClickListener {
     }
 
     private fun mInItLiveDataObserver() {
-        // Observers are bound to the hosting activity's lifecycle rather than the fragment view's.
-        viewModel.preValidateSenderLiveData.observe(requireActivity())
+        // Observers are bound to the fragment view's lifecycle.
+        viewModel.preValidateSenderLiveData.observe(viewLifecycleOwner)
         { response -> mHandlePreValidateSender(response) }
 
-        viewModel.serviceFeeLiveData.observe(requireActivity())
+        viewModel.serviceFeeLiveData.observe(viewLifecycleOwner)
         { response -> mHandlePennyServiceFee(response) }
 
-        viewModel.accountVerificationBeneLiveData.observe(requireActivity())
+        viewModel.accountVerificationBeneLiveData.observe(viewLifecycleOwner)
         { response -> mHandleAccountVerificationBene(response) }
 
-        viewModel.addBeneficiaryLiveData.observe(requireActivity())
+        viewModel.addBeneficiaryLiveData.observe(viewLifecycleOwner)
         { response -> mHandleAddBeneficiary(response) }
 
-        viewModel.apiErrorLiveData.observe(requireActivity())
+        viewModel.apiErrorLiveData.observe(viewLifecycleOwner)
         { response ->
 
             if (response?.status == Status.ERROR) {
@@ -324,7 +324,7 @@ class BeneListFPaytm : BaseFragment(), View.OnClickListener {
                     ) {
                         ImageUtils.errorDialog(
                             getString(R.string.bc_service_limit),
-                            apiResponseData["responseMessage"].toString(),
+                            apiResponseData["responseMessage"].asString,
                             requireActivity()
                         )
                     } else if (apiResponseData != null && apiResponseData.has("responseCode") && apiResponseData["responseCode"].asString == "500" && apiResponseData.has(
@@ -333,7 +333,7 @@ class BeneListFPaytm : BaseFragment(), View.OnClickListener {
                     ) {
                         ImageUtils.errorDialog(
                             getString(R.string.bc_service_limit),
-                            apiResponseData["responseMessage"].toString(),
+                            apiResponseData["responseMessage"].asString,
                             requireActivity()
                         )
                     } else {
@@ -451,11 +451,11 @@ class BeneListFPaytm : BaseFragment(), View.OnClickListener {
             detailsItems = serviceResponse.apiResponseData.displayFeeDetails
             // Fee rows are read by position: index 0 is the transfer amount, 1 the debit amount, 2
             // the service fee, and 3 GST.
-            if (detailsItems!!.size > 1) {
-                transferAmountValue = detailsItems!![0]?.headerValue!!
-                debitAmountValue = detailsItems!![1]?.headerValue!!
-                serviceAmmoValue = detailsItems!![2]?.headerValue!!
-                gstAmmoValue = detailsItems!![3]?.headerValue!!
+            if (detailsItems != null) {
+                transferAmountValue = detailsItems!!.getOrNull(0)?.headerValue ?: ""
+                debitAmountValue = detailsItems!!.getOrNull(1)?.headerValue ?: ""
+                serviceAmmoValue = detailsItems!!.getOrNull(2)?.headerValue ?: ""
+                gstAmmoValue = detailsItems!!.getOrNull(3)?.headerValue ?: ""
             }
             submitPopUp()
         } else if (serviceResponse?.apiResponseCode != null && serviceResponse.apiResponseData != null && serviceResponse.apiResponseData.responseMessage != null) {
