@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel(){
 
@@ -40,6 +41,12 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
    var addBeneficiaryLiveData = MutableLiveData<NetworkResponse<AddBeneficiaryResponseBody>>()
    var verifyAccountURNData: String = ""
    var balanceUpdatePaytmLimit = MutableLiveData<String>()
+   private val callJob = SupervisorJob()
+
+   override fun onCleared() {
+      callJob.cancel()
+      super.onCleared()
+   }
 
    /**
     * Connection failures are matched case-insensitively on the message text and replaced with a
@@ -49,7 +56,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
    internal fun onError(message: String) {
       val jsonObject = JsonObject()
 
-      if (message.contains("fail to connect to ", true)) {
+      if (message.contains("failed to connect to ", true)) {
          jsonObject.addProperty("message", "something went wrong")
 
       } else {
@@ -69,9 +76,8 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
          context: CoroutineContext,
          exception: Throwable
       ) {
-         // An exception whose localizedMessage is null is dropped, so observers get no error for
-         // it.
-         exception.localizedMessage?.let { onError(it) }
+         // An exception whose localizedMessage is null is reported with a generic message.
+         onError(exception.localizedMessage ?: "something went wrong")
       }
    }
 
@@ -293,14 +299,14 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
          headers["Authorization"] = authorization
          headers["authtoken"] = Base64.encodeToString(authToken?.toByteArray(Charsets.UTF_8),
              Base64.NO_WRAP)
-         headers["urn"] = verifyAccountURNData
+         headers["urn"] = urn
          headers["mid"] = UserInfo.getMID(context)
          headers["smid"] = smid
          headers["requestfrom"] = "MOBILE"
          headers["loginId"] = UserInfo.getnodesessionkey(context)
-         // The checksum uses the stored URN, so the "urn" header and the checksum always carry the
+         // The checksum uses the same local URN, so the "urn" header and the checksum always carry the
          // same value.
-         val checkSum = txnBenegeneratecheckSum(smid, verifyAccountURNData, accountVerificationBeneReqBody.accountNumber,
+         val checkSum = txnBenegeneratecheckSum(smid, urn, accountVerificationBeneReqBody.accountNumber,
                  accountVerificationBeneReqBody.senderMobile,accountVerificationBeneReqBody.txnAmount,UserInfo.getsessionRefNo(context))
 
          if (checkSum != null) {
@@ -384,7 +390,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
 
       // Each call creates its own scope with exceptionHandler, so overlapping calls run
       // independently and each reports its own errors.
-      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
+      val scope = CoroutineScope(callJob + Dispatchers.IO + exceptionHandler)
 
       scope.launch {
 
@@ -418,7 +424,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
    ) {
       addValidatedSenderLiveData.postValue(NetworkResponse(Status.LOADING, null))
 
-      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
+      val scope = CoroutineScope(callJob + Dispatchers.IO + exceptionHandler)
 
       scope.launch {
          val endpoint =
@@ -448,7 +454,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
 
       serviceFeeLiveData.postValue(NetworkResponse(Status.LOADING, null))
 
-      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
+      val scope = CoroutineScope(callJob + Dispatchers.IO + exceptionHandler)
 
       scope.launch {
          val endpoint = "https://moneytransfer.example/bcService/serviceFee/accountVerification"
@@ -473,7 +479,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
 
       pinCodeLiveData.postValue(NetworkResponse(Status.LOADING, null))
 
-      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
+      val scope = CoroutineScope(callJob + Dispatchers.IO + exceptionHandler)
 
       scope.launch {
 
@@ -496,7 +502,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
 
       addBeneficiaryLiveData.postValue(NetworkResponse(Status.LOADING, null))
 
-      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
+      val scope = CoroutineScope(callJob + Dispatchers.IO + exceptionHandler)
 
       scope.launch {
          val endpoint = "https://moneytransfer.example/validatesender/addbeneficary"
@@ -517,7 +523,7 @@ class BCServiceLimitVM (private val repository: MainPosRepository) : ViewModel()
 
       accountVerificationBeneLiveData.postValue(NetworkResponse(Status.LOADING, null))
 
-      val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
+      val scope = CoroutineScope(callJob + Dispatchers.IO + exceptionHandler)
 
       scope.launch {
          val endpoint = "https://moneytransfer.example/bcService/bcTransaction/accountVerification"
