@@ -66,7 +66,7 @@ class BiometricPromptUtils : BaseCompactActivity() {
         }
 
         // Show the dialog only while the activity is alive
-        if(! activity.isDestroyed && ! this.isFinishing()){
+        if(! activity.isDestroyed && ! activity.isFinishing()){
             alertDialog.create().show();
 
         }
@@ -148,7 +148,7 @@ class BiometricPromptUtils : BaseCompactActivity() {
 
             dialog.setContentView(layout)
 
-            if(! activity.isDestroyed && ! this.isFinishing()){
+            if(! activity.isDestroyed && ! activity.isFinishing()){
                 dialog.show()
 
                 val window = dialog.window
@@ -173,8 +173,8 @@ class BiometricPromptUtils : BaseCompactActivity() {
             override fun onAuthenticationError(errCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errCode, errString)
 
-                // Only these four codes are handled. Any other error code gives the user no dialog
-                // and no navigation.
+                // Four codes are handled explicitly. Any other error code falls back to PIN
+                // verification.
                 when (errCode) {
 
                     // System and user cancellation both lead to the same retry-or-switch dialog.
@@ -199,6 +199,14 @@ class BiometricPromptUtils : BaseCompactActivity() {
                         // no biometrics enrolled, fall back to PIN verification
                         Intent(activity, PinVerificationActivity::class.java).apply {
                             activity.startActivity(this) }
+                    }
+
+                    else -> {
+                        // lockout, hardware error or timeout, fall back to PIN verification, which
+                        // then does not offer the prompt again
+                        Intent(activity, PinVerificationActivity::class.java).apply {
+                            putExtra("WithoutBioMetric","false") }
+                            .also { activity.startActivity(it) }
                     }
 
                 }
