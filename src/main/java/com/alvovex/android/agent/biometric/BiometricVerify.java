@@ -812,10 +812,11 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
         if (!LocalStorage.getInstance(this).getStringValue("confirmPinHashedValue").equals("")) {
             if (!flag) {
                 flag = true;
-                // With location off or no network, flag stays true. Later resumes then skip this
-                // block until chechStatus clears it.
+                // With location off or no network, flag is cleared again so that a later resume
+                // repeats these checks.
                 if (!isLocationEnabled(BiometricVerify.this)) {
                     ImageUtils.buildAlertMessageNoGpsAlert(BiometricVerify.this);
+                    flag = false;
                 } else {
                     if (NetworkUtils.isNetworkConnected(this)) {
                         loadAppVersion(localStorage.getActivityState(LocalStorage.EMI));
@@ -824,6 +825,7 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                         flag = false;
                     } else {
                         ImageUtils.bioMetricErrorDialogApiResponse(getString(R.string.verify_biometric_toolbar), getString(R.string.internet_connection_alert), this);
+                        flag = false;
                     }
                 }
             }
@@ -967,10 +969,10 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                 break;
             case ERROR:
                 customProgressDialog.hideProgress();
-                if (mData.getMessage() != null && mData.getMessage().equalsIgnoreCase("SOCKETException")
+                if (mData.getMessage() != null && (mData.getMessage().equalsIgnoreCase("SOCKETException")
                         || mData.getMessage().equalsIgnoreCase("UnknownHostException")
                         || mData.getMessage().equalsIgnoreCase("ConnectionException")
-                        || mData.getMessage().equalsIgnoreCase("IOException")) {
+                        || mData.getMessage().equalsIgnoreCase("IOException"))) {
                     ImageUtils.bioMetricErrorDialogApiResponse(getString(R.string.node_header), getString(R.string.internet_connection_error), this);
 
                 } else {
@@ -1246,10 +1248,10 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                         if (location != null) {
                             latitudes = location.getLatitude();
                             longitudes = location.getLongitude();
-                        } else {
-                            // With no last location, checkPermissions runs again. When permission
-                            // is granted, that calls getLocation again, so the lookup repeats for
-                            // as long as the last location comes back null.
+                        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                                != PackageManager.PERMISSION_GRANTED) {
+                            // With no last location, the permission is asked for while it is not
+                            // held; once held, the pending single update brings the fix.
                             checkPermissions();
                         }
                     });
@@ -1480,7 +1482,8 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                                 if (location != null) {
                                     latitudes = location.getLatitude();
                                     longitudes = location.getLongitude();
-                                } else {
+                                } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                                        != PackageManager.PERMISSION_GRANTED) {
                                     checkPermissions();
                                 }
                             });
