@@ -43,9 +43,9 @@ public class RetrofitInstance {
 
     private static OkHttpClient okHttp() {
         final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // At BODY level the full request and response bodies are logged.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        return new OkHttpClient().newBuilder().connectTimeout(3, TimeUnit.MINUTES)
+        // At BASIC level only the request and response lines are logged.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        return getUnsafeOkHttpClient().connectTimeout(3, TimeUnit.MINUTES)
                 .readTimeout(3, TimeUnit.MINUTES)
                 .writeTimeout(3, TimeUnit.MINUTES)
                 .addInterceptor(loggingInterceptor)
@@ -56,8 +56,6 @@ public class RetrofitInstance {
     private static Retrofit retrofitBuilder() {
 
         return new Retrofit.Builder()
-
-                .client(getUnsafeOkHttpClient().build())
 
                 .client(okHttp())
                 .baseUrl("https://webapi.example/")
