@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
@@ -29,6 +30,7 @@ import org.json.JSONObject
 class DispatchDeviceHistory : BaseCompactActivity(), View.OnClickListener {
 
     private var progessDialog: CustomProgessDialog? = null
+    private var requestQueue: RequestQueue? = null
     private var utilityDeviceBooking: UtilityDeviceBookingk? = null
     lateinit var mBokingPurchaseHistoryList: RecyclerView
     var dispatchDeviceHistoryAdapter: DispatchDeviceHistoryAdapter? = null
@@ -40,7 +42,9 @@ class DispatchDeviceHistory : BaseCompactActivity(), View.OnClickListener {
      * A new request queue is built on every call.
      */
     private fun api(bookingPurchaseId: String) {
+        requestQueue?.stop()
         val queue = Volley.newRequestQueue(this)
+        requestQueue = queue
         progessDialog = CustomProgessDialog(this)
         try {
             val jsonObject = JSONObject()
@@ -176,6 +180,12 @@ class DispatchDeviceHistory : BaseCompactActivity(), View.OnClickListener {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
     }
 
     override fun onClick(v: View) {
