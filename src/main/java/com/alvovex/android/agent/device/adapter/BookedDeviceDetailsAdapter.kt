@@ -27,10 +27,11 @@ class BookedDeviceDetailsAdapter(
     RecyclerView.Adapter<BookedDeviceDetailsAdapter.ViewHolder>() {
 
     /**
-     * value and quantity belong to the adapter, not to a row, so every row's plus and minus
-     * buttons step the same counter.
+     * value and quantity hold the counter of the row last used; each row's own count is kept
+     * in rowValues by position.
      */
     var value: Int = 0
+    private val rowValues = HashMap<Int, Int>()
     var quantity: String = ""
 
 
@@ -56,6 +57,7 @@ class BookedDeviceDetailsAdapter(
         holder.deviceID_detail.text = (mValues)[position].deviceID
 
         holder.plus.setOnClickListener {
+            value = rowValues[position] ?: 0
 
             // Quantity moves in steps of 5. With an available quantity of 10, presses show 5 and
             // then 10, and the next press only shows the limit toast. The !!.toInt() throws if
@@ -75,6 +77,7 @@ class BookedDeviceDetailsAdapter(
                     quantity = value.toString()
                 } else {
                     if (value >= mValues[position].available_quantity!!.toInt()) {
+                        value -= 5
                         Toast.makeText(
                             context,
                             context.getString(R.string.reach_maximum_available_quantity),
@@ -87,9 +90,11 @@ class BookedDeviceDetailsAdapter(
                 }
             }
 
+            rowValues[position] = value
         }
 
         holder.minus.setOnClickListener {
+            value = rowValues[position] ?: 0
             // The lower limit is the exact value 0. At 0 a press only asks the user to add
             // quantity.
             if (value != 0) {
@@ -104,9 +109,14 @@ class BookedDeviceDetailsAdapter(
                     Toast.LENGTH_SHORT
                 ).show()
             }
+            rowValues[position] = value
         }
 
-        holder.submit_area.setOnClickListener { iCallBack.getSuccess(position) }
+        holder.submit_area.setOnClickListener {
+            value = rowValues[position] ?: 0
+            quantity = rowValues[position]?.toString() ?: ""
+            iCallBack.getSuccess(position)
+        }
         holder.history.setOnClickListener {
             val intent = Intent( context, BookingPurchaseHistory::class.java)
             // The purchase history screen reads param5 under the "bookingid" key.
