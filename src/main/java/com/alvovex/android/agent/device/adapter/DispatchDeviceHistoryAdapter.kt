@@ -46,28 +46,47 @@ class DispatchDeviceHistoryAdapter(
             return
         } else {
 
-            if(	mValues!![i].param1 == ""){
+            if(	mValues!![i + 1].param1 == ""){
                 holder.mParam1.visibility=View.GONE
                 holder.mParam1Tag.visibility=View.GONE
-            }else if(	mValues[i].param2 == ""){
+            }else{
+                holder.mParam1.visibility=View.VISIBLE
+                holder.mParam1Tag.visibility=View.VISIBLE
+            }
+            if(	mValues[i + 1].param2 == ""){
                 holder.mParam2.visibility=View.GONE
                 holder.mParam2Tag.visibility=View.GONE
+            }else{
+                holder.mParam2.visibility=View.VISIBLE
+                holder.mParam2Tag.visibility=View.VISIBLE
             }
-            else if(	mValues[i].param3 == ""){
+            if(	mValues[i + 1].param3 == ""){
                 holder.mParam3.visibility=View.GONE
                 holder.mParam3Tag.visibility=View.GONE
+            }else{
+                holder.mParam3.visibility=View.VISIBLE
+                holder.mParam3Tag.visibility=View.VISIBLE
             }
-            else if(	mValues[i].param4 == ""){
+            if(	mValues[i + 1].param4 == ""){
                 holder.mParam4.visibility=View.GONE
                 holder.mParam4Tag.visibility=View.GONE
+            }else{
+                holder.mParam4.visibility=View.VISIBLE
+                holder.mParam4Tag.visibility=View.VISIBLE
             }
-            else if(	mValues[i].param5 == ""){
+            if(	mValues[i + 1].param5 == ""){
                 holder.mParam5.visibility=View.GONE
                 holder.mParam5Tag.visibility=View.GONE
+            }else{
+                holder.mParam5.visibility=View.VISIBLE
+                holder.mParam5Tag.visibility=View.VISIBLE
             }
-            else if(	mValues[i].param6 == ""){
+            if(	mValues[i + 1].param6 == ""){
                 holder.mParam6.visibility=View.GONE
                 holder.mParam6Tag.visibility=View.GONE
+            }else{
+                holder.mParam6.visibility=View.VISIBLE
+                holder.mParam6Tag.visibility=View.VISIBLE
             }
                 // Labels always come from entry 0, so every row shows the same six tags.
                 holder.mParam1Tag.text = mValues[0].param1
