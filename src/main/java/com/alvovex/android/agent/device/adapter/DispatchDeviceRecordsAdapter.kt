@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.GONE
+import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -36,30 +37,61 @@ class DispatchDeviceRecordsAdapter(
         if (mValues != null && mValues.size == 0)
             return
 
-        if (mValues!![i].param1 == "") {
+        if (mValues!![i + 1].param1 == "") {
             holder.mParam1.visibility = GONE
             holder.mParam1Tag.visibility = GONE
-        } else if (mValues[i].param2 == "") {
+        } else {
+            holder.mParam1.visibility = VISIBLE
+            holder.mParam1Tag.visibility = VISIBLE
+        }
+        if (mValues[i + 1].param2 == "") {
             holder.mParam2.visibility = GONE
             holder.mParam2Tag.visibility = GONE
-        } else if (mValues[i].param3 == "") {
+        } else {
+            holder.mParam2.visibility = VISIBLE
+            holder.mParam2Tag.visibility = VISIBLE
+        }
+        if (mValues[i + 1].param3 == "") {
             holder.mParam3.visibility = GONE
             holder.mParam3Tag.visibility = GONE
-        } else if (mValues[i].param4 == "") {
+        } else {
+            holder.mParam3.visibility = VISIBLE
+            holder.mParam3Tag.visibility = VISIBLE
+        }
+        if (mValues[i + 1].param4 == "") {
             holder.mParam4.visibility = GONE
             holder.mParam4Tag.visibility = GONE
-        } else if (mValues[i].param5 == "") {
+        } else {
+            holder.mParam4.visibility = VISIBLE
+            holder.mParam4Tag.visibility = VISIBLE
+        }
+        if (mValues[i + 1].param5 == "") {
             holder.mParam5.visibility = GONE
             holder.mParam5Tag.visibility = GONE
-        } else if (mValues[i].param6 == "") {
+        } else {
+            holder.mParam5.visibility = VISIBLE
+            holder.mParam5Tag.visibility = VISIBLE
+        }
+        if (mValues[i + 1].param6 == "") {
             holder.mParam6.visibility = GONE
             holder.mParam6Tag.visibility = GONE
-        } else if (mValues[i].param7 == "") {
+        } else {
+            holder.mParam6.visibility = VISIBLE
+            holder.mParam6Tag.visibility = VISIBLE
+        }
+        if (mValues[i + 1].param7 == "") {
             holder.mParam7.visibility = GONE
             holder.mParam7Tag.visibility = GONE
-        } else if (mValues[i].param8 == "") {
+        } else {
+            holder.mParam7.visibility = VISIBLE
+            holder.mParam7Tag.visibility = VISIBLE
+        }
+        if (mValues[i + 1].param8 == "") {
             holder.mParam8.visibility = GONE
             holder.mParam8Tag.visibility = GONE
+        } else {
+            holder.mParam8.visibility = VISIBLE
+            holder.mParam8Tag.visibility = VISIBLE
         }
 
 
