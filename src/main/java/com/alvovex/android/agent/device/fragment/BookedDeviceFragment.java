@@ -210,6 +210,7 @@ public class BookedDeviceFragment extends Fragment implements View.OnClickListen
         });
         // The order of these entries is relied on by the position checks in the spinner listener
         // below.
+        quantity.clear();
         quantity.add("Qty");
         quantity.add("1");
         quantity.add("2");
@@ -308,7 +309,7 @@ public class BookedDeviceFragment extends Fragment implements View.OnClickListen
 
             case R.id.mPurchase:
                 if (NetworkUtils.isNetworkConnected(getActivity())) {
-                    if (!deviceDetailsAdapterList.getQuantity().isEmpty()) {
+                    if (deviceDetailsAdapterList.getQuantity().isEmpty()) {
                         Toast.makeText(getActivity(), requireActivity().getResources().getString(R.string.PleaseSelectQuantity), Toast.LENGTH_SHORT).show();
 
                     } else {
