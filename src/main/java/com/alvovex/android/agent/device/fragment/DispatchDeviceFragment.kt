@@ -252,8 +252,9 @@ class DispatchDeviceFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getGetListApi() {
-        // Old rows are cleared before the request, so results are appended to an empty list. The
-        // list stays empty if the call fails.
+        // Old rows are cleared before the request and again when an answer arrives, so results are
+        // appended to an empty list even when two loads overlap. The list stays empty if the call
+        // fails.
         dataList!!.clear()
         val jsonObject = JSONObject()
         try {
@@ -279,6 +280,7 @@ class DispatchDeviceFragment : Fragment(), View.OnClickListener {
                         val status = `object`.optString("status")
                         val msg = `object`.optString("msg")
                         if (status.equals("0", ignoreCase = true)) {
+                            dataList!!.clear()
                             val jsonArray = `object`.getJSONArray("data")
                             val len = jsonArray.length()
                             for (i in 0 until len) {
