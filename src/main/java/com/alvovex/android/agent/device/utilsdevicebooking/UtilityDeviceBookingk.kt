@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
@@ -57,6 +58,7 @@ class UtilityDeviceBookingk private constructor()
     private var progessDialog       : CustomProgessDialog?=null
     private var dialog: Dialog?=null
     private var anInterface: CustomInterface?=null
+    private var requestQueue: RequestQueue?=null
     private fun byteConvert(imageView: ImageView, img_byte: ByteArray)
     {
         // decodeByteArray returns null for bytes it cannot decode, which leaves the view empty but
@@ -69,9 +71,9 @@ class UtilityDeviceBookingk private constructor()
         // When offline only a toast is shown, and the callback is never called.
         if(NetworkUtils.isNetworkConnected(mContext))
         {
-            // A new request queue is created on every call, and the progress dialog field is
+            // One request queue is kept and reused across calls, and the progress dialog field is
             // replaced each time.
-            val requestQueue = Volley.newRequestQueue(mContext)
+            val requestQueue = this.requestQueue ?: Volley.newRequestQueue(mContext.applicationContext).also { this.requestQueue = it }
             progessDialog = CustomProgessDialog(mContext)
             val object_request = object  : JsonObjectRequest(Method.POST,url_name,obj, Response.Listener {  response ->
                 progessDialog?.hide_progress()
@@ -215,7 +217,7 @@ class UtilityDeviceBookingk private constructor()
         main_layout?.layout(0, 0, main_layout!!.measuredWidth, main_layout!!.measuredHeight)
         main_layout?.buildDrawingCache(true)
         val  dialog_title       = dialogLayout.findViewById<TextView>(R.id.dialog_title)
-        showin_img.visibility = View.GONE
+        if (imagePathModal.size == 0) showin_img.visibility = View.GONE
         showin_img2.visibility= View.GONE
         dialog_title.text =title
         val listLeft   = main_layout?.findViewById<LinearLayout>(R.id.listLeft)
@@ -330,10 +332,10 @@ class UtilityDeviceBookingk private constructor()
                 val f = File(Environment.getExternalStorageDirectory().toString() + File.separator + "v2i.jpg")
                 try {
                     f.createNewFile()
-                    val fo = FileOutputStream(f)
-                    fo.write(bytes.toByteArray())
-                    fo.flush()
-                    fo.close()
+                    FileOutputStream(f).use { fo ->
+                        fo.write(bytes.toByteArray())
+                        fo.flush()
+                    }
                     f.setReadable(true, false)
                     val share = Intent(Intent.ACTION_SEND)
                     share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -341,11 +343,14 @@ class UtilityDeviceBookingk private constructor()
                     // ".provider", or getUriForFile throws. The exception is caught below.
                     val uri = FileProvider.getUriForFile(activity, activity.applicationContext.packageName + ".provider", f)
                     share.putExtra(Intent.EXTRA_STREAM, uri)
-                    share.type = "image/png"
+                    share.type = "image/jpeg"
                     // Request code 2 lets the activity recognise the result of this chooser.
                     activity.startActivityForResult(Intent.createChooser(share, "Share image via"), 2)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    main_layout?.isDrawingCacheEnabled = true
+                    share?.isClickable = true
+                    Toast.makeText(activity, "Unable to share receipt", Toast.LENGTH_LONG).show()
                 }
             }
         }
@@ -438,7 +443,7 @@ class UtilityDeviceBookingk private constructor()
     }
     fun hideKeyboard(activity: Activity) {
         val imm = activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        imm.hideSoftInputFromWindow((activity.currentFocus ?: activity.window.decorView).windowToken, 0)
     }
     fun shieldsquare_IP2Hex(reqIpAddr: String): String
     {
