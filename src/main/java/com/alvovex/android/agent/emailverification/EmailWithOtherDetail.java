@@ -103,6 +103,7 @@ public class EmailWithOtherDetail extends BaseCompactActivity {
     private AlertDialog alertDialog;
     private Geocoder geocoder;
     private Marker marker;
+    private RequestQueue volleyQueue;
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -117,6 +118,8 @@ public class EmailWithOtherDetail extends BaseCompactActivity {
         cityEt = findViewById(R.id.cityET);
         submit = findViewById(R.id.buttonSubmit);
         mapView = findViewById(R.id.map_view);
+        mapView.onCreate(null);
+        volleyQueue = Volley.newRequestQueue(this);
         districtEt = findViewById(R.id.districtET);
         geocoder = new Geocoder(this);
         closeLayout = findViewById(R.id.close_layout);
@@ -186,8 +189,8 @@ public class EmailWithOtherDetail extends BaseCompactActivity {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void EmailApiCallSetup(final String pincode, final String city, final String state, final String district) {
-        // A new request queue is built for each submit.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The activity's shared request queue is used for each submit.
+        RequestQueue requestQueue = volleyQueue;
         JSONObject params = new JSONObject();
         try {
             params.put("emailId", emailId.getText().toString());
@@ -342,10 +345,10 @@ public class EmailWithOtherDetail extends BaseCompactActivity {
      */
     private void getAddressParticulars(final String pinCode) {
 
-        stateArray.add(getString(R.string.select_state_nm));
         stateArray.clear();
+        stateArray.add(getString(R.string.select_state_nm));
         JSONObject params = new JSONObject();
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = volleyQueue;
         StringRequest sr = new StringRequest(Request.Method.GET, "https://webapi.agent-portal.example/pincode/" + pinCode, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -434,13 +437,30 @@ public class EmailWithOtherDetail extends BaseCompactActivity {
         finish();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        volleyQueue.stop();
+        super.onDestroy();
+    }
+
     /**
-     * The map lifecycle is started here with no saved state each time new coordinates arrive. The
+     * The map is shown each time new coordinates arrive. The
      * camera centres on them at zoom 13.
      */
     public void setMap(final double aqlat, final double aqlong) {
-        mapView.onCreate(null);
-        mapView.onResume();
         mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(GoogleMap googleMap) {
