@@ -120,4 +120,9 @@ class FingPayViewModel(private val repository: MainPosRepository) : ViewModel() 
                 onError(response.message())
         }
     }
+
+    override fun onCleared() {
+        job?.cancel()
+        super.onCleared()
+    }
 }
