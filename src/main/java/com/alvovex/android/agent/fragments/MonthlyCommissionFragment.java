@@ -39,6 +39,7 @@ import okhttp3.RequestBody;
 import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -54,9 +55,20 @@ public class MonthlyCommissionFragment extends BaseFragment implements RequestHa
 
     private CustomProgressDialog customProgressDialog;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    private void restorePage() {
+        if (isLoading) {
+            first = first - 25;
+            last = last - 25;
+            isLoading = false;
+        }
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         if (customProgressDialog != null) {
             customProgressDialog.clearProcess();
         }
@@ -90,11 +102,10 @@ public class MonthlyCommissionFragment extends BaseFragment implements RequestHa
                             // the request.
                             first = last + 1;
                             last = last + 25;
-                            loadApi();
-                            // The response is delivered on the main thread after this call
-                            // returns, so setting the flag here still comes before the reset in
-                            // initializeTransAdapter.
+                            // The flag is set before loadApi so a request that cannot complete
+                            // can move the window back.
                             isLoading = true;
+                            loadApi();
                         }
                     }
 
@@ -154,6 +165,12 @@ public class MonthlyCommissionFragment extends BaseFragment implements RequestHa
         // started.
         if (!NetworkUtils.isNetworkConnected(requireContext())) {
             Toast.makeText(requireContext(), getString(R.string.internet_connection_alert), Toast.LENGTH_SHORT).show();
+            restorePage();
+            return;
+        }
+        if (list == null) {
+            Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+            restorePage();
             return;
         }
         if (customProgressDialog != null) {
@@ -175,7 +192,7 @@ public class MonthlyCommissionFragment extends BaseFragment implements RequestHa
                     .subscribe(new Observer<JsonObject>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -185,6 +202,7 @@ public class MonthlyCommissionFragment extends BaseFragment implements RequestHa
                                 JSONObject jsonObject = new JSONObject(captured);
                                 chechStatus(jsonObject);
                             } catch (Exception e) {
+                                restorePage();
                                 Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                             }
 
@@ -197,6 +215,7 @@ public class MonthlyCommissionFragment extends BaseFragment implements RequestHa
                             if (customProgressDialog != null) {
                                 customProgressDialog.hideProgress();
                             }
+                            restorePage();
                             Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                         }
 
@@ -224,12 +243,16 @@ public class MonthlyCommissionFragment extends BaseFragment implements RequestHa
                     }
                 }
             } else if (object.getString("responseCode").equalsIgnoreCase("60147")) {
+                restorePage();
                 sessionresponseMSg(object, requireActivity(), getString(R.string.monthly_commission));
 
             } else {
+                restorePage();
                 responseMSg(object, ImageUtils.getCurrentTimeForDialog(), list.get(0).getMobilno(),getString(R.string.monthly_commission));
             }
         } catch (Exception e) {
+            restorePage();
+            Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -275,6 +298,9 @@ public class MonthlyCommissionFragment extends BaseFragment implements RequestHa
         customProgressDialog = new CustomProgressDialog(requireContext());
         initialize(view);
         // The first page (1–25) is requested as soon as the view is built.
+        first = 1;
+        last = 25;
+        isLoading = false;
         loadApi();
         return view;
     }
