@@ -63,6 +63,8 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
     private ArrayList<AlvoVexPozo> list;
     private CustomProgressDialog customProgressDialog;
     private String url;
+    private Disposable webApiDisposable;
+    private RequestQueue queue;
 
     @SuppressLint("SetTextI18n")
     private void getVersionInfo()
@@ -128,10 +130,12 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
                     {
                         customProgressDialog.hideProgress();
                     }
+                    showResponseDialog(getString(R.string.internet_connection_alert));
                 }
 
                 @Override
                 public void onSubscribe( Disposable d) {
+                    webApiDisposable = d;
                 }
 
                 @Override
@@ -179,8 +183,9 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void nodeVerification(String getmobilo)
     {
-        // Builds a fresh request queue on every call.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // Builds the request queue on first use; it is stopped in onDestroy.
+        if (queue == null)
+            queue = Volley.newRequestQueue(this);
         try
         {
             final JSONObject jsonObject = new JSONObject();
@@ -202,8 +207,9 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
                 } catch (JSONException e) {
 
                 }
+                getWebApi();
             }, error ->
-            { }
+                    showResponseDialog(getString(R.string.internet_connection_alert))
             );
             // Allows 300000 ms (5 minutes) per attempt, with Volley's default retry count and
             // backoff.
@@ -266,8 +272,11 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
         {
             nodeVerification(list.get(0).getMobilno());
         }
-        getWebApi();
-        // getWebApi() has already started the request above, and onNext reads this field. The
+        else
+        {
+            getWebApi();
+        }
+        // getWebApi() may have already started the request above, and onNext reads this field. The
         // response must not be handled before this assignment.
         webView = findViewById(R.id.webview_gibl);
         WebSettings webSettings = webView.getSettings();
@@ -282,6 +291,15 @@ public class GiblActivity extends AppCompatActivity implements View.OnClickListe
         if(customProgressDialog!=null)
         {
             customProgressDialog.clearProcess();
+        }
+        if(webApiDisposable!=null)
+        {
+            webApiDisposable.dispose();
+        }
+        if(queue!=null)
+        {
+            queue.cancelAll(request -> true);
+            queue.stop();
         }
         // Nulled so that late stream callbacks skip the dialog through their null checks.
         customProgressDialog=null;
