@@ -166,7 +166,12 @@ class InsuranceDekhoActivity : AppCompatActivity() {
         webView?.webChromeClient = object : WebChromeClient() {
 
             override fun onPermissionRequest(request: PermissionRequest) {
-                request.grant(request.resources)
+                AlertDialog.Builder(this@InsuranceDekhoActivity)
+                    .setMessage("${request.origin} requests access to: ${request.resources.joinToString()}")
+                    .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
+                    .setNegativeButton(getString(R.string.cancel)) { _, _ -> request.deny() }
+                    .setOnCancelListener { request.deny() }
+                    .show()
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
