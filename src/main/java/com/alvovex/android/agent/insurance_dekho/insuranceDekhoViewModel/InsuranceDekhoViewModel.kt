@@ -79,4 +79,9 @@ class InsuranceDekhoViewModel(private val mainPosRepository: MainPosRepository):
             }
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        job?.cancel()
+    }
 }
