@@ -83,9 +83,7 @@ class IRCTCViewModel(private val repository: MainPosRepository) : ViewModel() {
                 )
             } else {
                 regDetailLiveData.postValue(
-                        response.body()?.run {
-                            NetworkResponse(Status.ERROR, data = response.body())
-                        }
+                        NetworkResponse(Status.ERROR, data = response.body())
                 )
             }
         }
