@@ -162,11 +162,14 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
 
             try {
 
-                // A failed compression leaves the file null and skips building that image part.
+                // A failed compression stops the submit and tells the user.
                 getCompressedImageByFile = new Compressor(this).compressToFile(new File(irctcfileNametxt.getText().toString().trim()));
                 getCompressedImageByFile1 = new Compressor(this).compressToFile(new File(addressfileNametxt.getText().toString().trim()));
 
             } catch (IOException e) {
+                customProgressDialog.hideProgress();
+                ImageUtils.showToast(this, R.string.something_went_wrong);
+                return;
             }
             RequestBody requestFile = null;
             RequestBody requestFile1 = null;
@@ -259,10 +262,13 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
         Cursor cursor = getApplicationContext().getContentResolver().query(uri, projection, null, null, null);
         // Without a cursor, the raw URI path is used as the file path.
         if (cursor == null) return uri.getPath();
-        cursor.moveToFirst();
-        int column_index = cursor.getColumnIndexOrThrow(projection[0]);
-        String s = cursor.getString(column_index);
-        cursor.close();
+        String s = null;
+        try {
+            int column_index = cursor.getColumnIndex(projection[0]);
+            if (column_index >= 0 && cursor.moveToFirst()) s = cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
         // An empty or null data column also falls back to the URI path.
         return (s == null || s.isEmpty()) ? uri.getPath() : s;
     }
