@@ -73,8 +73,10 @@ class PdfCreateActivity : AppCompatActivity() {
         val targetPath = File(fileDirectory, "${SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())}receipt.pdf")
 
         try {
-            document.writeTo(FileOutputStream(targetPath))
+            FileOutputStream(targetPath).use { document.writeTo(it) }
         } catch (_: IOException) {
+            document.close()
+            return
         }
         document.close()
 
