@@ -106,6 +106,8 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
     private double longitudes = 0.0;
     private final List<PermissionModel> permissionPojo = new ArrayList<>();
     private ImageView imgDefault;
+    private Disposable bannerDisposable;
+    private Timer timer;
 
     private static final int NUM_PAGES = 0;
 
@@ -186,6 +188,7 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
                     .subscribe(new Observer<JsonObject>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            bannerDisposable = d;
                         }
 
                         @Override
@@ -235,7 +238,7 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
 
                         @Override
                         public void onError(Throwable e) {
-
+                            imgDefault.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -313,8 +316,8 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
     }
 
     /**
-     * Uses request code 0. The result goes to onRequestPermissionsResult, which only looks at fine
-     * location.
+     * Uses request code 0. The result goes to onRequestPermissionsResult, which looks at phone state
+     * and fine location.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void requestReadPhoneStatePermission() {
@@ -344,9 +347,15 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
             });
         } else {
             // The permission was not requested yet or "Never ask again" has been signaled. So directly request the permission.
-            ActivityCompat
-                    .requestPermissions(PagerActivity.this, new String[]{READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION, CAMERA, READ_CONTACTS},
-                            0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                ActivityCompat
+                        .requestPermissions(PagerActivity.this, new String[]{READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION, CAMERA, READ_CONTACTS, BLUETOOTH_SCAN, BLUETOOTH_CONNECT},
+                                0);
+            } else {
+                ActivityCompat
+                        .requestPermissions(PagerActivity.this, new String[]{READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION, CAMERA, READ_CONTACTS},
+                                0);
+            }
         }
     }
 
@@ -463,7 +472,7 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
         // The Handler is created on the main thread, so Update runs there. The Timer thread itself
         // must not touch views.
         final Handler handler = new Handler();
-        Timer timer = new Timer();
+        timer = new Timer();
 
         // Auto-advance the banner pager, wrapping back to the first page.
         final Runnable Update = () -> {
@@ -471,7 +480,7 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
             // 2 follow, then 3 equals the size and wraps to page 0. With no banners, the size and
             // index are both 0, so page 0 is set and no dots are drawn.
             int i = currentPage;
-            if (arrayList.size() == i || i == 0) {
+            if (i >= arrayList.size() || i == 0) {
                 i = currentPage = 0;
             }
             viewPager.setCurrentItem(currentPage++, true);
@@ -614,9 +623,10 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
 
                                 UserInfo.setLatitude(PagerActivity.this, String.valueOf(latitudes));
                                 UserInfo.setlongitude(PagerActivity.this, String.valueOf(longitudes));
-                            } else {
-                                // With no last known location, location permission is checked
-                                // again. If it is granted, this leads back into getLocation.
+                            } else if (ContextCompat.checkSelfPermission(PagerActivity.this, ACCESS_FINE_LOCATION)
+                                    != PackageManager.PERMISSION_GRANTED) {
+                                // With no last known location, location permission is asked for
+                                // while it is not held; once held, the single update brings the fix.
                                 checkPermissions();
                             }
                         });
@@ -663,14 +673,15 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
     }
 
     /**
-     * Every request code (0 and 2) is handled the same way: only a granted fine-location
-     * permission matters, and it triggers a location read.
+     * Every request code (0 and 2) is handled the same way: a granted phone-state permission
+     * stores the device identifier, and a granted fine-location permission triggers a location read.
      */
     @SuppressLint("MissingSuperCall")
     @Override
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(
             int requestCode, @NotNull @NonNull String[] permissions, @NotNull @NonNull int[] grantResults) {
+        doPermissionGrantedStuffs();
         if (ContextCompat.checkSelfPermission(PagerActivity.this, ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             getLocation(PagerActivity.this);
@@ -724,6 +735,17 @@ public class PagerActivity extends BaseCompactActivity implements View.OnClickLi
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
