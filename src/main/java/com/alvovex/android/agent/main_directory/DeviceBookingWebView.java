@@ -54,9 +54,9 @@ public class DeviceBookingWebView extends BaseCompactActivity  implements View.O
         myWebView = findViewById(R.id.webview);
 
         final WebSettings settings = myWebView.getSettings();
-        // Cached resources are used even when expired; the network is only hit for anything not in
-        // the cache.
-        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // Cached resources are used only while still valid; expired content is fetched from the
+        // network.
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setJavaScriptEnabled(true);
