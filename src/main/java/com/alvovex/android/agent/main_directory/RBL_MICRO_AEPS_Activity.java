@@ -865,12 +865,14 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
 
 
         JsonObjectRequest request_cash_withdrawl = new JsonObjectRequest(Request.Method.POST, "https://aepstxn.paygateway.example/aeps-rbl/processTransaction", newParametersTransaction, response -> {
+            queue.stop();
             if (response != null) {
                 clearFields();
                 response.toString();
                 AEPS_JSONPARSER(response, serviceType, customername);
             }
         }, error -> {
+            queue.stop();
             progessDialog.hide_progress();
             display = "";
             btn_submit_aeps.setVisibility(View.GONE);
@@ -974,14 +976,16 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
         TextView textViewbonus_message = loginDialog.findViewById(R.id.textViewbonus_message);
         textViewbonus_message.setText(getString(R.string.rs) + " " + bonusamount);
         ImageView close = loginDialog.findViewById(R.id.close);
+        Handler handler = new Handler();
         close.setOnClickListener(v -> {
+            handler.removeCallbacksAndMessages(null);
             customReceiptCastSaleOut_AEPS(txnDateTime, bankName,
                     TxnType, urn, authId, availableBalance, terminalId,
                     rrn, accountNumber, responseMessage,
                     txnAmount, transactionStatus, serviceType, status);
             loginDialog.dismiss();
         });
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             customReceiptCastSaleOut_AEPS(txnDateTime, bankName,
                     TxnType, urn, authId, availableBalance, terminalId,
                     rrn, accountNumber, responseMessage,
@@ -1190,6 +1194,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
         Microdata1 microdata = new Microdata1();
 
         StringRequest requests = new StringRequest(Request.Method.GET, url, response -> {
+            queue.stop();
             try {
                 if (progessDialog != null) {
                     progessDialog.hide_progress();
@@ -1219,6 +1224,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
             }
 
         }, error -> {
+            queue.stop();
             if (progessDialog != null) {
                 progessDialog.hide_progress();
             }
@@ -1426,6 +1432,8 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
                     } else {
                         if (s.length() != 16 || !ImageUtils.validateVerhoeff(input_deviceid.getText().toString().trim())) {
                             textInputLayout.setError(errordata);
+                        } else {
+                            textInputLayout.setError(null);
                         }
                     }
 
@@ -1518,6 +1526,9 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
     }
 
     private void initializeTextToSpeech(String voiceMsgString) {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(RBL_MICRO_AEPS_Activity.this, i -> {
             new StringBuilder().append("msg").append(i).append("TextToSpeech.SUCCESS-").append(TextToSpeech.SUCCESS);
             if (i == TextToSpeech.SUCCESS) {
@@ -1558,14 +1569,16 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
         TextView textViewbonus_message = loginDialog.findViewById(R.id.textViewbonus_message);
         textViewbonus_message.setText(getString(R.string.rs) + " " + bonusamount);
         ImageView close = loginDialog.findViewById(R.id.close);
+        Handler handler = new Handler();
         close.setOnClickListener(v -> {
+            handler.removeCallbacksAndMessages(null);
             customministatement(bankName, bankRRN, balanceAmount, customerAadhaarNumber,
                     requestTransacationDate, TerminalId,
                     AuthId, customername, resMessage,
                     transactionStatus, TxnType, status);
             loginDialog.dismiss();
         });
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             customministatement(bankName, bankRRN, balanceAmount, customerAadhaarNumber,
                     requestTransacationDate, TerminalId,
                     AuthId, customername, resMessage,
@@ -1614,6 +1627,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
                 flagdeviceName = "Aratek";
                 break;
         }
+        deviceName = flagdeviceName;
     }
 
     @Override
@@ -1735,6 +1749,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
                         flagdeviceName = "Aratek";
                         break;
                 }
+                deviceName = flagdeviceName;
 
             }
 
@@ -1784,6 +1799,8 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
                     } else {
                         if (s.length() != 16 || !ImageUtils.validateVerhoeff(inputDeviceid.getText().toString().trim())) {
                             textInputLayoutDialog.setError(errordata);
+                        } else {
+                            textInputLayoutDialog.setError(null);
                         }
                     }
                 }
@@ -2905,6 +2922,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
             json.put("clientIP", ImageUtils.shieldsquare_IP2Hex(ImageUtils.getMyIp(RBL_MICRO_AEPS_Activity.this)));
             json.put("encryptionType", "aes256");
             JsonObjectRequest request_cashra = new JsonObjectRequest(Request.Method.POST, "https://webapi.paygateway.example/login/sessionVerification", json, response -> {
+                queue.stop();
                 if (progessDialog != null) {
                     progessDialog.hide_progress();
                 }
@@ -2921,6 +2939,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
                 }
 
             }, error -> {
+                queue.stop();
 
                 if (progessDialog != null) {
                     progessDialog.hide_progress();
@@ -2947,6 +2966,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
 
             queue.add(request_cashra);
         } catch (JSONException e) {
+            queue.stop();
             progessDialog.hide_progress();
             getBankDetails();
         }
@@ -2956,6 +2976,14 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
     public void onPause() {
         clickable();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override
