@@ -2,6 +2,7 @@ package com.alvovex.android.agent.matm.adapter;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +93,8 @@ public class MatmHistorylistingAdapter extends RecyclerView.Adapter<MatmHistoryl
             holder.txnStatus.setBackgroundResource(R.drawable.fail_textshape);
         } else if (matmHistoryNameModels.get(position).getTxnStatus().equalsIgnoreCase("Pending")){
             holder.txnStatus.setBackgroundResource(R.drawable.pendding_textshape);
+        } else {
+            holder.txnStatus.setBackground(holder.txnStatusBackground);
         }
 
         holder.card_view.setOnClickListener(v -> {
@@ -132,7 +135,7 @@ public class MatmHistorylistingAdapter extends RecyclerView.Adapter<MatmHistoryl
             TextView shareimg = dialog.findViewById(R.id.shareimg);
 
             // getTxnDateTime() must match this pattern to parse.
-            String pattern = "yyyy-MM-dd hh:mm:ss";
+            String pattern = "yyyy-MM-dd HH:mm:ss";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
             Date d = null;
             try {
@@ -142,9 +145,9 @@ public class MatmHistorylistingAdapter extends RecyclerView.Adapter<MatmHistoryl
             }
             // Splits the parsed value into separate date and time strings for the receipt.
             SimpleDateFormat simpleDateFormatDate = new SimpleDateFormat("yyyy-MM-dd",Locale.getDefault());
-            SimpleDateFormat simpleDateFormatTime = new SimpleDateFormat("hh:mm:ss",Locale.getDefault());
-            String date = simpleDateFormatDate.format(d);
-            String time = simpleDateFormatTime.format(d);
+            SimpleDateFormat simpleDateFormatTime = new SimpleDateFormat("HH:mm:ss",Locale.getDefault());
+            String date = d != null ? simpleDateFormatDate.format(d) : matmHistoryNameModels.get(position).getTxnDateTime();
+            String time = d != null ? simpleDateFormatTime.format(d) : "";
 
             transction_date.setText(date);
             transction_time.setText(time);
@@ -224,12 +227,14 @@ public class MatmHistorylistingAdapter extends RecyclerView.Adapter<MatmHistoryl
         TextView userTxnId;
         TextView transferType;
         TextView bankname;
+        Drawable txnStatusBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             card_view = itemView.findViewById(R.id.card_view);
             txnStatus = itemView.findViewById(R.id.txnStatus);
+            txnStatusBackground = txnStatus.getBackground();
             senderName = itemView.findViewById(R.id.senderName);
             sendermobile = itemView.findViewById(R.id.sendermobile);
             beneficiaryName = itemView.findViewById(R.id.beneficiaryName);
