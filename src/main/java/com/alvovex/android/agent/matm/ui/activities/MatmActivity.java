@@ -256,7 +256,8 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
       dialog.dismiss();
     });
     // Show the receipt automatically after three seconds
-    Single.timer(3L, TimeUnit.SECONDS).subscribe(new SingleObserver<Long>() {
+    Single.timer(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<Long>() {
       @Override
       public void onSubscribe(Disposable d) {
         compositeDisposable.add(d);
@@ -705,6 +706,8 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
           @Override
           public void onError(Throwable e) {
             barProgressDialog.dismissDialog();
+            BaseUtil.errorDialog(getString(R.string.matm_name),
+                getString(R.string.disconnected_network_please_try_again), MatmActivity.this, baseDataModel);
           }
 
           @Override
@@ -734,15 +737,14 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
    */
   private void mCallFirmwareUpdateWithAuth() {
     try {
-      Single.just(LoadAID.mCheckIsDeviceAuthenticated())
+      Single.fromCallable(() -> LoadAID.mCheckIsDeviceAuthenticated())
           .subscribeOn(Schedulers.io())
-          .observeOn(AndroidSchedulers.mainThread())
           .flatMap(
-              aBoolean -> Single.just(readSignData())
+              aBoolean -> Single.fromCallable(() -> readSignData())
                   .subscribeOn(Schedulers.io())
-                  .observeOn(AndroidSchedulers.mainThread())
           )
-          .flatMap(bytes -> Single.just(Controler.loadVerifySignData(bytes)))
+          .flatMap(bytes -> Single.fromCallable(() -> Controler.loadVerifySignData(bytes)))
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
@@ -1387,8 +1389,8 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
    * missing raw resource, returns false and the caller shows update_failed.
    */
   private Boolean updateFirmware() {
+    InputStream fis = null;
     try {
-      InputStream fis;
       if (isMp63N) {
         fis = getResources().openRawResource(R.raw.dev252);
       } else {
@@ -1400,6 +1402,13 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
         return true;
       }
     } catch (Exception ignored) {
+    } finally {
+      if (fis != null) {
+        try {
+          fis.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
 
     return false;
@@ -1506,6 +1515,7 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
               Toast.LENGTH_SHORT).show();
         }
       }
+      cursor.close();
     }
   }
 
@@ -1616,12 +1626,13 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
   }
 
   /**
-   * A null data Intent skips every case, including request code 5 and the transaction results.
+   * A null data Intent skips every case except 201 and 101, including request code 5 and the
+   * transaction results.
    */
   @Override
   @SuppressLint("MissingSuperCall")
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if (data != null) {
+    if (data != null || requestCode == 201 || requestCode == 101) {
       switch (requestCode) {
 
         case 1:
@@ -1776,7 +1787,7 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
           handler.postDelayed(
               () -> MatmActivity.this.encryptByPrivateKey(), 1000);
 
-          if (null != barProgressDialog && barProgressDialog.mDialog.isShowing()) {
+          if (null != barProgressDialog && !barProgressDialog.mDialog.isShowing()) {
             barProgressDialog.showDialog();
           }
         } else {
@@ -1877,7 +1888,7 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
   }
 
   /**
-   * Both values read ACCESS_FINE_LOCATION, so the condition depends on that permission alone. On
+   * Either fine or coarse location being granted satisfies the condition. On
    * API 31+ a missing BLUETOOTH_CONNECT stops the re-check.
    */
   @Override
@@ -1886,7 +1897,7 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
 
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     int accessFineLocation = ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION);
-    int accessFineLocation2 = ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION);
+    int accessFineLocation2 = ContextCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION);
     if (accessFineLocation == PackageManager.PERMISSION_GRANTED ||
         accessFineLocation2 == PackageManager.PERMISSION_GRANTED) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this,
