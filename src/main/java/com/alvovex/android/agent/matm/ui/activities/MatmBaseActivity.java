@@ -16,7 +16,7 @@ public class MatmBaseActivity extends AppCompatActivity {
         // synchronously first, so two instances never share the tag.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentName);
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
         }
         fragment = Fragment.instantiate(this, fragmentName, bundle);
         // A null name skips the back stack. Committing with state loss avoids an exception after
