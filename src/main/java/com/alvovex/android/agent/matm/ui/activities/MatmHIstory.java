@@ -122,6 +122,7 @@ public class MatmHIstory extends AppCompatActivity implements View.OnClickListen
         title.setText(R.string.str_alert);
         sessionAlert.setText(responseMessage);
         aButton = session_dialog.findViewById(R.id.alertbutton);
+        aButton.setOnClickListener(v -> session_dialog.dismiss());
 
         session_dialog.show();
     }
@@ -270,9 +271,13 @@ public class MatmHIstory extends AppCompatActivity implements View.OnClickListen
 
                     @Override
                     public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
-                        // On transport failure only the spinner is hidden. The previous results
-                        // stay on screen.
+                        // On transport failure the spinner is hidden, earlier results are cleared
+                        // and an alert is shown.
                         simpleProgressBar.setVisibility(View.GONE);
+                        matmHistoryNameModels.clear();
+                        matmhistory_listng_recycler.setVisibility(View.GONE);
+                        norecordfound.setVisibility(View.VISIBLE);
+                        showErrorDialog(MatmHIstory.this, getString(R.string.internet_connection_alert));
                     }
 
                 }
