@@ -101,7 +101,8 @@ class NewMatmArrActivity : AppCompatActivity() {
 
     /**
      * If a Bluetooth ID is given, this connects to that device. Otherwise it tries an already
-     * connected device through checkConnectionStatus, whose false result is not acted on here.
+     * connected device through checkConnectionStatus and reports the device as not connected when
+     * that check returns false.
      */
     private fun initialize() {
         lifecycleScope.launch(Dispatchers.IO) {
@@ -152,7 +153,11 @@ class NewMatmArrActivity : AppCompatActivity() {
                     }
                 }
             } else {
-                checkConnectionStatus()
+                if (!checkConnectionStatus()) {
+                    withContext(Dispatchers.Main) {
+                        reportDeviceNotConnected()
+                    }
+                }
             }
         }
     }
@@ -216,7 +221,7 @@ class NewMatmArrActivity : AppCompatActivity() {
         if (resultResponse == null) {
             barProgressDialog1?.dismiss()
             val msg11 =
-                result?.optString(getString(R.string.disconnected_network_please_try_again))
+                getString(R.string.disconnected_network_please_try_again)
             errorMsg(msg11)
             return
         }
@@ -678,7 +683,7 @@ class NewMatmArrActivity : AppCompatActivity() {
             json.put("userTxnId", inputDataModel!!.clientRefID)
             json.put("transactionType", inputDataModel.transactionType)
             json.put("transactionAmount", inputDataModel.amount)
-            json.put("customerName", inputDataModel.customerMobile)
+            json.put("customerName", inputDataModel.customerName)
             json.put("responseUrl", "AgentPay")
             json.put("customerMobile", inputDataModel.customerMobile)
             // The local timestamp uses the device clock and time zone in yyyy-MM-dd HH:mm:ss form.
