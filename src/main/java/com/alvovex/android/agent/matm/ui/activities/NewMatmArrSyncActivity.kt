@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.RetryPolicy
 import com.android.volley.VolleyError
@@ -42,6 +43,7 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
     private val tag = "NewMAtmArrSyncActivity"
     var b: Bundle? = null
     var customProgress: CustomProgressDialog? = null
+    private var requestQueue: RequestQueue? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +68,7 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         customProgress?.dismiss()
+        requestQueue?.stop()
         super.onDestroy()
     }
 
@@ -136,6 +139,7 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
                     Toast.makeText(
                         this@NewMatmArrSyncActivity, getString(R.string.Failed), Toast.LENGTH_SHORT
                     ).show()
+                    errorMsg(getString(R.string.Failed), 122)
                 }
             }
         }
@@ -162,7 +166,7 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
     @Throws(Exception::class)
     fun willCallTemp(requestObj: JSONObject, serviceType: String?, urlConfig: String) {
         lifecycleScope.launch(Dispatchers.Default) {
-            val queue = Volley.newRequestQueue(applicationContext)
+            val queue = requestQueue ?: Volley.newRequestQueue(applicationContext).also { requestQueue = it }
             try {
                 requestObj.put("merchantId", b?.getString("Merchantid"))
                 requestObj.put("subMerchantId", b?.getString("Submerchantid"))
@@ -202,13 +206,14 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
                             }
                         }
                     }
-                // On a network error the dialog closes and the error is handled, but no result is
-                // set and the activity stays open.
+                // On a network error the dialog closes, the error is handled and the activity
+                // finishes with result 122.
                 val errorListener =
                     Response.ErrorListener { error: VolleyError? ->
                         customProgress?.dismiss()
                         val errorhandling = VolleyErrorHandling()
                         errorhandling.handleError(applicationContext, error)
+                        errorMsg(getString(R.string.device_sync_failed_please_try_again), 122)
                     }
                 val jobReq: JsonObjectRequest =
                     object : JsonObjectRequest(
@@ -272,7 +277,7 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
                         null
                     }
                     if (getResponseData == null)
-                        errorMsg(responseObj?.optString(getString(R.string.something_went_wrong)), 122)
+                        errorMsg(getString(R.string.something_went_wrong), 122)
 
                     // Matching ignores case. A missing responseCode compares as false and takes
                     // the failure branch.
@@ -335,7 +340,9 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
                     }
                 }
             } catch (ex: Exception) {
-                throw Exception(ex)
+                withContext(Dispatchers.Main) {
+                    errorMsg(getString(R.string.device_sync_failed_please_try_again), 122)
+                }
             }
         }
     }
@@ -373,11 +380,13 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
         try {
             if (PairDevice.checkBTConnectionStatus()) {
                 deviceInfo()
-                Toast.makeText(
-                    this@NewMatmArrSyncActivity,
-                    getString(R.string.device_connected),
-                    Toast.LENGTH_SHORT
-                ).show()
+                runOnUiThread {
+                    Toast.makeText(
+                        this@NewMatmArrSyncActivity,
+                        getString(R.string.device_connected),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
                 status = true
             }
         } catch (ignore: java.lang.Exception) {
