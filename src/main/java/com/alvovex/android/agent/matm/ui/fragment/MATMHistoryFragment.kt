@@ -112,10 +112,15 @@ class MATMHistoryFragment : Fragment() {
                             utilityDeviceBooking.error_msg(
                                 activity, jsonObject.optString("msg"),
                                 utilityDeviceBooking.getCurrentdate(),
-                                list!![0].mobilno, getString(R.string.MATMRegistration)
+                                list?.getOrNull(0)?.mobilno ?: "", getString(R.string.MATMRegistration)
                             )
                         }
                     } catch (e: JSONException) {
+                        utilityDeviceBooking.error_msg(
+                            activity, e.message ?: "",
+                            utilityDeviceBooking.getCurrentdate(),
+                            list?.getOrNull(0)?.mobilno ?: "", getString(R.string.MATMRegistration)
+                        )
                     }
 
                 }
