@@ -252,6 +252,7 @@ class MatmRegistrationFragment : BaseFragment(), View.OnClickListener {
             val bankDetailList = BaseCompactActivity.dbRealm.geBankDetails("")
 
             if (bankDetailList != null) {
+                bankList.clear()
                 for (i in bankDetailList.indices) {
                     bankList.add(bankDetailList[i].bankName)
                 }
@@ -353,25 +354,25 @@ class MatmRegistrationFragment : BaseFragment(), View.OnClickListener {
     @RequiresApi(Build.VERSION_CODES.M)
     private fun mInItLiveDataListener() {
 
-        // The observers use the activity as lifecycle owner, so they stay registered for the
-        // activity's lifetime, not just this view's.
-        viewModel.shopCatLiveData.observe(requireActivity()) {
+        // The observers use the view's lifecycle owner, so they are removed when this view is
+        // destroyed.
+        viewModel.shopCatLiveData.observe(viewLifecycleOwner) {
             shopCategoryResponse(it)
         }
 
-        viewModel.shopSubCatLiveData.observe(requireActivity()) {
+        viewModel.shopSubCatLiveData.observe(viewLifecycleOwner) {
             subShopCategoryResponse(it)
         }
 
-        viewModel.deviceRegistrationLiveData.observe(requireActivity()) {
+        viewModel.deviceRegistrationLiveData.observe(viewLifecycleOwner) {
             deviceRegistrationResponse(it)
         }
 
-        viewModel.apiErrorLiveData.observe(requireActivity()) {
+        viewModel.apiErrorLiveData.observe(viewLifecycleOwner) {
             mShowErrorMessage(it)
         }
 
-        viewModel.pinCodeLiveData.observe(requireActivity()) {
+        viewModel.pinCodeLiveData.observe(viewLifecycleOwner) {
             mHandlePinCodeApiResp(it)
         }
     }
@@ -432,6 +433,8 @@ class MatmRegistrationFragment : BaseFragment(), View.OnClickListener {
     private fun shopCategoryResponse(shopCatList: ShopCategoryApiResponseData?) {
         if (shopCatList?.responseCode != null && shopCatList.responseCode == "200") {
 
+            shopCategoryIDList.clear()
+            shopCategoryNameList.clear()
             for (i in 0 until shopCatList.responseData!!.size) {
                 val categoryId: String? = shopCatList.responseData!![i]!!.categoryId
                 val categoryName: String? = shopCatList.responseData!![i]!!.categoryName
@@ -995,7 +998,7 @@ class MatmRegistrationFragment : BaseFragment(), View.OnClickListener {
             @RequiresApi(Build.VERSION_CODES.M)
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 when {
-                    binding.pincode.text.toString() != "" && binding.pincode.text.length == 6 && !binding.pincode.text?.contains(
+                    binding.pincode.text.toString() != "" && binding.pincode.text.length == 6 && !binding.pincode.text?.startsWith(
                         '0', false
                     )!! -> {
                         // Each change that leaves a matching six-character value calls
@@ -1393,11 +1396,15 @@ class MatmRegistrationFragment : BaseFragment(), View.OnClickListener {
         return if (cursor == null) {
             uri.path
         } else {
-            cursor.moveToFirst()
-            val idx = cursor.getColumnIndexOrThrow(projection[0])
-            val path: String? =
-                cursor.getString(idx)
-            cursor.close()
+            val path: String?
+            try {
+                cursor.moveToFirst()
+                val idx = cursor.getColumnIndexOrThrow(projection[0])
+                path =
+                    cursor.getString(idx)
+            } finally {
+                cursor.close()
+            }
             if (path.isNullOrEmpty()) {
                 uri.path
             } else path
@@ -1420,7 +1427,7 @@ class MatmRegistrationFragment : BaseFragment(), View.OnClickListener {
                 getString(R.string.Please_Select_Shop_Category),
                 false
             ) ||
-            selectedShopCategory!!.length == 0
+            selectedShopCategory.isNullOrEmpty()
         ) {
             ImageUtils.showToast(
                 requireActivity(),
