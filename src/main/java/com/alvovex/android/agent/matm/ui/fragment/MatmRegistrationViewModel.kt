@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -41,6 +42,7 @@ class MatmRegistrationViewModel(
 ) : ViewModel() {
 
     private var job: Job? = null
+    private val viewModelJob = SupervisorJob()
     /**
      * This one error stream is shared by every call here, so an observer cannot tell which request
      * failed.
@@ -63,11 +65,15 @@ class MatmRegistrationViewModel(
     private var longitudes: Double = 0.0
 
     /**
-     * A throwable with a null localizedMessage posts nothing, so the matching LiveData stays in
-     * LOADING.
+     * A throwable with a null localizedMessage is reported by its string form instead.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        throwable.localizedMessage?.let { error -> onError(error) }
+        onError(throwable.localizedMessage ?: throwable.toString())
+    }
+
+    override fun onCleared() {
+        viewModelJob.cancel()
+        super.onCleared()
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -172,7 +178,7 @@ class MatmRegistrationViewModel(
         // This uses value rather than postValue, so the method must be called on the main thread.
         deviceRegistrationLiveData.value = NetworkResponse(Status.LOADING, null)
 
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + viewModelJob).launch {
             // With a cheque image the multipart upload includes the file. Without one, only the
             // fields are sent. oldImageUrl goes in both cases.
             val response =
