@@ -155,7 +155,11 @@ public class MatmUtils {
 		String emv_value = "";
 		try{
 			int iStart, iLength;
-			iStart = cardinfo_value.indexOf(emv_tag1) + emv_tag1.length();
+			iStart = cardinfo_value.indexOf(emv_tag1);
+			if (iStart < 0) {
+				return emv_value;
+			}
+			iStart = iStart + emv_tag1.length();
 			iLength = Integer.parseInt(cardinfo_value.substring(iStart, iStart + 2), 16) * 2;
 			iStart = iStart + 2;
 			emv_value = cardinfo_value.substring(iStart, iStart + iLength);
