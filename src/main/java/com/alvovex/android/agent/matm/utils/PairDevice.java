@@ -66,7 +66,7 @@ public class PairDevice {
             // Init and logging run only while no POS is connected.
             if (!Controler.posConnected()) {
 
-                Controler.Init(context, CommEnum.CONNECTMODE.BLUETOOTH, 4);
+                Controler.Init(context, type, ManufacturerID);
                 Controler.openlog(true);
             }
         } catch (Exception e) {
