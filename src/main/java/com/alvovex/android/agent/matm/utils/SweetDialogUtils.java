@@ -42,10 +42,12 @@ public class SweetDialogUtils {
         if (pDialog == null || !pDialog.isShowing()) {
             showProgress(context, message, true);
         }
-        pDialog.setTitle(type == SUCCESS_TYPE ? R.string.success : R.string.str_alert);
-        pDialog.setMessage(message);
-        pDialog.setCancelable(true);
-        pDialog.setButton(Dialog.BUTTON_POSITIVE, context.getString(R.string.ok), (d, w) -> d.dismiss());
+        pDialog.dismiss();
+        pDialog = new AlertDialog.Builder(context)
+                .setTitle(type == SUCCESS_TYPE ? R.string.success : R.string.str_alert)
+                .setMessage(message).setCancelable(true)
+                .setPositiveButton(R.string.ok, (d, w) -> d.dismiss()).create();
+        pDialog.show();
     }
 
     public static Dialog getpDialog() {
