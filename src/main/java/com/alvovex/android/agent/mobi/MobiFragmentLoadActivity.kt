@@ -49,6 +49,8 @@ class MobiFragmentLoadActivity : AppCompatActivity() {
 
     private var isLocationFirstTime: Boolean = true
 
+    private var isPermissionDenied: Boolean = false
+
     /// Location Part start
 
     private fun checkPermissions() {
@@ -69,7 +71,7 @@ class MobiFragmentLoadActivity : AppCompatActivity() {
         ) {
             list.add(Manifest.permission.ACCESS_FINE_LOCATION)
             list.add(Manifest.permission.ACCESS_COARSE_LOCATION)
-            if (list.isNotEmpty()) {
+            if (list.isNotEmpty() && !isPermissionDenied) {
                 ActivityCompat.requestPermissions(
                     this,
                     list.toTypedArray(),
@@ -184,14 +186,16 @@ class MobiFragmentLoadActivity : AppCompatActivity() {
         }
 
         // A 0.0 in either coordinate counts as no fix. This falls back to the last known location,
-        // and if that is null it starts the permission check again.
+        // and if that is null it asks for the permission while neither location one is held.
         if (viewModel.latitudes == 0.0 || viewModel.longitudes == 0.0) {
             ImageUtils.getLocationLast(this) { location ->
                 run {
                     if (location != null) {
                         viewModel.latitudes = location.latitude
                         viewModel.longitudes = location.longitude
-                    } else {
+                    } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    ) {
                         checkPermissions()
                     }
                 }
@@ -243,6 +247,17 @@ class MobiFragmentLoadActivity : AppCompatActivity() {
         // which dereferences it with !!.
         mInItProgressDialog()
         mInItViewModel()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_ID_MULTIPLE_PERMISSIONS) {
+            isPermissionDenied = grantResults.none { it == PackageManager.PERMISSION_GRANTED }
+        }
     }
 
     override fun onResume() {
