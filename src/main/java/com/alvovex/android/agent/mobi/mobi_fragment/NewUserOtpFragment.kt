@@ -279,7 +279,7 @@ open class NewUserOtpFragment : DialogFragment(), View.OnClickListener {
 
         // Every observer hides the progress dialog on any non-loading status, so an error never
         // leaves the spinner showing.
-        viewModel.mobiUserRegOtpApi.observe(requireActivity()) {
+        viewModel.mobiUserRegOtpApi.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     mHideDialog()
@@ -294,7 +294,7 @@ open class NewUserOtpFragment : DialogFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.mobiSignUpApi.observe(requireActivity()) {
+        viewModel.mobiSignUpApi.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     mHideDialog()
@@ -310,7 +310,7 @@ open class NewUserOtpFragment : DialogFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.mobiSignUpApiResendSelf.observe(requireActivity()) {
+        viewModel.mobiSignUpApiResendSelf.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     mHideDialog()
@@ -327,7 +327,7 @@ open class NewUserOtpFragment : DialogFragment(), View.OnClickListener {
         }
 
 
-        viewModel.mobiSelfRegOtpApi.observe(requireActivity()) {
+        viewModel.mobiSelfRegOtpApi.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     mHideDialog()
