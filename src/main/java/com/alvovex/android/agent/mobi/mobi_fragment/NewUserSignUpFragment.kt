@@ -65,6 +65,7 @@ class NewUserSignUpFragment : Fragment(), View.OnClickListener {
     private var panNumber = ""
     private var imeiNumber = ""
     private var captchaValue: Int? = null
+    private var signUpRequested = false
 
     /**
      * Runs the block only while the fragment is added and has a context, because requireContext()
@@ -484,10 +485,10 @@ class NewUserSignUpFragment : Fragment(), View.OnClickListener {
     }
 
     private fun mInItLiveDataObserver() {
-        // Observers use the activity as lifecycle owner and the ViewModel is activity-scoped, so
-        // replies arrive while the activity lives, not just this view. LOADING shows the progress
+        // Observers use the view lifecycle as owner while the ViewModel is activity-scoped, so
+        // replies arrive only while this view lives. LOADING shows the progress
         // dialog. Any status other than SUCCESS only hides it.
-        viewModel.getCaptchaApi.observe(requireActivity()) { response: NetworkResponse<GetCaptchaApiResponse>? ->
+        viewModel.getCaptchaApi.observe(viewLifecycleOwner) { response: NetworkResponse<GetCaptchaApiResponse>? ->
             if (response != null) {
                 when (response.status) {
                     Status.LOADING -> {
@@ -504,7 +505,7 @@ class NewUserSignUpFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        viewModel.mobiSignUpApi.observe(requireActivity()) { response: NetworkResponse<MobiSignUpApiResponse>? ->
+        viewModel.mobiSignUpApi.observe(viewLifecycleOwner) { response: NetworkResponse<MobiSignUpApiResponse>? ->
             if (response != null) {
                 when (response.status) {
                     Status.LOADING -> {
@@ -512,7 +513,10 @@ class NewUserSignUpFragment : Fragment(), View.OnClickListener {
                     }
                     Status.SUCCESS -> {
                         mHideDialog()
-                        mHandleSignUpApiSuccess(response.data)
+                        if (signUpRequested) {
+                            signUpRequested = false
+                            mHandleSignUpApiSuccess(response.data)
+                        }
                     }
                     else -> {
                         mHideDialog()
@@ -521,7 +525,7 @@ class NewUserSignUpFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        viewModel.mobiSelfSignUpApi.observe(requireActivity()) { response: NetworkResponse<MobiSelfSignUpApiResponse>? ->
+        viewModel.mobiSelfSignUpApi.observe(viewLifecycleOwner) { response: NetworkResponse<MobiSelfSignUpApiResponse>? ->
             if (response != null) {
                 when (response.status) {
                     Status.LOADING -> {
@@ -540,7 +544,7 @@ class NewUserSignUpFragment : Fragment(), View.OnClickListener {
 
         // Error replies show a popup only when the body has a "message" key. Otherwise the
         // progress dialog is just hidden.
-        viewModel.apiErrorLiveData.observe(requireActivity()) { response: NetworkResponse<JsonObject>? ->
+        viewModel.apiErrorLiveData.observe(viewLifecycleOwner) { response: NetworkResponse<JsonObject>? ->
             mHideDialog()
             val jsonObject = JSONObject()
             jsonObject.put("TITLE", "Alert")
@@ -623,7 +627,7 @@ class NewUserSignUpFragment : Fragment(), View.OnClickListener {
         if (myFragment != null) ft.remove(myFragment)
 
         try {
-            if (dialog != null) dialog.show(fm, "bottomSheet")
+            if (dialog != null) dialog.show(ft, "bottomSheet")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -638,6 +642,7 @@ class NewUserSignUpFragment : Fragment(), View.OnClickListener {
         val customerSignUpReq = MobiSignUpApiRequest(
             empMobileNumber, "", captcha, latitude, imeiNumber, panNumber, "", mobileNumber, longitude
         )
+        signUpRequested = true
         viewModel.mobiSignUpApiCalling(customerSignUpReq)
     }
     /**
