@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -47,6 +48,13 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
      * requests keep running.
      */
     private var job: Job? = null
+
+    private val supervisorJob = SupervisorJob()
+
+    override fun onCleared() {
+        supervisorJob.cancel()
+        super.onCleared()
+    }
 
     var getCaptchaApi: MutableLiveData<NetworkResponse<GetCaptchaApiResponse>> = MutableLiveData()
     var mobiSignUpApi: MutableLiveData<NetworkResponse<MobiSignUpApiResponse>> = MutableLiveData()
@@ -65,11 +73,11 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
     var longitudes: Double = 0.0
 
     /**
-     * Failures thrown inside a launch reach apiErrorLiveData only when they carry a localized
-     * message. Without one, nothing is posted and the screen's LiveData stays in LOADING.
+     * Failures thrown inside a launch reach apiErrorLiveData with their localized message, or a
+     * generic message when they carry none.
      */
     private val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-        throwable.localizedMessage?.let { onError(it) }
+        onError(throwable.localizedMessage ?: "Something went wrong")
     }
 
     /**
@@ -203,7 +211,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
 
     fun getCaptchaApiCalling() {
         getCaptchaApi.value = NetworkResponse(Status.LOADING, null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + supervisorJob).launch {
             val result =
                 repository.getCaptchaApiRepo(WebConfig.GET_CAPTCHA_URL, getCaptchaHeader())
             if (result.isSuccessful) {
@@ -286,7 +294,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
 
 
         mobiSignUpApi.value = NetworkResponse(Status.LOADING, null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + supervisorJob).launch {
             val result = repository.mobiSignUpApi(
                 mobiSignUpApiRequest, MOBI_SIGNUP_URL,
                 header
@@ -305,7 +313,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
 
     fun mobiSelfOnboardOtpValidationApiCalling(userRegValidateOtpRequest: SelfOnboardValidateOtpRequest) {
         mobiSelfRegOtpApi.value = NetworkResponse(Status.LOADING, null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + supervisorJob).launch {
             val result = repository.selfOnboardOtpValidationApi(
                 userRegValidateOtpRequest, WebConfig.SELF_ONBOARD_OTP_VALIDATION_URL,
                 mobiSelfOnboardOtpValidationApiHeader()
@@ -328,7 +336,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
 
     fun mobiSignUpApiCalling(mobiSignUpApiRequest: MobiSignUpApiRequest) {
         mobiSignUpApi.value = NetworkResponse(Status.LOADING, null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + supervisorJob).launch {
             val result = repository.mobiSignUpApi(
                 mobiSignUpApiRequest, WebConfig.MOBI_SIGNUP_URL,
                 mobiSignUpApiHeader()
@@ -347,7 +355,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
 
     fun mobiUserOtpValidationApiCalling(userRegValidateOtpRequest: UserRegValidateOtpRequest) {
         mobiUserRegOtpApi.value = NetworkResponse(Status.LOADING, null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + supervisorJob).launch {
             val result = repository.mobiUserOtpValidationApi(
                 userRegValidateOtpRequest, WebConfig.MOBI_OTP_VALIDATION_URL,
                 mobiUserOtpValidationApiHeader()
@@ -366,7 +374,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
 
     fun selfOnboardApiCalling(mobiSignUpApiRequest: SelfOnboardApiRequest) {
         mobiSelfSignUpApi.value = NetworkResponse(Status.LOADING, null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + supervisorJob).launch {
             val result = repository.selfOnboardApi(
                 mobiSignUpApiRequest, WebConfig.SELF_MOBI_SIGNUP_URL,
                 selfOnboardApiHeader()
@@ -402,7 +410,7 @@ class MobiViewModel(private val repository: MainPosRepository) : ViewModel() {
 
 
         mobiSignUpApiResendSelf.value = NetworkResponse(Status.LOADING, null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + supervisorJob).launch {
             val result = repository.mobiSignUpApi(
                 mobiSignUpApiRequest, MOBI_SIGNUP_URL,
                 header
