@@ -70,6 +70,7 @@ public class MposCalculate_Servicefees extends AppCompatActivity implements View
 
     ArrayList<MposServicefeesNameModel> mposservicefees_listing_model = new ArrayList<>();
     protected LocalStorage localStorage;
+    private RequestQueue requestQueue;
 
     /**
      * Static entry point for the error dialog. It forwards to the given instance because the
@@ -116,6 +117,14 @@ public class MposCalculate_Servicefees extends AppCompatActivity implements View
     }
 
     @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
 
         int id = view.getId();
@@ -152,8 +161,8 @@ public class MposCalculate_Servicefees extends AppCompatActivity implements View
         // Credentials for the Basic Authorization header
         headerData = "YOUR_CLIENT_ID:YOUR_CLIENT_SECRET";
 
-        // list stays null unless the stored details are present. hit_api reads list.get(0), so it
-        // needs this populated and non-empty.
+        // list stays null unless the stored details are present. hit_api reads list.get(0), and
+        // shows an error instead of sending when it is null or empty.
         if (BaseCompactActivity.dbRealm != null && BaseCompactActivity.dbRealm.getDetails_Rapi())
             list = BaseCompactActivity.dbRealm.getDetails();
 
@@ -170,6 +179,7 @@ public class MposCalculate_Servicefees extends AppCompatActivity implements View
         servicetype_rg.clearCheck();
 
         back_click = findViewById(R.id.back_click);
+        back_click.setOnClickListener(this);
 
         getVersionInfo();
 
@@ -214,6 +224,10 @@ public class MposCalculate_Servicefees extends AppCompatActivity implements View
                 if (!parent.getItemAtPosition(position).toString().equalsIgnoreCase("Select Card"))
                 {
                     select_cardtype = (parent.getItemAtPosition(position).toString());
+                }
+                else
+                {
+                    select_cardtype = "";
                 }
 
             }
@@ -291,8 +305,14 @@ public class MposCalculate_Servicefees extends AppCompatActivity implements View
     private void hit_api()
     {
 
+        if (list == null || list.isEmpty()) {
+            error_msg("Agent details not available.");
+            return;
+        }
         barProgressDialog.show();
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         String isUploadUrl = "https://cashout.example/" + "calculatefee";
         try {
             JSONObject jsonobject = new JSONObject();
@@ -323,6 +343,7 @@ public class MposCalculate_Servicefees extends AppCompatActivity implements View
                             // responseMessage in the error dialog.
                             if (resultJsonObject.optString("responseCode").equalsIgnoreCase("200")) {
                                 JSONArray array = resultJsonObject.getJSONArray("serviceFeeList");
+                                mposservicefees_listing_model.clear();
                                 // optJSONObject gives null for an entry that is not an object, and
                                 // json.optString would then throw.
                                 for (int i = 0; i < array.length(); i++) {
@@ -341,7 +362,9 @@ public class MposCalculate_Servicefees extends AppCompatActivity implements View
                                 // Close starts a new instance of this screen with no transition
                                 // animation, which begins with an empty fee list.
                                 close.setOnClickListener(view -> {
+                                    dialog.dismiss();
                                     startActivity(new Intent(MposCalculate_Servicefees.this, MposCalculate_Servicefees.class));
+                                    finish();
                                     overridePendingTransition(0, 0);
                                 });
                                 dialog.show();
