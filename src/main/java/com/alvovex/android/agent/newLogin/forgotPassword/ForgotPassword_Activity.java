@@ -433,9 +433,9 @@ public class ForgotPassword_Activity extends AppCompatActivity {
                         go = false;
                     }
                 } else if (apsName1.equals(getString(R.string.postal_pincode_nm))) {
-                    // Accepts any 6-character value, for example "110001", and rejects "11001".
-                    // Only the length is checked here, not digits.
-                    if (type3.length() != 6 && !type3.equals("000000")) {
+                    // Accepts any 6-character value other than "000000", for example "110001", and
+                    // rejects "11001". Only the length and the all-zero value are checked here, not digits.
+                    if (type3.length() != 6 || type3.equals("000000")) {
                         go = false;
                     }
                 }
