@@ -406,7 +406,7 @@ public class UpdatePassword_Activity extends AppCompatActivity {
                 confirmPassword.setError(getString(R.string.valid_password_text), null);
                 confirmPassword.requestFocus();
                 btn_submitView.setClickable(true);
-            } else if (!newPassword.getText().toString().trim().equalsIgnoreCase(confirmPassword.getText().toString().trim())) {
+            } else if (!newPassword.getText().toString().trim().equals(confirmPassword.getText().toString().trim())) {
                 newPassword.setError(getString(R.string.new_and_confirm_password_connot_different), null);
                 btn_submitView.setClickable(true);
                 newPassword.requestFocus();
@@ -465,5 +465,11 @@ public class UpdatePassword_Activity extends AppCompatActivity {
 
     public static void setCount(UpdatePassword_Activity updatePasswordActivity, int count) {
         updatePasswordActivity.count = count;
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }
