@@ -145,6 +145,12 @@ public class NewEnableDiablePinFragment extends BaseFragment implements View.OnC
     }
 
     @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Only prompts to turn on location. The screen still works, and coordinates stay 0.0 until
@@ -232,6 +238,10 @@ public class NewEnableDiablePinFragment extends BaseFragment implements View.OnC
                 if (response.isSuccessful()) {
                     barProgressDialog.dismissDialog();
                     EnableDisableTpinResponse resultSet = response.body();
+                    if (resultSet == null || resultSet.getApiResponseData() == null) {
+                        Utils.showToastMsg(getContext(), getString(R.string.something_went_wrong));
+                        return;
+                    }
                     // otpRefId from this reply is kept for getOtpApi, which sends it back with the
                     // OTP. A later resend overwrites it, so the OTP must match the latest request.
                     responseMessage = resultSet.getApiResponseData().getResponseMessage();
@@ -273,6 +283,7 @@ public class NewEnableDiablePinFragment extends BaseFragment implements View.OnC
 
 
                 } else {
+                    barProgressDialog.dismissDialog();
                     Utils.showToastMsg(getContext(), getString(R.string.something_went_wrong));
                 }
             }
@@ -428,6 +439,7 @@ public class NewEnableDiablePinFragment extends BaseFragment implements View.OnC
                     }
 
                 } else {
+                    barProgressDialog.dismissDialog();
                     btn_dis_submit.setClickable(true);
                     Utils.showToastMsg(getContext(), getString(R.string.something_went_wrong));
 
