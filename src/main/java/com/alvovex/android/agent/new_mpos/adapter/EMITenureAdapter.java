@@ -20,7 +20,7 @@ import java.util.List;
  * Rows come from mValues, not from ArrayAdapter's own storage. That storage stays empty because no
  * list is passed to super.
  */
-public class EMITenureAdapter extends ArrayAdapter<AcquirerEmiDetailsVO> {
+public class EMITenureAdapter extends ArrayAdapter<EMI> {
 
     private final List<EMI> mValues;
 
@@ -34,6 +34,17 @@ public class EMITenureAdapter extends ArrayAdapter<AcquirerEmiDetailsVO> {
     public int getCount() {
         // A null list throws here.
         return mValues.size();
+    }
+
+    @Override
+    public @Nullable
+    EMI getItem(int position) {
+        return mValues.get(position);
+    }
+
+    @Override
+    public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        return getView(position, convertView, parent);
     }
 
 
