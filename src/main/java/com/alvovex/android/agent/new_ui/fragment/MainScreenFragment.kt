@@ -52,23 +52,23 @@ class MainScreenFragment : Fragment() {
 
         //check for empty dashBoardFragmentNew fragment
         if (!::dashBoardFragmentNew.isInitialized) {
-            dashBoardFragmentNew = DashBoardFragmentNew()
+            dashBoardFragmentNew = fragmentManagers.findFragmentByTag("1") ?: DashBoardFragmentNew()
         }
 
         //check for empty statementFragmentNew fragment
         if (!::statementFragmentNew.isInitialized) {
-            statementFragmentNew = StatementFragmentNew()
+            statementFragmentNew = fragmentManagers.findFragmentByTag("2") ?: StatementFragmentNew()
         }
 
 
         //check for empty myPlanFragment fragment
         if (!::myPlanFragment.isInitialized) {
-            myPlanFragment = MyPlanFragment()
+            myPlanFragment = fragmentManagers.findFragmentByTag("3") ?: MyPlanFragment()
         }
 
         //check for empty profileFragmentNew fragment
         if (!::profileFragmentNew.isInitialized) {
-            profileFragmentNew = ProfileFragmentNew()
+            profileFragmentNew = fragmentManagers.findFragmentByTag("4") ?: ProfileFragmentNew()
         }
 
         //check current open fragment
@@ -76,8 +76,9 @@ class MainScreenFragment : Fragment() {
         if (!::activeFragment.isInitialized || activeFragment == dashBoardFragmentNew) {
 
             //add all fragment to container
-            //make current fragment
-            activeFragment = dashBoardFragmentNew
+            //make current fragment: the dashboard, or after a re-creation the restored tab shown
+            activeFragment = listOf(statementFragmentNew, myPlanFragment, profileFragmentNew)
+                .firstOrNull { it.isAdded && !it.isHidden } ?: dashBoardFragmentNew
 
             //check if fragment is already added
             if (!profileFragmentNew.isAdded)
@@ -94,14 +95,15 @@ class MainScreenFragment : Fragment() {
 
             // Added last and not hidden, so the dashboard is the one visible tab; the other three
             // stay hidden until selected.
-            if (!activeFragment.isAdded)
+            if (!dashBoardFragmentNew.isAdded)
             //at last show the active fragment
-                fragmentManagers.beginTransaction().add(R.id.main_screen_frame, activeFragment, "1").commit()
+                fragmentManagers.beginTransaction().add(R.id.main_screen_frame, dashBoardFragmentNew, "1").commit()
         }
         //if current open is no-dashboard
         else {
             //hide current active fragment and show the profile fragment
             fragmentManagers.beginTransaction().hide(activeFragment).show(profileFragmentNew).commit()
+            activeFragment = profileFragmentNew
         }
 
     }
