@@ -46,11 +46,11 @@ class MyPlanFragment : Fragment(), View.OnClickListener {
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Both observers use the activity as lifecycle owner, so they stay registered until the
-        // activity is destroyed, not this fragment. A value already held is delivered as soon as
-        // the activity is started.
-        DataClassUtils.liveDataA.observe(requireActivity(), changeObserver)
-        DataClassUtils.myPlanStatementJSONData.observe(requireActivity(), myPlanStatementJSONDataObserver)
+        // Both observers use this fragment as lifecycle owner, so they stay registered until this
+        // fragment is destroyed. A value already held is delivered as soon as the fragment is
+        // started.
+        DataClassUtils.liveDataA.observe(this, changeObserver)
+        DataClassUtils.myPlanStatementJSONData.observe(this, myPlanStatementJSONDataObserver)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
