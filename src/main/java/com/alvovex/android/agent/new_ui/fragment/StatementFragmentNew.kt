@@ -88,7 +88,7 @@ class StatementFragmentNew : BaseFragment(), View.OnClickListener {
         // Keyed by category text, so two groups with the same category share one entry and the
         // later child list replaces the earlier one, while listDataHeader holds the name twice.
         listDataChild[listDataHeader[index]] = tempChild
-        // Inserts at position index, which is the child's position inside its ReportHeader array,
+        // Inserts at position index, which is the group's position in listDataHeader,
         // so index must not exceed the current list size or this throws IndexOutOfBoundsException.
         // The click handler reads this list by group position.
         listDataChildItems.add(index, items)
@@ -123,7 +123,7 @@ class StatementFragmentNew : BaseFragment(), View.OnClickListener {
                                             val jsonObject = jarrayChiled.getJSONObject(j)
                                             val category = jsonObject.optString("category")
                                             listDataHeader.add(category)
-                                            addData(jsonObject, j)
+                                            addData(jsonObject, listDataHeader.size - 1)
                                         }
                                     }
 
