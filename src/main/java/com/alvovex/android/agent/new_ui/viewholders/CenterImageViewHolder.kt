@@ -40,8 +40,11 @@ class CenterImageViewHolder(
                 .fitCenter()
                 .into(binding.imageViewMain)
 
-            // Only the label whose position string matches exactly is shown. Labels are only ever
-            // made visible here, never hidden.
+            // Only the label whose position string matches exactly is shown. All labels are
+            // hidden first so a recycled holder shows no earlier label.
+            binding.topLeft.visibility = View.GONE
+            binding.topMiddle.visibility = View.GONE
+            binding.topRight.visibility = View.GONE
             if (data.bannerDisplayPosition.equals("TOP LEFT")) {
                 binding.topLeft.visibility = View.VISIBLE
                 // The literal text "u20B9" marks the rupee sign. Every occurrence is removed and
