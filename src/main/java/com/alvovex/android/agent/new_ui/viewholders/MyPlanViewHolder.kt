@@ -14,8 +14,7 @@ class MyPlanViewHolder(
     var mLastClickTime: Long = System.currentTimeMillis()
 
     fun bindData(mData: ReportItemModel) {
-        // Rows without displayText are not bound at all, so they keep the icon, name and listener
-        // from an earlier bind.
+        // Rows without displayText get the launcher icon, no name, no tag and no listener.
         if (mData.displayText != null) {
             // The icon is chosen by an exact, case-sensitive reportName match. A null or unknown
             // name falls back to the launcher icon.
@@ -54,12 +53,12 @@ class MyPlanViewHolder(
 
             binding.planDataName.text = mData.displayText
             binding.myPlanConstraint?.tag = mData
-            // mLastClickTime is set only at construction, so this check only drops taps within
-            // CLICK_TIME_INTERVAL ms of the holder being created.
+            // Taps within CLICK_TIME_INTERVAL ms of the previous accepted tap are dropped.
             binding.myPlanConstraint.setOnClickListener { view ->
                 if (System.currentTimeMillis() - mLastClickTime < CLICK_TIME_INTERVAL) {
                     return@setOnClickListener
                 }
+                mLastClickTime = System.currentTimeMillis()
                 // Receivers match on R.id.my_plan_constraint and read the ReportItemModel from the
                 // tag.
                 val view = View(itemView.context)
@@ -67,6 +66,11 @@ class MyPlanViewHolder(
                 view.tag = binding.myPlanConstraint.tag
                 onClicked?.invoke(view)
             }
+        } else {
+            binding.planDataImg.setImageResource(R.mipmap.ic_launcher_agents)
+            binding.planDataName.text = null
+            binding.myPlanConstraint?.tag = null
+            binding.myPlanConstraint.setOnClickListener(null)
         }
     }
 }
