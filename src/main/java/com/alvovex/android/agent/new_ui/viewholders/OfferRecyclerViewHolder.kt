@@ -29,6 +29,8 @@ class OfferRecyclerViewHolder(
         if (!TextUtils.isEmpty(displayData.title)) {
             binding.recyclerTittle.visibility = View.VISIBLE
             binding.recyclerTittle.text = displayData.title
+        } else {
+            binding.recyclerTittle.visibility = View.GONE
         }
         // Set banner Data
         if (displayData.viewType.equals("banner")) {
@@ -66,6 +68,11 @@ class OfferRecyclerViewHolder(
             }
             val spaceInPixel =
                 itemView.context.resources.getDimensionPixelSize(R.dimen._5sdp)
+            for (i in binding.recyclerOfferItem.itemDecorationCount - 1 downTo 0) {
+                if (binding.recyclerOfferItem.getItemDecorationAt(i) is SpacesItemDecoration) {
+                    binding.recyclerOfferItem.removeItemDecorationAt(i)
+                }
+            }
             binding.recyclerOfferItem.addItemDecoration(
                 SpacesItemDecoration(
                     spaceInPixel
