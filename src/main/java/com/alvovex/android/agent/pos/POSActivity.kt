@@ -72,6 +72,13 @@ class POSActivity : AppCompatActivity() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 201 && resultCode == RESULT_OK) {
+            mConnectDeviceIfPaired()
+        }
+    }
+
     private fun checkPermissions() {
         val permission1 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
         val permission2 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -96,7 +103,7 @@ class POSActivity : AppCompatActivity() {
             remainingPermissions.add(android.Manifest.permission.BLUETOOTH_CONNECT)
             remainingPermissions.add(android.Manifest.permission.BLUETOOTH_SCAN)
         }
-        // Bluetooth setup and location lookup start only when nothing is left to request.
+        // Bluetooth setup and location lookup start when nothing is left to request, or once the prompt is granted.
         // Otherwise the permission prompt goes out with request code 33.
         if (remainingPermissions.isNotEmpty()) {
             EasyPermissions.requestPermissions(
@@ -106,6 +113,20 @@ class POSActivity : AppCompatActivity() {
                 *remainingPermissions.toTypedArray()
             )
         } else {
+            bluetooth()
+            viewModel.getLocation(this)
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 33 && grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        ) {
             bluetooth()
             viewModel.getLocation(this)
         }
@@ -126,9 +147,10 @@ class POSActivity : AppCompatActivity() {
                     ), this
                 )
             } catch (e: Exception) {
-                // A parse failure shows the popup, but the login call below still runs.
+                // A parse failure shows the popup, and the login call below is skipped.
                 mShowNoDataPopUp()
                 e.printStackTrace()
+                return
             }
             viewModel.mCallLoginApi(this)
         }
@@ -140,8 +162,8 @@ class POSActivity : AppCompatActivity() {
                 applicationContext,
                 R.string.internet_connection_alert, Toast.LENGTH_LONG
             ).show()
-            // Returning to the main screen here does not stop mInItCheckLoginApiRequired, so
-            // mCallLoginApi still runs after this.
+            // mInItCheckLoginApiRequired checks the connection again and skips mCallLoginApi
+            // in this case.
             onBackPressed()
         }
     }
@@ -244,9 +266,9 @@ class POSActivity : AppCompatActivity() {
             // match, the pairing prompt is shown.
             for (bluetoothDevice in bondedDevices) {
                 // Only the supported mPOS terminals are connected
-                if (bluetoothDevice.name.startsWith("MP-") ||
-                    bluetoothDevice.name.startsWith("D180") ||
-                    bluetoothDevice.name.startsWith("mf_mpos")
+                if (bluetoothDevice.name?.startsWith("MP-") == true ||
+                    bluetoothDevice.name?.startsWith("D180") == true ||
+                    bluetoothDevice.name?.startsWith("mf_mpos") == true
                 ) {
                     mConnectDevice(bluetoothDevice.address)
                     deviceFound = true
@@ -320,7 +342,9 @@ class POSActivity : AppCompatActivity() {
     @SuppressLint("NewApi")
     private fun mInItCheckLoginApiRequired() {
         mCheckInternetConnection()
-        mCallLoginApi()
+        if (NetworkUtils.isNetworkConnected(this)) {
+            mCallLoginApi()
+        }
     }
 
     private fun mInItLiveDataListener() {
