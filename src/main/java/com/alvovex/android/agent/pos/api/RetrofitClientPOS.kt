@@ -269,9 +269,9 @@ interface RetrofitClientPOS {
         fun getInstance(): RetrofitClientPOS {
             if (retrofitClient == null) {
                 val interceptor = HttpLoggingInterceptor()
-                // Level.BODY logs the headers and full request and response bodies of every call
-                // made through this client.
-                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+                // Level.NONE keeps the headers and request and response bodies of calls made
+                // through this client out of the log.
+                interceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
                 retrofitClient = Retrofit.Builder()
                     .baseUrl("https://api.service.example/")
                     .client(
