@@ -162,12 +162,14 @@ public class NewBcReceiptsActivity extends Activity {
 
 
             // Body numbering starts at 7 and includes dataCount itself: dataCount 9 reads line7,
-            // line8 and line9. Each of these must exist and carry "Font", or JSONException ends
-            // the loop, keeping the rows added so far.
+            // line8 and line9. Each of these must exist and carry "Font", or the loop stops
+            // there, keeping the rows added so far.
             if (count > 6) {
                 for (int i = 7; i <= count; i++) {
                     String name = "line" + i;
-                    JSONObject jsonObject = slipDatares.getJSONObject(name);
+                    JSONObject jsonObject = slipDatares.optJSONObject(name);
+                    if (jsonObject == null || !jsonObject.has("Font"))
+                        break;
                     String displayR = "";
                     if (jsonObject.has("DisplayTextR"))
                         displayR = jsonObject.getString("DisplayTextR");
