@@ -109,8 +109,10 @@ class CertificateActivity : BaseCompactActivity(),View.OnClickListener {
             out.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
 
         val uri = FileProvider.getUriForFile(
@@ -162,8 +164,10 @@ class CertificateActivity : BaseCompactActivity(),View.OnClickListener {
         // The millisecond timestamp prefix gives each save its own file instead of overwriting the
         // last one.
         val file = File(root, Calendar.getInstance().timeInMillis.toString()+"certificate.pdf")
+        var written = false
         try {
-            pdfDocument.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { pdfDocument.writeTo(it) }
+            written = true
         } catch (e: IOException) {
             e.printStackTrace()
             Toast.makeText(
@@ -177,6 +181,7 @@ class CertificateActivity : BaseCompactActivity(),View.OnClickListener {
         img_print!!.setVisibility(View.VISIBLE)
         appbar.visibility=View.VISIBLE
 
+        if (!written) return
         Toast.makeText(this, "Saved in $file", Toast.LENGTH_SHORT).show()
         val pdfPath = file
         // The authority must be the package name plus ".provider". getUriForFile throws if the
