@@ -108,10 +108,15 @@ class ExemptionLetterActivity : BaseCompactActivity(), View.OnClickListener {
         val file = File(myFile, fileName)
 
         try {
-            document.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { document.writeTo(it) }
 
         } catch (e: IOException) {
             e.printStackTrace()
+            document.close()
+            file.delete()
+            hideView?.visibility = View.VISIBLE
+            Toast.makeText(this, "Could not save $fileName", Toast.LENGTH_SHORT).show()
+            return
         }
 
         document.close()
