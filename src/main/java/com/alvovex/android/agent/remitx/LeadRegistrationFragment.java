@@ -91,6 +91,8 @@ public class LeadRegistrationFragment extends BaseFragment implements View.OnCli
     BottomSheetDialog dialogs;
     ArrayList<PlaceListPozo> placeListPozos;
     private double latitudes = 0.0, longitudes = 0.0;
+    private TextWatcher emailWatcher, pinWatcher;
+    private RequestQueue requestQueue;
 
     public static void startFindDetailsLookup(LeadRegistrationFragment fragment) {
         fragment.findDetailsAPI();
@@ -305,7 +307,7 @@ public class LeadRegistrationFragment extends BaseFragment implements View.OnCli
         if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
             if (!listPermissionsNeeded.isEmpty()) {
-                ActivityCompat.requestPermissions(requireActivity(), listPermissionsNeeded.toArray
+                requestPermissions(listPermissionsNeeded.toArray
                         (new String[0]), REQUEST_ID_MULTIPLE_PERMISSIONS);
             }
         } else {
@@ -392,7 +394,8 @@ public class LeadRegistrationFragment extends BaseFragment implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
-        editEmail.addTextChangedListener(new TextWatcher() {
+        editEmail.removeTextChangedListener(emailWatcher);
+        editEmail.addTextChangedListener(emailWatcher = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start,
                                           int count, int after) {
 
@@ -410,10 +413,11 @@ public class LeadRegistrationFragment extends BaseFragment implements View.OnCli
                 }
             }
         });
-        // The email watcher is added on every resume, and the PIN watcher whenever pinactive is
-        // false at that point.
+        // Each resume replaces the email watcher, and the PIN watcher whenever pinactive is false
+        // at that point.
         if (!pinactive) {
-            editCustomerPIN.addTextChangedListener(new TextWatcher() {
+            editCustomerPIN.removeTextChangedListener(pinWatcher);
+            editCustomerPIN.addTextChangedListener(pinWatcher = new TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int start,
                                               int count, int after) {
 
@@ -445,12 +449,28 @@ public class LeadRegistrationFragment extends BaseFragment implements View.OnCli
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
+    private RequestQueue leadRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(requireActivity().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void findDetailsAPI() {
         JSONObject jsonObject = new JSONObject();
         barProgressDialog.show();
-        // Each call builds its own Volley queue.
-        RequestQueue queue = Volley.newRequestQueue(requireActivity());
+        // All calls share one Volley queue.
+        RequestQueue queue = leadRequestQueue();
         try {
             jsonObject.put("loginId", UserInfo.getnodesessionkey(requireActivity()));
             jsonObject.put("mobileNumber", editFindDetail.getText().toString().trim());
@@ -525,7 +545,7 @@ public class LeadRegistrationFragment extends BaseFragment implements View.OnCli
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void callLeadRegisterAPI() {
         barProgressDialog.show();
-        RequestQueue queue = Volley.newRequestQueue(requireActivity());
+        RequestQueue queue = leadRequestQueue();
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST,
                 "https://webapi.service.example/remitx/createLead", channel_request(), response -> {
             barProgressDialog.dismiss();
@@ -538,10 +558,9 @@ public class LeadRegistrationFragment extends BaseFragment implements View.OnCli
             barProgressDialog.dismiss();
             new VolleyErrorHandling().handleError(requireActivity(), error);
         });
-        // Same policy as the lookup: 300 s, then a 600 s retry. The retry sends the same request
-        // body again.
+        // Same 300 s timeout as the lookup, but with no retry, so the request body is sent once.
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(1000 * 300,
-                1, 1));
+                0, 1));
         queue.add(jsonObjReq);
     }
 
@@ -618,7 +637,7 @@ public class LeadRegistrationFragment extends BaseFragment implements View.OnCli
 
     private void callCustomerPinCodeAPI() {
         barProgressDialog.show();
-        RequestQueue queue = Volley.newRequestQueue(requireActivity());
+        RequestQueue queue = leadRequestQueue();
         try {
             // The trimmed PIN is appended to the path as typed.
             String url = "https://webapi.service.example/pincode/" + editCustomerPIN.getText().toString().trim();
