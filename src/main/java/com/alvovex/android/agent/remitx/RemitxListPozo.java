@@ -71,7 +71,7 @@ public class RemitxListPozo {
     private String remarks;
     @SerializedName("status")
     @Expose
-    private Status statuss;
+    private transient Status statuss;
 
     /**
      * This is the status text the adapter shows and compares.
