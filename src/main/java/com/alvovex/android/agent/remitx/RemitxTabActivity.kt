@@ -34,6 +34,7 @@ class RemitxTabActivity : BaseCompactActivity(), View.OnClickListener {
     private var leadRegistrationFragment: LeadRegistrationFragment? = null
 
     var tabLayout: TabLayout? = null
+    private var verificationQueue: RequestQueue? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,8 +111,15 @@ class RemitxTabActivity : BaseCompactActivity(), View.OnClickListener {
         finish()
     }
 
+    override fun onDestroy() {
+        verificationQueue?.stop()
+        verificationQueue = null
+        super.onDestroy()
+    }
+
     private fun nodeVerification() {
-        val requestQueue: RequestQueue = Volley.newRequestQueue(this)
+        val requestQueue: RequestQueue = Volley.newRequestQueue(applicationContext)
+        verificationQueue = requestQueue
         try {
             val jsonObject = JSONObject()
             jsonObject.put("agentNumber", list[0].mobilno)
