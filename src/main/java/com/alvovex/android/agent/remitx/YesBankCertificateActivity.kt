@@ -58,6 +58,7 @@ class YesBankCertificateActivity : BaseCompactActivity() {
     private var agentAddress = ""
     private var customProgressDialog : CustomProgressDialog?=null
     private var homeImage: ImageView?=null
+    private var addressDisposable: Disposable? = null
 
     @SuppressLint("SimpleDateFormat")
     private fun certificateDateConversion()
@@ -128,9 +129,12 @@ class YesBankCertificateActivity : BaseCompactActivity() {
         val dt = "/sdcard/SamplePay/" + Calendar.getInstance().timeInMillis + "exemption.pdf"
         val file = File(dt)
         try {
-            document.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { document.writeTo(it) }
         } catch (e: IOException) {
             e.printStackTrace()
+            document.close()
+            Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+            return
         }
         // close the document
         document.close()
@@ -185,7 +189,9 @@ class YesBankCertificateActivity : BaseCompactActivity() {
                 Toast.makeText(this@YesBankCertificateActivity.applicationContext, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             }
 
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                addressDisposable = d
+            }
             override fun onComplete() {
                 if (customProgressDialog != null) {
                     customProgressDialog!!.hideProgress()
@@ -273,8 +279,8 @@ class YesBankCertificateActivity : BaseCompactActivity() {
 
     fun chechStatus(jsonObject: JSONObject) {
         try {
-            // The 60147 branch reads the top-level responseCode. If that key is missing, getString
-            // throws and the empty catch below swallows it.
+            // The 60147 branch reads the top-level responseCode. If that key is missing, the
+            // generic response message is shown.
             if (jsonObject.getString("apiResponseCode").equals("200", ignoreCase = true)) {
                 if (jsonObject.has("apiResponseData")) {
                     // The envelope is nested. apiResponseData and responseData arrive as JSON
@@ -292,7 +298,7 @@ class YesBankCertificateActivity : BaseCompactActivity() {
 
                     }
                 }
-            } else if (jsonObject.getString("responseCode").equals("60147", ignoreCase = true)) {
+            } else if (jsonObject.optString("responseCode").equals("60147", ignoreCase = true)) {
                 Toast.makeText(applicationContext, getString(R.string.no_data_found), Toast.LENGTH_SHORT).show()
             } else {
                 responseMSg(jsonObject, ImageUtils.getCurrentTimeForDialog(), list[0].mobilno, "Profile")
@@ -323,5 +329,10 @@ class YesBankCertificateActivity : BaseCompactActivity() {
         }
         certificateDateConversion()
         setUiData()
+    }
+
+    override fun onDestroy() {
+        addressDisposable?.dispose()
+        super.onDestroy()
     }
 }
