@@ -47,6 +47,7 @@ class TransactionReportHistorySlipActivity : AppCompatActivity() {
         currentdate = DateFormat.getDateTimeInstance().format(currentTimestamp)
         headerData2 = "USER_ID:PASSWORD"
         imeiNo = ImageUtils.getImei(this)
+        agentNumber = UserInfo.getAgentMobileNo(this)
         mGetIntentData()
         mInIt()
     }
@@ -83,7 +84,7 @@ class TransactionReportHistorySlipActivity : AppCompatActivity() {
                                 ) {
                                     // slipData holds JSON as a string. If it is absent, optString
                                     // gives "". JSONObject("") then throws, and the catch below
-                                    // only logs the error.
+                                    // shows no_data_found.
                                     val slipData = apiResponseDataObj.optString("slipData")
 
                                     // The progress dialog is hidden before the receipt screen is
@@ -110,6 +111,8 @@ class TransactionReportHistorySlipActivity : AppCompatActivity() {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (progessDialog != null) progessDialog!!.hideProgress()
+                        errorDialog(getString(R.string.no_data_found), agentNumber)
                     }
                 } else {
                     if (progessDialog != null) progessDialog!!.hideProgress()
