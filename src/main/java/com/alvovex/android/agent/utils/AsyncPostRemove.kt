@@ -5,6 +5,7 @@ import com.alvovex.android.agent.interfaces.RequestHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 
 class AsyncPostRemove(private val scope: LifecycleCoroutineScope, private val requestHandler: RequestHandler) {
@@ -40,14 +41,22 @@ class AsyncPostRemove(private val scope: LifecycleCoroutineScope, private val re
                     response != null -> {
                         when {
                             // Text containing DOCTYPE goes to chechStat raw, and a literal "false"
-                            // becomes chechStat(null). Any other text must parse as a JSON object,
-                            // or JSONObject throws.
+                            // becomes chechStat(null). Any other text is parsed as a JSON object,
+                            // and text that does not parse goes to chechStat raw.
                             response.contains("DOCTYPE") -> {
                                 requestHandler.chechStat(response)
                             }
                             !response.equals("false", ignoreCase = true) -> {
-                                val jsonObject = JSONObject(response)
-                                requestHandler.chechStatus(jsonObject)
+                                val jsonObject = try {
+                                    JSONObject(response)
+                                } catch (e: JSONException) {
+                                    null
+                                }
+                                if (jsonObject != null) {
+                                    requestHandler.chechStatus(jsonObject)
+                                } else {
+                                    requestHandler.chechStat(response)
+                                }
                             }
                             else -> {
                                 requestHandler.chechStat(null)
