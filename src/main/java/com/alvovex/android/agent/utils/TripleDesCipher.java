@@ -1,6 +1,7 @@
 package com.alvovex.android.agent.utils;
 
 import android.util.Base64;
+import android.util.Log;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -39,7 +40,7 @@ public class TripleDesCipher {
                     Base64.encode(encryptedBytes, Base64.DEFAULT));
 
         } catch (Exception ex) {
-
+            Log.e("TripleDesCipher", "Encryption failed", ex);
         }
         return encryptedString;
     }
