@@ -20,6 +20,7 @@ import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import com.alvovex.android.agent.R
 import java.math.BigInteger
+import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.security.InvalidKeyException
@@ -91,7 +92,7 @@ fun mSetPidOption(launcher: ActivityResultLauncher<Intent>, fType: String,
             pidOption =
                     "<PidOptions ver='1.0'>\n"+
                     "<Opts env='P' fCount='1' fType='" + Fingercount + "' iCount='0' iType='' pCount='0' pType=''" +
-                    " format='0'pidVer='2.0' timeout='10000' otp='' wadh='" +
+                    " format='0' pidVer='2.0' timeout='10000' otp='' wadh='" +
                     x +
                     "' posh='UNKNOWN'/>\n"+
                     "<Demo></Demo>\n"+
@@ -100,7 +101,7 @@ fun mSetPidOption(launcher: ActivityResultLauncher<Intent>, fType: String,
                     "</PidOptions>"
         }else if (flagDeviceName == Const.FINGER_PRINT_SCANNER_DEVICE_NAME[8]){
             pidOption = "<PidOptions ver='1.0'> " +
-                    "<Opts fCount='1' fType='" + Fingercount + "' iCount='0' iType='0'" +
+                    "<Opts fCount='1' fType='" + Fingercount + "' iCount='0' iType='0' " +
                     "pCount='0' pType='0' format='0' pidVer='2.0' env='P' timeout='10000' otp='' wadh='" +
                     x +
                        "' posh='UNKNOWN'/>" +
@@ -162,7 +163,7 @@ fun encryptTimeStamp(): String {
 }
 
 fun getIPAddress(context: Context): String {
-    // With a network, the first non-loopback address on any interface is returned, or "" if none
+    // With a network, the first non-loopback IPv4 address on any interface is returned, or "" if none
     // is found or listing fails. Without a network, the Wi-Fi connection info is used instead.
     if (hasNetworkAvailable(context)){
         try {
@@ -170,8 +171,8 @@ fun getIPAddress(context: Context): String {
             for (intf in interfaces) {
                 val addrs: List<InetAddress> = Collections.list<InetAddress>(intf.getInetAddresses())
                 for (addr in addrs) {
-                    if (!addr.isLoopbackAddress) {
-                        return Formatter.formatIpAddress(addr.hashCode())
+                    if (!addr.isLoopbackAddress && addr is Inet4Address) {
+                        return addr.hostAddress ?: ""
                     }
                 }
             }
