@@ -76,6 +76,12 @@ class ZopperInsuranceActivity : AppCompatActivity() {
         lateinit var zopperProgress: ProgressBar
     }
 
+    private fun isZopperOrigin(url: String?): Boolean {
+        val base = Uri.parse(zopperUrl ?: return false)
+        val target = Uri.parse(url ?: return false)
+        return base.host != null && base.scheme == target.scheme && base.host == target.host
+    }
+
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -192,11 +198,15 @@ class ZopperInsuranceActivity : AppCompatActivity() {
                 origin: String?,
                 callback: GeolocationPermissions.Callback?
             ) {
-                callback?.invoke(origin, true, false)
+                callback?.invoke(origin, isZopperOrigin(origin), false)
             }
 
             override fun onPermissionRequest(request: PermissionRequest) {
-                request.grant(request.resources)
+                if (isZopperOrigin(request.origin.toString())) {
+                    request.grant(request.resources)
+                } else {
+                    request.deny()
+                }
             }
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             override fun onShowFileChooser(
@@ -262,6 +272,11 @@ class ZopperInsuranceActivity : AppCompatActivity() {
 
         @Deprecated("Deprecated in Java")
         override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
+            if (isZopperOrigin(url) || isDeepLinkURL(url)) {
+                webView.addJavascriptInterface(JavaScriptInterface(this@ZopperInsuranceActivity), "Android")
+            } else {
+                webView.removeJavascriptInterface("Android")
+            }
             webView.loadUrl(url)
             val JS = object : Any() {
                 @JavascriptInterface
@@ -298,7 +313,7 @@ class ZopperInsuranceActivity : AppCompatActivity() {
             val builder = AlertDialog.Builder(this@ZopperInsuranceActivity)
             var message = "Error"
             builder.setMessage(message)
-            builder.setPositiveButton("Continue") { dialog, which -> handler.proceed() }
+            builder.setPositiveButton("Continue") { dialog, which -> handler.cancel() }
             builder.setNegativeButton("Cancel") { dialog, which -> handler.cancel() }
             val dialog: Dialog = builder.create()
             dialog.show()
@@ -466,6 +481,13 @@ class ZopperInsuranceActivity : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        if (zopperProgress === findViewById<ProgressBar>(R.id.zopper_progress)) {
+            zopperProgress = ProgressBar(applicationContext)
+        }
+        super.onDestroy()
     }
 
 }
