@@ -122,7 +122,8 @@ class ZopperViewModel(private val mainPosRepository: MainPosRepository) : ViewMo
         // Dispatchers.IO and must use postValue.
         zopperWebViewLive.value = NetworkResponse(Status.LOADING, null)
         // This scope is not tied to the ViewModel, so only the job stored here is cancelled in
-        // onCleared. A later call replaces the reference to an earlier job.
+        // onCleared. A later call cancels an earlier job before replacing the reference to it.
+        job?.cancel()
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             try {
                 val response = mainPosRepository.getWebViewCallingURL(
@@ -137,11 +138,11 @@ class ZopperViewModel(private val mainPosRepository: MainPosRepository) : ViewMo
                         })
                     }
                     response.errorBody() != null -> {
-                        zopperWebViewLive.postValue(response.body()?.let {
+                        zopperWebViewLive.postValue(
                             NetworkResponse(
                                 Status.ERROR, null
                             )
-                        })
+                        )
                     }
                     else -> {
                         response.message()
