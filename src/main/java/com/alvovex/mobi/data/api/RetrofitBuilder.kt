@@ -21,11 +21,11 @@ object RetrofitBuilder {
 
 
     /**
-     * One interceptor instance at Level.BODY is shared by both clients, so every call logs full
-     * headers and bodies.
+     * One interceptor instance at Level.NONE is shared by both clients, so no call writes
+     * headers or bodies to the log.
      */
     var mHttpLoggingInterceptor: HttpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
     lateinit var mOkHttpClient: OkHttpClient
     lateinit var gson: Gson
     val apiService: ApiService
