@@ -57,7 +57,7 @@ internal inline val Int.dpTilt get() =  TypedValue.applyDimension(TypedValue.COM
  */
 internal fun ViewGroup?.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false, context: Context? = null): View = LayoutInflater.from(this?.context ?: context).inflate(layoutId, this, attachToRoot)
 
-internal fun setTextAndColor(view: TextView?, vm: HasTextAndColor?, keepSpaceWhenEmpty: Boolean = false) { setTextAndColor(view, vm?.text, vm?.color, keepSpaceWhenEmpty) }
+internal fun setTextAndColor(view: TextView?, vm: HasTextAndColor?, keepSpaceWhenEmpty: Boolean = false) { setTextAndColor(view, vm?.text, vm?.color, keepSpaceWhenEmpty = keepSpaceWhenEmpty) }
 /**
  * The text is set even when the view is then hidden. INVISIBLE keeps the view's layout space; GONE
  * drops it.
