@@ -194,6 +194,8 @@ class FinBitStatusFragment : MasterRPFragment(), View.OnClickListener {
             binding.ctaTxt.text = sdmn.ctaText
         }
 
+        // A new countdown lets the non-final answers poll again until it finishes.
+        isTimerFinished = false
         countDownTimers.start()
         // The first poll starts together with the countdown; later polls come from callApiAgain.
         postKycData(hostDeeplink, getRandomString(), accountUID)
@@ -326,6 +328,7 @@ class FinBitStatusFragment : MasterRPFragment(), View.OnClickListener {
                                 call: Call<UserInputDataModelResponse?>,
                                 response: Response<UserInputDataModelResponse?>
                             ) {
+                                if (_binding == null) return
                                 Factory.showLogDMessage("jsonObject", "" + response.body())
 
                                 // The outer and inner response codes must both be "200" for the
@@ -357,10 +360,12 @@ class FinBitStatusFragment : MasterRPFragment(), View.OnClickListener {
                                         openNextFragment(response.body()?.apiResponseData!!.deeplink)
                                         hideProgressBar()
                                     } else {
-                                        // Each non-final answer raises count and polls again after
-                                        // two seconds.
-                                        count++
-                                        callApiAgain()
+                                        // Each non-final answer before the countdown ends raises
+                                        // count and polls again after two seconds.
+                                        if (!isTimerFinished) {
+                                            count++
+                                            callApiAgain()
+                                        }
                                     }
                                 } else {
                                     handleResponseError(binding.ctaLayout, response.body(), this@FinBitStatusFragment)
