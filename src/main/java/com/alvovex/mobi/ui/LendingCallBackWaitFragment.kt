@@ -348,6 +348,7 @@ class LendingCallBackWaitFragment : MasterRPFragment(), View.OnClickListener {
                             call: Call<UserInputDataModelResponse?>,
                             response: Response<UserInputDataModelResponse?>,
                         ) {
+                            if (_binding == null) return
                             UiUtils.showLogDMessage("jsonObject", "" + response.body().toString())
                             val responseBody = response.body()
                             // Both the outer and the inner response code must be "200". Anything
@@ -396,6 +397,9 @@ class LendingCallBackWaitFragment : MasterRPFragment(), View.OnClickListener {
                             call: Call<UserInputDataModelResponse?>,
                             t: Throwable,
                         ) {
+                            if (_binding == null) return
+                            hideProgressBar()
+                            binding.ctaLayout.show()
                         }
                     })
                 }
