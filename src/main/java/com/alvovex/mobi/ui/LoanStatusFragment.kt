@@ -278,6 +278,7 @@ class LoanStatusFragment : MasterRPFragment(), View.OnClickListener {
                     val callSession = it.data
                     callSession?.enqueue(object : Callback<UserInputDataModelResponse?> {
                         override fun onResponse(call: Call<UserInputDataModelResponse?>, response: Response<UserInputDataModelResponse?>) {
+                            if (_binding == null) return
                             UiUtils.showLogDMessage("jsonObject", response.body().toString())
                             val jsonObject = response.body()
                             if (jsonObject?.apiResponseCode=="200"){
@@ -321,6 +322,9 @@ class LoanStatusFragment : MasterRPFragment(), View.OnClickListener {
                         }
 
                         override fun onFailure(call: Call<UserInputDataModelResponse?>, t: Throwable) {
+                            if (_binding == null) return
+                            hideProgressBar()
+                            show(binding.ctaLayout)
                         }
                     })
                 }
@@ -347,8 +351,8 @@ class LoanStatusFragment : MasterRPFragment(), View.OnClickListener {
 
     internal fun callApiAgain() {
         // Each retry waits 1000 ms and then posts again. Only the latest job is kept in launchJob,
-        // and onDestroy cancels it.
-        launchJob = lifecycleScope.launch {
+        // and it is cancelled when the view is destroyed.
+        launchJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
             postKycData(deeplinkHost, UiUtils.getRandomString())
             // This keeps the CTA hidden while another attempt is in flight. It runs right after
