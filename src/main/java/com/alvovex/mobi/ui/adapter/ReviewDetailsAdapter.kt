@@ -34,10 +34,12 @@ class ReviewDetailsAdapter(private val dataList: ArrayList<ReviewDetailModel>) :
                 // The position is read at click time, so the tag is the model currently at this
                 // row, not the one first bound. Listeners get the model only through the view's
                 // tag.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 it.tag = dataList[adapterPosition]
                 onClicked?.invoke(it)
             }
             cafFormUrlTV.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 it.tag = dataList[adapterPosition]
                 onClicked?.invoke(it)
             }
