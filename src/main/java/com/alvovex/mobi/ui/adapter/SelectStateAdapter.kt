@@ -27,8 +27,9 @@ class SelectStateAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewH
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val key = constraint?.toString() ?: ""
                 // An empty or null constraint reuses dataList itself, not a copy.
+                val result: ArrayList<PopUpStateData>?
                 if (key.isEmpty())
-                    filterDataList = dataList
+                    result = dataList
                 else {
                     val list = dataList?.filter {
                         // Case-insensitive substring match on title; items with a null title never
@@ -37,7 +38,7 @@ class SelectStateAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewH
                     }?.let { ArrayList(it) }
 
                     // Any non-empty key yields a fresh list, empty when dataList is null.
-                    filterDataList = ArrayList<PopUpStateData>().apply {
+                    result = ArrayList<PopUpStateData>().apply {
                         if (list != null) {
                             addAll(list)
                         }
@@ -45,7 +46,7 @@ class SelectStateAdapter(val context: Context?) : RecyclerView.Adapter<BaseViewH
                 }
 
                 return FilterResults().apply {
-                    values = filterDataList
+                    values = result
                 }
             }
 
