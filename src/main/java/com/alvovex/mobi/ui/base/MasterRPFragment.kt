@@ -54,7 +54,7 @@ open class MasterRPFragment : DialogFragment() {
         if (useBackStack) {
             addToBackStack(fragmentManager, fragment)
         } else {
-            replace(fragmentManager, R.id.fragment_base_container, fragment, 0, 0, 0, 0, true)
+            replace(fragmentManager, R.id.fragment_base_container, fragment, 0, 0, 0, 0, false)
         }
     }
 
@@ -67,7 +67,7 @@ open class MasterRPFragment : DialogFragment() {
         if (useBackStack) {
             addToBackStack(fragmentManager, fragment, containerId)
         } else {
-            replace(fragmentManager, containerId, fragment, 0, 0, 0, 0, true)
+            replace(fragmentManager, containerId, fragment, 0, 0, 0, 0, false)
         }
     }
 
@@ -133,7 +133,7 @@ open class MasterRPFragment : DialogFragment() {
         useBackStack: Boolean
     ) {
         if (useBackStack) {
-            replace(fragmentManager, containerId, fragment)
+            replace(fragmentManager, containerId, fragment, NO_ANIMATION, NO_ANIMATION, NO_ANIMATION, NO_ANIMATION, true)
         } else {
             replace(fragmentManager, containerId, fragment, 0, 0, 0, 0, false)
         }
@@ -191,16 +191,16 @@ open class MasterRPFragment : DialogFragment() {
     fun showFragment(fragmentManager: FragmentManager, fragment: MasterRPFragment?, tag: String?) {
         val ft = fragmentManager.beginTransaction()
         // An empty or null tag falls back to "dialog".
-        var prev = fragmentManager.findFragmentByTag(
-            if (TextUtils.isEmpty(tag)) "dialog" else tag
-        )
+        val dialogTag = if (TextUtils.isEmpty(tag)) "dialog" else tag
+        var prev = fragmentManager.findFragmentByTag(dialogTag)
         if (prev != null) {
             ft.remove(prev)
         }
         if (fragment != null) {
             try {
-                fragment.show(fragmentManager, "dialog")
+                fragment.show(ft, dialogTag)
             } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
@@ -288,9 +288,9 @@ open class MasterRPFragment : DialogFragment() {
                 fragmentManager.findFragmentById(R.id.fragment_base_container)
             // Only when the first back stack entry is a HomeMasterFragment that also sits in the
             // base container is the pop redirected into its selected tab's own FragmentManager.
-            // The cast expects the container to hold a HomeMasterFragment or nothing, and
+            // The container may hold any fragment or nothing, and
             // selectedTabFragmentManager must be non-null at this point.
-            if (tabsHolder is HomeMasterFragment && tabsHolder == fragmentContainerView as HomeMasterFragment?) {
+            if (tabsHolder is HomeMasterFragment && tabsHolder == fragmentContainerView) {
                 parentFragmentManager = tabsHolder.selectedTabFragmentManager!!
             }
         }
