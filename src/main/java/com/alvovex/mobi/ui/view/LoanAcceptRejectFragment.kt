@@ -77,6 +77,7 @@ class LoanAcceptRejectFragment : MasterRPFragment(), View.OnClickListener, Captu
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         if (mSuccessDataModel?.autoDismiss == true) {
             // hander is assigned only in autoDismissMsg, so it is touched under the same
             // autoDismiss check to avoid reading an uninitialised lateinit. Removing the pending
@@ -286,7 +287,7 @@ class LoanAcceptRejectFragment : MasterRPFragment(), View.OnClickListener, Captu
                             UiUtils.Factory.showLogDMessage("jsonObject", "" + response.body())
                             val mUserInputDataModelResponse = response.body()
                             hideLoaderProgress()
-                            if (mUserInputDataModelResponse != null) {
+                            if (mUserInputDataModelResponse != null && _binding != null) {
                                 // Both the outer apiResponseCode and the inner responseCode must
                                 // equal "200". Any other combination goes to handleResponseError.
                                 // A null body only hides the loader.
@@ -364,8 +365,8 @@ class LoanAcceptRejectFragment : MasterRPFragment(), View.OnClickListener, Captu
     }
 
     fun hideLoaderProgress() {
-        if (requireActivity() != null && _binding?.progressBar != null) {
-            requireActivity()?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        if (activity != null && _binding?.progressBar != null) {
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             binding.progressBar.visibility = View.GONE
         }
     }
