@@ -293,7 +293,7 @@ class WebViewFragment : MasterRPFragment(), View.OnClickListener {
             return uri.getQueryParameter("status")
         }
         if (uri.scheme != null) {
-            if (uri.scheme.equals("http", true)) {
+            if (uri.scheme.equals("http", true) || uri.scheme.equals("https", true)) {
                 val segments = uri.pathSegments
                 if (segments != null && segments.size > 0) {
                     return segments[0]
@@ -370,6 +370,7 @@ class WebViewFragment : MasterRPFragment(), View.OnClickListener {
                                     call: Call<UserInputDataModelResponse>,
                                     response: Response<UserInputDataModelResponse>,
                                 ) {
+                                    if (_binding == null) return
                                     var bodyResponse = response.body()
                                     showLogDMessage("jsonObject", "" + response.body())
 
@@ -407,6 +408,19 @@ class WebViewFragment : MasterRPFragment(), View.OnClickListener {
                                     call: Call<UserInputDataModelResponse>,
                                     t: Throwable,
                                 ) {
+                                    if (_binding == null) return
+                                    isApiCall = false
+                                    val jsonObject: JSONObject = JSONObject()
+                                    jsonObject.put("TITLE", "")
+                                    jsonObject.put("DESCRIPTION", t.message)
+                                    jsonObject.put("OK_CTA_TEXT", "Ok")
+                                    jsonObject.put("IS_EXIT_APP", false)
+                                    showOkPopupDialog(
+                                        jsonObject,
+                                        binding.webView,
+                                        getDisplayWidth(requireContext()),
+                                        this@WebViewFragment
+                                    )
                                 }
                             })
                         }
@@ -493,13 +507,13 @@ class WebViewFragment : MasterRPFragment(), View.OnClickListener {
 
 
     fun showLoader() {
-        binding?.let { binding ->
+        _binding?.let { binding ->
             binding.progressBar?.let { it.visibility = View.VISIBLE }
         }
     }
 
     fun hideLoader() {
-        binding?.let { binding ->
+        _binding?.let { binding ->
             binding.progressBar?.let { it.visibility = View.GONE }
         }
     }
