@@ -65,7 +65,10 @@ open class MobiMainActivity : AppCompatActivity(), View.OnClickListener {
 
     private val PREFS_NAME = "RAPI_Shared_Preference"
 
+    private var locationPermissionAsked = false
+
     private fun askLocationPermission() {
+        locationPermissionAsked = true
         RPPermission.with(this)
             .permissions(locationPermissions[0], locationPermissions[1])
             .request { grantedPermissions, deniedPermissions, permanentlyDeniedPermissions ->
@@ -121,7 +124,7 @@ open class MobiMainActivity : AppCompatActivity(), View.OnClickListener {
 
         if (result != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION)
-            if (listPermissionsNeeded.isNotEmpty()) {
+            if (listPermissionsNeeded.isNotEmpty() && !locationPermissionAsked) {
                 ActivityCompat.requestPermissions(
                     this, listPermissionsNeeded
                         .toTypedArray(), REQUEST_ID_MULTIPLE_PERMISSIONS
