@@ -117,6 +117,7 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
      * this code.
      */
     private val permissionsRequestCode by lazy { Random.nextInt(0, 10000) }
+    private var permissionsRequested = false
     var captureDeeplink =""
     var argObject =""
     var isReupload = "N"
@@ -165,12 +166,13 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
         val tempFile = File(context.cacheDir, fileName)
         tempFile.createNewFile()
         try {
-            val oStream = FileOutputStream(tempFile)
+            FileOutputStream(tempFile).use { oStream ->
             val inputStream =
                 context.contentResolver.openInputStream(contentUri)
             if (inputStream != null) {
-               copy(inputStream, oStream)}
+               inputStream.use { copy(it, oStream) }}
             oStream.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -311,7 +313,8 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
 
     override fun onResume() {
         super.onResume()
-        if(!hasPermissions(requireContext())){
+        if(!hasPermissions(requireContext()) && !permissionsRequested){
+            permissionsRequested = true
             requestPermission.launch(permissions.toTypedArray())
         }
     }
@@ -343,6 +346,8 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
     override fun onDestroyView() {
         _fragmentCameraBinding = null
         super.onDestroyView()
+        // A later visit of the screen asks for the permissions again.
+        permissionsRequested = false
 
         // Shut down our background executor
         cameraExecutor.shutdown()
@@ -442,7 +447,7 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
 
                 // Setup image capture metadata
                 val metadata = ImageCapture.Metadata()
-                // The output is not mirrored here; flip() mirrors the decoded bitmap afterwards.
+                // The output is not mirrored; the back-lens image is kept as captured.
                 metadata.isReversedHorizontal = false
 
                 // Create output options object which contains file + metadata
@@ -462,7 +467,7 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
                         val savedUri = output.savedUri ?: Uri.fromFile(photoFile)
                         val resolver = requireActivity().contentResolver
                         val bitmap = ScaledPicture(savedUri, resolver).getBitmap(fragmentCameraBinding.cameraContainer.height, fragmentCameraBinding.viewFinder.height, fragmentCameraBinding.viewFinder.height)
-                        val flippedBitmap = flip(bitmap)
+                        val flippedBitmap = bitmap
                         CoroutineScope(Dispatchers.Main).launch {
                             hideProgress()
                         }
@@ -485,16 +490,21 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
                             resolverLocal.openOutputStream(uri)?.use { outputStream ->
                                 bitmapWithWater.compress(Bitmap.CompressFormat.JPEG, 70, outputStream)
                             }
+                            contentValues.clear()
+                            contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
+                            resolverLocal.update(uri, contentValues, null, null)
                             imagePath = uri.toString()
                         }else {
                             val currentPhotoName = "${java.util.Calendar.getInstance().timeInMillis}.jpg"
-                            imagePath = MediaStore.Images.Media.insertImage(requireContext().contentResolver, bitmapWithWater, currentPhotoName, null)
+                            imagePath = MediaStore.Images.Media.insertImage(requireContext().contentResolver, bitmapWithWater, currentPhotoName, null) ?: ""
                         }
                         if (imagePath.isEmpty()) {
+                            CoroutineScope(Dispatchers.Main).launch {
                             UiUtils.Factory.showToastMessage(requireContext(), getString(R.string.try_again))
                             // Here it is the clicked capture button, re-enabled so the user can
                             // try again.
                             it.isEnabled = true
+                            }
 
                         } else {
                             // From both branches, imagePath is the content Uri string of the
@@ -768,6 +778,8 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
                             }
                             override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
                                 mHideDialog()
+                                UiUtils.Factory.showLogEWithThrowable(TAG, "Upload failed", t)
+                                context?.let { UiUtils.Factory.showToastMessage(it, getString(R.string.try_again)) }
                             }
                         })
                     }
