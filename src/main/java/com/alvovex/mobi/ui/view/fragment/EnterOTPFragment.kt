@@ -82,7 +82,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
         val countDownTimers = object : CountDownTimer((otpDuration * 1000).toLong(), 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
-                "00:${millisecondsToTime(millisUntilFinished)}".also {
+                "${millisecondsToTime(millisUntilFinished)}".also {
                     binding.timerTv.show()
                     binding.timerTv.text = it
                 }
@@ -107,10 +107,11 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
 
     @SuppressLint("DefaultLocale")
     private fun millisecondsToTime(milliseconds: Long): String {
-        // Only the seconds within the current minute are shown, followed by a trailing space.
-        // 45000 ms gives "45 ", while 75000 ms gives 75 - 60 = 15, so the label reads "00:15 ".
+        // Minutes and the seconds within the minute are shown, followed by a trailing space.
+        // 45000 ms gives "00:45 ", and 75000 ms gives "01:15 ".
         return java.lang.String.format(
-            "%02d ",
+            "%02d:%02d ",
+            TimeUnit.MILLISECONDS.toMinutes(milliseconds),
             TimeUnit.MILLISECONDS.toSeconds(milliseconds) - TimeUnit.MINUTES.toSeconds(
                 TimeUnit.MILLISECONDS.toMinutes(
                     milliseconds
@@ -629,6 +630,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                             )
                         } else {
                             isOTPValidated = false
+                            binding.ctaLayout.isEnabled = mUserInputDataModel?.getOtpCtaEnable() ?: false
 
                             handleResponseError(binding.ctaLayout, response, this)
                         }
@@ -636,6 +638,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                     Status.ERROR -> {
                         hideLoaderProgress()
                         isOTPValidated = false
+                        binding.ctaLayout.isEnabled = mUserInputDataModel?.getOtpCtaEnable() ?: false
 
                         val jsonObject = JSONObject()
                         jsonObject.put("TITLE", "")
@@ -705,12 +708,14 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
                             )
                         } else {
                             isOTPValidated = false
+                            binding.ctaLayout.isEnabled = mUserInputDataModel?.getOtpCtaEnable() ?: false
                             handleResponseError(binding.ctaLayout, response, this)
                         }
                     }
                     Status.ERROR -> {
                         hideLoaderProgress()
                         isOTPValidated = false
+                        binding.ctaLayout.isEnabled = mUserInputDataModel?.getOtpCtaEnable() ?: false
 
                         val jsonObject = JSONObject()
                         jsonObject.put("TITLE", "")
