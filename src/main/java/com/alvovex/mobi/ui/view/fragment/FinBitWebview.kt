@@ -128,7 +128,13 @@ class FinBitWebview : MasterRPFragment(), View.OnClickListener {
 
         mWebView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest) {
-                request.grant(request.resources)
+                val expectedOrigin = originOf(this@FinBitWebview.url)
+                if (expectedOrigin.isNotEmpty() && originOf(request.origin.toString()) == expectedOrigin
+                    && request.resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                    request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+                } else {
+                    request.deny()
+                }
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -220,6 +226,9 @@ class FinBitWebview : MasterRPFragment(), View.OnClickListener {
 
                 lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
+                        val expectedOrigin = originOf(url)
+                        val currentUrl = _binding?.webView?.url ?: return@withContext
+                        if (expectedOrigin.isEmpty() || originOf(currentUrl) != expectedOrigin) return@withContext
                         postKycData(hostDeeplink, UiUtils.getRandomString(), accountUID)
                     }
                 }
@@ -260,6 +269,7 @@ class FinBitWebview : MasterRPFragment(), View.OnClickListener {
                                 call: Call<UserInputDataModelResponse>,
                                 response: Response<UserInputDataModelResponse>
                             ) {
+                                if (_binding == null || !isAdded) return
                                 UiUtils.showLogDMessage("jsonObject", "" + response.body())
                                 val body = response.body()
                                 if (body?.apiResponseCode == "200" && body.apiResponseData?.responseCode == "200") {
@@ -287,6 +297,18 @@ class FinBitWebview : MasterRPFragment(), View.OnClickListener {
                             override fun onFailure(
                                 call: Call<UserInputDataModelResponse>, t: Throwable
                             ) {
+                                if (_binding == null || !isAdded) return
+                                val jsonObject = JSONObject()
+                                jsonObject.put("TITLE", "")
+                                jsonObject.put("DESCRIPTION", t.message)
+                                jsonObject.put("OK_CTA_TEXT", "Ok")
+                                jsonObject.put("IS_EXIT_APP", false)
+                                showOkPopupDialog(
+                                    jsonObject,
+                                    binding.webView,
+                                    getDisplayWidth(requireContext()),
+                                    this@FinBitWebview
+                                )
                             }
                         }) ?: return@observe
 
@@ -474,6 +496,8 @@ class FinBitWebview : MasterRPFragment(), View.OnClickListener {
         }
     }
 
+    private var skipPermissionRequestOnResume = false
+
     private val permissionsRequestCode: Int by lazy {
         Random.nextInt(0, 10000)
     }
@@ -488,10 +512,9 @@ class FinBitWebview : MasterRPFragment(), View.OnClickListener {
 
     private val requestPermission =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            result.entries.forEach {
-                if (it.value) {
-                    initializeWebView()
-                }
+            skipPermissionRequestOnResume = true
+            if (result.isNotEmpty() && result.values.all { it }) {
+                initializeWebView()
             }
         }
 
@@ -509,7 +532,9 @@ class FinBitWebview : MasterRPFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        if (!hasPermissions(requireContext())) {
+        if (skipPermissionRequestOnResume) {
+            skipPermissionRequestOnResume = false
+        } else if (!hasPermissions(requireContext())) {
             requestPermission.launch(permissions.toTypedArray())
         }
     }
