@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -67,6 +68,11 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.imgIconBack.setOnClickListener(this)
@@ -113,8 +119,10 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
         val body = operationLogJsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         Factory.showLogDMessage("toRequestBody", "" + body)
         // The LiveData is observed with this fragment as lifecycle owner. LOADING shows progress,
-        // and on SUCCESS the returned Call is enqueued here. Progress is hidden only when that
-        // Call gets a response.
+        // and on SUCCESS the returned Call is enqueued here. Progress is hidden when that Call
+        // gets a response or fails.
+        // Kept so the progress can be hidden after this popup has been closed.
+        val hostActivity = activity as? MobiMainActivity
         viewModel.postKycDataApi(body,splashDeeplinkHost, mobileNumber,randomNumber)
             .observe(this@IfscPopupFragment) {
                 when (it.status) {
@@ -125,7 +133,9 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
                                 call: Call<UserInputDataModelResponse>,
                                 response: Response<UserInputDataModelResponse>
                             ) {
-                                hideProgress()
+                                hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                hostActivity?.hideProgress()
+                                if (_binding == null) return
                                 Factory.showLogDMessage("jsonObject", "" + response.body())
                                 val userInputDataModel = response.body()
                                 // Both the outer apiResponseCode and the inner responseCode must
@@ -158,7 +168,22 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
                             override fun onFailure(
                                 call: Call<UserInputDataModelResponse>,
                                 t: Throwable
-                            ) = Unit
+                            ) {
+                                hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                hostActivity?.hideProgress()
+                                val ctaLayout = _binding?.ctaLayout ?: return
+                                val errorObject = JSONObject()
+                                errorObject.put("TITLE", "")
+                                errorObject.put("DESCRIPTION", t.message)
+                                errorObject.put("OK_CTA_TEXT", "Ok")
+                                errorObject.put("IS_EXIT_APP", false)
+                                showOkPopupDialog(
+                                    errorObject,
+                                    ctaLayout,
+                                    getDisplayWidth(requireContext()),
+                                    this@IfscPopupFragment
+                                )
+                            }
                         })
                     }
                     Status.ERROR -> {
@@ -216,30 +241,26 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
                     )
                 }
             } else if (Utility.instance.getFragmentType(splashDeeplinkHost ?: "") == 0) {
+                // These four types replace the base container; the last else runs only for others.
                 if (it is MainScreenMasterFragment) {
                     replaceFragment(
                         requireActivity().supportFragmentManager,
                         R.id.fragment_base_container,
                         it
                     )
-                }
-                if (it is LoanAcceptRejectFragment) {
+                } else if (it is LoanAcceptRejectFragment) {
                     replaceFragment(
                         requireActivity().supportFragmentManager,
                         R.id.fragment_base_container,
                         it
                     )
-                }
-                if (it is LoanNoGoFragment) {
+                } else if (it is LoanNoGoFragment) {
                     replaceFragment(
                         requireActivity().supportFragmentManager,
                         R.id.fragment_base_container,
                         it
                     )
-                }
-                // This else pairs only with the LoanStatusFragment check, so it also runs for the
-                // three fragment types replaced above.
-                if (it is LoanStatusFragment) {
+                } else if (it is LoanStatusFragment) {
                     replaceFragment(
                         requireActivity().supportFragmentManager,
                         R.id.fragment_base_container,
