@@ -78,11 +78,11 @@ class InstructionFragment : MasterRPFragment(), View.OnClickListener {
         // Wrap content lets taller content grow past the minimum height.
         binding.mainLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.ctaLayout.setOnClickListener(this)
-        // The sheet closes itself when the animation ends, even if nothing was tapped.
+        // The call-to-action is revealed when the animation ends.
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
-                dialog?.dismiss()
+                _binding?.ctaLayout?.show()
             }
 
             override fun onAnimationCancel(animation: Animator) {}
