@@ -110,7 +110,7 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
             requireArguments().getParcelable<Parcelable>("KEY_DATA") as SuccessDataModelNew?
         this.deeplinkHost = requireArguments().getString(
             "deeplinkHost",
-            "loanAcceptRejectPage"
+            "nameDeclarationPage"
         )
         setupViewModel()
         binding.submitCtaLayout.setOnClickListener(this)
@@ -123,7 +123,7 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
 
 
     private fun getApiData(language: String, pageName: String, randomString: String) {
-        viewModel.getPageContentApi(language, pageName, randomString).observe(this, { it ->
+        viewModel.getPageContentApi(language, pageName, randomString).observe(viewLifecycleOwner, { it ->
             when (it.status) {
                 Status.SUCCESS -> {
                     hideLoaderProgress()
@@ -261,18 +261,24 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
         jsonStr = jsonObject.toString()
         requestBody = jsonStr.toRequestBody("application/json".toMediaTypeOrNull())
         Factory.showLogDMessage("toRequestBody", "" + requestBody)
+        // Kept so the loader's touch block can be lifted after this screen has been left.
+        val hostWindow = requireActivity().window
         viewModel.postKycDataApi(requestBody, currentDeeplink, mobileNumber, randomString)
             .observe(this, {
                 when (it.status) {
                     Status.SUCCESS -> {
                         // A SUCCESS status hands over a Retrofit Call that has not run yet. The
                         // network request starts only here, and the loader is hidden in
-                        // onResponse.
+                        // onResponse or onFailure.
                         it.data?.enqueue(object : Callback<UserInputDataModelResponse> {
                             override fun onResponse(
                                 call: Call<UserInputDataModelResponse>,
                                 response: Response<UserInputDataModelResponse>
                             ) {
+                                if (_binding == null || !isAdded) {
+                                    hostWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                    return
+                                }
                                 Factory
                                     .showLogDMessage("jsonObject", "" + response.body())
                                 val resp = response.body()
@@ -297,7 +303,21 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
                                 call: Call<UserInputDataModelResponse>,
                                 t: Throwable
                             ) {
-
+                                if (_binding == null || !isAdded) {
+                                    hostWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                    return
+                                }
+                                hideLoaderProgress()
+                                val obj = JSONObject()
+                                obj.put("TITLE", "")
+                                obj.put("DESCRIPTION", t.message)
+                                obj.put("OK_CTA_TEXT", "Ok")
+                                obj.put("IS_EXIT_APP", false)
+                                showOkPopupDialog(obj,
+                                    binding.submitCtaLayout,
+                                    getDisplayWidth(requireContext()),
+                                    this@NameDeclarationFragment
+                                )
                             }
                         })
                     }
@@ -328,8 +348,9 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
             DeeplinkParserManager().getFragment(requireActivity(), apiDataModel.deeplink)
         // Decide where the next screen is shown
         val parentFragment: Fragment? = parentFragment
-        // A MainScreenMasterFragment is added to the activity back stack. Every other target is
-        // shown through the parent fragment or replaces the base container.
+        // A MainScreenMasterFragment is added to the activity back stack. A type 1 target is shown
+        // as a popup (through the parent fragment, or on the activity without one); every other
+        // target goes through the parent fragment or replaces the base container.
         if (fragment is MainScreenMasterFragment) {
             addToBackStack(requireActivity().supportFragmentManager, fragment, false)
         } else {
@@ -348,6 +369,8 @@ class NameDeclarationFragment : MasterRPFragment(), View.OnClickListener,
                     parentFragment.showChildFragment(fragment, "mobile")
                 } else if (parentFragment is MainScreenMasterFragment) {
                     parentFragment.showChildFragment(fragment, "mobile")
+                } else {
+                    showFragment(requireActivity().supportFragmentManager, fragment, "mobile")
                 }
             } else {
                 // Inside HomeMasterFragment, the parent swaps its child. Otherwise the activity's
