@@ -34,6 +34,7 @@ class QRScannerFragment : MasterRPFragment(), BarcodeScannerListener {
     private var _binding: FragmentQRScannerBinding? = null
     private val binding get() = _binding!!
     private lateinit var analysisExecutor: ExecutorService
+    private var barcodeScanner: com.google.mlkit.vision.barcode.BarcodeScanner? = null
     private var delivered = false
 
     private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -58,7 +59,7 @@ class QRScannerFragment : MasterRPFragment(), BarcodeScannerListener {
         providerFuture.addListener({
             val binding = _binding ?: return@addListener
             val preview = Preview.Builder().build().also { it.setSurfaceProvider(binding.previewView.surfaceProvider) }
-            val scanner = BarcodeScanning.getClient()
+            val scanner = BarcodeScanning.getClient().also { barcodeScanner?.close(); barcodeScanner = it }
             val analysis = ImageAnalysis.Builder()
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build()
             analysis.setAnalyzer(analysisExecutor) { proxy -> scan(scanner, proxy) }
@@ -104,6 +105,8 @@ class QRScannerFragment : MasterRPFragment(), BarcodeScannerListener {
     override fun onDestroyView() {
         super.onDestroyView()
         analysisExecutor.shutdown()
+        barcodeScanner?.close()
+        barcodeScanner = null
         _binding = null
     }
 }
