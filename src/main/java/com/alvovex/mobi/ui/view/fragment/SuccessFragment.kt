@@ -83,6 +83,7 @@ class SuccessFragment : MasterRPFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         UiUtils.avoidDoubleClicksFourSeconds(v)
+        handler.removeCallbacksAndMessages(null)
         proceed()
     }
 
