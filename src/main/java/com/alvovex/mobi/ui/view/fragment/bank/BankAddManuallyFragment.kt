@@ -733,6 +733,8 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         UiUtils.showLogDMessage("toRequestBody", "" + requestBody)
 
+        // Kept so the loader's touch block can be lifted after this screen has been left.
+        val hostWindow = requireActivity().window
         viewModel.postKycDataApi(requestBody, currentDeeplink, getMobileNumber(), randomString)
             .observe(this, Observer {
                 when (it.status) {
@@ -745,6 +747,10 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
                                 call1: Call<UserInputDataModelResponse>,
                                 response: Response<UserInputDataModelResponse>
                             ) {
+                                if (_binding == null) {
+                                    hostWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                    return
+                                }
                                 UiUtils.showLogDMessage(
                                     "jsonObject",
                                     "" + response.body().toString()
@@ -801,7 +807,22 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
                                 call: Call<UserInputDataModelResponse>,
                                 t: Throwable
                             ) {
-
+                                if (_binding == null) {
+                                    hostWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                    return
+                                }
+                                hideLoader()
+                                val errorObject = JSONObject()
+                                errorObject.put("TITLE", "")
+                                errorObject.put("DESCRIPTION", t.message)
+                                errorObject.put("OK_CTA_TEXT", "Ok")
+                                errorObject.put("IS_EXIT_APP", false)
+                                showOkPopupDialog(
+                                    errorObject,
+                                    binding.buttonLayout.ctaLayout,
+                                    getDisplayWidth(requireContext()),
+                                    this@BankAddManuallyFragment
+                                )
                             }
                         })
                     }
