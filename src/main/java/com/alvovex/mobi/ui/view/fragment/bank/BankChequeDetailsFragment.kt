@@ -121,7 +121,7 @@ class BankChequeDetailsFragment : MasterRPFragment(), View.OnClickListener {
         })
     }
     private fun getApiData(language:String,deeplinkHost: String,requestId:String){
-        viewModel.getPageContentApi(language,deeplinkHost,requestId).observe(this) {
+        viewModel.getPageContentApi(language,deeplinkHost,requestId).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideLoader()
@@ -242,13 +242,19 @@ class BankChequeDetailsFragment : MasterRPFragment(), View.OnClickListener {
         val toRequestBody: RequestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         UiUtils.showLogDMessage("toRequestBody", "" + toRequestBody)
 
+        // Kept so the loader's touch block can be lifted after this screen has been left.
+        val hostWindow = requireActivity().window
         viewModel.postKycDataApi(toRequestBody, deeplink, mobileNumber, randomString).observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     // On success the result is a Call that still has to be enqueued. The loader is
-                    // hidden only from its onResponse.
+                    // hidden from its onResponse or onFailure.
                     it.data?.enqueue(object : Callback<UserInputDataModelResponse?> {
                         override fun onResponse(call: Call<UserInputDataModelResponse?>, response: Response<UserInputDataModelResponse?>) {
+                            if (_binding == null) {
+                                hostWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                return
+                            }
                             UiUtils.showLogDMessage("jsonObject", "" + response.body())
                             val data = response.body()
                             hideLoader()
@@ -269,7 +275,20 @@ class BankChequeDetailsFragment : MasterRPFragment(), View.OnClickListener {
                             }
                         }
 
-                        override fun onFailure(call: Call<UserInputDataModelResponse?>, t: Throwable) {}
+                        override fun onFailure(call: Call<UserInputDataModelResponse?>, t: Throwable) {
+                            if (_binding == null) {
+                                hostWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                return
+                            }
+                            hideLoader()
+                            showOkPopupDialog(JSONObject().apply {
+                                put("TITLE", "")
+                                put("DESCRIPTION", t.message ?: "")
+                                put("OK_CTA_TEXT", "Ok")
+                                put("IS_EXIT_APP", false)
+                            },
+                                binding.buttonLayout.ctaLayout,getDisplayWidth(requireContext()),this@BankChequeDetailsFragment)
+                        }
                     })
                 }
                 Status.ERROR -> {
