@@ -103,7 +103,7 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
 
     private fun getApiData(language: String, deepLink: String, randomString: String) {
         viewModel.getPageContentApi(language, deepLink, randomString)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideLoaderProgress()
@@ -227,6 +227,8 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
         val toRequestBody: RequestBody = jsonObject.toString()
             .toRequestBody("application/json".toMediaTypeOrNull())
         UiUtils.showLogDMessage("toRequestBody", "" + toRequestBody)
+        // Kept so the progress can be hidden after this screen has been left.
+        val hostActivity = activity as? MobiMainActivity
         viewModel.postKycDataApi(toRequestBody, deepLink, mobileNumber, randomString).observe(
             this
         ) {
@@ -241,6 +243,11 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
                             call: Call<UserInputDataModelResponse>,
                             response: Response<UserInputDataModelResponse>
                         ) {
+                            if (_binding == null || !isAdded) {
+                                hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                hostActivity?.hideProgress()
+                                return
+                            }
                             UiUtils.showLogDMessage("jsonObject", "" + response.body())
                             val responseModel = response.body()
                             hideProgress()
@@ -264,6 +271,23 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
                         }
 
                         override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
+                            if (_binding == null || !isAdded) {
+                                hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                hostActivity?.hideProgress()
+                                return
+                            }
+                            hideProgress()
+                            val errorJson = JSONObject()
+                            errorJson.put("TITLE", "")
+                            errorJson.put("DESCRIPTION", t.message)
+                            errorJson.put("OK_CTA_TEXT", "Ok")
+                            errorJson.put("IS_EXIT_APP", false)
+                            showOkPopupDialog(
+                                errorJson,
+                                binding.submitCtaLayout,
+                                getDisplayWidth(requireContext()),
+                                this@BankNameMismatchFragment
+                            )
                         }
                     })
                 }
@@ -377,7 +401,8 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
 
     /**
      * Routing by destination: a MainScreenMasterFragment goes onto the activity back stack, type 1
-     * fragments are shown as a child tagged "mobile", and all others replace the current content.
+     * fragments are shown as a popup tagged "mobile" (a child of the parent, or on the activity
+     * without one), and all others replace the current content.
      */
     private fun showNextFragment(responseDataModel: ApiResponseDataModel) {
         val deeplinkParserManager = DeeplinkParserManager()
@@ -411,6 +436,8 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
                         fragment,
                         "mobile"
                     )
+                } else {
+                    showFragment(requireActivity().supportFragmentManager, fragment, "mobile")
                 }
             } else {
                 // Inside a HomeMasterFragment the swap stays within that parent; otherwise the
