@@ -98,7 +98,7 @@ class BankProofSelectionFragment : MasterRPFragment(), View.OnClickListener,
     }
     private fun getApiData(selectedLanguage: String, currentPostion: String, currentPage: String) {
         viewModel.getPageContentApi(selectedLanguage, currentPostion, currentPage)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideProgress()
