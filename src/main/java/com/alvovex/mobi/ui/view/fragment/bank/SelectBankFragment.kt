@@ -131,7 +131,7 @@ class SelectBankFragment : MasterRPFragment(), SearchView.OnQueryTextListener {
 
             val view = View(requireContext())
             view.id = binding.confirmCtaLayout.id
-            view.tag = binding.confirmCtaLayout.tag
+            view.tag = binding.confirmCtaTxt.tag
             onClicked?.invoke(view)
             dismiss()
         }
