@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
@@ -295,6 +296,8 @@ class TransactionConfirmationFragment : MasterRPFragment(), View.OnClickListener
         val requestBody = jsonObject.toString()
             .toRequestBody("application/json".toMediaTypeOrNull())
         showLogDMessage("toRequestBody", "" + requestBody)
+        // Kept so the progress can be hidden after this dialog has been closed.
+        val hostActivity = activity as? MobiMainActivity
         viewModel.postKycDataApi(
             requestBody,
             parseHost,
@@ -312,14 +315,27 @@ class TransactionConfirmationFragment : MasterRPFragment(), View.OnClickListener
                                     call: Call<UserInputDataModelResponse>,
                                     t: Throwable
                                 ) {
-
+                                    hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                    hostActivity?.hideProgress()
+                                    val currentBinding = _binding ?: return
+                                    val errorData = JSONObject().apply{
+                                        put("TITLE", "")
+                                        put("DESCRIPTION", t.message ?: "")
+                                        put("OK_CTA_TEXT", "Ok")
+                                        put("IS_EXIT_APP", false)
+                                    }
+                                    showOkPopupDialog(errorData,
+                                        currentBinding.confirmCtaLayout, getDisplayWidth(requireContext()),
+                                        this@TransactionConfirmationFragment)
                                 }
 
                                 override fun onResponse(
                                     call: Call<UserInputDataModelResponse>,
                                     response: Response<UserInputDataModelResponse>
                                 ) {
-                                    hideProgress()
+                                    hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                    hostActivity?.hideProgress()
+                                    val currentBinding = _binding ?: return
                                     showLogDMessage("jsonObject", "" + response.body())
                                     response.body()?.let {
                                         // Success needs both the outer and the inner response code
@@ -342,7 +358,7 @@ class TransactionConfirmationFragment : MasterRPFragment(), View.OnClickListener
                                         }
                                     }
 
-                                    handleResponseError(binding.confirmCtaLayout, response.body(),
+                                    handleResponseError(currentBinding.confirmCtaLayout, response.body(),
                                         this@TransactionConfirmationFragment)
                                 }
                             })
