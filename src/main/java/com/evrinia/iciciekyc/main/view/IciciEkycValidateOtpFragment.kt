@@ -203,10 +203,10 @@ class IciciEkycValidateOtpFragment : MasterRPFragment(), AdapterView.OnItemSelec
             var pidOptions: String
             if (flagDeviceName == "Morpho") {
                 pidOptions =
-                    "<PidOptions ver='1.0'>\n<Opts env='P' fCount='1' fType='$fTypeOption' iCount='0' iType='' pCount='0' pType='' format='0'pidVer='2.0' timeout='10000' otp='' wadh='$wadh' posh='UNKNOWN'/>\n<Demo></Demo>\n<CustOpts><Param name='' value='' />\n</CustOpts>\n</PidOptions>"
+                    "<PidOptions ver='1.0'>\n<Opts env='P' fCount='1' fType='$fTypeOption' iCount='0' iType='' pCount='0' pType='' format='0' pidVer='2.0' timeout='10000' otp='' wadh='$wadh' posh='UNKNOWN'/>\n<Demo></Demo>\n<CustOpts><Param name='' value='' />\n</CustOpts>\n</PidOptions>"
             } else if (flagDeviceName == "Next") {
                 pidOptions =
-                    "<PidOptions ver='1.0'> <Opts fCount='1' fType='$fTypeOption' iCount='0' iType='0'pCount='0' pType='0' format='0' pidVer='2.0' env='P' timeout='10000' otp='' wadh='$wadh' posh='UNKNOWN'/><CustOpts> <Param name='' value='' /></CustOpts></PidOptions>"
+                    "<PidOptions ver='1.0'> <Opts fCount='1' fType='$fTypeOption' iCount='0' iType='0' pCount='0' pType='0' format='0' pidVer='2.0' env='P' timeout='10000' otp='' wadh='$wadh' posh='UNKNOWN'/><CustOpts> <Param name='' value='' /></CustOpts></PidOptions>"
             } else {
                 pidOptions =
                     "<PidOptions ver='1.0'> <Opts fCount='1' fType='$fTypeOption' iCount='0' iType='0' indicatorforUID='0' pCount='0' pType='0' format='0' pidVer='2.0' env='P' timeout='10000' otp='' wadh='$wadh' posh='UNKNOWN'/><Demo></Demo><CustOpts> <Param name='' value='' /></CustOpts></PidOptions>"
