@@ -123,7 +123,7 @@ class UtilsYesBankDmtMod {
                 pidxml = if (flagDeviceName == ConstYesBank.FINGER_PRINT_SCANNER_DEVICE_NAME[2]) {
                     "<PidOptions ver='1.0'>\n" +
                             "<Opts env='P' fCount='1' fType='$fTypeCode' iCount='0' iType='' pCount='0' pType='' format='0'" +
-                            "pidVer='2.0' timeout='10000' otp='' wadh='" + wadhValue1 + "' posh='UNKNOWN'/>\n" +
+                            " pidVer='2.0' timeout='10000' otp='' wadh='" + wadhValue1 + "' posh='UNKNOWN'/>\n" +
                             "<Demo></Demo>\n" +
                             "<CustOpts><Param name='' value='' />\n" +
                             "</CustOpts>\n" +
@@ -131,7 +131,7 @@ class UtilsYesBankDmtMod {
                 } else if (flagDeviceName == ConstYesBank.FINGER_PRINT_SCANNER_DEVICE_NAME[8]) {
                     "<PidOptions ver='1.0'>" +
                             " <Opts fCount='1' fType='" + fTypeCode + "' iCount='0' iType='0'" +
-                            "pCount='0' pType='0' format='0' pidVer='2.0' env='P' timeout='10000'" +
+                            " pCount='0' pType='0' format='0' pidVer='2.0' env='P' timeout='10000'" +
                             " otp='' wadh='$wadhValue1' posh='UNKNOWN'/><CustOpts> " +
                             "<Param name='' value='' /></CustOpts></PidOptions>"
                 } else {
