@@ -166,14 +166,14 @@ class UtilsYesBankRegMod {
                 if (flagDeviceName == BaseUtil.FINGER_PRINT_SCANNER_DEVICE_NAME[2]) {
                     pidXml =
                         "<PidOptions ver='1.0'>\n" +
-                                "<Opts env='P' fCount='" + "1" + "' fType='" + fTypeCode + "' iCount='" + "0" + "' iType='" + "" + "' pCount='" + "0" + "' pType='" + "" + "' format='" + "0" + "'pidVer='2.0' timeout='" + "10000" + "' otp='" + "" + "' wadh='" + defWadh + "' posh='UNKNOWN'/>\n" +
+                                "<Opts env='P' fCount='" + "1" + "' fType='" + fTypeCode + "' iCount='" + "0" + "' iType='" + "" + "' pCount='" + "0" + "' pType='" + "" + "' format='" + "0" + "' pidVer='2.0' timeout='" + "10000" + "' otp='" + "" + "' wadh='" + defWadh + "' posh='UNKNOWN'/>\n" +
                                 "<Demo></Demo>\n" +
                                 "<CustOpts><Param name='" + "" + "' value='" + "" + "' />\n" +
                                 "</CustOpts>\n" +
                                 "</PidOptions>"
                 } else if (flagDeviceName == BaseUtil.FINGER_PRINT_SCANNER_DEVICE_NAME[8]) {
                     pidXml =
-                        "<PidOptions ver='1.0'> <Opts fCount='" + "1" + "' fType='" + fTypeCode + "' iCount='" + "0" + "' iType='" + "0" + "'" + "pCount='" + "0" + "' pType='" + "0" +
+                        "<PidOptions ver='1.0'> <Opts fCount='" + "1" + "' fType='" + fTypeCode + "' iCount='" + "0" + "' iType='" + "0" + "' " + "pCount='" + "0" + "' pType='" + "0" +
                                 "' format='" + "0" + "' pidVer='2.0' env='P' timeout='" + "10000" + "' otp='" + "" + "' wadh='" + defWadh + "' posh='"+"UNKNOWN"+"'/>" +
                                 "<CustOpts> <Param name='" + "" + "' value='" + "" + "' /></CustOpts></PidOptions>"
                 } else {
