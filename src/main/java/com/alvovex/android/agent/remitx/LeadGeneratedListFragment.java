@@ -62,6 +62,7 @@ public  class LeadGeneratedListFragment extends BaseFragment implements View.OnC
     private int selectedDate;
     private int selectedMonth;
     private int selectedYear;
+    private RequestQueue requestQueue;
 
     String months = null, dayss = null;
 
@@ -378,6 +379,15 @@ public  class LeadGeneratedListFragment extends BaseFragment implements View.OnC
 
     }
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
+    @Override
     public void cancelClicked(String device, Object retMap) {
 
     }
@@ -392,7 +402,10 @@ public  class LeadGeneratedListFragment extends BaseFragment implements View.OnC
     public void listApiCall() {
         barProgressDialog.show();
 
-        RequestQueue queue = Volley.newRequestQueue(requireActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(requireActivity().getApplicationContext());
+        }
+        RequestQueue queue = requestQueue;
         JSONObject obj = new JSONObject();
         try {
             obj.put("loginId", UserInfo.getnodesessionkey(getActivity()));
