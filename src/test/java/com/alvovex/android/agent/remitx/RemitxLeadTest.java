@@ -3,9 +3,13 @@ package com.alvovex.android.agent.remitx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,6 +108,23 @@ public class RemitxLeadTest {
         assertEquals("RXL2", TestAgent.text(list.getChildAt(0), R.id.tvleadid));
         assertEquals("Neha Kulkarni", TestAgent.text(list.getChildAt(0), R.id.tvFname));
         assertEquals("Generated", TestAgent.text(list.getChildAt(0), R.id.tvStatus));
+    }
+
+    /** on first use the form asks for the location; once the agent allows it, the lead carries the agent's place */
+    @Test
+    public void theLocationAllowedWhenTheFormAsksGoesWithTheLead() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        RemitxTabActivity remitx = open();
+        ShadowActivity.PermissionsRequest ask = shadowOf(remitx).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(ask.requestedPermissions));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        remitx.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        LoggedInAgent.locate(remitx);
+
+        newCustomer(remitx, "9812312312");
+        submit(remitx, "Lead RXL2 generated successfully");
+        assertEquals("12.9716,77.5946", StandIn.call("RemitxLeads", "field", "RXL2", "saathiLocation"));
     }
 
     @Test
