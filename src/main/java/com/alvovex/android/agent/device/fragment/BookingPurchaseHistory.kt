@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
@@ -31,6 +32,7 @@ class BookingPurchaseHistory : BaseCompactActivity(), View.OnClickListener {
     var bookingPurchaseDataList: ArrayList<BookingPurchaseHistoryModel>? = null
 
     private var progessDialog: CustomProgessDialog? = null
+    private var requestQueue: RequestQueue? = null
     var bookingID: String? = null
     private var utilityDeviceBooking: UtilityDeviceBookingk? = null
 
@@ -39,6 +41,7 @@ class BookingPurchaseHistory : BaseCompactActivity(), View.OnClickListener {
     private fun api(bookingID1 : String) {
 
         val queue = Volley.newRequestQueue(this)
+        requestQueue = queue
         progessDialog = CustomProgessDialog(this)
 
         try {
@@ -130,6 +133,12 @@ class BookingPurchaseHistory : BaseCompactActivity(), View.OnClickListener {
             e.printStackTrace()
         }
     }
+    override fun onDestroy() {
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
