@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -138,6 +139,14 @@ public class BcLimitTest {
     public void theHomeTileOpensItHeadedWithTheBalanceTheHomeShowed() throws Exception {
         Activity bc = open("BCServiceLimit", HomeTile.tap(HomeTile.home().get(), "bcLimitService"));
         assertEquals(bc.getString(R.string.bc_fund_transfer) + ":(" + TestAgent.balance() + ")", text(bc, R.id.toolbar_title));
+    }
+
+    @Test
+    public void itOpensWhileThePhoneHasNoFixYet() throws Exception {
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        for (String provider : lm.getAllProviders()) shadowOf(lm).setLastKnownLocation(provider, null);
+        Activity bc = open("BCServiceLimit", new Intent());
+        assertEquals(3, ((TabLayout) bc.findViewById(R.id.bottomNavigation)).getTabCount());
     }
 
     @Test
