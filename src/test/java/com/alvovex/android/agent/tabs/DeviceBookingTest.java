@@ -120,6 +120,20 @@ public class DeviceBookingTest {
     }
 
     @Test
+    public void eachBookedLotCountsItsOwnQuantity() throws Exception {
+        open();
+        StandIn.call("DeviceBooking", "book", "M1000237", "MFS110", 10);
+        StandIn.call("DeviceBooking", "book", "M1000237", "MSO1300E3", 10);
+        ((ViewPager) booking.findViewById(R.id.mViewPager)).setCurrentItem(1);
+        RecyclerView booked = page(BookedDeviceFragment.class).findViewById(R.id.mBookDeviceList);
+        until(() -> booked.getAdapter() != null && booked.getAdapter().getItemCount() == 2);
+        layOut(booked);
+        booked.getChildAt(0).findViewById(R.id.plus).performClick();
+        booked.getChildAt(1).findViewById(R.id.plus).performClick();
+        assertEquals("5", ((TextView) booked.getChildAt(1).findViewById(R.id.purchaseQuantity_detail)).getText().toString());
+    }
+
+    @Test
     public void aPurchaseTheWalletCannotPayIsRefused() throws Exception {
         View buy = open();
         TestAgent.tapRow(buy.findViewById(R.id.mDeviceList), 2);                           // the card reader, a lot of 5
