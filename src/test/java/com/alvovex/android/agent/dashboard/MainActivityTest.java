@@ -10,9 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.Preference;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import host.AgentLogin;
@@ -36,6 +41,7 @@ import standin.StandIn;
 public class MainActivityTest {
     private static final String MAIN = "com.alvovex.android.agent.main_directory.MainActivity";
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<? extends Activity> controller;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -62,7 +68,8 @@ public class MainActivityTest {
                 .putExtra("MATM_DEVICE_VALUE", "true").putExtra("NOT_CALLING", "false");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
-        Activity activity = Robolectric.buildActivity(main, intent).setup().get();
+        controller = Robolectric.buildActivity(main, intent).setup();
+        Activity activity = controller.get();
         AppHost.settle(activity, 2500);
         return activity;
     }
@@ -98,5 +105,20 @@ public class MainActivityTest {
         AppHost.settle(home, 1500);
         assertEquals("\u20B94321.5", ((TextView) home.findViewById(R.id.tv_balance)).getText().toString());
         assertEquals("4321.50", UserInfo.getAgentBalance(app));
+    }
+
+    @Test
+    public void afterTheStatementTabIsTurnedTheHomeTabShowsAlone() throws Exception {
+        home();
+        ((BottomNavigationView) controller.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_settlement);
+        FragmentActivity turned = (FragmentActivity) controller.recreate().get();   // the phone is turned
+        AppHost.settle(turned, 1500);
+        ((BottomNavigationView) turned.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_home);
+        AppHost.settle(turned, 500);
+
+        List<String> tabs = new ArrayList<>();
+        for (Fragment tab : turned.getSupportFragmentManager().findFragmentByTag("MainScreenFragment").getChildFragmentManager().getFragments())
+            tabs.add(tab.getClass().getSimpleName() + (tab.isHidden() ? "" : " shown"));
+        assertEquals(List.of("ProfileFragmentNew", "MyPlanFragment", "StatementFragmentNew", "DashBoardFragmentNew shown"), tabs);
     }
 }
