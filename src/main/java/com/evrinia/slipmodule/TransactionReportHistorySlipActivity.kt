@@ -170,8 +170,8 @@ class TransactionReportHistorySlipActivity : AppCompatActivity() {
                                 if (progessDialog != null) {
                                     progessDialog!!.dismissDialog()
                                 }
-                                // The progress dialog is dismissed before parsing, so a parse
-                                // failure leaves no dialog on screen.
+                                // The progress dialog is dismissed before parsing; a parse
+                                // failure shows "no data found" from the catch below.
                                 callReceiptsActivity(JSONObject(receiptJson))}
                         } else {
                             if (progessDialog != null) {
@@ -205,6 +205,10 @@ class TransactionReportHistorySlipActivity : AppCompatActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (progessDialog != null) {
+                    progessDialog!!.dismissDialog()
+                }
+                errorDialog(getString(R.string.no_data_found), agentNumber)
             }
         } else {
             if (progessDialog != null) {
