@@ -114,7 +114,10 @@ public class ReceiptsActivityBCM extends Activity {
                 // items. A dataCount of 6 or less leaves only the footer.
                 if (dataCount > 6) {
                     for (int i = 7; i <= dataCount; i++) {
-                        JSONObject line = jsonObject.getJSONObject("line" + i);
+                        JSONObject line = jsonObject.optJSONObject("line" + i);
+                        if (line == null || !line.has("Font")) {
+                            break;
+                        }
                         String displayTextR = "", displayTextL = "";
 
                         if (line.has("DisplayTextR")) {
