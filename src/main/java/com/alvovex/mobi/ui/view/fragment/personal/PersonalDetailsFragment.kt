@@ -171,7 +171,7 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
      * only when both the outer and inner response codes are "200".
      */
     private fun getApiData(language: String, deeplinkHost: String, requestId: String) {
-        viewModel.getPageContentApi(language, deeplinkHost, requestId).observe(this) {
+        viewModel.getPageContentApi(language, deeplinkHost, requestId).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -1307,14 +1307,11 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
             } else if (Utility.instance.getFragmentType(deeplinkHost ?: "") == 0) {
                 if (fragment is MainScreenMasterFragment) {
                     replaceFragment(requireActivity().supportFragmentManager, R.id.fragment_base_container, fragment)
-                }
-                if (fragment is LoanAcceptRejectFragment) {
+                } else if (fragment is LoanAcceptRejectFragment) {
                     replaceFragment(requireActivity().supportFragmentManager, R.id.fragment_base_container, fragment)
-                }
-                if (fragment is LoanNoGoFragment) {
+                } else if (fragment is LoanNoGoFragment) {
                     replaceFragment(requireActivity().supportFragmentManager, R.id.fragment_base_container, fragment)
-                }
-                if (fragment is LoanStatusFragment) {
+                } else if (fragment is LoanStatusFragment) {
                     replaceFragment(requireActivity().supportFragmentManager, R.id.fragment_base_container, fragment)
                 } else {
                     if (parentFragment is MainScreenMasterFragment) {
