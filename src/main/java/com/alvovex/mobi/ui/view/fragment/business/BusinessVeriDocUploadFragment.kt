@@ -460,6 +460,8 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
         if (fragment != null) {
             fragment.arguments = bundle
 
+            // These targets replace the base container; any other fragment is pushed onto the back
+            // stack.
             if (fragment is MainScreenMasterFragment) {
                 replaceFragment(
                     requireActivity().supportFragmentManager,
@@ -478,11 +480,7 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
                     R.id.fragment_base_container,
                     fragment
                 )
-            }
-            // LoanNoGoFragment and SuccessFailFragment replace the base container. Any other
-            // fragment reaches addToBackStack below, since this check is separate from the chain
-            // above.
-            if (fragment is LoanNoGoFragment) {
+            } else if (fragment is LoanNoGoFragment) {
                 replaceFragment(
                     requireActivity().supportFragmentManager,
                     R.id.fragment_base_container,
