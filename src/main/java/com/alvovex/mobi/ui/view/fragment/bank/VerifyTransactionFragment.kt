@@ -157,7 +157,7 @@ class VerifyTransactionFragment : MasterRPFragment(), View.OnClickListener {
     }
 
     private fun getApiData(lang: String, screenName: String, requestId: String) {
-        viewModel.getPageContentApi(lang, screenName, requestId).observe(this) { resource ->
+        viewModel.getPageContentApi(lang, screenName, requestId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     lifecycleScope.launch {
