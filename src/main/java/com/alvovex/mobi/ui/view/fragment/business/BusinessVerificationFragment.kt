@@ -131,7 +131,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
 
     private fun getApiData(language: String, deeplinkHost: String, transNo: String) {
         viewModel.getPageContentApi(language, deeplinkHost, transNo)
-            .observe(this) { resource ->
+            .observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         hideProgress()
