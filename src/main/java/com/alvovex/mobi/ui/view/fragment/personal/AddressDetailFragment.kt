@@ -267,7 +267,7 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
     }
     private fun getApiData(language: String?, deeplinkFor: String?, randomID: String?) {
         viewModel.getPageContentApi(language ?: "", deeplinkFor ?: "", randomID ?: "")
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
 
                 when (it.status) {
                     com.alvovex.mobi.utils.Status.LOADING -> {
