@@ -142,7 +142,7 @@ class AddressProofFragment : MasterRPFragment(), View.OnClickListener {
 
     private fun getApiData(langCode: String, pageCode: String, currentDeeplink: String) {
         viewModel.getPageContentApi(langCode, pageCode, currentDeeplink)
-            .observe(this) { it ->
+            .observe(viewLifecycleOwner) { it ->
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideProgress()
