@@ -69,7 +69,7 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
 
 
     private fun getApiData(selectedlanguage: String, screenId: String, requestId: String) {
-        viewModel.getPageContentApi(selectedlanguage,screenId,requestId).observe(this) {
+        viewModel.getPageContentApi(selectedlanguage,screenId,requestId).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
 
