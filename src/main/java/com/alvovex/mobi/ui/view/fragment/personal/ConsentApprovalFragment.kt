@@ -169,7 +169,7 @@ class ConsentApprovalFragment : MasterRPFragment(), View.OnClickListener {
     }
 
     private fun getApiData(langCode: String, formCode: String, reqId: String){
-        viewModel.getPageContentApi(langCode, formCode, reqId).observe(this) {
+        viewModel.getPageContentApi(langCode, formCode, reqId).observe(viewLifecycleOwner) {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
