@@ -115,7 +115,7 @@ class DashBoardFragment : MasterRPFragment() , View.OnClickListener{
             deviceLanguage: String, pageName: String, randomString: String) {
         // LOADING shows the progress indicator; both SUCCESS and ERROR hide it before doing
         // anything else.
-        viewModel.getPageContentApi(deviceLanguage, pageName, randomString).observe(this, { it ->
+        viewModel.getPageContentApi(deviceLanguage, pageName, randomString).observe(viewLifecycleOwner, { it ->
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
