@@ -64,7 +64,7 @@ class ReviewDetailsFragment : MasterRPFragment(), View.OnClickListener {
     var mLastClickTime: Long = System.currentTimeMillis()
     private fun getApiData(lang: String, pageLink: String, randomString: String) {
 
-        viewModel.getPageContentApi(lang, pageLink, randomString).observe(this@ReviewDetailsFragment) {
+        viewModel.getPageContentApi(lang, pageLink, randomString).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     // Progress is shown on the parent only when the parent is a
