@@ -75,7 +75,7 @@ class ReviewESignStartFragment : MasterRPFragment(), View.OnClickListener {
      * shown.
      */
     private fun getApiData(language: String, host: String, randomString: String) {
-        viewModel.getPageContentApi(language, host, randomString).observe(this) { resource ->
+        viewModel.getPageContentApi(language, host, randomString).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 com.alvovex.mobi.utils.Status.SUCCESS -> {
                     hideProgress()
