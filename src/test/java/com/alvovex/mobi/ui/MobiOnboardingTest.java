@@ -165,6 +165,7 @@ public class MobiOnboardingTest {
 
         assertNull(StandIn.call("Kyc", "applicant", MOBILE, "sessionId"));
         assertNull(Session.getSESSION_ID());
+        assertTrue("Verify can be tapped again", otp.findViewById(R.id.cta_layout).isEnabled());
     }
 
     @Test
