@@ -210,7 +210,7 @@ public class NewChangePasswordFragment extends BaseFragment implements View.OnCl
                 confirmpinViewE.setError(getString(R.string.please_confirm_new_password));
                 confirmpinView.requestFocus();
                 btn_login.setClickable(true);
-            } else if (!newPassword.getText().toString().trim().equalsIgnoreCase(confirmpinView.getText().toString().trim())) {
+            } else if (!newPassword.getText().toString().trim().equals(confirmpinView.getText().toString().trim())) {
                 newPasswordE.setError(getString(R.string.new_and_confirm_password_connot_different));
                 newPassword.requestFocus();
                 confirmpinViewE.setError(null);
