@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alvovex.android.agent.R;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
+import com.alvovex.android.agent.main_directory.MainActivity;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
 import com.alvovex.android.agent.utils.LocalStorage;
 import com.alvovex.mpos.utils.Const;
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Config;
 
 import host.AgentLogin;
 import host.AppHost;
+import host.HomeTile;
 import standin.StandIn;
 
 /**
@@ -136,6 +138,20 @@ public class LoginTest {
             assertTrue(tile, shows(home, tile));
         }
         assertFalse(shows(home, "mATM"));              // switched off by the back office
+    }
+
+    @Test
+    public void aServiceTheBackOfficeSwitchesOffIsGoneAtTheNextLogin() throws Exception {
+        MainActivity home = (MainActivity) open(logIn(), 2500);
+        assertTrue(HomeTile.tiles(home).keySet().containsAll(java.util.List.of("aepsService0", "aepsService1")));
+        StandIn.call("NodeHeader", "setService", AgentLogin.MID, "AEPSO", false);
+        StandIn.call("NodeHeader", "setService", AgentLogin.MID, "AEPS1", false);
+        Activity pin = open(new Intent(app, PinVerificationActivity.class), 500);       // the next login, with the PIN
+        type(pin, R.id.confirmpinView, PIN);
+        home = (MainActivity) open(AppHost.settle(pin, 3000), 2500);
+        assertFalse(HomeTile.tiles(home).containsKey("aepsService0"));
+        assertFalse(HomeTile.tiles(home).containsKey("aepsService1"));
+        assertTrue(HomeTile.tiles(home).containsKey("aepsService4"));                   // still on
     }
 
     @Test
