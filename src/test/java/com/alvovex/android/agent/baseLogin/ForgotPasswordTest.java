@@ -1,6 +1,7 @@
 package com.alvovex.android.agent.baseLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,10 @@ public class ForgotPasswordTest {
         Activity update = LoginTest.open(send(forgot, R.id.pan_card, R.id.input_type, Sessions.PAN), 500);
         LoginTest.type(update, R.id.otppinView, (String) StandIn.call("Auth", "lastOtp", AgentLogin.MOBILE));
         LoginTest.type(update, R.id.new_pinView, NEW_PASSWORD);
+        LoginTest.type(update, R.id.confirmpinView, NEW_PASSWORD.toLowerCase());         // the confirmation differs in case
+        update.findViewById(R.id.btn_submitView).performClick();
+        assertNull(AppHost.settle(update, 1500));
+        assertNotNull(StandIn.call("Auth", "logIn", AgentLogin.MOBILE, AgentLogin.PASSWORD));   // nothing changed
         LoginTest.type(update, R.id.confirmpinView, NEW_PASSWORD);
         update.findViewById(R.id.btn_submitView).performClick();
         assertNull(AppHost.settle(update, 1500));
