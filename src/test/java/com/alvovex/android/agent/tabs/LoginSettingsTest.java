@@ -91,6 +91,8 @@ public class LoginSettingsTest {
         assertEquals("Please enter a valid password", String.valueOf(((TextInputLayout) weak.findViewById(R.id.pinViewE)).getError()));
         BaseCompactActivity unconfirmed = changePassword("Agent@123", "Secure#2024", "Secure#2025");
         assertNotNull(((TextInputLayout) unconfirmed.findViewById(R.id.pinViewE)).getError());
+        BaseCompactActivity caseOnly = changePassword("Agent@123", "Secure#2024", "secure#2024");
+        assertNotNull(((TextInputLayout) caseOnly.findViewById(R.id.pinViewE)).getError());
         assertNotNull(StandIn.call("Auth", "logIn", RMN, "Agent@123"));
     }
 
