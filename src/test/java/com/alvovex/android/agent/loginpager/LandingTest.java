@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
 
@@ -88,5 +89,18 @@ public class LandingTest {
         landing.findViewById(R.id.loinrmn_layout).performClick();
         assertEquals("com.alvovex.android.agent.baseLogin.LoginActivity",
                 shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void locationGrantedOnAPhoneWithNoFixYetLeavesTheLandingUp() throws Exception {
+        Activity landing = landing();
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        for (String provider : lm.getAllProviders()) shadowOf(lm).setLastKnownLocation(provider, null);
+        shadowOf(app).grantPermissions(Const.getRequiredPermissions());
+        landing.onRequestPermissionsResult(2, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        landing.findViewById(R.id.loinrmn_layout).performClick();
+        assertEquals("com.alvovex.android.agent.baseLogin.LoginActivity",
+                shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
     }
 }
