@@ -255,7 +255,7 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
       successReceiptDialog(response);
       dialog.dismiss();
     });
-    // Show the receipt automatically after three seconds
+    // Show the receipt automatically after three seconds, unless close already showed it
     Single.timer(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new SingleObserver<Long>() {
       @Override
@@ -265,6 +265,9 @@ public class MatmActivity extends AppCompatActivity implements View.OnClickListe
 
       @Override
       public void onSuccess(Long aLong) {
+        if (!dialog.isShowing()) {
+          return;
+        }
         successReceiptDialog(response);
         dialog.dismiss();
       }
