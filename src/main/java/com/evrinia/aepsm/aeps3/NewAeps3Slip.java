@@ -273,7 +273,9 @@ public class NewAeps3Slip {
 
         // A close tap builds the receipt before dismissing the popup. transactedBy carries the
         // constructor's amount_string into the receipt's Transacted-by field.
+        Handler handler = new Handler();
         closeList.setOnClickListener(view -> {
+            handler.removeCallbacksAndMessages(null);
             customReceiptCastSaleOut_AEPS(activity,
                     baselastupdatedate, bankname,
                     authidtxt, Balance,
@@ -284,8 +286,9 @@ public class NewAeps3Slip {
             showratingdialog.dismiss();
         });
         // Handler() binds to the calling thread's Looper, so this class must be constructed on a
-        // thread that has one. After 3000 ms the receipt is built and the popup dismissed.
-        new Handler().postDelayed(() -> {// This method will be executed once the timer is over
+        // thread that has one. After 3000 ms the receipt is built and the popup dismissed, unless
+        // a close tap did that first.
+        handler.postDelayed(() -> {// This method will be executed once the timer is over
             customReceiptCastSaleOut_AEPS(activity,
                     baselastupdatedate, bankname,
                     authidtxt, Balance,
@@ -356,10 +359,12 @@ public class NewAeps3Slip {
         TextView bonus_mainTxt = ((showratingdialog).findViewById(R.id.textViewbonus_message));
         bonus_mainTxt.setText(activity.getString(R.string.rs)+" "+bonus_amount);
         ImageView closeList = (showratingdialog.findViewById(R.id.close));
+        Handler handler = new Handler();
         closeList.setOnClickListener(v -> {
+            handler.removeCallbacksAndMessages(null);
             miniCashbackCloseClick(NewAeps3Slip.this, activity, transactedBy, bankname, rrn_length, Balance, account_length, baselastupdatedate, term_length, authidtxt, laststatusID, agentResponseMessage, key, typepayment, responseCode, showratingdialog, v);
         });
-        new Handler().postDelayed(() -> {// This method will be executed once the timer is over
+        handler.postDelayed(() -> {// This method will be executed once the timer is over
             // The delayed path builds the statement with the same argument order that the close
             // tap passes through miniCashbackCloseClick.
             customMiniStatement(activity, transactedBy, bankname,
