@@ -157,6 +157,18 @@ public class MatmRegistrationTest {
     }
 
     @Test
+    public void thePincodeFillsTheAddress() throws Exception {
+        MatmRegistrationActivity form = form();
+        type(form, R.id.pincode, "560001");
+        Spinner offices = form.findViewById(R.id.mType);
+        until(() -> { settle(); return offices.getCount() == 2; });
+        pick(form, R.id.mType, 1);
+        assertEquals(null, ((EditText) form.findViewById(R.id.pincode)).getError());
+        assertEquals("Bangalore North", ((EditText) form.findViewById(R.id.city)).getText().toString());
+        assertEquals("Karnataka", ((EditText) form.findViewById(R.id.state)).getText().toString());
+    }
+
+    @Test
     public void aBadMacAddressIsRefused() throws Exception {
         MatmRegistrationActivity form = form();
         reader(form, "C0:FF:EE:00:63");
