@@ -69,6 +69,20 @@ public class MposServiceFeeTest {
     }
 
     @Test
+    public void aSecondCalculationListsOnlyItsOwnFees() throws Exception {
+        Activity calc = start();
+        fill(calc, 1, R.id.servicerypeadioButton1, R.id.cardtyperadioButton2, "1000");
+        calc.findViewById(R.id.btn_submit).performClick();
+        AppHost.settle(calc, 1500);
+        ShadowDialog.getLatestDialog().cancel();                           // back closes the popup
+        ((EditText) calc.findViewById(R.id.edit_amount)).setText("500");
+        calc.findViewById(R.id.btn_submit).performClick();
+        AppHost.settle(calc, 1500);
+        assertEquals(List.of("Transaction amount: 500.00", "Service fee: 9.00", "GST (18%): 1.62", "Total charges: 10.62"),
+                feeRows());
+    }
+
+    @Test
     public void cashAtPosIsForDebitCardsOnly() throws Exception {
         Activity calc = start();
         fill(calc, 2, R.id.serviceryperadioButton2, R.id.cardtyperadioButton2, "500");
