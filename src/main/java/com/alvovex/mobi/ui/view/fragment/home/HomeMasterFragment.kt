@@ -121,14 +121,15 @@ class HomeMasterFragment : MasterRPFragment(), View.OnClickListener {
 
   fun showChildFragment(fragment: MasterRPFragment?, tag: String?) {
     val ft = childFragmentManager.beginTransaction()
-    // A null or empty tag falls back to the "dialog" tag for the lookup.
-    val prev = childFragmentManager.findFragmentByTag(if (TextUtils.isEmpty(tag)) "dialog" else tag)
+    // A null or empty tag falls back to "dialog".
+    val dialogTag = if (TextUtils.isEmpty(tag)) "dialog" else tag
+    val prev = childFragmentManager.findFragmentByTag(dialogTag)
     if (prev != null) {
       ft.remove(prev)
     }
     if (fragment != null) {
       try {
-        fragment.show(childFragmentManager, "dialog")
+        fragment.show(ft, dialogTag)
       } catch (e: Exception) {
         if (BuildConfig.DEBUG) {
           e.printStackTrace()
