@@ -275,15 +275,15 @@ class MainScreenMasterFragment : MasterRPFragment(),
 
     fun showChildFragment(newFragment: MasterRPFragment?, FragmentTag: String?) {
         val transaction = childFragmentManager.beginTransaction()
-        // An empty FragmentTag falls back to "dialog", which is the tag the new fragment is shown
-        // under.
-        val previous = childFragmentManager.findFragmentByTag(if (TextUtils.isEmpty(FragmentTag)) "dialog" else FragmentTag)
+        // An empty FragmentTag falls back to "dialog".
+        val dialogTag = if (TextUtils.isEmpty(FragmentTag)) "dialog" else FragmentTag
+        val previous = childFragmentManager.findFragmentByTag(dialogTag)
         if (previous != null) {
             transaction.remove(previous)
         }
         if (newFragment != null) {
             try {
-                newFragment.show(childFragmentManager, "dialog")
+                newFragment.show(transaction, dialogTag)
             } catch (e: java.lang.Exception) {
                 // Failures to show the dialog are printed only in debug builds and are otherwise
                 // dropped.
