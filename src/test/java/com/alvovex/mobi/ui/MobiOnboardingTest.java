@@ -1,6 +1,7 @@
 package com.alvovex.mobi.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +49,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIn;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
 /**
  * Merchant onboarding as the agent app starts it (MobiMainActivity with the customer's mobile
  * number), against the onboarding stand-in: Get started, the sign-up form from signUp/loadSignUp,
@@ -78,6 +85,14 @@ public class MobiOnboardingTest {
 
     @Test
     public void signUpVerifiesTheMobileNumberByOtp() throws Exception {
+        List<String> logged = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        Logger http = Logger.getLogger("okhttp3.OkHttpClient");
+        http.addHandler(handler);
         MobiMainActivity activity = startModule();
         View form = signUpForm(activity);
         assertEquals(MOBILE, ((EditText) form.findViewById(R.id.phone_numer_edt)).getText().toString());
@@ -97,6 +112,10 @@ public class MobiOnboardingTest {
         String session = (String) StandIn.call("Kyc", "applicant", MOBILE, "sessionId");
         assertNotNull(session);
         assertEquals(session, Session.getSESSION_ID());
+        http.removeHandler(handler);
+        for (String line : logged) {                 // the HTTP client's log keeps the PAN and the session out
+            assertFalse(line, line.contains("ABCDE1234F") || line.contains(session));
+        }
     }
 
     @Test
