@@ -1,6 +1,7 @@
 package com.alvovex.android.agent.pos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import host.AppHost;
 import host.HomeTile;
@@ -62,5 +64,40 @@ public class PosTest {
         assertEquals("9876512345", reading.getStringExtra("number"));
         assertEquals("SALE", reading.getStringExtra("transactionType"));
         assertEquals("MP0000237", reading.getStringExtra("mid"));
+    }
+
+    @Test
+    public void aSaleGoesOnOnceTheAgentAllowsBluetoothAndTurnsItOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandIn.call("MposBackend", "reset");
+        SimulatedMp63 reader = SimulatedMp63.fresh();
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(false);
+        BluetoothDevice device = bt.getRemoteDevice(reader.mac);
+        shadowOf(device).setName("MP-63 " + reader.serial);
+        shadowOf(bt).setBondedDevices(Set.of(device));
+
+        Activity pos = HomeTile.open("POSRAPIPAY", POSActivity.class);
+        AppHost.settle(pos, 2000);
+        shadowOf(app).denyPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
+        ((TextView) pos.findViewById(R.id.etMobileNo)).setText("9876512345");
+        ((TextView) pos.findViewById(R.id.etEnterAmount)).setText("1500");
+        pos.findViewById(R.id.button2).performClick();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(pos).getLastRequestedPermission();   // the agent allows
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        shadowOf(pos).clearNextStartedActivities();
+        pos.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        Intent turnOn = AppHost.settle(pos, 500);                                              // and turns Bluetooth on
+        assertNotNull("Bluetooth is asked for", turnOn);
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, turnOn.getAction());
+        shadowOf(bt).setEnabled(true);
+        shadowOf(pos).clearNextStartedActivities();
+        shadowOf(pos).receiveResult(turnOn, Activity.RESULT_OK, null);
+
+        Intent reading = AppHost.settle(pos, 3000);
+        assertNotNull("the sale goes on to the card reading", reading);
+        assertEquals(LauncherActivity.class.getName(), reading.getComponent().getClassName());
+        assertEquals("1500", reading.getStringExtra("amount"));
     }
 }
