@@ -25,6 +25,7 @@ import com.vm.mposmatmaarproject.repo.Status
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -49,6 +50,7 @@ class POSViewModel(private val repository: MainPosRepository) : ViewModel() {
     private var merchant: ResponseData? = null
     private var latitude = 0.0
     private var longitude = 0.0
+    private var job: Job? = null
 
     private val exceptionHandler = CoroutineExceptionHandler { _, _ ->
         loginResponse.postValue(NetworkResponse(Status.ERROR, null))
@@ -74,7 +76,7 @@ class POSViewModel(private val repository: MainPosRepository) : ViewModel() {
     /** logs the terminal in to the mPOS service; the answer comes through getLoginResponseLiveData */
     fun mCallLoginApi(activity: Activity) {
         loginResponse.value = NetworkResponse(Status.LOADING, null)
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val result = repository.loginApiCall(LoginApiReqBody(sessionRef), LOGIN_URL, Utils.mGetLoginHeader())
             loginResponse.postValue(NetworkResponse(if (result.isSuccessful) Status.SUCCESS else Status.ERROR, result.body()))
         }
@@ -155,6 +157,11 @@ class POSViewModel(private val repository: MainPosRepository) : ViewModel() {
                 .putExtra("merchantDetailsUrl", urls?.getMerchantDetailsUrl)
                 .putExtra("appver", "V-0.9")
         )
+    }
+
+    override fun onCleared() {
+        job?.cancel()
+        super.onCleared()
     }
 
     companion object {
