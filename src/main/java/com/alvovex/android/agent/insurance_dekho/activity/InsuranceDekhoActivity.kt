@@ -54,6 +54,7 @@ class InsuranceDekhoActivity : AppCompatActivity() {
     private var currentdate: String? = ""
     private val FILECHOOSER_RESULTCODE = 1
     private lateinit var agentMobile: String
+    private lateinit var barProgressDialog: CustomDialog
 
     private fun getLiveResponse() {
         viewModel.insuranceDekhoWebViewLive.observe(this,
@@ -441,7 +442,7 @@ class InsuranceDekhoActivity : AppCompatActivity() {
         }
     }
 
-    class WebViewClientImpl : WebViewClient() {
+    inner class WebViewClientImpl : WebViewClient() {
 
         @Deprecated("Deprecated in Java")
         override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
@@ -462,12 +463,6 @@ class InsuranceDekhoActivity : AppCompatActivity() {
             barProgressDialog.dismissDialog()
 
         }
-
-    }
-
-    companion object {
-        @SuppressLint("StaticFieldLeak")
-        lateinit var barProgressDialog: CustomDialog
 
     }
 }
