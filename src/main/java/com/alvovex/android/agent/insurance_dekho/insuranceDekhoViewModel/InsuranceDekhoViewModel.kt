@@ -54,6 +54,8 @@ class InsuranceDekhoViewModel(private val mainPosRepository: MainPosRepository):
 
     fun getRedirectionalUrl(context: InsuranceDekhoActivity){
         insuranceDekhoWebViewLive.value = NetworkResponse(Status.LOADING, null)
+        // A later call cancels an earlier job before replacing the reference to it.
+        job?.cancel()
         // The try block catches every Exception, so this handler only receives throwables that are
         // not Exception subclasses.
         job = CoroutineScope(Dispatchers.IO+exceptionHandler).launch {
