@@ -26,11 +26,8 @@ class BannerWebView : AppCompatActivity(){
     private var webView: WebView?=null
     private var currentdate: String? = ""
 
-    companion object {
-        // Shared so WebViewClientImpl can dismiss it once the page becomes visible
-        @SuppressLint("StaticFieldLeak")
-        lateinit var barProgressDialog: CustomDialog
-    }
+    // WebViewClientImpl dismisses it once the page becomes visible
+    private lateinit var barProgressDialog: CustomDialog
 
 
     private fun mHideDialog() {
@@ -76,7 +73,7 @@ class BannerWebView : AppCompatActivity(){
         super.onBackPressed()
             finish()
     }
-    class WebViewClientImpl : WebViewClient() {
+    inner class WebViewClientImpl : WebViewClient() {
         @Deprecated("Deprecated in Java")
         override fun shouldOverrideUrlLoading(view:WebView, url:String):Boolean {
             // Loading the URL here and returning true keeps every followed link inside this
@@ -93,9 +90,7 @@ class BannerWebView : AppCompatActivity(){
 
         override fun onPageCommitVisible(view:WebView?, url:String?) {
             super.onPageCommitVisible(view, url)
-            // This nested class holds no reference to the activity, so it reaches the dialog
-            // through the companion. The dialog closes on the first visible frame rather than on
-            // onPageFinished.
+            // The dialog closes on the first visible frame rather than on onPageFinished.
             barProgressDialog.dismissDialog()
         }
 
