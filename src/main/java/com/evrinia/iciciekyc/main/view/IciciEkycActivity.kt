@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvovex.android.agent.VolleyErrorHandling
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
@@ -48,6 +49,7 @@ class IciciEkycActivity : AppCompatActivity() {
     private var panCard: String? = null
     private var rblEkycAuth: String? = null
     private var locationHelper: LocationHelper? = null
+    private var verificationQueue: RequestQueue? = null
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,8 +149,9 @@ class IciciEkycActivity : AppCompatActivity() {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     private fun nodeVerification() {
-        // A new Volley queue is created for every call.
+        // The Volley queue is stopped in onDestroy.
         val requestQueue = Volley.newRequestQueue(this)
+        verificationQueue = requestQueue
         try {
             val bodyVal = JSONObject()
             bodyVal.put("agentNumber", baseData?.agentNumber)
@@ -215,6 +218,12 @@ class IciciEkycActivity : AppCompatActivity() {
 
     private fun serviceError(e: VolleyError) {
         VolleyErrorHandling().handleError(applicationContext, e)
+    }
+
+    override fun onDestroy() {
+        verificationQueue?.stop()
+        verificationQueue = null
+        super.onDestroy()
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
