@@ -354,21 +354,26 @@ open class MasterRPFragment : DialogFragment() {
         return false
     }
 
+    /** The activity whose window showProgress blocked, so hideProgress can free it after a detach. */
+    private var progressHost: MobiMainActivity? = null
+
     fun hideProgress() {
-        // Does nothing outside MobiMainActivity or when the fragment is detached, so the window
-        // flag and progress view stay as they are.
-        if (activity != null && activity is MobiMainActivity) {
-            val mobiActivity = activity as MobiMainActivity?
-            val windows = activity!!.window
+        // Does nothing outside MobiMainActivity. Once the fragment is detached, the activity that
+        // its showProgress blocked is freed.
+        val mobiActivity = (activity ?: progressHost) as? MobiMainActivity
+        if (mobiActivity != null) {
+            progressHost = null
+            val windows = mobiActivity.window
             if(windows != null)
                 // Clearing the flag restores touch input that showProgress turned off.
                 windows!!.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-            mobiActivity!!.hideProgress()
+            mobiActivity.hideProgress()
         }
     }
     fun showProgress() {
         if (activity != null && activity is MobiMainActivity) {
             val mobiActivity = activity as MobiMainActivity?
+            progressHost = mobiActivity
             val windows = activity!!.window
             if(windows != null)
                 // FLAG_NOT_TOUCHABLE makes the whole window ignore touches while progress shows.

@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -121,8 +120,6 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
         // The LiveData is observed with this fragment as lifecycle owner. LOADING shows progress,
         // and on SUCCESS the returned Call is enqueued here. Progress is hidden when that Call
         // gets a response or fails.
-        // Kept so the progress can be hidden after this popup has been closed.
-        val hostActivity = activity as? MobiMainActivity
         viewModel.postKycDataApi(body,splashDeeplinkHost, mobileNumber,randomNumber)
             .observe(this@IfscPopupFragment) {
                 when (it.status) {
@@ -133,8 +130,7 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
                                 call: Call<UserInputDataModelResponse>,
                                 response: Response<UserInputDataModelResponse>
                             ) {
-                                hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                hostActivity?.hideProgress()
+                                hideProgress()
                                 if (_binding == null) return
                                 Factory.showLogDMessage("jsonObject", "" + response.body())
                                 val userInputDataModel = response.body()
@@ -169,8 +165,7 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
                                 call: Call<UserInputDataModelResponse>,
                                 t: Throwable
                             ) {
-                                hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                hostActivity?.hideProgress()
+                                hideProgress()
                                 val ctaLayout = _binding?.ctaLayout ?: return
                                 val errorObject = JSONObject()
                                 errorObject.put("TITLE", "")

@@ -227,8 +227,6 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
         val toRequestBody: RequestBody = jsonObject.toString()
             .toRequestBody("application/json".toMediaTypeOrNull())
         UiUtils.showLogDMessage("toRequestBody", "" + toRequestBody)
-        // Kept so the progress can be hidden after this screen has been left.
-        val hostActivity = activity as? MobiMainActivity
         viewModel.postKycDataApi(toRequestBody, deepLink, mobileNumber, randomString).observe(
             this
         ) {
@@ -243,14 +241,10 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
                             call: Call<UserInputDataModelResponse>,
                             response: Response<UserInputDataModelResponse>
                         ) {
-                            if (_binding == null || !isAdded) {
-                                hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                hostActivity?.hideProgress()
-                                return
-                            }
+                            hideProgress()
+                            if (_binding == null || !isAdded) return
                             UiUtils.showLogDMessage("jsonObject", "" + response.body())
                             val responseModel = response.body()
-                            hideProgress()
                             if (responseModel?.apiResponseCode == "200"
                                 && responseModel?.apiResponseData?.responseCode == "200"
                             ) {
@@ -271,12 +265,8 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
                         }
 
                         override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
-                            if (_binding == null || !isAdded) {
-                                hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                hostActivity?.hideProgress()
-                                return
-                            }
                             hideProgress()
+                            if (_binding == null || !isAdded) return
                             val errorJson = JSONObject()
                             errorJson.put("TITLE", "")
                             errorJson.put("DESCRIPTION", t.message)

@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.view.WindowManager
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
@@ -296,8 +295,6 @@ class TransactionConfirmationFragment : MasterRPFragment(), View.OnClickListener
         val requestBody = jsonObject.toString()
             .toRequestBody("application/json".toMediaTypeOrNull())
         showLogDMessage("toRequestBody", "" + requestBody)
-        // Kept so the progress can be hidden after this dialog has been closed.
-        val hostActivity = activity as? MobiMainActivity
         viewModel.postKycDataApi(
             requestBody,
             parseHost,
@@ -315,8 +312,7 @@ class TransactionConfirmationFragment : MasterRPFragment(), View.OnClickListener
                                     call: Call<UserInputDataModelResponse>,
                                     t: Throwable
                                 ) {
-                                    hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                    hostActivity?.hideProgress()
+                                    hideProgress()
                                     val currentBinding = _binding ?: return
                                     val errorData = JSONObject().apply{
                                         put("TITLE", "")
@@ -333,8 +329,7 @@ class TransactionConfirmationFragment : MasterRPFragment(), View.OnClickListener
                                     call: Call<UserInputDataModelResponse>,
                                     response: Response<UserInputDataModelResponse>
                                 ) {
-                                    hostActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                    hostActivity?.hideProgress()
+                                    hideProgress()
                                     val currentBinding = _binding ?: return
                                     showLogDMessage("jsonObject", "" + response.body())
                                     response.body()?.let {
