@@ -282,7 +282,7 @@ class VerifyTransactionFragment : MasterRPFragment(), View.OnClickListener {
                 when (resource.status) {
                     Status.SUCCESS -> {
                         // On SUCCESS the data is a Call that still has to run; the loader stays up
-                        // until onResponse hides it.
+                        // until the callback hides it.
                         resource.data?.enqueue(object :
                             Callback<UserInputDataModelResponse> {
                             override fun onResponse(
@@ -290,6 +290,10 @@ class VerifyTransactionFragment : MasterRPFragment(), View.OnClickListener {
                                 response: Response<UserInputDataModelResponse>
                             ) {
                                 UiUtils.showLogDMessage("jsonObject", "" + response.body())
+                                if (_binding == null) {
+                                    activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                    return
+                                }
                                 val mResponse = response.body()
                                 lifecycleScope.launch {
                                     withContext(Dispatchers.Main) {
@@ -323,7 +327,22 @@ class VerifyTransactionFragment : MasterRPFragment(), View.OnClickListener {
                                 call: Call<UserInputDataModelResponse>,
                                 t: Throwable
                             ) {
-
+                                if (_binding == null) {
+                                    activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                    return
+                                }
+                                hideLoader()
+                                val data = JSONObject()
+                                data.put("TITLE", "")
+                                data.put("DESCRIPTION", t.message ?: "")
+                                data.put("OK_CTA_TEXT", "Ok")
+                                data.put("IS_EXIT_APP", false)
+                                showOkPopupDialog(
+                                    data,
+                                    binding.firstCtaTxt,
+                                    getDisplayWidth(requireContext()),
+                                    this@VerifyTransactionFragment
+                                )
                             }
                         })
                     }
