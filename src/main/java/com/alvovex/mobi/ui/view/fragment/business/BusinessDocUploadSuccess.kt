@@ -48,7 +48,7 @@ class BusinessDocUploadSuccess: MasterRPFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         UiUtils.avoidDoubleClicksFourSeconds(view)
         when (view?.id) {
-            R.id.ok_layout -> {
+            R.id.cta_layout -> {
                 popBackStack(activity?.supportFragmentManager)
             }
         }
@@ -74,6 +74,7 @@ class BusinessDocUploadSuccess: MasterRPFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         AppUtils.hideKeyboard(requireActivity())
+        binding.ctaLayout.setOnClickListener(this)
         // The caller must put the model under "KEY_DATA". If it is missing, the model stays null
         // and the inflated layout is shown unchanged. If there is no arguments bundle at all,
         // requireArguments throws.
