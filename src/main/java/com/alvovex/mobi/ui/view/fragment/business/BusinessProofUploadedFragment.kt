@@ -59,7 +59,6 @@ class BusinessProofUploadedFragment : MasterRPFragment(), View.OnClickListener {
               "card_2": {
                 "title": "${getString(R.string.proof_of_business_goods)}",
                 "image": "check_icon_green",
-                "image": false,
                 "sub_title": "${getString(R.string.view_examples)}"
               },
               "switch_is_on": false,
