@@ -72,7 +72,11 @@ class BusinessVeriDocUploadedFragment : MasterRPFragment(), View.OnClickListener
             binding.addressVisibleHintTv.text = it.switchText
 
             if (it.switchIsOn==true) {
-                binding.addressVisibleToggleBtn.setImageResource(R.drawable.toggle_button)
+                isAddressVisible = true
+                binding.rowProofofBusiLayout.hide()
+            }
+            if (isAddressVisible) {
+                binding.addressVisibleToggleBtn.setImageResource(R.drawable.toggle_selected)
             } else {
                 binding.addressVisibleToggleBtn.setImageResource(R.drawable.toggle_button)
             }
