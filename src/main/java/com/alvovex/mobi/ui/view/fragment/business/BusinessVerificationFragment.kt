@@ -777,19 +777,19 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
                         R.id.fragment_base_container, fragment!!
                     )
 
-                if (fragment as? LoanAcceptRejectFragment != null)
+                else if (fragment as? LoanAcceptRejectFragment != null)
                     replaceFragment(
                         requireActivity().supportFragmentManager,
                         R.id.fragment_base_container, fragment!!
                     )
 
-                if (fragment as? LoanNoGoFragment != null)
+                else if (fragment as? LoanNoGoFragment != null)
                     replaceFragment(
                         requireActivity().supportFragmentManager,
                         R.id.fragment_base_container, fragment!!
                     )
 
-                if (fragment as? LoanStatusFragment != null)
+                else if (fragment as? LoanStatusFragment != null)
                     replaceFragment(
                         requireActivity().supportFragmentManager,
                         R.id.fragment_base_container, fragment!!
