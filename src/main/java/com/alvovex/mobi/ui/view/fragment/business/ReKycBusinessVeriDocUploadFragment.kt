@@ -221,6 +221,8 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
                     R.id.fragment_base_container, it
                 )
 
+                is MainScreenMasterFragment, is CaptureImageFragment, is LoanAcceptRejectFragment -> {}
+
                 else -> addToBackStack(activity, it)
             }
         }
@@ -283,7 +285,7 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
                 Status.SUCCESS -> {
 
                     // On SUCCESS the data is a Call that has not run yet. The progress indicator
-                    // stays up until onResponse hides it.
+                    // stays up until the callback hides it.
                     it.data?.enqueue(object : Callback<UserInputDataModelResponse> {
                         override fun onResponse(
                             call: Call<UserInputDataModelResponse>,
@@ -293,6 +295,7 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
                             UiUtils.showLogDMessage("jsonObject", "" + response.body())
                             val responseData = response.body()
                             hideProgress()
+                            if (!isAdded || _binding == null) return
                             // Both the outer and the inner response codes must be "200". Anything
                             // else goes to the shared error handler.
                             if (responseData?.apiResponseCode == "200" && responseData.apiResponseData?.responseCode == "200") {
@@ -322,6 +325,19 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
                         }
 
                         override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
+                            hideProgress()
+                            if (!isAdded || _binding == null) return
+                            val errorObject = JSONObject()
+                            errorObject.put("TITLE", "")
+                            errorObject.put("DESCRIPTION", t.message)
+                            errorObject.put("OK_CTA_TEXT", "Ok")
+                            errorObject.put("IS_EXIT_APP", false)
+                            showOkPopupDialog(
+                                errorObject,
+                                binding.buttonLayout.ctaLayout,
+                                getDisplayWidth(requireContext()),
+                                this@ReKycBusinessVeriDocUploadFragment
+                            )
                         }
                     })
                 }
