@@ -59,8 +59,8 @@ class DevicePaymentSectionFragment : MasterRPFragment(),View.OnClickListener {
     private val binding get() = _binding!!
 
     /**
-     * The adapter is created only in updateUI, after a successful page load. Click handling that
-     * reads it before then throws UninitializedPropertyAccessException.
+     * The adapter is created only in updateUI, after a successful page load. Until then the CTA
+     * does nothing.
      */
     private lateinit var adapter: PaymentAdapter
     private var mPayment: Payment? = null
@@ -223,6 +223,7 @@ class DevicePaymentSectionFragment : MasterRPFragment(),View.OnClickListener {
     private fun handleCtaClick() {
 
         view?.let { activity?.let { it1 -> AppUtils.hideKeyboard(it, it1) } }
+        if (!::adapter.isInitialized) return
         // The serial number is demanded only when consent is "true", the key exists, and the
         // handover choice is "YES". For example, handover "NO" with a blank serial passes.
         if(adapter.userInput["checkBoxClick"] == "true")
@@ -375,12 +376,13 @@ class DevicePaymentSectionFragment : MasterRPFragment(),View.OnClickListener {
                 Status.SUCCESS -> {
 
                     val responseCall = it.data
-                    // The call is enqueued asynchronously. onResponse reads binding, so it relies
-                    // on the view still existing when the reply arrives.
+                    // The call is enqueued asynchronously. A reply that arrives after the view is
+                    // gone only hides the progress.
                     responseCall?.enqueue(object : Callback<UserInputDataModelResponse> {
                         override fun onResponse(call: Call<UserInputDataModelResponse>, response: Response<UserInputDataModelResponse>) {
 
                             hideProgress()
+                            if (_binding == null || !isAdded) return
                             UiUtils.showLogDMessage("jsonObject", "" + response.body())
                             val mApiResponseDataModel  = response.body()
                             val responseDecryptedString =  mApiResponseDataModel?.apiResponseData?.responseCode
@@ -406,6 +408,14 @@ class DevicePaymentSectionFragment : MasterRPFragment(),View.OnClickListener {
                         }
 
                         override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
+                            hideProgress()
+                            if (_binding == null || !isAdded) return
+                            val failureJson = JSONObject()
+                            failureJson.put("TITLE","")
+                            failureJson.put("DESCRIPTION",t.message)
+                            failureJson.put("OK_CTA_TEXT","Ok")
+                            failureJson.put("IS_EXIT_APP",false)
+                            showOkPopupDialog(failureJson,binding.buttonLayout.ctaLayout,getDisplayWidth(requireContext()),this@DevicePaymentSectionFragment)
                         }
                     })
 
