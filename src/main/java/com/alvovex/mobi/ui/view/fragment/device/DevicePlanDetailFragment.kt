@@ -76,6 +76,8 @@ class DevicePlanDetailFragment : MasterRPFragment(), View.OnClickListener {
         } else {
             binding.smartPosCheckImg.setImageResource(R.drawable.check_icon)
         }
+        binding.mpossItemCountTv.text = mpossCount.toString() + ""
+        binding.possItemCountTv.text = smartPossCount.toString() + ""
     }
 
     override fun onClick(v: View?) {
