@@ -195,7 +195,7 @@ class DeviceSelectionFragment : MasterRPFragment(), View.OnClickListener {
             }
 
             R.id.radio_list_item -> {
-                binding.radioListItem.isChecked = !binding.radioListItem.isChecked
+                isSelected = binding.radioListItem.isChecked
             }
         }
     }
