@@ -382,8 +382,8 @@ class DocumentUploadFragment : MasterRPFragment(), View.OnClickListener {
             when (it.status) {
                 Status.SUCCESS -> {
                     // On SUCCESS the LiveData carries an unsent Call, and the request only goes
-                    // out when it is enqueued. The progress indicator is hidden only in
-                    // onResponse.
+                    // out when it is enqueued. The progress indicator is hidden in the
+                    // callback.
                     it.data?.enqueue(object : Callback<UserInputDataModelResponse> {
                         override fun onResponse(
                             call: Call<UserInputDataModelResponse?>,
@@ -392,6 +392,7 @@ class DocumentUploadFragment : MasterRPFragment(), View.OnClickListener {
                             UiUtils.showLogDMessage("jsonObject", "" + response.body())
                             var responseModel: UserInputDataModelResponse? = response.body()
                             hideProgress()
+                            if (_binding == null || !isAdded) return
                             // Both the outer apiResponseCode and the inner responseCode must be
                             // "200". Even then, the screen only moves on when a deeplink is
                             // present.
@@ -414,6 +415,16 @@ class DocumentUploadFragment : MasterRPFragment(), View.OnClickListener {
                             call: Call<UserInputDataModelResponse?>,
                             t: Throwable,
                         ) {
+                            hideProgress()
+                            if (_binding == null || !isAdded) return
+                            val popupDesc = JSONObject()
+                            popupDesc.put("TITLE", "")
+                            popupDesc.put("DESCRIPTION", t.message)
+                            popupDesc.put("OK_CTA_TEXT", "Ok")
+                            popupDesc.put("IS_EXIT_APP", false)
+                            showOkPopupDialog(popupDesc,
+                                binding.buttonLayout.ctaLayout,
+                                getDisplayWidth(requireContext()), this@DocumentUploadFragment)
                         }
                     })
                 }
