@@ -88,7 +88,7 @@ class HomeMasterFragment : MasterRPFragment(), View.OnClickListener {
           // The pop runs after 200 ms on the main thread, so the stack count is checked again when
           // it fires.
           Handler(Looper.getMainLooper()).postDelayed({
-            if (this.childFragmentManager.backStackEntryCount > 0) popBackStackTo(this.childFragmentManager, 0)
+            if (isAdded && this.childFragmentManager.backStackEntryCount > 0) popBackStackTo(this.childFragmentManager, 0)
           }, 200L)
         }
       } else replace(childFragmentManager, R.id.fragment_container, fragment)
@@ -126,6 +126,7 @@ class HomeMasterFragment : MasterRPFragment(), View.OnClickListener {
     val prev = childFragmentManager.findFragmentByTag(dialogTag)
     if (prev != null) {
       ft.remove(prev)
+      if (fragment == null) ft.commit()
     }
     if (fragment != null) {
       try {
