@@ -219,7 +219,7 @@ class MainScreenMasterFragment : MasterRPFragment(),
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         selectedTabName = savedInstanceState?.getString("fragmentName")
-        tabStack = savedInstanceState?.getStringArrayList("tabStack")
+        tabStack = savedInstanceState?.getStringArrayList("tabStack") ?: tabStack ?: ArrayList()
     }
 
     /**
@@ -258,6 +258,7 @@ class MainScreenMasterFragment : MasterRPFragment(),
             }
 
         } catch (e: IllegalStateException) {
+            UiUtils.showLogDMessage("TAG", "replaceChildFragment failed: " + e.message)
         }
     }
 
@@ -280,6 +281,7 @@ class MainScreenMasterFragment : MasterRPFragment(),
         val previous = childFragmentManager.findFragmentByTag(dialogTag)
         if (previous != null) {
             transaction.remove(previous)
+            if (newFragment == null) transaction.commit()
         }
         if (newFragment != null) {
             try {
