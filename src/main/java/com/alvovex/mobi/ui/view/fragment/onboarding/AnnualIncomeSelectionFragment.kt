@@ -62,6 +62,7 @@ class AnnualIncomeSelectionFragment : MasterRPFragment(), View.OnClickListener {
             val imgres_id=R.drawable.monthly_potential
             val deeplink="alvovex://deeplink?p=mainScreen"
             dataList.add(DataModel("0 to 1 lakh", "Desc",imgres_id, deeplink))
+            dataList.add(DataModel("1 lakh to 5 lakh", "Desc",imgres_id, deeplink))
             dataList.add(DataModel("5 lakh to 10 lakh", "Desc",imgres_id, deeplink))
             dataList.add(DataModel("10 lakh to 25 lakh", "Desc",imgres_id, deeplink))
             dataList.add(DataModel("25 lakh to 50 lakh", "Desc",imgres_id, deeplink))
@@ -71,8 +72,8 @@ class AnnualIncomeSelectionFragment : MasterRPFragment(), View.OnClickListener {
         }
         recyclerAdapter = AnnualIncomeSelectionAdapter(requireContext())
         val gridLayoutManager = GridLayoutManager(requireActivity(), 2)
-       // An odd-sized list gives its last item both columns. With 7 rows, positions 0 to 5 take
-       // one column each and position 6 spans two.
+       // An odd-sized list gives its last item both columns. With 8 rows, every position takes
+       // one column.
        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // If the total number of items is not even, make the last item span 2 columns
