@@ -423,13 +423,17 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
                 Status.SUCCESS -> {
 
                     // SUCCESS carries a call that has not been executed yet, and enqueue sends it
-                    // here. On network failure the progress is hidden and nothing else is shown.
+                    // here. On network failure the progress is hidden and an Ok dialog is shown.
                     it.data?.enqueue(object : Callback<UserInputDataModelResponse> {
                         override fun onResponse(
                             call: Call<UserInputDataModelResponse>,
                             response: Response<UserInputDataModelResponse>,
                         ) {
                             UiUtils.showLogDMessage("jsonObject", "" + response.body())
+                            if (_binding == null || !isAdded) {
+                                hideProgress()
+                                return
+                            }
                             val userInputData = response.body()
                             // Same two-level "200" check as the page load. The returned pageData
                             // feeds the correction sheet.
@@ -448,6 +452,16 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
 
                         override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
                             hideProgress()
+                            if (_binding == null || !isAdded) return
+                            val errorJson = JSONObject()
+                            errorJson.put("TITLE", "")
+                            errorJson.put("DESCRIPTION", t.message)
+                            errorJson.put("OK_CTA_TEXT", "Ok")
+                            errorJson.put("IS_EXIT_APP", false)
+                            showOkPopupDialog(errorJson,
+                                binding.ctaLayout,
+                                requireContext().getDisplayWidth(),
+                                this@RekycGetStartedFragment)
                         }
                     })
                 }
