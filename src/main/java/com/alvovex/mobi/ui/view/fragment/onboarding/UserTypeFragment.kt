@@ -433,7 +433,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
 
                                 }
                                 if(!isSuccess){
-                                    handleResponseError(binding.buttonLayout.ctaLayout,body,this@UserTypeFragment)
+                                    _binding?.let { handleResponseError(it.buttonLayout.ctaLayout,body,this@UserTypeFragment) }
                                 }
 
                                 // Runs on success and on error alike, re-enabling the row CTA
@@ -443,6 +443,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
                             }
 
                             override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
+                                showRequestFailure(t)
                                 displayData?.ctaButtonData?.isCtaEnable = true
                                 recyclerAdapter.notifyDataSetChanged()
                             }
@@ -530,7 +531,7 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
                             }
 
                             override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
-
+                                showRequestFailure(t)
                             }
                         })
                     }
@@ -592,6 +593,17 @@ class UserTypeFragment : MasterRPFragment(), View.OnClickListener {
                 }
             }
         }
+    }
+
+    private fun showRequestFailure(t: Throwable) {
+        hideProgress()
+        val currentBinding = _binding ?: return
+        val popupData = JSONObject()
+        popupData.put("TITLE", "")
+        popupData.put("DESCRIPTION", t.message)
+        popupData.put("OK_CTA_TEXT", "Ok")
+        popupData.put("IS_EXIT_APP", false)
+        showOkPopupDialog(popupData, currentBinding.buttonLayout.ctaLayout, getDisplayWidth(requireContext()), this)
     }
 
     private fun setupViewModel() {
