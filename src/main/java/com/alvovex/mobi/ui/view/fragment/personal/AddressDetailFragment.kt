@@ -41,9 +41,11 @@ import com.alvovex.mobi.utils.Utility
 import com.alvovex.mobi.utils.mobileNumber
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -68,6 +70,7 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
     internal lateinit var editableList: ArrayList<AddressDetailData>
     internal var mAddressProofModel: AddressDetailModel? = null
     var selectedPostOffice: PostOffice? = null
+    private var pinJob: Job? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; after _binding is cleared this getter
@@ -143,12 +146,11 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
     private fun getPinApiData(pincode: String) {
         showProgressDialog()
         val webApiService: ApiService = RetrofitBuilder.webApiService
-        CoroutineScope(Dispatchers.Main).launch(exceptionHandler) {
+        pinJob = CoroutineScope(Dispatchers.Main).launch(exceptionHandler) {
             try {
                 val response = webApiService.getPincode(pincode)
-                // Only the first result entry is checked; an empty list throws here and lands in
-                // the catch below.
-                if (response != null && response[0].status.equals("Success")) {
+                // Only the first result entry is checked; an empty list goes to the error branch.
+                if (response != null && response.isNotEmpty() && response[0].status.equals("Success")) {
                     hideProgressDialog()
                     // An "Others" entry with all other fields empty is appended, so the picker
                     // always offers it as the last row.
@@ -163,7 +165,7 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
                     hideProgressDialog()
                     val `object` = JSONObject()
                     `object`.put("TITLE", "")
-                    `object`.put("DESCRIPTION", response[0].message)
+                    `object`.put("DESCRIPTION", response.firstOrNull()?.message ?: "")
                     `object`.put("OK_CTA_TEXT", "Ok")
                     `object`.put("IS_EXIT_APP", false)
                     showOkPopupDialog(
@@ -200,9 +202,24 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
 
                 }
             } catch (e: Throwable) {
-                // Any failure here, including an empty response, only hides the progress bar; no
-                // message is shown.
+                // A cancelled lookup stops here; any other failure shows its message and clears
+                // the pincode-derived fields.
+                if (e is CancellationException) throw e
                 hideProgressDialog()
+                val `object` = JSONObject()
+                `object`.put("TITLE", "")
+                `object`.put("DESCRIPTION", e.message ?: "")
+                `object`.put("OK_CTA_TEXT", "Ok")
+                `object`.put("IS_EXIT_APP", false)
+                showOkPopupDialog(`object`, binding.buttonLayout.ctaLayout, getDisplayWidth(requireContext()), this@AddressDetailFragment)
+                val data = mAddressProofModel?.datalist
+                data?.filter { it.inputValue?.tag in listOf("district", "state", "city", "subDistrict", "pinCode") }
+                    ?.forEach { it.inputValue?.text = "" }
+                adapter.setData(data)
+                editableList = data?.filter { it.isEditable } as ArrayList<AddressDetailData>
+                for (d in editableList) {
+                    adapter.userInput?.put(d.inputValue?.tag, d.inputValue?.text)
+                }
             }
 
         }
@@ -442,6 +459,14 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
                         }
 
                         override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
+                            if (_binding == null) return
+                            hideProgressDialog()
+                            val `object` = JSONObject()
+                            `object`.put("TITLE", "")
+                            `object`.put("DESCRIPTION", t.message ?: "")
+                            `object`.put("OK_CTA_TEXT", "Ok")
+                            `object`.put("IS_EXIT_APP", false)
+                            showOkPopupDialog(`object`, binding.buttonLayout.ctaLayout, getDisplayWidth(requireContext()), this@AddressDetailFragment)
                         }
                     })
                 }
@@ -526,6 +551,7 @@ class AddressDetailFragment : MasterRPFragment(), View.OnClickListener, View.OnF
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        pinJob?.cancel()
         // Cleared so the view hierarchy is not held after the view is destroyed.
         _binding = null
     }
