@@ -284,6 +284,7 @@ class AddressProofFragment : MasterRPFragment(), View.OnClickListener {
                                 Factory.showLogDMessage("jsonObject", "" + response.body())
                                 val data: UserInputDataModelResponse? = response.body()
                                 hideProgress()
+                                if (_binding == null || !isAdded) return
                                 // Same double "200" check as the page load. Only then is the
                                 // returned deeplink opened.
                                 if (data?.apiResponseCode == "200" && data.apiResponseData?.responseCode == "200") {
@@ -296,9 +297,20 @@ class AddressProofFragment : MasterRPFragment(), View.OnClickListener {
                                 }
                             }
 
-                            // A transport failure only hides progress; no message is shown.
+                            // A transport failure hides progress and shows the error message.
                             override fun onFailure(call: Call<UserInputDataModelResponse?>, t: Throwable) {
                                 hideProgress()
+                                if (_binding == null || !isAdded) return
+                                val errorJson = JSONObject().apply {
+                                    put("TITLE", "")
+                                    put("DESCRIPTION", t.message)
+                                    put("OK_CTA_TEXT", "Ok")
+                                    put("IS_EXIT_APP", false)
+                                }
+                                showOkPopupDialog(
+                                    errorJson, binding.buttonLayout.ctaLayout,
+                                    getDisplayWidth(requireContext()), this@AddressProofFragment
+                                )
                             }
                         })
                     }
