@@ -238,6 +238,7 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
             .observe(this, { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
+                        val hostActivity = requireActivity()
 
                         // enqueue runs the call asynchronously, and Retrofit on Android delivers
                         // the callbacks on the main thread, so UI work inside them runs there.
@@ -247,6 +248,11 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
                                 response: Response<UserInputDataModelResponse?>
                             ) {
                                 UiUtils.showLogDMessage("jsonObject", "" + response.body())
+                                if (!isAdded || _binding == null) {
+                                    // the loader blocked the activity's touches: release them
+                                    hostActivity.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                    return
+                                }
 
                                 // Success needs both the outer apiResponseCode and the inner
                                 // responseCode to be "200". Anything else goes to
@@ -286,6 +292,15 @@ class ConfirmationFragment : MasterRPFragment(), View.OnClickListener {
                                 // release the loader so the screen does not stay untouchable
                                 if (isAdded && _binding != null) {
                                     hideLoaderProgress()
+                                    val jsonObject = JSONObject()
+                                    jsonObject.put("TITLE", "")
+                                    jsonObject.put("DESCRIPTION", throwable.message)
+                                    jsonObject.put("OK_CTA_TEXT", "Ok")
+                                    jsonObject.put("IS_EXIT_APP", false)
+                                    showOkPopupDialog(
+                                        jsonObject, binding.buttonLayout.ctaLayout,
+                                        getDisplayWidth(requireContext()), this@ConfirmationFragment
+                                    )
                                 }
                             }
                         })
