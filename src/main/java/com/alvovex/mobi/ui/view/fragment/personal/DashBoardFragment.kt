@@ -139,6 +139,7 @@ class DashBoardFragment : MasterRPFragment() , View.OnClickListener{
                                 // non-clickable, and row 2 clickable and not completed.
                                 for (i in 0..(topTabSize - 1)) {
                                     UiUtils.showLogDMessage("loop size -- ", "" + i)
+                                    if (i >= (dataList?.size ?: 0)) break
 
                                     if (i == topTabSize - 1) {
                                         dataList?.get(i)?.isCompleted = false
