@@ -41,8 +41,7 @@ class EnterAadharOtpFragment : MasterRPFragment(), View.OnClickListener {
      */
     private val counter = object : CountDownTimer(2 * 60 * 1000.toLong(), 1000.toLong()) {
         override fun onTick(millisUntilFinished: Long) {
-            // Built as "0" + minutes + ":" + seconds; 90,000 ms shows "01 :30" because the minute
-            // string ends with a space.
+            // Built as "0" + minutes + ":" + seconds; 90,000 ms shows "01:30".
             binding.tvOtp.text =
                 "0" + millisecondsToMinute(millisUntilFinished) + ":" + millisecondsToTime(
                     millisUntilFinished
@@ -61,7 +60,7 @@ class EnterAadharOtpFragment : MasterRPFragment(), View.OnClickListener {
     @SuppressLint("DefaultLocale")
     private fun millisecondsToMinute(milliseconds: Long): String {
         return String.format(
-            "%d ", TimeUnit.MILLISECONDS.toMinutes(milliseconds)
+            "%d", TimeUnit.MILLISECONDS.toMinutes(milliseconds)
         )
     }
 
