@@ -54,6 +54,13 @@ internal class UserInputResponseCallback(private val owner: PersonalDetailsFragm
     }
 
     override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
+        owner.hideProgress()
+        with(owner) {
+            handleResponseError(binding.buttonLayout.ctaLayout,
+                null,
+                owner
+            )
+        }
     }
 
 }
