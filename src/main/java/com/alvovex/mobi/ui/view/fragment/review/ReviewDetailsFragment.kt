@@ -237,6 +237,7 @@ class ReviewDetailsFragment : MasterRPFragment(), View.OnClickListener {
 
                             val response = response.body()
                             hideProgress()
+                            if (_binding == null || !isAdded) return
                             // Both the outer apiResponseCode and the inner responseCode must equal
                             // the string "200". A null body, which Retrofit gives for a non-2xx
                             // reply, fails this check and goes to handleResponseError.
