@@ -107,7 +107,7 @@ class ReviewESignConsentFragment : MasterRPFragment(), View.OnClickListener {
                 }
             },
             it.termDescription?.length ?: 0,
-            (it.termDescription?.length ?: 0) + (it.termClickableLink?.length ?: 0),
+            (it.termDescription?.length ?: 0) + 1 + (it.termClickableLink?.length ?: 0),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.tvTermMsg.text = builder
