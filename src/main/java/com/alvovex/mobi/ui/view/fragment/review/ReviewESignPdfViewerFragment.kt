@@ -41,6 +41,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.io.BufferedInputStream
+import java.io.ByteArrayInputStream
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
@@ -147,16 +148,24 @@ class ReviewESignPdfViewerFragment : MasterRPFragment(), View.OnClickListener {
             pdfViewerUri = Uri.parse(it.eSignImageName)
 
             // Downloads the e-sign document in the background and shows it in the PDF view
-            CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
                 // Failures here, such as a malformed URL, a non-HTTPS URL failing the cast, or an
                 // I/O error, are only logged by exceptionHandler. A non-200 response shows
                 // nothing.
                 val url = URL(it.eSignImageName)
                 val urlConnection: HttpsURLConnection =
                     url.openConnection() as HttpsURLConnection
-                if (urlConnection.responseCode == HttpsURLConnection.HTTP_OK) {
-                    val inputStream = BufferedInputStream(urlConnection.inputStream)
-                    binding.pdfView.fromStream(inputStream).load()
+                try {
+                    if (urlConnection.responseCode == HttpsURLConnection.HTTP_OK) {
+                        val bytes = BufferedInputStream(urlConnection.inputStream).use { inputStream ->
+                            inputStream.readBytes()
+                        }
+                        withContext(Dispatchers.Main) {
+                            binding.pdfView.fromStream(ByteArrayInputStream(bytes)).load()
+                        }
+                    }
+                } finally {
+                    urlConnection.disconnect()
                 }
             }
         }
@@ -221,6 +230,7 @@ class ReviewESignPdfViewerFragment : MasterRPFragment(), View.OnClickListener {
                             call: Call<UserInputDataModelResponse?>,
                             response: Response<UserInputDataModelResponse?>
                         ) {
+                            if (_binding == null) return
                             UiUtils.showLogDMessage(
                                 "jsonObject",
                                 "" + response.body()
@@ -277,6 +287,7 @@ class ReviewESignPdfViewerFragment : MasterRPFragment(), View.OnClickListener {
                             call: Call<UserInputDataModelResponse?>,
                             t: Throwable
                         ) {
+                            if (_binding == null) return
                             lifecycleScope.launch {
                                 withContext(Dispatchers.Main) {
                                     binding.buttonLayout.ctaLayout.isEnabled = true
