@@ -174,13 +174,17 @@ class ReviewESignStartFragment : MasterRPFragment(), View.OnClickListener {
             when (resource.status) {
                 com.alvovex.mobi.utils.Status.SUCCESS -> {
                     // The SUCCESS payload is a Retrofit Call that has not run yet. enqueue sends
-                    // it in the background and delivers the callback on the main thread. On this
-                    // path progress is hidden only in onResponse.
+                    // it in the background and delivers the callback on the main thread. Both
+                    // callbacks hide the progress.
                     resource.data?.enqueue(object : Callback<UserInputDataModelResponse?> {
                         override fun onResponse(
                             call: Call<UserInputDataModelResponse?>,
                             response: Response<UserInputDataModelResponse?>
                         ) {
+                            if (_binding == null || !isAdded) {
+                                hideProgress()
+                                return
+                            }
                             Factory.showLogDMessage(
                                 "jsonObject",
                                 "" + response.body()
@@ -215,7 +219,24 @@ class ReviewESignStartFragment : MasterRPFragment(), View.OnClickListener {
                             }
                         }
 
-                        override fun onFailure(call: Call<UserInputDataModelResponse?>, t: Throwable) {}
+                        override fun onFailure(call: Call<UserInputDataModelResponse?>, t: Throwable) {
+                            hideProgress()
+                            if (_binding == null || !isAdded) return
+                            val errorData = JSONObject()
+                            errorData.put("TITLE", "")
+                            errorData.put(
+                                "DESCRIPTION",
+                                t.message
+                            )
+                            errorData.put("OK_CTA_TEXT", "Ok")
+                            errorData.put("IS_EXIT_APP", false)
+                            showOkPopupDialog(
+                                errorData,
+                                binding.continueLayout,
+                                getDisplayWidth(requireContext()),
+                                this@ReviewESignStartFragment
+                            )
+                        }
                     })
                 }
 
