@@ -98,7 +98,7 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
             }
         }
 
-        if (url.scheme != null && !url.scheme.equals("http", ignoreCase = true)) {
+        if (url.scheme != null && !url.scheme.equals("http", ignoreCase = true) && !url.scheme.equals("https", ignoreCase = true)) {
             return url.host
         } else if (url.scheme != null) {
             val pathSegments: List<String>? = url.pathSegments
@@ -211,13 +211,13 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
                 }
 
             } else if (!TextUtils.isEmpty(view.url) && view.url?.contains("success") == true && !isApiCall) {
-                if (isDeepLinkURL(url)) {
+                if (isDeepLinkURL(view.url)) {
                     isApiCall = true
-                    if (getPageStringStatus(url).equals("success", true)) {
+                    if (getPageStringStatus(view.url).equals("success", true)) {
                         postKycData(hostDeeplink, Factory.getRandomString(), "success")
-                    } else if (getPageStringStatus(url).equals("cancel", true)) {
+                    } else if (getPageStringStatus(view.url).equals("cancel", true)) {
                         postKycData(hostDeeplink, Factory.getRandomString(), "cancel")
-                    } else if (getPageStringStatus(url).equals("failure", true)) {
+                    } else if (getPageStringStatus(view.url).equals("failure", true)) {
                         postKycData(hostDeeplink, Factory.getRandomString(), "error")
                     } else {
                         postKycData(hostDeeplink, Factory.getRandomString(), "error")
@@ -402,6 +402,7 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
             requestId ?: ""
         )
             .observe(this) { it ->
+                if (_binding == null) return@observe
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideLoader()
@@ -412,6 +413,7 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
                                 call: Call<UserInputDataModelResponse?>,
                                 response: Response<UserInputDataModelResponse?>
                             ) {
+                                if (_binding == null) return
                                 Factory.showLogDMessage(
                                     "jsonObject",
                                     "" + response.body()
@@ -457,7 +459,13 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
                                 call: Call<UserInputDataModelResponse?>,
                                 t: Throwable
                             ) {
-
+                                if (_binding == null) return
+                                showOkPopupDialog(JSONObject().apply {
+                                    put("TITLE", "")
+                                    put("DESCRIPTION", t.message)
+                                    put("OK_CTA_TEXT", "Ok")
+                                    put("IS_EXIT_APP", false)
+                                }, binding.esignWebview, getDisplayWidth(requireContext()), this@ReviewESignWebViewFragment)
                             }
                         })
                         it.data
