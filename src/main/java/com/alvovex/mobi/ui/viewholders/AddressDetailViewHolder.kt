@@ -27,8 +27,11 @@ class AddressDetailViewHolder(
 
     private var onUserInputChanges: (String?, String) -> Unit = onTextChanged
 
+    private var textWatcher: TextWatcher? = null
+
     fun bindData(data: AddressDetailData?,dataList:ArrayList<AddressDetailData>?) {
         val ctx = itemView.context
+        textWatcher?.let { binding.inputEdt.removeTextChangedListener(it) }
         View(ctx)
         binding.titleTv.text = data?.title
 
@@ -85,7 +88,7 @@ class AddressDetailViewHolder(
             trackClicks("Track Analytics")
         }
 
-        binding.inputEdt.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -100,7 +103,9 @@ class AddressDetailViewHolder(
 
             }
 
-        })
+        }
+        textWatcher = watcher
+        binding.inputEdt.addTextChangedListener(watcher)
 
     }
 
