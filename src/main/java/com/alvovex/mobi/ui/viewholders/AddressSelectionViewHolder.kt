@@ -29,6 +29,7 @@ class AddressSelectionViewHolder(
       }
       binding.titleTv.text = displayData.title
       binding.mainLayout.tag = displayData
+      binding.checkImg.tag = displayData
       binding.mainLayout.setOnClickListener {
          onClicked?.invoke(View(itemView.context).apply {
             // Uses a fixed id rather than the view's own id, so handlers can match on
