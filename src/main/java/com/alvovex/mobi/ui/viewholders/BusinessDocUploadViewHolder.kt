@@ -57,8 +57,8 @@ class BusinessDocUploadViewHolder(
             binding.infoTv.setText(displayData.listOfDocumentTitle)
         }
 
-        // The layout is hidden only when the toggle is shown and checked; with no toggle its
-        // visibility is left as it is.
+        // The layout is hidden only when the toggle is shown and checked; with no toggle it is
+        // shown.
         if (displayData.isToogleDisplay == true) {
             binding.toogleTextTv.show()
             binding.imgToggleBtn.show()
@@ -71,6 +71,7 @@ class BusinessDocUploadViewHolder(
         } else {
             binding.toogleTextTv.hide()
             binding.imgToggleBtn.hide()
+            binding.mainLayout.show()
         }
 
         if (displayData.isToogleChecked == true) {
