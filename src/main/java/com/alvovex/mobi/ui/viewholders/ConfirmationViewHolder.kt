@@ -19,6 +19,8 @@ class ConfirmationViewHolder(
 
     private var onEdtTextChanged: (String?, String) -> Unit = onTextChanged
 
+    private var textWatcher: TextWatcher? = null
+
     fun bindData(
         displayData: ConfirmationDetailData,
         i: Int,
@@ -32,15 +34,18 @@ class ConfirmationViewHolder(
             binding.toggleBtn.setImageResource(R.drawable.toggle_button)
         }
 
+        textWatcher?.let { binding.edtField.removeTextChangedListener(it) }
+        textWatcher = null
+
         // The field appears only when the row is enabled and marked as editable-visible.
         if (displayData.isEnable == true && displayData.isVisibleEdit == true) {
             binding.edtField.show()
             binding.edtField.hint = displayData.editHint
             binding.edtField.text = Editable.Factory.getInstance()
-                .newEditable(displayData.editValue?.text)
+                .newEditable(displayData.editValue?.text ?: "")
             // A missing editValue or editable flag leaves the field enabled.
             binding.edtField.isEnabled = displayData.editValue?.editable ?: true
-            binding.edtField.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -64,7 +69,9 @@ class ConfirmationViewHolder(
 
                 override fun afterTextChanged(s: Editable?) {
                 }
-            })
+            }
+            textWatcher = watcher
+            binding.edtField.addTextChangedListener(watcher)
         } else {
             binding.edtField.hide()
         }
