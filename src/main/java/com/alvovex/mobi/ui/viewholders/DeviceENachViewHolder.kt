@@ -29,10 +29,11 @@ class DeviceENachViewHolder(
 
         titleTv.text = displayData.title
 
-        // Only a non-empty userInput is written. Otherwise the field keeps whatever text it
-        // already holds.
+        // Only a non-empty userInput is written. Otherwise the field is cleared.
         if(displayData.userInput != null && !TextUtils.isEmpty(displayData.userInput)) {
             edtTextView.text = Editable.Factory.getInstance().newEditable(displayData.userInput)
+        } else {
+            edtTextView.setText("")
         }
 
         mainLayout.tag = displayData
