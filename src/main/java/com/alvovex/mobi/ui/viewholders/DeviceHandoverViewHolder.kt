@@ -21,6 +21,8 @@ class DeviceHandoverViewHolder(
      */
     private var onEdtTextChanged: (tag: String?, input: String) -> Unit = onTextChanged
 
+    private var inputWatcher: TextWatcher? = null
+
     fun bindData(
         displayData: PaymentItemData,
         i: Int,
@@ -32,6 +34,7 @@ class DeviceHandoverViewHolder(
 
             // The text is set before this bind's watcher is added, so this write does not trigger
             // that watcher.
+            inputWatcher?.let { inputValue.removeTextChangedListener(it) }
             inputValue.text =
                 Editable.Factory.getInstance().newEditable(displayData.inputValue)
 
@@ -39,7 +42,7 @@ class DeviceHandoverViewHolder(
             // inputValue is already filled.
             onEdtTextChanged.invoke(displayData.serialNumberTag, "")
             // Report every edit under the item's serial number tag and keep it on the item
-            inputValue.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(searchString: CharSequence,
                                                start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(searchString: CharSequence,
@@ -53,7 +56,9 @@ class DeviceHandoverViewHolder(
                     )
                     displayData.inputValue = searchString.toString()
                 }
-            })
+            }
+            inputWatcher = watcher
+            inputValue.addTextChangedListener(watcher)
 
         }
 
