@@ -28,12 +28,18 @@ class DevicePaymentViewHolder(
 ) : BaseViewHolderBinding(binding, parent) {
     private lateinit var recyclerAdapter: PaymentMethodRecyclerAdapter
     private var onEdtTextChanged: (tag: String?, text: String?) -> Unit = onTextChanged
+    private var linkQrWatcher: TextWatcher? = null
+    private var unitPriceWatcher: TextWatcher? = null
+    private var specialPriceWatcher: TextWatcher? = null
 
     fun bindData(
         displayData: PaymentItemData,
         position: Int,
         context: Context?
     ) {
+        linkQrWatcher?.let { binding.linkqrinputValue.removeTextChangedListener(it) }
+        unitPriceWatcher?.let { binding.unitPriceValue.removeTextChangedListener(it) }
+        specialPriceWatcher?.let { binding.specialPriceValue.removeTextChangedListener(it) }
         binding.headerSubTitle.text = displayData.headerSubTitle
         binding.headerTitle.text = displayData.totalAmountTitle
         binding.title.text = displayData.title
@@ -72,6 +78,8 @@ class DevicePaymentViewHolder(
         if (!TextUtils.isEmpty(displayData?.specialPrice?.title)) {
             binding.specialPriceLinear.show()
             binding.specialPriceTitle.text = displayData.specialPrice?.title
+            binding.specialPriceValue.text = Editable.Factory.getInstance()
+                .newEditable(displayData.specialPrice?.text ?: "")
             onEdtTextChanged(displayData.specialPrice?.tag, displayData.specialPrice?.text)
         } else {
             binding.specialPriceLinear.hide()
@@ -84,9 +92,8 @@ class DevicePaymentViewHolder(
                 displayData.linkQrCodeValue?.tag,
                 displayData.linkQrCodeValue?.text
             )
-            // Each bind reports "false" for the check status whatever linkQrCodeCheckStatus holds;
-            // only a checkbox tap can report "true".
-            onEdtTextChanged("linkQrCodeCheckStatus", "false")
+            // Each bind reports the check status that linkQrCodeCheckStatus holds.
+            onEdtTextChanged("linkQrCodeCheckStatus", (displayData.linkQrCodeCheckStatus == true).toString())
 
             binding.linkQrCodeTitle.text = displayData.linkQrCodeTitle
 
@@ -96,7 +103,7 @@ class DevicePaymentViewHolder(
             } else {
                 binding.linkQrCodeCheckBox.setImageResource(R.drawable.uncheck_icon)
             }
-            binding.linkqrinputValue.addTextChangedListener(object : TextWatcher {
+            val linkWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     searchString: CharSequence,
                     start: Int,
@@ -127,7 +134,9 @@ class DevicePaymentViewHolder(
 
                 }
 
-            })
+            }
+            linkQrWatcher = linkWatcher
+            binding.linkqrinputValue.addTextChangedListener(linkWatcher)
         } else {
             binding.linkQrCodeLinear.hide()
         }
@@ -136,7 +145,7 @@ class DevicePaymentViewHolder(
         // price field is visible.
         if (!TextUtils.isEmpty(displayData.unitPrice?.title)) {
             onEdtTextChanged(displayData.unitPrice?.tag, displayData.unitPrice?.text)
-            binding.unitPriceValue.addTextChangedListener(object : TextWatcher {
+            val unitWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     searchString: CharSequence,
                     start: Int,
@@ -165,12 +174,14 @@ class DevicePaymentViewHolder(
 
                 }
 
-            })
+            }
+            unitPriceWatcher = unitWatcher
+            binding.unitPriceValue.addTextChangedListener(unitWatcher)
         }
 
         if (!TextUtils.isEmpty(displayData.specialPrice?.title)) {
 
-            binding.specialPriceValue.addTextChangedListener(object : TextWatcher {
+            val specialWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     searchString: CharSequence,
                     start: Int,
@@ -196,10 +207,10 @@ class DevicePaymentViewHolder(
                         searchString.toString()
                     )
 
-                    // Non-empty text is parsed as a whole number. Example: 1000 gives 1000 + 180.0
+                    // Text that parses as a number sets the amount. Example: 1000 gives 1000 + 180.0
                     // = 1180.0, so the amount becomes "1180.0" and shows as "INR 1180.0".
-                    if (!TextUtils.isEmpty(searchString.toString())) {
-                        val total = searchString.toString().toInt()
+                    val total = searchString.toString().toFloatOrNull()
+                    if (total != null) {
                         // special price plus 18% tax
                         val totalIncludeTax = total + (total * 0.18f)
 
@@ -221,7 +232,9 @@ class DevicePaymentViewHolder(
 
                 }
 
-            })
+            }
+            specialPriceWatcher = specialWatcher
+            binding.specialPriceValue.addTextChangedListener(specialWatcher)
 
 
         }
