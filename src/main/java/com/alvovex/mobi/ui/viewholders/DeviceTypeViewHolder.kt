@@ -38,6 +38,7 @@ class DeviceTypeViewHolder(
         binding.rowLayout.tag = displayData
         binding.plusButton.tag = displayData
         binding.minusButton.tag = displayData
+        binding.checkImg.tag = displayData
         binding.rowLayout.setOnClickListener {
             val viewT = View(itemView.context)
             viewT.id = R.id.row_layout
