@@ -45,6 +45,7 @@ class MainScreenViewHolder(var binding: RowMainScreenRecyclerAdapterBinding, ove
                 Glide.with(itemView.context).load(displayData.imgIcon)
                     .into(binding.imgView)
             } else {
+                Glide.with(itemView.context).clear(binding.imgView)
                 binding.imgView.setImageResource(
                     AppUtils.Factory.getMenuIcons(
                         displayData.icon
