@@ -51,6 +51,7 @@ parent: ViewGroup?
             if (displayData?.viewType == 15) {
                 binding.textTv.text=
                     HtmlCompat.fromHtml(selectedName, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                binding.textTv.show()
 
             }else if (!TextUtils.isEmpty(displayData?.text))
             {    binding.textTv.text= HtmlCompat.fromHtml(
