@@ -76,6 +76,7 @@ class ReKycBusinessDocUploadViewHolder (var binding: RekycRowBusinessDocTypeBind
         }else{
             binding.toogleTextTv.hide()
             binding.imgToggleBtn.hide()
+            binding.mainLayout.show()
         }
 
 
