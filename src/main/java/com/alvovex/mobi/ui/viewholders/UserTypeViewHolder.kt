@@ -33,9 +33,11 @@ class UserTypeViewHolder(
     val userInputtitleTv: TextView = binding.userInputtitleTv
     val edtField: EditText = binding.edtField
     val ctaTxt: TextView = binding.ctaTxt
+    private var textWatcher: TextWatcher? = null
 
     private fun addTextChangedListenerOnEditText(text: EditText?, data: OnBoardingData?) {
         if (text != null) {
+            textWatcher?.let { text.removeTextChangedListener(it) }
             text.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     searchString: CharSequence,
@@ -60,7 +62,7 @@ class UserTypeViewHolder(
                     validateInputField(text, data)
                 }
 
-            })
+            }.also { textWatcher = it })
         }
     }
 
@@ -71,9 +73,10 @@ class UserTypeViewHolder(
     private fun validateInputField(text : EditText?, data: OnBoardingData?){
         // text is non-null here because the only caller checks it first.
         if (!UiUtils.validateInputFieldForNumber(text!!, itemView.context.getString(R.string.phone_number))) {
+            ctaTxt.setEnabled(false)
             return
         }
-        // Validation only ever enables the CTA; a failing value returns without disabling it.
+        // Validation enables the CTA for a valid value; a failing value disables it.
         ctaTxt.setEnabled(true)
     }
 
