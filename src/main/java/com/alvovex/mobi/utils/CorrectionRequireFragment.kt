@@ -94,12 +94,8 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
     fun show(anchor: View?, resource: String?, width: String?) {
         var view = LayoutInflater.from(mContext).inflate(R.layout.fragment_correction_require, null)
         viewGroup = anchor?.rootView as ViewGroup
-        applyDim(
-            viewGroup!!,
-            0.6f
-        )
-        // Parse or binding errors are swallowed, so the popup still shows with whatever text was
-        // already set.
+        // A missing title shows empty; parse or binding errors are swallowed and the popup is not
+        // shown.
         try {
             val subTitle = view.findViewById<TextView>(R.id.subTitleTv)
             val title = view.findViewById<TextView>(R.id.txt_title)
@@ -119,9 +115,9 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
                 val data_title = correctionPopUpData.title
                 val data_subtitle = correctionPopUpData.subTitle
                 val data_remark_title = correctionPopUpData.remarksTitle
-                title.text = HtmlCompat.fromHtml(correctionPopUpData.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                subTitle.text = HtmlCompat.fromHtml(correctionPopUpData.subTitle, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                remark_title.text = HtmlCompat.fromHtml(correctionPopUpData.remarksTitle, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                title.text = HtmlCompat.fromHtml(correctionPopUpData.title.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                subTitle.text = HtmlCompat.fromHtml(correctionPopUpData.subTitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                remark_title.text = HtmlCompat.fromHtml(correctionPopUpData.remarksTitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 val ctaButtonData = correctionPopUpData.ctaButtonData
                 val ctaText =
                     if (ctaButtonData != null) ctaButtonData.ctaText else null
@@ -130,6 +126,7 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
                 }
             }
         } catch (e: Exception) {
+            return
         }
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isFocusable = true
@@ -138,8 +135,12 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
         // non-numeric value throws here, outside the try.
         setWidth(width?.let { width.toInt() - 100 } ?: 0)
         setContentView(view)
-        // A finishing activity is not shown the popup, although the dim was applied earlier.
+        // A finishing activity is not shown the popup, and the dim is applied only when it shows.
         if (mContext != null && !mContext.isFinishing) {
+            applyDim(
+                viewGroup!!,
+                0.6f
+            )
             showAtLocation(
                 anchor,
                 Gravity.CENTER,
