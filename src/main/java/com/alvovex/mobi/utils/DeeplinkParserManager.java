@@ -201,6 +201,18 @@ public class DeeplinkParserManager {
         return "";
     }
 
+    // Absent, empty, non-numeric or out-of-range values give 0.
+    private int parseIntOrZero(String value) {
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
 
     /**
      * Returns null when the link is empty, cannot be parsed, or names no page. Any other link
@@ -567,14 +579,12 @@ public class DeeplinkParserManager {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("backButton", true);
                 String count = uri.getQueryParameter("count");
-                // Only an absent parameter defaults to 0. A value that is present but empty or
-                // non-numeric, such as count= or count=abc, makes Integer.parseInt throw
-                // NumberFormatException. This method does not catch it. A number outside int range
-                // throws the same way.
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                // An absent parameter defaults to 0, as does a value that is empty, non-numeric,
+                // such as count= or count=abc, or outside int range.
+                int imgcount = parseIntOrZero(count);
 
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
                 bundle.putString("deeplinkHost", page);
@@ -585,10 +595,10 @@ public class DeeplinkParserManager {
                 bundle.putBoolean("backButton", true);
 
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
 
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
                 bundle.putString("deeplinkHost", page);
@@ -601,10 +611,10 @@ public class DeeplinkParserManager {
                 bundle.putBoolean("backButton", true);
 
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
 
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
                 bundle.putString("deeplinkHost", page);
@@ -617,10 +627,10 @@ public class DeeplinkParserManager {
 
 
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
 
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
                 bundle.putString("deeplinkHost", page);
@@ -633,10 +643,10 @@ public class DeeplinkParserManager {
                 bundle.putBoolean("backButton", true);
 
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
 
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
 
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
@@ -649,9 +659,9 @@ public class DeeplinkParserManager {
                 bundle.putBoolean("backButton", true);
 
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
                 bundle.putString("deeplinkHost", page);
@@ -667,10 +677,10 @@ public class DeeplinkParserManager {
                 bundle.putBoolean("backButton", true);
 
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
 
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
 
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
@@ -682,10 +692,10 @@ public class DeeplinkParserManager {
                 bundle.putBoolean("backButton", true);
 
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
 
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
 
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
@@ -698,10 +708,10 @@ public class DeeplinkParserManager {
                 bundle.putBoolean("backButton", true);
 
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
 
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
 
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
@@ -713,9 +723,9 @@ public class DeeplinkParserManager {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("backButton", true);
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
 
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
@@ -728,9 +738,9 @@ public class DeeplinkParserManager {
                 bundle.putBoolean("backButton", true);
 
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
                 bundle.putString("deeplinkHost", page);
@@ -741,9 +751,9 @@ public class DeeplinkParserManager {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("backButton", true);
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
                 bundle.putString("deeplinkHost", page);
@@ -755,9 +765,9 @@ public class DeeplinkParserManager {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("backButton", true);
                 String count = uri.getQueryParameter("count");
-                int imgcount = count != null ? Integer.parseInt(count) : 0;
+                int imgcount = parseIntOrZero(count);
                 String startf = uri.getQueryParameter("start_from");
-                int startfrom = startf != null ? Integer.parseInt(startf) : 0;
+                int startfrom = parseIntOrZero(startf);
                 bundle.putInt("image_type", startfrom);
                 bundle.putInt("image_count", imgcount);
                 bundle.putString("deeplinkHost", page);
