@@ -83,7 +83,7 @@ class RPPermissionActivity : AppCompatActivity() {
         // permissions and grantResults are read by the same index, so they must have equal length.
         permissions.forEachIndexed { index, permission ->
             if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
-                grantedList.add(permission)
+                if (permission !in grantedList) grantedList.add(permission)
             } else {
                 // A denial where no rationale should be shown is reported as permanently denied.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
