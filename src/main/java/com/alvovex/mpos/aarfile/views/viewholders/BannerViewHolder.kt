@@ -23,6 +23,8 @@ class BannerViewHolder(override var layout: Int, override var parent: ViewGroup?
     private val viewPagerData = itemView.findViewById<View>(R.id.viewpager_holder) as? ViewPager2
     private val dotLayout = itemView.findViewById<View>(R.id.into_tab_layout) as? TabLayout
     private var bannerAdapter: ViewPagerAdapter? = null
+    private var tabMediator: TabLayoutMediator? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     private val tvTitle = itemView.findViewById<View>(R.id.tvTitle) as? TextView
     private val subTitle = itemView.findViewById<View>(R.id.subTitle) as? TextView
 
@@ -30,17 +32,19 @@ class BannerViewHolder(override var layout: Int, override var parent: ViewGroup?
         val dataList = displayData.dataList
         val bannerAdapter = BannerPagerAdapter(context, dataList)
 
+        tabMediator?.detach()
+        pageCallback?.let { viewPagerData?.unregisterOnPageChangeCallback(it) }
         viewPagerData?.adapter = bannerAdapter
         // The mediator adds one tab per adapter page. The empty configure block leaves tabs
         // unlabeled, so they act as page dots. This throws if either view is absent from the
         // layout.
-        TabLayoutMediator(dotLayout!!, viewPagerData!!) { _, _ ->
+        tabMediator = TabLayoutMediator(dotLayout!!, viewPagerData!!) { _, _ ->
 
-        }.attach()
-        viewPagerData.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        }.apply { attach() }
+        pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
             }
-        })
+        }.also { viewPagerData.registerOnPageChangeCallback(it) }
         // An empty title or subtitle leaves that view's visibility and text as they were.
         if (!TextUtils.isEmpty(displayData.title)){
             tvTitle?.visibility = View.VISIBLE
