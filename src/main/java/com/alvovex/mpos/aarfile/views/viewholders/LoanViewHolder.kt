@@ -35,7 +35,7 @@ class LoanViewHolder(override var layout: Int, override var parent: ViewGroup?) 
         overdueSinceTV?.text = item?.loan?.overdueSince ?: "---"
         disbursedDateTV?.text = item?.loan?.disbursedDate ?: "---"
         statusValueTV?.text = item?.loan?.statusValue ?: "---"
-        loanRequestIdTV?.text = item?.loan?.loanRequestId.toString()
+        loanRequestIdTV?.text = item?.loan?.loanRequestId?.toString() ?: "---"
         totalPrincipleTV?.text = item?.loan?.totalPrincipal ?: "---"
         repaymentStartDateTV?.text = item?.loan?.repaymentStartDate ?: "---"
         loanProductNameTV?.text = item?.loan?.loanProductName ?: "---"
