@@ -32,27 +32,34 @@ class POSViewHolder(override var layout: Int, override var parent: ViewGroup?) :
 
     fun bindData(displayData: ItemData, position: Int, context: Context?) {
 
-        // Each field is applied only when non-empty. An empty or null value leaves that view's
-        // visibility and text as they already were.
+        // Each field is applied only when non-empty. An empty or null value hides that view.
         if (!TextUtils.isEmpty(displayData.title)) {
             title?.visibility = View.VISIBLE
             title?.text = displayData.title
+        } else {
+            title?.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(displayData.subTitle)) {
             subTitle?.visibility = View.VISIBLE
             subTitle?.text = displayData.subTitle
+        } else {
+            subTitle?.visibility = View.GONE
         }
 
         // The amount is shown in infoTitle, and the item's infoTitle is shown in infoSubTitle.
         if (!TextUtils.isEmpty(displayData.amount)) {
             infoTitle?.visibility = View.VISIBLE
             infoTitle?.text = displayData.amount
+        } else {
+            infoTitle?.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(displayData.infoTitle)) {
             infoSubTitle?.visibility = View.VISIBLE
             infoSubTitle?.text = displayData.infoTitle
+        } else {
+            infoSubTitle?.visibility = View.GONE
         }
 
         // With four columns, a dataList of 10 items lays out as rows of 4, 4 and 2.
@@ -63,7 +70,9 @@ class POSViewHolder(override var layout: Int, override var parent: ViewGroup?) :
         layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         recyclerView?.layoutParams = layoutParams
         val space = itemView.context.resources.getDimensionPixelSize(R.dimen._5sdp)
-        recyclerView?.addItemDecoration(SpacesItemDecoration(space))
+        if (recyclerView?.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(SpacesItemDecoration(space))
+        }
         recyclerAdapter = MerchantAdapter(itemView.context)
         recyclerView?.adapter = recyclerAdapter
         recyclerAdapter?.onClicked = onClicked
