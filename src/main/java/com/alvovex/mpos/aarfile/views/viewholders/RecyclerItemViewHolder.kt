@@ -30,27 +30,35 @@ class RecyclerItemViewHolder(override var layout: Int, override var parent: View
 
     fun bindData(displayData: ItemData, position: Int, context: Context?) {
 
-        // Each field is applied only when non-empty. An empty or null value leaves that view's
-        // visibility and text as they already were.
+        // Each field is applied only when non-empty. An empty or null value clears that view's
+        // text and leaves its visibility as it already was.
         if (!TextUtils.isEmpty(displayData.title)) {
             title?.visibility = View.VISIBLE
             title?.text = displayData.title
+        } else {
+            title?.text = ""
         }
 
         if (!TextUtils.isEmpty(displayData.subTitle)) {
             subTitle?.visibility = View.VISIBLE
             subTitle?.text = displayData.subTitle
+        } else {
+            subTitle?.text = ""
         }
 
         // The amount is shown in infoTitle, and the item's infoTitle is shown in infoSubTitle.
         if (!TextUtils.isEmpty(displayData.amount)) {
             infoTitle?.visibility = View.VISIBLE
             infoTitle?.text = displayData.amount
+        } else {
+            infoTitle?.text = ""
         }
 
         if (!TextUtils.isEmpty(displayData.infoTitle)) {
             infoSubTitle?.visibility = View.VISIBLE
             infoSubTitle?.text = displayData.infoTitle
+        } else {
+            infoSubTitle?.text = ""
         }
 
         // With three columns, a dataList of 10 items lays out as rows of 3, 3, 3 and 1.
@@ -63,7 +71,9 @@ class RecyclerItemViewHolder(override var layout: Int, override var parent: View
         layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         recyclerView?.layoutParams = layoutParams
         val space = itemView.context.resources.getDimensionPixelSize(R.dimen._5sdp)
-        recyclerView?.addItemDecoration(SpacesItemDecoration(space))
+        if (recyclerView?.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(SpacesItemDecoration(space))
+        }
         recyclerAdapter = MerchantAdapter(itemView.context)
         recyclerView?.adapter = recyclerAdapter
         recyclerAdapter?.onClicked = onClicked
