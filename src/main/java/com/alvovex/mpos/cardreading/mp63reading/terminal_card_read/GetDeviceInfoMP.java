@@ -1,6 +1,7 @@
 package com.alvovex.mpos.cardreading.mp63reading.terminal_card_read;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.mf.mpos.pub.CommEnum;
 import com.mf.mpos.pub.Controler;
@@ -47,6 +48,7 @@ public class GetDeviceInfoMP {
                 Controler.Init(context, CommEnum.CONNECTMODE.BLUETOOTH, 8);
                 Controler.openlog(true);
             } catch (Exception e) {
+                Log.e("GetDeviceInfoMP", "Reader initialisation failed", e);
             }
         });
         thread.start();
