@@ -164,7 +164,7 @@ public class MPCardReading extends ViewModel {
      */
     public static String mSetAmountValue(String amount) {
         Double dAmount = Double.parseDouble(amount) * 100;
-        StringBuilder amountBuilder = new StringBuilder(Long.toString(dAmount.longValue()));
+        StringBuilder amountBuilder = new StringBuilder(Long.toString(Math.round(dAmount)));
         while (amountBuilder.length() < 12) {
             amountBuilder.insert(0, "0");
         }
@@ -181,10 +181,10 @@ public class MPCardReading extends ViewModel {
             {
                 Double dCashAmount = Double.parseDouble(cashAmount) * 100;
                 Double dSaleAmount = Double.parseDouble(saleAmount) * 100;
-                rddp.setOtherAmount(dCashAmount.longValue());
-                rddp.setAuthAmount(dSaleAmount.longValue());
+                rddp.setOtherAmount(Math.round(dCashAmount));
+                rddp.setAuthAmount(Math.round(dSaleAmount));
             }
-            rddp.setAmount(dAmount.longValue());
+            rddp.setAmount(Math.round(dAmount));
 
         } catch (NumberFormatException ex) {
         }
@@ -290,7 +290,7 @@ public class MPCardReading extends ViewModel {
         else if (aidStartIndex0A != -1)
             this.aid = tcValue.substring(aidStartIndex0A + 4, aidStartIndex0A + 4 + 20);
         else if (aidStartIndex10 != -1)
-            this.aid = tcValue.substring(aidStartIndex10 + 4, aidStartIndex10 + 4 + 14);
+            this.aid = tcValue.substring(aidStartIndex10 + 4, aidStartIndex10 + 4 + 32);
 
     }
 
