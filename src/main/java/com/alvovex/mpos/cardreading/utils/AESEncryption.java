@@ -29,9 +29,10 @@ public class AESEncryption {
         try {
             ByteArrayInputStream bais = new ByteArrayInputStream(value.getBytes());
             InputStream is = OpenSSL.decrypt("AES256", password.toCharArray(), bais);
-            decodedValue = getStringFromInputStream(is);
+            decodedValue = new String(Util.streamToBytes(is));
         } catch (Exception e) {
             e.printStackTrace();
+            return null; // Return null if decryption fails
         }
         return decodedValue;
     }
@@ -68,6 +69,7 @@ public class AESEncryption {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
         return encodedValue;
     }
