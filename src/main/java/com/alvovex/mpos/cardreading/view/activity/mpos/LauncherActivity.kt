@@ -79,13 +79,13 @@ class LauncherActivity : AppCompatActivity() {
         tranDataIntentModel.userId = intent.extras?.getString("userId").toString()
         tranDataIntentModel.phoneNumber = intent.extras?.getString("number").toString()
         tranDataIntentModel.transactionType = intent.extras?.getString("transactionType").toString()
-        tranDataIntentModel.rmid = intent.extras?.getString("RMID").toString()
+        tranDataIntentModel.rmid = intent.extras?.getString("RMID") ?: ""
         tranDataIntentModel.rtid = intent.extras?.getString("RTID").toString()
         tranDataIntentModel.mid = intent.extras?.getString("mid").toString()
         tranDataIntentModel.tid = intent.extras?.getString("tid").toString()
         tranDataIntentModel.deviceSerialNo = intent.extras?.getString("deviceSerialNumber").toString()
         tranDataIntentModel.sessionRef = intent.extras?.getString("sessionRef").toString()
-        tranDataIntentModel.bluetoothId = intent.extras?.getString("bluetoothId").toString()
+        tranDataIntentModel.bluetoothId = intent.extras?.getString("bluetoothId") ?: ""
         tranDataIntentModel.latitude = intent.extras?.getString("latitude").toString()
         tranDataIntentModel.longitude = intent.extras?.getString("longitude").toString()
         tranDataIntentModel.deviceMacAdd = intent.extras?.getString("deviceMacAdd").toString()
@@ -152,6 +152,7 @@ class LauncherActivity : AppCompatActivity() {
                     PairDevice.mCheckIsDeviceAuthenticated()
             } catch (e: Exception) {
                 callAlertDialog(getString(R.string.something_went_wrong))
+                return
             }
 
             if (tranDataIntentModel.rmid != null && tranDataIntentModel.rmid != "") {
@@ -194,9 +195,16 @@ class LauncherActivity : AppCompatActivity() {
         binding.progressTv.setText(R.string.connecting_to_device)
         if (Controler.posConnected()) {
             val getDeviceInfoMP = GetDeviceInfoMP()
-            tranDataIntentModel.deviceSerialNo = getDeviceInfoMP.mGetDeviceSerialNo()
-            //GetService
-            mCallGetServiceApi(false)
+            if (getDeviceInfoMP.mGetDeviceSerialNo() != tranDataIntentModel.deviceSerialNo) {
+                callAlertDialog(
+                    getString(R.string.device_not_match) +
+                            getString(R.string.please_use_correct_terminal)
+                )
+            } else {
+                tranDataIntentModel.deviceSerialNo = getDeviceInfoMP.mGetDeviceSerialNo()
+                //GetService
+                mCallGetServiceApi(false)
+            }
         } else if (tranDataIntentModel.bluetoothId != "") {
             mConnectDevice(tranDataIntentModel.bluetoothId)
         } else {
@@ -308,8 +316,12 @@ class LauncherActivity : AppCompatActivity() {
                         tranDataIntentModel.mid = merchantData?.mid ?: ""
                         tranDataIntentModel.tid = merchantData?.tid ?: ""
 
-                        //GetSession Key
-                        mCallGetServiceApi(true)
+                        if (tranDataIntentModel.rmid == "") {
+                            callAlertDialog(getString(R.string.something_went_wrong))
+                        } else {
+                            //GetSession Key
+                            mCallGetServiceApi(true)
+                        }
                     } else if (responseModel?.apiResponseCode != null &&
                         responseModel.apiResponseCode == "200" &&
                         responseModel.apiResponseData?.responseMessage != null
