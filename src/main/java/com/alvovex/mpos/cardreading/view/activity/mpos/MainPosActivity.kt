@@ -522,6 +522,9 @@ class MainPosActivity : AppCompatActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 mHideLoader()
+                val f055 = responseJsonObject.get("F055")?.takeIf { !it.isJsonNull }?.asString ?: ""
+                mReversalSetup("NO_TC_FAILURE", f055)
+                return
             }
         } else if (viewModelVM30.saleTransactionReqParamModel.cardReadType == "CTLS") {
 
