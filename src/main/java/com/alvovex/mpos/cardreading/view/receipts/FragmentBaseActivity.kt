@@ -41,7 +41,7 @@ class FragmentBaseActivity : AppCompatActivity() {
         // Must be read before fragmentInstance, whose getter copies this flag into the fragment
         // arguments.
         isFromSaleScreen = intent.getBooleanExtra("isFromSaleScreen", false)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(R.id.frameLayout, fragmentInstance)
             .commit()
     }
