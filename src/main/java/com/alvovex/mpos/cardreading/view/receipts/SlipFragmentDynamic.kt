@@ -161,8 +161,8 @@ class SlipFragmentDynamic : Fragment() {
         viewModelSlip = ViewModelProvider(
             this, ViewModelFactory(mainPosRepository)
         )[SlipViewModel::class.java]
-        if (transactionType != "VOID") {
-            // The update is requested as soon as the view model exists; its result arrives through
+        if (transactionType != "VOID" && !viewModelSlip.isUpdateTCAID) {
+            // Unless already confirmed, the update is requested as soon as the view model exists; its result arrives through
             // reversalStatusLiveData.
             callUpdateAIDTCApi(tranDataIntentModel)
         }
