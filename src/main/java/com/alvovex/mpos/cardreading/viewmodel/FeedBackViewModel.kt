@@ -40,7 +40,8 @@ class FeedBackViewModel(private val mainPosRepository: MainPosRepository) : View
      * Exceptions thrown inside the launched coroutine end up in errorMessage instead of crashing.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        onError("Exception handled: ${throwable.localizedMessage}")
+        errorMessage.postValue("Exception handled: ${throwable.localizedMessage}")
+        loadingProgressBar.postValue(false)
     }
     val loadingProgressBar = MutableLiveData<Boolean>()
     val feedbackResponseLiveData = MutableLiveData<NetworkResponse<JsonObject>>()
@@ -81,12 +82,13 @@ class FeedBackViewModel(private val mainPosRepository: MainPosRepository) : View
         val key: String =
             AESEncryption.decryptAES("", GetNativeKeys.dataEncryptionKey, iV)
 
-        // This stays null if encodeAES256 throws IOException, and the call still goes ahead.
+        // This stays null if encodeAES256 throws IOException, and then no call is made.
         var encryptedData: String? = null
         try {
             encryptedData = AESEncryption.encodeAES256(feedbackApiJsonData.toString(), key)
-        } catch (_: IOException) {
-
+        } catch (e: IOException) {
+            onError("Exception handled: ${e.localizedMessage}")
+            return
         }
         // No request body when encryption yields nothing
         val requestBody: RequestBody? = encryptedData?.toRequestBody("text/plain".toMediaType())
