@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
@@ -37,10 +38,11 @@ class MainPosTrxnViewModel(
 ) : ViewModel() {
 
     /**
-     * Every call replaces this reference. onCleared cancels only the most recent launch, and the
-     * scopes are not tied to the ViewModel.
+     * Every call replaces this reference. All launches are children of viewModelJob, which
+     * onCleared cancels.
      */
     var job: Job? = null
+    private val viewModelJob = SupervisorJob()
     var reversalType = ""
     var latitude = 0.0
     var longitude = 0.0
@@ -182,10 +184,10 @@ class MainPosTrxnViewModel(
             addProperty("longitude", dataModel.longitude)
             addProperty("latitude", dataModel.latitude)
             addProperty("deviceImeiNo", Utils.getDeviceIMEI(context))
-            addProperty("makerModelNo", Utils.mGetIpAddress(context))
+            addProperty("makerModelNo", Build.MODEL)
             addProperty("sessionRefNumber", dataModel.sessionRef)
         }
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + viewModelJob).launch {
             val headerMap = mSessionKeyApiHeader(dataModel, jsonObject)
 
             val response = mainPosRepository.generateSessionKeyApiCall(
@@ -224,7 +226,7 @@ class MainPosTrxnViewModel(
 
     fun getMerchantApi(context: Context, dataModel: TrxsnDataIntentModel) {
         getServiceApiResponseLiveData.postValue(NetworkResponse(Status.LOADING, null))
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + viewModelJob).launch {
             val headerMap = merchantApiHeader(dataModel)
             val response = mainPosRepository.getMerchantApiCall(dataModel.merchantDetailsUrl, headerMap)
             withContext(Dispatchers.Main) {
@@ -243,7 +245,7 @@ class MainPosTrxnViewModel(
                         )
                     }
                 } else {
-                    getGenerateSessionKeyLiveData.postValue(NetworkResponse(Status.ERROR, null))
+                    getMerchantLiveData.postValue(NetworkResponse(Status.ERROR, null))
                 }
             }
 
@@ -263,7 +265,7 @@ class MainPosTrxnViewModel(
         if (jsonRequest != null) {
             this.jsonRequest = jsonRequest
         }
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + viewModelJob).launch {
             val response = mainPosRepository.getPosTransProcessApiCall(
                 requestBody,
                 url,
@@ -367,6 +369,7 @@ class MainPosTrxnViewModel(
     override fun onCleared() {
         super.onCleared()
         job?.cancel()
+        viewModelJob.cancel()
     }
 
     fun reversalStatusTransaction(
@@ -380,8 +383,8 @@ class MainPosTrxnViewModel(
         if (jsonRequest != null) {
             this.jsonRequest = jsonRequest
         }
-        // This replaces job, so an earlier sale launch is no longer cancelled by onCleared.
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        // This replaces job; an earlier sale launch is still cancelled by onCleared via viewModelJob.
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + viewModelJob).launch {
             val response = mainPosRepository.reversalStatusApiCall(
                 requestBody,
                 url, mSaleApiHeader(tranDataIntentModel, masterKey, saleEncryptionAesKey)
