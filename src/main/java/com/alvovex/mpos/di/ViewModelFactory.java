@@ -32,17 +32,21 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     @NonNull
     @Override
     public  <T extends ViewModel> T create(@NonNull Class<T> aClass) {
-        // The lookup uses the exact class as the key, not a subclass or superclass.
+        // The lookup uses the exact class as the key first, then any registered subclass.
         Provider<ViewModel> viewModelProvider = viewModelsMap.get(aClass);
 
-        for (Map.Entry<Class<ViewModel>, Provider<ViewModel>> entry : viewModelsMap.entrySet()) {
+        if (viewModelProvider == null) {
+            for (Map.Entry<Class<ViewModel>, Provider<ViewModel>> entry : viewModelsMap.entrySet()) {
 
-            if (entry.getValue() == null) {
-                throw new IllegalArgumentException("unknown model class " + aClass);
+                if (aClass.isAssignableFrom(entry.getKey())) {
+                    viewModelProvider = entry.getValue();
+                    break;
+                }
+
             }
-
-            aClass.isAssignableFrom(entry.getKey());
-
+        }
+        if (viewModelProvider == null) {
+            throw new IllegalArgumentException("unknown model class " + aClass);
         }
         // Any failure inside the provider is rethrown as a RuntimeException, with the original as
         // the cause.
