@@ -59,16 +59,14 @@ public class NotificationModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        // Must write in the same order the Parcel constructor reads: name, description, creation
+        // Must write in the same order the Parcel constructor reads: id, name, description, creation
         // date, then the view flag.
+        dest.writeInt(notifId);
         dest.writeString(name);
         dest.writeString(description);
         dest.writeString(creation_Date);
-        // writeBoolean needs API level 29, and the reader runs the same check, so both sides stay
-        // in step.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            dest.writeBoolean(view_Status);
-        }
+        // The flag is written as a byte so that every API level keeps it.
+        dest.writeByte((byte) (view_Status ? 1 : 0));
     }
 
     public static final Creator<NotificationModel> CREATOR = new Creator<NotificationModel>() {
@@ -84,13 +82,11 @@ public class NotificationModel implements Parcelable {
     };
 
     public NotificationModel(Parcel in) {
+        notifId = in.readInt();
         name = in.readString();
         description = in.readString();
         creation_Date = in.readString();
-        // On releases before API level 29 nothing is read here, so view_Status keeps its default
-        // of false.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            view_Status = in.readBoolean();
-        }
+        // The flag is read as a byte on every API level.
+        view_Status = in.readByte() != 0;
     }
 }
