@@ -32,6 +32,7 @@ class FilterDialogAdapter(val context : Context, var dataList : ArrayList<Filter
 
         val singleMenuitems: FilterModel? = listenerList?.get(i)
         holder.transactionName.text = singleMenuitems?.transactionName
+        holder.transactionName.setOnCheckedChangeListener(null)
         holder.transactionName.isChecked = singleMenuitems?.isChecked ?: false
         // The state is stored in the model so that a recycled row shows the right tick when it is
         // bound again.
