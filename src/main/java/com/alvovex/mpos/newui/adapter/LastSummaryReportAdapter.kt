@@ -27,10 +27,9 @@ class LastSummaryReportAdapter(var mContext: Context) : RecyclerView.Adapter<Bas
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): Filter.FilterResults {
                 val charString = constraint?.toString() ?: ""
-                // A null or empty query shows everything by pointing filterDataList at
-                // listItemData itself, not a copy.
-                filterDataList = if (charString.isEmpty()) {
-                    listItemData
+                // A null or empty query shows everything through a copy of listItemData.
+                val resultList = if (charString.isEmpty()) {
+                    ArrayList(listItemData)
                 } else {
                     val filteredList = ArrayList<ResponseDataItem?>()
                     listItemData.filter { model ->
@@ -51,7 +50,7 @@ class LastSummaryReportAdapter(var mContext: Context) : RecyclerView.Adapter<Bas
                     filteredList
                 }
                 val filterResults = Filter.FilterResults()
-                filterResults.values = filterDataList
+                filterResults.values = resultList
                 return filterResults
             }
 
