@@ -32,6 +32,7 @@ class QRFilterDialogAdapter(
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         val model: FilterModel? = listenerList?.get(i)
         holder.transactionName.text = model?.transactionName
+        holder.checkBox.setOnCheckedChangeListener(null)
         holder.checkBox.isChecked = model?.isChecked ?: false
         // Only QR code entries can be toggled
         holder.checkBox.isEnabled = model?.type.equals("QRCODE", true)
