@@ -37,10 +37,11 @@ class TransactionHistoryAdapter(private var items: ArrayList<ResponseDataItem>, 
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence?.toString() ?: ""
+                val result: ArrayList<ResponseDataItem>
                 if (charString.isEmpty()) {
                     // An empty query shows every row. The shown list is then the same object as
                     // items.
-                    filterDataList = items
+                    result = items
                 } else {
                     val filteredList = arrayListOf<ResponseDataItem>()
                     val requests = items
@@ -52,11 +53,11 @@ class TransactionHistoryAdapter(private var items: ArrayList<ResponseDataItem>, 
                             it.accountNumber?.contains(charSequence!!, true) == true ||
                             it.status?.contains(charSequence!!, true) == true
                     })
-                    filterDataList = filteredList
+                    result = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filterDataList
+                filterResults.values = result
                 return filterResults
             }
 
@@ -124,6 +125,7 @@ class TransactionHistoryAdapter(private var items: ArrayList<ResponseDataItem>, 
             holder.textCardValue.text = value.accountNumber ?: ""
         }
 
+        holder.qrType.visibility = View.GONE
         // Networks are checked in order and ignore case. A row with no known network but a VPA
         // merchant is shown as a QR payment.
         if (value.cardNetwork != null &&  value.cardNetwork!!.contains("Rupay", true)) {
@@ -156,6 +158,7 @@ class TransactionHistoryAdapter(private var items: ArrayList<ResponseDataItem>, 
             }
         }
         try {
+            holder.transactionTime.visibility = View.VISIBLE
             if (value.dateYyyyMmDdHhMmSs != null) {
                 // Only the first 19 characters are parsed. Any failure here, including a shorter
                 // string, is swallowed.
