@@ -38,6 +38,7 @@ class VoidTransactionHistoryAdapter(private var items: List<TransactionHistoryMo
 
         try {
             if (value?.getcreatedOn() != null) {
+                holder.transactionTime.visibility = View.VISIBLE
                 // Only the first 19 characters are parsed. Errors are swallowed.
                 holder.transactionTime.text = Utils.mGetTimeInAmPmFormat(value.getcreatedOn().substring(0,19))
                 holder.transactionData.text = Utils.mGetDate(value.getcreatedOn().substring(0,19))
