@@ -128,9 +128,9 @@ open class MasterRPFragment : DialogFragment() {
             ft.remove(prev)
         }
         try {
-            // The dialog is always shown under "dialog", whatever tag was given. Any exception
+            // The dialog is shown under the given tag, or "dialog" when none is given. Any exception
             // from show, such as committing after state is saved, is ignored.
-            fragment?.show(fm, "dialog")
+            fragment?.show(ft, if (TextUtils.isEmpty(tag)) "dialog" else tag)
         } catch (ignored: Exception) {
         }
     }
