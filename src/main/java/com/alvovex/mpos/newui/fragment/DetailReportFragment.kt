@@ -178,7 +178,7 @@ class DetailReportFragment : Hilt_DetailReportFragment(), View.OnClickListener, 
                 binding!!.transactionRecyclerHistory.adapter = adapter
                 adapter?.onClicked = { }
                 binding!!.transactionRecyclerHistory.layoutManager = LinearLayoutManager(requireContext())
-                binding!!.transactionRecyclerHistory.addItemDecoration(
+                if (binding!!.transactionRecyclerHistory.itemDecorationCount == 0) binding!!.transactionRecyclerHistory.addItemDecoration(
                     DividerItemDecoration(
                         context,
                         DividerItemDecoration.VERTICAL
