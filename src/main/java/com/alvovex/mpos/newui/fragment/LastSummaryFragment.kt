@@ -60,6 +60,8 @@ class LastSummaryFragment : Hilt_LastSummaryFragment(), View.OnClickListener, Se
     private var todayDate: String = ""
     private var startDateString = ""
     private var endDateString = ""
+    private var appliedStartDateString = ""
+    private var appliedEndDateString = ""
     /**
      * This pattern matches the text shown in the date-range dialog and parsed when it is applied.
      * The API strings (startDateString, endDateString, todayDate) use dashes instead, so each
@@ -170,10 +172,10 @@ class LastSummaryFragment : Hilt_LastSummaryFragment(), View.OnClickListener, Se
                     binding?.allTransaction?.setText(R.string.qrcode)
                 }
             }
-            // Changing the type reuses the chosen range only when both ends were picked; otherwise
+            // Changing the type reuses the applied range only when a range is being shown; otherwise
             // it reloads today alone.
-            if (!TextUtils.isEmpty(startDateString) && !TextUtils.isEmpty(endDateString)) {
-                mInitGetSummaryReports(requestType, startDateString, endDateString)
+            if (!isTodayDateLayoutSelected && !TextUtils.isEmpty(appliedStartDateString) && !TextUtils.isEmpty(appliedEndDateString)) {
+                mInitGetSummaryReports(requestType, appliedStartDateString, appliedEndDateString)
             } else {
                 mInitGetSummaryReports(requestType, todayDate, todayDate)
             }
@@ -185,6 +187,7 @@ class LastSummaryFragment : Hilt_LastSummaryFragment(), View.OnClickListener, Se
         showProgress()
         if (!Utils.isNetworkConnectionAvailable(requireContext())) {
             // A null message leaves the dialog in its no-data form, where cancel only dismisses.
+            hideProgress()
             mShowGetMerchantNoDataAlertDialog(null)
         } else {
             try {
@@ -438,6 +441,8 @@ class LastSummaryFragment : Hilt_LastSummaryFragment(), View.OnClickListener, Se
                     dateRangeDialog.dismiss()
                     // Marks that a custom range, not today, is being shown.
                     isTodayDateLayoutSelected = false
+                    appliedStartDateString = startDateString
+                    appliedEndDateString = endDateString
                     mInitGetSummaryReports(requestType, startDateString, endDateString)
                 }
             }
