@@ -56,9 +56,8 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
             val profilePageData = viewModel.getProfilePageData()
             if (profilePageData != null) {
 
-                // The observer's owner is the activity, so it is removed with the activity rather
-                // than with this fragment's view.
-                profilePageData.observe(requireActivity()) { apiResponse ->
+                // The observer's owner is this fragment's view, so it is removed with the view.
+                profilePageData.observe(viewLifecycleOwner) { apiResponse ->
                     when (apiResponse?.status) {
 
                         Status.SUCCESS -> {
@@ -287,7 +286,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     }
 
     fun mInItSetUpLogOut() {
-        viewModel.isLogOut.observe(this) {
+        viewModel.isLogOut.observe(viewLifecycleOwner) {
             mCallLogOutApi()
         }
     }
