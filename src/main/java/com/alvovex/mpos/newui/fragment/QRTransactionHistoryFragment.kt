@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 @AndroidEntryPoint
 class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.OnClickListener,
@@ -92,10 +93,12 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
         // The listener expects a non-null view and dispatches on its id.
         when (view!!.id) {
             R.id.dateRangeLayout -> openDateRangeSelection()
-            R.id.todayDateLayout -> {
+            R.id.todayDateLayout, R.id.allTransactionLayout -> {
                 // The today request uses todayDate for both ends, so the stored range start is not
                 // needed.
                 startDateString = ""
+                isTodayDateLayoutSelected = true
+                mSetupCurrentRangeView()
                 mShowTransaction()
             }
 
@@ -118,6 +121,7 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
                     // Old rows are cleared before the new request, so they are not shown while the
                     // range loads.
                     transactionHistoryVM.recentTransactionList.clear()
+                    adapter.updateList(ArrayList())
                     adapter.notifyDataSetChanged()
                     isTodayDateLayoutSelected = false
                     mSetupCurrentRangeView()
@@ -200,7 +204,7 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
                             binding.totalTransactions.text = "${filteredList.size}"
 
                             binding.totalAmount.text =
-                                "\u20B9 ${String.format("%.2f", totalAmt).toDouble()}"
+                                "\u20B9 ${String.format(Locale.US, "%.2f", totalAmt).toDouble()}"
 
                         }
                     } else {
@@ -213,7 +217,7 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
                         binding.totalTransactions.text = "${lisMain.size}"
 
                         binding.totalAmount.text =
-                            "\u20B9 ${String.format("%.2f", totalAmt).toDouble()}"
+                            "\u20B9 ${String.format(Locale.US, "%.2f", totalAmt).toDouble()}"
                     }
 
                 }
@@ -248,7 +252,7 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
         cancelTV = view.findViewById(R.id.cancelTV)
         applyTV = view.findViewById(R.id.applyTV)
 
-        // Every load clears transactionNameList, so the sheet reseeds a single checked "Completed"
+        // When no load has filled transactionNameList, the sheet seeds a single checked "Completed"
         // STATUS entry the next time it opens.
         if (transactionNameList.isNullOrEmpty()) {
             transactionNameList = ArrayList()
@@ -382,7 +386,7 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
 
             binding.totalTransactions.text = "${list.size}"
 
-            binding.totalAmount.text = "\u20B9 ${String.format("%.2f", totalAmt).toDouble()}"
+            binding.totalAmount.text = "\u20B9 ${String.format(Locale.US, "%.2f", totalAmt).toDouble()}"
         }
         adapter.updateList(list)
     }
@@ -406,6 +410,10 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
 
                 // The filter entries are cleared here so they are rebuilt for the new result set.
                 transactionNameList?.clear()
+                if (transactionNameList == null) transactionNameList = ArrayList()
+                transactionNameList?.add(FilterModel("Completed", true, "STATUS"))
+                list.mapNotNull { it.vpaMerchant }.distinct()
+                    .forEach { transactionNameList?.add(FilterModel(it, false, "QRCODE")) }
                 // lisMain is refilled in place rather than reassigned, keeping the same object
                 // that was handed to the adapter in onViewCreated.
                 lisMain?.clear()
@@ -418,7 +426,7 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
 
                 binding.totalTransactions.text = "${list.size}"
 
-                binding.totalAmount.text = "\u20B9 ${String.format("%.2f", totalAmt).toDouble()}"
+                binding.totalAmount.text = "\u20B9 ${String.format(Locale.US, "%.2f", totalAmt).toDouble()}"
 
                 if (lisMain.isNotEmpty()) {
                     binding.recentTransactionRecycle.visibility = View.VISIBLE
@@ -564,7 +572,14 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
         mShowTransaction()
 
         binding.swipeRefresh.setOnRefreshListener {
-            mShowTransaction()
+            if (isTodayDateLayoutSelected) mShowTransaction()
+            else transactionHistoryVM.mCallVoidTxnHistoryApi(
+                startDateString,
+                endDateString,
+                requestType, isVoidHistory
+            ).observe(this) {
+                mRecentTxnListener(it)
+            }
             // The spinner stops at once; the progress dialog shows the loading state instead.
             binding.swipeRefresh.isRefreshing = false
         }
@@ -572,7 +587,7 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
 
     private fun onChangeListener(amount: Double, count: Int) {
         binding.totalAmount.text =
-            "\u20B9 ${String.format("%.2f", amount).toDouble()}"
+            "\u20B9 ${String.format(Locale.US, "%.2f", amount).toDouble()}"
 
         binding.totalTransactions.text = "$count"
     }
