@@ -511,10 +511,10 @@ class SettlementFragment : Hilt_SettlementFragment(), View.OnClickListener {
                 } else {
                     it.status.toString()
                 }
-                // The selected status must contain the row's status, ignoring case. For example, a
-                // selected "Settled" matches a row status "settled" and also "Settle". Any one
-                // selected status is enough to keep a row.
-                itKey.contains(dataVal, ignoreCase = true)
+                // The selected status must contain the row's status, ignoring case; an empty status
+                // matches none. For example, a selected "Settled" matches a row status "settled" and
+                // also "Settle". Any one selected status is enough to keep a row.
+                dataVal.isNotEmpty() && itKey.contains(dataVal, ignoreCase = true)
             }
 
         }
