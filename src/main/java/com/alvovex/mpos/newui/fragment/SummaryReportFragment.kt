@@ -80,6 +80,9 @@ class SummaryReportFragment : Hilt_SummaryReportFragment(), View.OnClickListener
     }
 
     override fun onDestroyView() {
+        if (::allTransactionDialog.isInitialized) allTransactionDialog.dismiss()
+        serviceNoDataDialog?.dismiss()
+        serviceNoDataDialog = null
         super.onDestroyView()
         // Clearing the lifecycle owner and unbinding first stops the binding from holding on to
         // the destroyed view hierarchy.
@@ -163,6 +166,7 @@ class SummaryReportFragment : Hilt_SummaryReportFragment(), View.OnClickListener
         showProgress()
         // Offline, the no-data dialog is shown with null, so its cancel button only dismisses.
         if (!Utils.isNetworkConnectionAvailable(requireContext())) {
+            hideProgress()
             mShowGetMerchantNoDataAlertDialog(null)
             return
         }
