@@ -664,6 +664,8 @@ class TransactionHistoryFragmentNew : Hilt_TransactionHistoryFragmentNew(), View
                     // The previous results are cleared before the range request so the list does
                     // not show stale rows while it loads.
                     transactionHistoryVM.recentTransactionList.clear()
+                    lisMain.clear()
+                    adapter.updateList(ArrayList())
                     adapter.notifyDataSetChanged()
                     isTodayDateLayoutSelected = false
                     mSetupCurrentRangeView()
