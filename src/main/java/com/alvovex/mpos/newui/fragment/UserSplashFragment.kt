@@ -63,12 +63,15 @@ class UserSplashFragment : Hilt_UserSplashFragment(), View.OnClickListener {
             // Not cancelable. On splash success it stays up until the merchant handler dismisses
             // it. On ERROR it is dismissed below.
             customProgress.showProgress(requireActivity(), getString(R.string.loading), false)
-            viewModel?.getUserSplashData()?.observe(requireActivity()) {
+            val splashData = viewModel?.getUserSplashData()
+            splashData?.removeObservers(viewLifecycleOwner)
+            splashData?.observe(viewLifecycleOwner) {
                 when (it?.status) {
                     Status.SUCCESS -> {
                         // Registered only after the splash data succeeds. Its handler stores the
                         // merchant fields and rebuilds the list, so the list can be built twice in
                         // one load.
+                        viewModel!!.merchantDetailApi?.removeObservers(viewLifecycleOwner)
                         viewModel!!.merchantDetailApi?.observe(viewLifecycleOwner) {
                             if (it != null) {
                                 mGetMerchantHandler(it)
@@ -181,7 +184,13 @@ class UserSplashFragment : Hilt_UserSplashFragment(), View.OnClickListener {
 
                                 } else {
                                     when {
-                                        apiResponseData!!.responseCode == "401" -> {
+                                        apiResponseData == null -> {
+                                            Utils.showToast(
+                                                requireContext(),
+                                                getString(R.string.please_try_again_later)
+                                            )
+                                        }
+                                        apiResponseData.responseCode == "401" -> {
                                             Utils.showApiAlertDialog(
                                                 requireContext(),
                                                 apiResponseData.responseMessage
