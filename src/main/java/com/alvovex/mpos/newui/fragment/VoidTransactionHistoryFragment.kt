@@ -44,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -134,7 +135,7 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
 
         val calendar: Calendar = Calendar.getInstance()
         // The device's default time zone decides which day counts as today.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         todayDate = dateFormat.format(calendar.time)
 
         return binding.root
@@ -192,7 +193,7 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
             // itself shows nothing to the user.
             Status.SUCCESS -> {
                 customProgress.dismissDialog()
-                if (response.data!!["apiResponseCode"].asString == "200") {
+                if (response.data?.get("apiResponseCode")?.takeUnless { it.isJsonNull }?.asString == "200") {
                     if (response.data != null) {
 
                         if (response.data!!["apiResponseCode"].asString == "200") {
@@ -356,7 +357,7 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
 
                                 // Indexing throws JSONException when responseData is missing. A
                                 // non-array value makes JSONArray throw too. Either way the catch
-                                // block only hides the progress dialog and shows no message.
+                                // block hides the progress dialog and shows the generic message.
                                 val responseMessage =
                                     jsonObject1["responseData"].toString()
 
@@ -401,6 +402,7 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
                             }
                         } catch (e: JSONException) {
                             customProgress.dismissDialog()
+                            Utils.showApiAlertDialog(requireContext(), getString(R.string.something_went_wrong))
                         }
                     } else {
                         customProgress.dismissDialog()
@@ -686,6 +688,8 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
                                             )
                                         }
                                     } catch (e: JSONException) {
+                                        val message = getString(R.string.something_went_wrong)
+                                        Utils.showApiAlertDialog(requireContext(), message)
                                     }
                                 } else {
                                     val message = getString(R.string.something_went_wrong)
