@@ -106,14 +106,14 @@ public final class DeeplinkParserManager {
     @NotNull
     private String merchantHost = "merchant";
 
-    // Page name: the "p" query parameter, else the host for non-http schemes, else the first path segment.
+    // Page name: the "p" query parameter, else the host for non-http(s) schemes, else the first path segment.
     private final String getPageString(Uri uri) {
         if (uri == null) return "";
         if (!TextUtils.isEmpty(uri.getQueryParameter("p"))) {
             return uri.getQueryParameter("p");
         }
         if (uri.getScheme() != null) {
-            if (!uri.getScheme().equalsIgnoreCase("http")) {
+            if (!uri.getScheme().equalsIgnoreCase("http") && !uri.getScheme().equalsIgnoreCase("https")) {
                 return uri.getHost();
             } else {
                 List<String> pathSegments = uri.getPathSegments();
