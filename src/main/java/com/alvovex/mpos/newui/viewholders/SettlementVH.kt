@@ -37,11 +37,11 @@ class SettlementVH(
         // "100".
         val df = DecimalFormat("#.##")
         nameTV?.text = displayData.merchantName ?: ""
-        // A null amount makes DecimalFormat.format throw, and the catch then skips every later
-        // line in this block; name, IFSC, RRN and date are set outside it so they still refresh.
+        // A null amount leaves the amount blank; if formatting still throws, the catch skips every
+        // later line in this block; name, IFSC, RRN and date are set outside it so they still refresh.
         try {
             if (isMerchant) {
-                amountTV?.text = "₹" + df.format(displayData.totalPayableAmountMerchant?.toDouble())
+                amountTV?.text = displayData.totalPayableAmountMerchant?.let { "₹" + df.format(it.toDouble()) } ?: ""
                 statusTV?.text = displayData.settlementStatus ?: ""
                 utrTV?.text = "UTR:" + displayData.utr
                 midTV?.text = "MID: " + displayData.mid
@@ -59,7 +59,7 @@ class SettlementVH(
                     context?.getColor(R.color.red)?.let { it1 -> statusTV?.setTextColor(it1) }
                 }
             } else {
-                amountTV?.text = "₹" + df.format(displayData.settledAmount?.toDouble())
+                amountTV?.text = displayData.settledAmount?.let { "₹" + df.format(it.toDouble()) } ?: ""
                 val status = displayData.status
                 statusTV?.text = status ?: ""
                 utrTV?.text = "Remarks:" + displayData.settlementRemark
@@ -69,7 +69,7 @@ class SettlementVH(
                 accountTV?.text = "A/C: " + displayData.accountNo
                 if (status?.contains("Success", true) == true) {
                     context?.getColor(R.color.green)?.let { it1 -> statusTV?.setTextColor(it1) }
-                } else if (displayData.settlementStatus?.contains("hold", true) == true) {
+                } else if (status?.contains("hold", true) == true) {
                     context?.getColor(R.color.yellow)?.let { it1 -> statusTV?.setTextColor(it1) }
                 } else {
                     context?.getColor(R.color.red)?.let { it1 -> statusTV?.setTextColor(it1) }
