@@ -513,7 +513,7 @@ public class RepoService {
         loginRequestModel.addProperty("longitude", LocalPreferences.getString("longitude"));
         loginRequestModel.addProperty("latitude", LocalPreferences.getString("latitude"));
         loginRequestModel.addProperty("deviceImeiNo", Utils.getDeviceIMEI(context));
-        loginRequestModel.addProperty("makerModelNo", Utils.mGetIpAddress(context));
+        loginRequestModel.addProperty("makerModelNo", Build.MODEL);
         loginRequestModel.addProperty("sessionRefNumber", LocalPreferences.getString("sessionRef"));
         Utils.showLog("session", loginRequestModel.toString());
         // mGetHeaderForSessionKey receives the finished loginRequestModel, so every property must
