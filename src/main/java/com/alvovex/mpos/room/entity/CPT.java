@@ -35,22 +35,22 @@ public class CPT {
     private String SettleBaudRate;
 
     /**
-     * Parameter names start lower-case while the fields start upper-case. Java is case-sensitive,
-     * so each assignment below writes the field named on its left.
+     * Parameter names match the field names exactly, so each assignment below uses this. to
+     * write the field named on its left.
      */
-    public CPT(@NonNull int CPT_ID, String commLabel, String primaryPhone, String secondaryPhone, String settlementPhone1, String settlementPhone2, String modemMode, String modemParameter, String connectionTimeOut, String responseTimeOut, String authBaudRate, String settleBaudRate) {
+    public CPT(@NonNull int CPT_ID, String CommLabel, String PrimaryPhone, String SecondaryPhone, String SettlementPhone1, String SettlementPhone2, String ModemMode, String ModemParameter, String ConnectionTimeOut, String ResponseTimeOut, String AuthBaudRate, String SettleBaudRate) {
         this.CPT_ID = CPT_ID;
-        this.CommLabel = commLabel;
-        this.PrimaryPhone = primaryPhone;
-        this.SecondaryPhone = secondaryPhone;
-        this.SettlementPhone1 = settlementPhone1;
-        this.SettlementPhone2 = settlementPhone2;
-        this.ModemMode = modemMode;
-        this.ModemParameter = modemParameter;
-        this.ConnectionTimeOut = connectionTimeOut;
-        this.ResponseTimeOut = responseTimeOut;
-        this.AuthBaudRate = authBaudRate;
-        this.SettleBaudRate = settleBaudRate;
+        this.CommLabel = CommLabel;
+        this.PrimaryPhone = PrimaryPhone;
+        this.SecondaryPhone = SecondaryPhone;
+        this.SettlementPhone1 = SettlementPhone1;
+        this.SettlementPhone2 = SettlementPhone2;
+        this.ModemMode = ModemMode;
+        this.ModemParameter = ModemParameter;
+        this.ConnectionTimeOut = ConnectionTimeOut;
+        this.ResponseTimeOut = ResponseTimeOut;
+        this.AuthBaudRate = AuthBaudRate;
+        this.SettleBaudRate = SettleBaudRate;
     }
 
     public String getAuthBaudRate() {
