@@ -206,6 +206,7 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
         // Kept in a field because mBtSuccessListener runs later, from the Bluetooth callback, and
         // forwards this value as the "amount" extra.
         amount = amt
+        this.number = number
 
         if (!Utils.hasPermissions(this)) {
             requestPermissions(
@@ -360,8 +361,8 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
             }
 
             val extras = intent.extras
-            // A missing extra becomes the text "null" through toString on a null String.
-            val userMobileNumber = extras?.getString("userMobileNumber").toString()
+            // A missing extra leaves the number empty.
+            val userMobileNumber = extras?.getString("userMobileNumber") ?: ""
             val amt = mGetTwoStringSumValue(
                 binding.amountLayout.cashAmount.text.toString(),
                 binding.amountLayout.saleAmount.text.toString()
