@@ -94,13 +94,18 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter<RecentT
             holder.REQUEST_TYPE.setBackground(ContextCompat.getDrawable(context, R.drawable.reversal_icon));
         }
 
-        // Only the first 19 characters of createdOn are used. A shorter value throws, the
-        // exception is ignored, and the views keep their previous text.
+        // Only the first 19 characters of createdOn are used. A shorter value throws, and the
+        // time and date views are hidden.
         if (list.get(position).getcreatedOn()!=null){
+            holder.time.setVisibility(View.VISIBLE);
+            holder.REQUEST_DATE.setVisibility(View.VISIBLE);
             try {
                 holder.time.setText(Utils.mGetTimeInAmPmFormat(list.get(position).getcreatedOn().substring(0, 19)));
                 holder.REQUEST_DATE.setText(Utils.mGetDate(list.get(position).getcreatedOn().substring(0, 19)));
-            }catch (Exception ignored){}
+            }catch (Exception ignored){
+                holder.time.setVisibility(View.INVISIBLE);
+                holder.REQUEST_DATE.setVisibility(View.INVISIBLE);
+            }
         }else {
             // INVISIBLE rather than GONE keeps the row's layout space, so rows without a date stay
             // the same height.
