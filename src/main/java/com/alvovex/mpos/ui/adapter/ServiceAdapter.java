@@ -101,8 +101,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.My
   }
 
   /**
-   * Picks the icon from the label. If no pattern matches, no load is started and the ImageView
-   * keeps whatever drawable it already had.
+   * Picks the icon from the label. If no pattern matches, any pending load is cleared and the
+   * ImageView is left without a drawable.
    */
   private void mSetupImage(ServiceModel serviceModel, ImageView imageView) {
     // Unlike the click handler, this test does not exclude "Cash", so "Sale with Cash" gets the
@@ -114,6 +114,9 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.My
     } else
     if (serviceModel.getValue().contains("Cash@") || serviceModel.getValue().contains("Cash @")){
       Glide.with(context).load(ContextCompat.getDrawable(context, R.drawable.ic_cash)).placeholder(ContextCompat.getDrawable(context, R.drawable.ic_cash)).into(imageView);
+    } else {
+      Glide.with(context).clear(imageView);
+      imageView.setImageDrawable(null);
     }
   }
 
