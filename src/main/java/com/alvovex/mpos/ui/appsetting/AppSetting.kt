@@ -77,13 +77,13 @@ class AppSetting : Hilt_AppSetting() {
         Utils.runOnThread {
             if (updateFirmware()){
                 runOnUiThread {
-                    customDialog!!.dismissDialog()
+                    customDialog?.dismissDialog() ?: return@runOnUiThread
                     Utils.showApiAlertDialog(this, getString(R.string.update_success))
                 }
             }
             else{
                 runOnUiThread {
-                    customDialog!!.dismissDialog()
+                    customDialog?.dismissDialog() ?: return@runOnUiThread
                     Utils.showApiAlertDialog(this, getString(R.string.update_failed))
                 }
             }
@@ -119,7 +119,7 @@ class AppSetting : Hilt_AppSetting() {
             override fun run() {
                 PairDevice.BTConnectDevice(macAddress)
                 if(Controler.posConnected()) {
-                    runOnUiThread {
+                    run {
                         try {
                             PairDevice.mCheckIsDeviceAuthenticated()
                             // Retries the download that failed for lack of a device, compared
@@ -132,6 +132,9 @@ class AppSetting : Hilt_AppSetting() {
                             }
                             isClickedAidCapk = ""
                         }catch (ex:Exception){
+                            runOnUiThread {
+                                Utils.showToast(applicationContext, getString(R.string.please_try_again_later_bt))
+                            }
                         }
                     }
                     runOnUiThread {
@@ -170,7 +173,7 @@ class AppSetting : Hilt_AppSetting() {
             showAlertDialog()
             return
         }
-        val pairedDevices = btAdapter!!.bondedDevices
+        val pairedDevices = btAdapter?.bondedDevices.orEmpty()
         var deviceFound = false
         for (device in pairedDevices) {
 
