@@ -105,8 +105,13 @@ public class AppSettingViewModel extends ViewModel {
    */
   public LiveData<NetworkResponse<JsonObject>> revApi() {
     String dataDevice = LocalPreferences.getString("DeviceData");
-    // If no DeviceData JSON is stored, Gson returns null and the next line throws.
+    // If no DeviceData JSON is stored, Gson returns null and an ERROR response is returned.
     DeviceData deviceData = new Gson().fromJson(dataDevice, DeviceData.class);
+    if (deviceData == null) {
+      MutableLiveData<NetworkResponse<JsonObject>> result = new MutableLiveData<>();
+      result.postValue(new NetworkResponse(Status.ERROR, "", "operation_fail"));
+      return result;
+    }
     String mid = deviceData.getDeviceSerialNo();
     JsonObject dataObject = new JsonObject();
     dataObject.addProperty("f053", mid);
