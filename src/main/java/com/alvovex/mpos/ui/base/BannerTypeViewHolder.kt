@@ -23,6 +23,8 @@ class BannerTypeViewHolder(
      */
     private val viewPagerData: ViewPager2? = itemView.findViewById<View>(R.id.viewpager_holder) as? ViewPager2
     private var bannerAdapter: ViewPagerAdapter? = null
+    private var tabMediator: TabLayoutMediator? = null
+    private val myPageChangeCallback: OnPageChangeCallback = OnPageChangeCallbackImpl()
     private val dotLayout: TabLayout? = itemView.findViewById<View>(R.id.into_tab_layout) as? TabLayout
     private val tvTitle: TextView? = itemView.findViewById<View>(R.id.tvTitle) as? TextView
     private val subTitle: TextView? = itemView.findViewById<View>(R.id.subTitle) as? TextView
@@ -39,22 +41,27 @@ class BannerTypeViewHolder(
         viewPagerData?.adapter = adapter
         // The dot tabs and the pager must both exist in the layout, or the !! throws. The empty
         // tab callback leaves each dot without text or icon.
-        TabLayoutMediator(dotLayout!!, viewPagerData!!) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(dotLayout!!, viewPagerData!!) { tab, position ->
 
-        }.attach()
+        }
+        tabMediator?.attach()
 
-        val myPageChangeCallback: OnPageChangeCallback = OnPageChangeCallbackImpl()
+        viewPagerData!!.unregisterOnPageChangeCallback(myPageChangeCallback)
         viewPagerData!!.registerOnPageChangeCallback(myPageChangeCallback)
 
-        // Visibility is only ever set to VISIBLE here. An empty title or subtitle keeps whatever
-        // visibility and text the view already had.
+        // A non-empty title or subtitle is shown; an empty one hides its view.
         if(!TextUtils.isEmpty(displayData.title)){
             tvTitle?.visibility = View.VISIBLE
             tvTitle?.text = displayData.title
+        } else {
+            tvTitle?.visibility = View.GONE
         }
         if(!TextUtils.isEmpty(displayData.subTitle)){
             subTitle?.visibility = View.VISIBLE
             subTitle?.text = displayData.subTitle
+        } else {
+            subTitle?.visibility = View.GONE
         }
 
     }
