@@ -15,6 +15,7 @@ class CheckBoxViewHolder(override var layout: Int,override var parent: ViewGroup
         // The label is shown as the hint, not the text; missing data gives an empty hint and an
         // unchecked box.
         checkBox?.hint = displayData.editTextButtonCheckBoxData?.text?:""
+        checkBox?.setOnCheckedChangeListener(null)
         checkBox?.isChecked = displayData.editTextButtonCheckBoxData?.isChecked?:false
         // Validation runs once at bind time, so the initial checked state is reported before any
         // toggle.
