@@ -51,8 +51,8 @@ class DetailTransactionReportAdapter(var mContext: Context):RecyclerView.Adapter
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val filtdata = constraint?.toString()?: ""
                 // A null or empty query shows every row again.
-                filterDataList = if (filtdata.isEmpty()) {
-                    listItemData
+                val filterResult = if (filtdata.isEmpty()) {
+                    ArrayList(listItemData)
                 } else {
                     val filterList = ArrayList<SettlementDataItem>()
                     // Prefix match: txnID is case-sensitive and the other fields ignore case, so
@@ -65,7 +65,7 @@ class DetailTransactionReportAdapter(var mContext: Context):RecyclerView.Adapter
                     }.toCollection(filterList)
                     filterList
                 }
-                return FilterResults().apply { values = filterDataList }
+                return FilterResults().apply { values = filterResult }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
