@@ -21,6 +21,7 @@ class EditTextViewHolder(override var layout: Int, override var parent: ViewGrou
     private val editText: EditText? = itemView.findViewById<View>(R.id.editText) as? EditText
     private val textInputLayout: TextInputLayout? =
         itemView.findViewById<View>(R.id.textInputLayout) as? TextInputLayout
+    private var textWatcher: TextWatcher? = null
 
     private fun addTextChangedListenerOnEditText(
         text: EditText?,
@@ -29,7 +30,7 @@ class EditTextViewHolder(override var layout: Int, override var parent: ViewGrou
     ) {
         // Typing clears any error at once. Once the edit settles, the model is updated before
         // onTextChanged runs, so listeners read the new text. The rules are then checked again.
-        text?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
 
             override fun beforeTextChanged(
                 searchString: CharSequence,
@@ -53,7 +54,9 @@ class EditTextViewHolder(override var layout: Int, override var parent: ViewGrou
                 onTextChanged?.invoke(pos.editTextButtonCheckBoxData?.validationType, pos)
                 validateInputField(text, layout, pos)
             }
-        })
+        }
+        textWatcher = watcher
+        text?.addTextChangedListener(watcher)
     }
 
     /**
@@ -112,6 +115,7 @@ class EditTextViewHolder(override var layout: Int, override var parent: ViewGrou
         editText?.isEnabled = displayData.editTextButtonCheckBoxData?.isEditable ?: false
         val NewText: Editable = Editable.Factory.getInstance()
             .newEditable(displayData.editTextButtonCheckBoxData?.text)
+        textWatcher?.let { editText?.removeTextChangedListener(it) }
         editText?.text = NewText
         // Fires once at bind so listeners see the initial value before any typing.
         onTextChanged?.invoke(displayData.editTextButtonCheckBoxData?.validationType, displayData)
