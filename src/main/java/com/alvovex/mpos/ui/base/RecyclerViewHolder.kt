@@ -50,7 +50,9 @@ class RecyclerViewHolder(override var layout: Int, override var parent: ViewGrou
             recyclerView?.layoutParams = layoutParams
             // The pixel size of _5sdp is passed to SpacesItemDecoration.
             val spanCount = itemView.context.resources.getDimensionPixelSize(R.dimen._5sdp)
-            recyclerView?.addItemDecoration(SpacesItemDecoration(spanCount))
+            if (recyclerView != null && recyclerView.itemDecorationCount == 0) {
+                recyclerView.addItemDecoration(SpacesItemDecoration(spanCount))
+            }
             recyclerAdapter = BaseAdapterPOS(itemView.context)
             recyclerView?.adapter = recyclerAdapter
             recyclerAdapter?.onClicked = onClicked
