@@ -36,12 +36,12 @@ class SoaViewHolder(override var layout: Int, override var parent: ViewGroup?) :
         // "#.##" keeps at most two decimals and drops trailing zeros: 1234.567 shows as "1234.57",
         // 1234.50 as "1234.5" and 1234.0 as "1234".
         val df: Format = DecimalFormat("#.##")
-        txnAmountValue?.text = "" + df.format(floatAmountToRound?.toDouble())
+        txnAmountValue?.text = "" + (floatAmountToRound?.toDouble()?.let { df.format(it) } ?: "")
         txnDateValue?.text = displayData.txnDate
         mdrValue?.text = displayData.mdr
         gstValue?.text = displayData.gst
         tdsValue?.text = displayData.tds
-        amtcrdTVValue?.text = "" + df.format(displayData.amountToBeCredited?.toDouble())
+        amtcrdTVValue?.text = "" + (displayData.amountToBeCredited?.toDouble()?.let { df.format(it) } ?: "")
         rowLayout?.tag = displayData
 
         // The click hands the callback a fresh View whose id marks the source and whose tag is
