@@ -30,7 +30,7 @@ public class Utils {
 
 
             try {
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date fromDate = sdf.parse(from);
                 Date toDate = sdf.parse(to);
                 long diff = toDate.getTime() - fromDate.getTime();
@@ -73,6 +73,9 @@ public class Utils {
     public static String getTagValue(String tag, String str) {
         try {
             final int idx = str.indexOf(tag);
+            if (idx < 0) {
+                return "";
+            }
             final int len = Integer.parseInt(str.substring(idx + tag.length(), idx + tag.length() + 2), 16);
             final String val = str.substring(idx + tag.length() + 2, idx + tag.length() + 2 + (len * 2));
             return val;
