@@ -366,7 +366,7 @@ public class RupayTransactionViewModel extends ViewModel {
 
         } else if (index4F10 != -1) {
 
-            aid = iCData.substring(index4F10 + 4, index4F10 + 18);
+            aid = iCData.substring(index4F10 + 4, index4F10 + 36);
         }
 
         Utils.showLog("TagsValue", tc + "  " + aid);
@@ -574,6 +574,8 @@ public class RupayTransactionViewModel extends ViewModel {
         // into this transaction's request.
         isPinVerified = false;
         tag9F34 = null;
+        tag5F20CardHolderName = null;
+        aid = null;
 
         ReadCardParam param = new ReadCardParam();
 
@@ -613,7 +615,7 @@ public class RupayTransactionViewModel extends ViewModel {
         try {
             // The amount is sent in minor units, so "12.50" becomes 1250. A non-numeric amount
             // leaves the parameter unset.
-            param.setAmount(Double.valueOf(Double.parseDouble(tansAmount) * 100).longValue());
+            param.setAmount(Math.round(Double.parseDouble(tansAmount) * 100));
         } catch (NumberFormatException e) {
         }
 
