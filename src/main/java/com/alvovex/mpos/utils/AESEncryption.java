@@ -26,7 +26,7 @@ public class AESEncryption {
         String code = "";
         try {
             InputStream in = new ByteArrayInputStream(data.getBytes());
-            code = getStringFromInputStream(OpenSSL.decrypt("AES256", key.toCharArray(), in));
+            code = new String(Util.streamToBytes(OpenSSL.decrypt("AES256", key.toCharArray(), in)));
         } catch (Exception e) {
             // any failure yields an empty result
         }
