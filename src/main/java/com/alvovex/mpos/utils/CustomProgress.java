@@ -38,6 +38,7 @@ public class CustomProgress extends DialogFragment {
     public void dismissDialog() {
         if (mDialog != null && mDialog.isShowing())
             mDialog.dismiss();
+        mDialog = null;
     }
 
     @Override
@@ -59,6 +60,11 @@ public class CustomProgress extends DialogFragment {
 
 
         mDialog.setCanceledOnTouchOutside(cancelable);
+        mDialog.setOnDismissListener(d -> {
+            if (mDialog == d) {
+                mDialog = null;
+            }
+        });
 
         mDialog.show();
 
