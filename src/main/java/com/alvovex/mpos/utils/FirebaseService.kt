@@ -80,6 +80,7 @@ class FirebaseService : FirebaseMessagingService(), TextToSpeech.OnInitListener 
 
         val extra = Bundle()
         extra.putSerializable("TYPE_FCM_PLATFORM", cloudMsg)
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(applicationContext, this)
 
         val channelId = "channel-01"
