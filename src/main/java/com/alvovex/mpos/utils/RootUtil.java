@@ -92,6 +92,9 @@ public class RootUtil {
             return true;
         } catch (IOException e) {
             return false;
+        } finally {
+            if (process != null)
+                process.destroy();
         }
     }
 
@@ -336,9 +339,10 @@ public class RootUtil {
         // Inverted codes: 0 means a match was found, 1 means none was found. Any exception also
         // yields 1.
         int status = 1;
+        Process p = null;
         try {
             // which gets both names, and a single output line is enough for a match.
-            Process p = Runtime.getRuntime().exec(new String[]{"which", "frida-server", "hekerserver"});
+            p = Runtime.getRuntime().exec(new String[]{"which", "frida-server", "hekerserver"});
             BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
             if (in.readLine() != null)
                 status = 0;
@@ -346,6 +350,9 @@ public class RootUtil {
                 status = 1;
         } catch (Exception e) {
             return 1;
+        } finally {
+            if (p != null)
+                p.destroy();
         }
         return status;
     }
@@ -364,7 +371,7 @@ public class RootUtil {
      * @return true or false based on the status of the app and the frida injection
      */
     public static boolean isFridaInjected() {
-        String[] libFridaNames = new String[]{"frida-gadget.so", "libfrida.so", "hekerserver"};
+        String[] libFridaNames = new String[]{"frida-gadget", "frida", "hekerserver"};
         // Stops at the first name that loads. UnsatisfiedLinkError means that library could not be
         // loaded and the next name is tried.
         for (String libFridaName : libFridaNames) {
@@ -412,14 +419,18 @@ public class RootUtil {
      */
     public static boolean isFridaServerRunning() {
         boolean status = false;
+        Process p = null;
         try {
             // Same lookup as isBooleanrRunning, with true meaning a match instead of 0.
-            Process p = Runtime.getRuntime().exec(new String[]{"which", "frida-server", "hekerserver"});
+            p = Runtime.getRuntime().exec(new String[]{"which", "frida-server", "hekerserver"});
             BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
             if (in.readLine() != null)
                 status = true;
         } catch (Exception e) {
             return false;
+        } finally {
+            if (p != null)
+                p.destroy();
         }
         return status;
     }
