@@ -39,6 +39,7 @@ import com.alvovex.mpos.ui.matm.utils.UtilsURN;
 import com.melmerio.vm20sdk.api.SystemApi;
 import com.melmerio.vm20sdk.utils.CommonConvert;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -418,9 +419,9 @@ public class Utils {
         byte[] appVersion = new byte[256];
         int[] namelen = new int[1];
         SystemApi.GetVersion_Api(appVersion, namelen);
-        // The BCD bytes are rendered as hex text, and trailing '0' characters left from the unused
-        // buffer tail are stripped.
-        String version = removeTrailingZeroes(CommonConvert.bcdToASCString(appVersion));
+        // The BCD bytes are rendered as hex text, and trailing zero bytes left from the unused
+        // buffer tail are stripped as whole "00" pairs.
+        String version = CommonConvert.bcdToASCString(appVersion).replaceAll("(00)+$", "");
         // The last 8 hex digits decode to 4 characters, and any 'V' is removed. For example,
         // "56312E32" decodes to "V1.2", which gives "1.2". Fewer than 8 remaining digits makes
         // substring throw.
@@ -502,9 +503,9 @@ public class Utils {
             int presentMonth = cal.get(Calendar.MONTH) + 1;
 
             String presentYear = year.substring(Math.max(year.length() - 2, 0));
-            if (Integer.parseInt(presentYear) < Integer.parseInt(expiryMonth)) {
+            if (Integer.parseInt(presentYear) > Integer.parseInt(expiryYear)) {
                 status = false;
-            } else status = presentMonth > Integer.parseInt(expiryYear) ? false : true;
+            } else status = Integer.parseInt(presentYear) == Integer.parseInt(expiryYear) && presentMonth > Integer.parseInt(expiryMonth) ? false : true;
 
         } catch (NumberFormatException exception) {
             return status;
@@ -946,11 +947,11 @@ public class Utils {
 
     /**
      * Converts to minor units and left-pads to 12 digits: "10.5" gives "000000001050". longValue()
-     * truncates any fraction left by float rounding. A value longer than 12 digits is not cut. An
+     * truncates any fraction beyond two decimal places. A value longer than 12 digits is not cut. An
      * unparseable amount throws NumberFormatException.
      */
     public static String mSetAmountValue(String amount) {
-        Float newAmount = Float.parseFloat(amount) * 100;
+        BigDecimal newAmount = BigDecimal.valueOf(Double.parseDouble(amount)).movePointRight(2);
         StringBuilder stringBuilder = new StringBuilder(Long.toString(newAmount.longValue()));
 
         while (stringBuilder.length() < 12) {
