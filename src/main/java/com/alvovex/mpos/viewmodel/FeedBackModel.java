@@ -66,7 +66,11 @@ public class FeedBackModel extends ViewModel {
         try {
             encodedString = AESEncryption.encodeAES256(jsonElement.toString(), key);
         } catch (IOException e) {
+            Utils.showLog("Data", String.valueOf(e));
+            return null;
         } catch (GeneralSecurityException e) {
+            Utils.showLog("Data", String.valueOf(e));
+            return null;
         }
         RequestBody.create((MediaType.parse("text/plain")), encodedString);
         return null;
