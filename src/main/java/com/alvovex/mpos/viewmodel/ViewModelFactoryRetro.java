@@ -10,6 +10,7 @@ import com.alvovex.mpos.newui.viewmodel.UserSplashViewModel;
 import com.alvovex.mpos.repo.RepoService;
 import com.alvovex.mpos.ui.appsetting.AppSettingViewModel;
 import com.alvovex.mpos.ui.rupay.RupayTransactionViewModel;
+import com.alvovex.mpos.ui.settlement.SettlementVM;
 
 /**
  * Creates view models whose only dependency is a RepoService, and every one of them receives the
@@ -52,7 +53,7 @@ public class ViewModelFactoryRetro implements ViewModelProvider.Factory {
         }else if (aClass.getName().equals("com.alvovex.mpos.ui.appsetting.AppSettingViewModel")) {
             return (T) new AppSettingViewModel(repoService);
         }else if (aClass.getName().equalsIgnoreCase("com.alvovex.mpos.ui.settlement.SettlementVM")) {
-            return (T) new SettingViewModel(repoService);
+            return (T) new SettlementVM(repoService);
         }else if(aClass.getName().equalsIgnoreCase("com.alvovex.mpos.newui.viewmodel.UserSplashViewModel")){
                 return (T) new UserSplashViewModel(repoService);
         }else if(aClass.getName().equalsIgnoreCase("com.alvovex.mpos.newui.viewmodel.ReportsViewModel")){
