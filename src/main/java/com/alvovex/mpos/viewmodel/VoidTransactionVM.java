@@ -78,6 +78,7 @@ public class VoidTransactionVM extends ViewModel {
             // If encryption fails, decMsgEnc stays null and no request body is built.
             decMsgEnc = AESEncryption.encodeAES256(payload.toString(), decryptMsg);
         } catch (IOException | GeneralSecurityException e) {
+            Utils.showLog("Error", "void OTP payload encryption failed: " + e.getMessage());
         }
         if(decMsgEnc!=null) {
             RequestBody body = RequestBody.create(decMsgEnc,MediaType.parse("text/plain"));
