@@ -237,6 +237,10 @@ public class BleMPosManager {
         }
 
         //判断uuid和读写特征值
+        serviceFound = false;
+        service = null;
+        writeCharacteristic = null;
+        notifyCharacteristic = null;
         for (BluetoothGattService bluetoothGattService : gatt.getServices()) {
             if (bluetoothGattService.getUuid().equals(uuids[0])) {
                 serviceFound = true;
@@ -296,6 +300,10 @@ public class BleMPosManager {
 
     private void openNotify() {
         LogUtils.debug("startOpenNotify");
+        if (notifyCharacteristic == null) {
+            LogUtils.error("notifyCharacteristic is null");
+            return;
+        }
         try {
             Thread.sleep(200);
         } catch (InterruptedException e) {
