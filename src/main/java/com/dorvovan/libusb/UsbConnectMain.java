@@ -31,7 +31,7 @@ public class UsbConnectMain {
     private static final int TIMEOUT_MS = 2000;
 
     private Context context;
-    private UsbComm comm;
+    private volatile UsbComm comm;
 
     public static UsbConnectMain getInstance() {
         return INSTANCE;
@@ -53,6 +53,10 @@ public class UsbConnectMain {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(Event.UsbConnect event) {
+        if (comm != null) {
+            DatahubInit.getInstance().attachComm(comm);
+            return;
+        }
         UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         for (UsbDevice device : manager.getDeviceList().values()) {
             if (!manager.hasPermission(device)) {
@@ -104,7 +108,7 @@ public class UsbConnectMain {
         private final UsbInterface usbInterface;
         private final UsbEndpoint in;
         private final UsbEndpoint out;
-        private UsbDeviceConnection connection;
+        private volatile UsbDeviceConnection connection;
 
         private UsbComm(UsbManager manager, UsbDevice device, UsbInterface usbInterface, UsbEndpoint in, UsbEndpoint out) {
             this.manager = manager;
@@ -139,7 +143,12 @@ public class UsbConnectMain {
         @Override
         public int open() {
             connection = manager.openDevice(device);
-            if (connection == null || !connection.claimInterface(usbInterface, true)) {
+            if (connection == null) {
+                return -1;
+            }
+            if (!connection.claimInterface(usbInterface, true)) {
+                connection.close();
+                connection = null;
                 return -1;
             }
             return 0;
