@@ -57,7 +57,7 @@ public class CommunicationImpl implements Communication {
     }
 
     private void resetEventBus() {
-        if (!EventBus.getDefault().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }
@@ -69,6 +69,9 @@ public class CommunicationImpl implements Communication {
         // must run first, or a null type takes the non-USB branches.
         CommunicationImpl.connectType = type;
         this.context = context;
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         DatahubInit.getInstance().setIs_api_library(true);
         // Any other connect type initialises no transport.
         if(type == Event.ConnectType.BLE){
@@ -179,7 +182,7 @@ public class CommunicationImpl implements Communication {
         LogUtils.debug("listener:{}", scannerListener);
         if (backScanResult.getDevice() != null && scannerListener != null) {
             scannerListener.onScannerResult(backScanResult.getDevice());
-        } else {
+        } else if (scannerListener != null) {
             scannerListener.onScanFailed(ScanFailEnum.INTERNAL_ERROR);
         }
     }
