@@ -24,13 +24,13 @@ import org.greenrobot.eventbus.EventBus;
 public class PrinterImpl implements Printer {
 
     /**
-     * Shared by all instances, so only one blocking command can be outstanding; a newer call
-     * replaces the latch.
+     * Shared by all instances, so only one blocking command can be outstanding; other calls
+     * wait their turn.
      */
     public static CountDownLatch latch; // 用于阻塞接口调用
 
     /**
-     * Starts at -1 and keeps the last reported state, which is also returned if the wait is
+     * Starts at -1 and keeps the last reported state; it is set to -1 if the wait is
      * interrupted.
      */
     public int printState = -1; // 打印操作结果状态
@@ -65,17 +65,21 @@ public class PrinterImpl implements Printer {
         sendData[0] = lenByte[0];
         sendData[1] = lenByte[1];
         System.arraycopy(data, 0, sendData, 2, len);
-        // Created before sending, so a result that arrives at once still finds a latch.
-        latch = new CountDownLatch(1);
-        sendCommand(cmd, sendData);
-        try {
-            latch.await();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+        synchronized (PrinterImpl.class) {
+            // Created before sending, so a result that arrives at once still finds a latch.
+            latch = new CountDownLatch(1);
+            sendCommand(cmd, sendData);
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                printState = -1;
+            }
+            // Cleared so result events with no waiting call are dropped.
+            latch = null;
+            return printState;
         }
-        // Cleared so result events with no waiting call are dropped.
-        latch = null;
-        return printState;
     }
 
     @Override
@@ -94,15 +98,19 @@ public class PrinterImpl implements Printer {
         byte[] cmd = PackageUtils.CMD_PRINT_GET_STATE;
         byte[] data = new byte[1];
         data[0] = (byte) 'S';
-        latch = new CountDownLatch(1);
-        sendCommand(cmd, data);
-        try {
-            latch.await();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+        synchronized (PrinterImpl.class) {
+            latch = new CountDownLatch(1);
+            sendCommand(cmd, data);
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                printState = -1;
+            }
+            latch = null;
+            return printState;
         }
-        latch = null;
-        return printState;
     }
 
     @Override
@@ -110,15 +118,19 @@ public class PrinterImpl implements Printer {
         byte[] cmd = PackageUtils.CMD_PRINT_INIT;
         byte[] data = new byte[1];
         data[0] = (byte) '0';
-        latch = new CountDownLatch(1);
-        sendCommand(cmd, data);
-        try {
-            latch.await();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+        synchronized (PrinterImpl.class) {
+            latch = new CountDownLatch(1);
+            sendCommand(cmd, data);
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                printState = -1;
+            }
+            latch = null;
+            return printState;
         }
-        latch = null;
-        return printState;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -138,15 +150,19 @@ public class PrinterImpl implements Printer {
         byte[] data = new byte[2];
         data[0] = (byte) 'B';
         data[1] = (byte) mode;
-        latch = new CountDownLatch(1);
-        sendCommand(cmd, data);
-        try {
-            latch.await();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+        synchronized (PrinterImpl.class) {
+            latch = new CountDownLatch(1);
+            sendCommand(cmd, data);
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                printState = -1;
+            }
+            latch = null;
+            return printState;
         }
-        latch = null;
-        return printState;
     }
 
     @Override
@@ -155,29 +171,37 @@ public class PrinterImpl implements Printer {
         byte[] data = new byte[2];
         data[0] = (byte) 'E';
         data[1] = (byte) space;
-        latch = new CountDownLatch(1);
-        sendCommand(cmd, data);
-        try {
-            latch.await();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+        synchronized (PrinterImpl.class) {
+            latch = new CountDownLatch(1);
+            sendCommand(cmd, data);
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                printState = -1;
+            }
+            latch = null;
+            return printState;
         }
-        latch = null;
-        return printState;
     }
 
     @Override
     public int startPrint() {
         byte[] cmd = PackageUtils.CMD_PRINT_INFO;
         byte[] data = new byte[0];
-        latch = new CountDownLatch(1);
-        sendCommand(cmd, data);
-        try {
-            latch.await();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+        synchronized (PrinterImpl.class) {
+            latch = new CountDownLatch(1);
+            sendCommand(cmd, data);
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                printState = -1;
+            }
+            latch = null;
+            return printState;
         }
-        latch = null;
-        return printState;
     }
 }
