@@ -148,8 +148,8 @@ public class CardInfoEntity {
         }
 
         LogUtils.debug("返回的卡片类型：{}", cardType);
-        // Responses shorter than 19 bytes stop after the type byte.
-        if (response.length < 19) // 无卡号
+        // Responses shorter than 20 bytes stop after the type byte.
+        if (response.length < 20) // 无卡号
         {
             return;
         }
