@@ -808,12 +808,12 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
 
         activeAccountList = ArrayList()
         deleteAccountList = ArrayList()
-        // A record missing any of the read keys throws JSONException, which ends the whole loop.
-        // Records parsed before it stay in the lists and the rest are dropped.
-        try {
+        // A record missing any of the read keys throws JSONException, and only that record is
+        // skipped; the loop goes on with the next one.
             var i: Int = 0
             var len = langAll.length()
             while (i < len) {
+              try {
                 val `val` = langAll.getJSONObject(i)
                 // Only records whose accountType matches pageType, ignoring case, are kept. With
                 // pageType still at its initial "", only records with an empty accountType match.
@@ -855,11 +855,11 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                         )
                     }
                 }
+              } catch (ee: java.lang.Exception) {
+                ee.printStackTrace()
+              }
                 i++
             }
-        } catch (ee: java.lang.Exception) {
-            ee.printStackTrace()
-        }
         if (activeAccountList != null) {
             if (activeAccountList!!.size != 0) {
                 // Set only when at least one active account of this pageType exists.
@@ -897,7 +897,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         try {
 
             val f = File(path, imageFileName)
-            bitmap = BitmapFactory.decodeStream(FileInputStream(f))
+            bitmap = FileInputStream(f).use { BitmapFactory.decodeStream(it) }
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -2162,9 +2162,9 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
             // so repeated calls accumulate entries.
             ifscGobalList.addAll(response.data!!)
             // Size is checked after addAll. An empty data array still lists earlier entries, and
-            // the no-data dialog appears only for the "branch" service type when the list is
+            // the no-data dialog appears only for the "branch" search type when the list is
             // empty.
-            if (ifscGobalList.size == 0 && serviceType.equals("branch", ignoreCase = true)) {
+            if (ifscGobalList.size == 0 && strBranchName.equals("branch", ignoreCase = true)) {
                 BaseUtil.errorDialog(getString(R.string.bank_settlement),
                     getString(R.string.no_data_found), requireContext(), viewModel.baseModel
                 )
@@ -3249,9 +3249,9 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // The watermark is added only when the bitmap decoded. The `!!` throws if no Base64
-            // string comes back, and this branch has no catch around it.
-            imageBase64 = getBytesFromBitmap(bitmap?.let { addWaterMark(it) })!!
+            // The watermark is added only when the bitmap decoded. If no Base64 string comes
+            // back, the pick is abandoned and the label stays blank.
+            imageBase64 = getBytesFromBitmap(bitmap?.let { addWaterMark(it) }) ?: return
 
 
             val contentUri = data.data
@@ -3260,9 +3260,13 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
             // reads only the first row.
             val loader = CursorLoader(requireActivity(), contentUri!!, proj, null, null, null)
             val cursor: Cursor = loader.loadInBackground()!!
-            val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor?.moveToFirst()
-            filePath = cursor.getString(column_index!!)
+            try {
+                val column_index: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                filePath = (if (column_index >= 0 && cursor.moveToFirst()) cursor.getString(column_index) else null)
+                    ?: contentUri.toString()
+            } finally {
+                cursor.close()
+            }
 
             // The label shows the last path segment. For example, "/storage/emulated/0/DCIM/a.jpg"
             // gives "a.jpg". dropLastWhile removes the empty piece a trailing slash leaves.
