@@ -106,6 +106,11 @@ class LienHistoryFragment : MasterRPFragment(),View.OnClickListener {
                 }
             }
         } catch (e: Exception) {
+            lienHistoryArrayList.clear()
+            binding.historyRecyclerView.visibility = View.GONE
+            val title = getString(R.string.lein_hostory)
+            val msg = getString(R.string.something_went_wrong_try_again)
+            BaseUtil.errorDialog(title, msg, requireContext(), viewModel.baseModel)
         }
         // An empty result keeps the previously attached adapter, so earlier rows stay on screen.
         if (lienHistoryArrayList.size != 0) {
@@ -257,10 +262,14 @@ class LienHistoryFragment : MasterRPFragment(),View.OnClickListener {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
-                    // Any exception while parsing leaves the current list as it is, with no
+                    // Any exception while parsing hides the current list and shows an error
                     // message.
                     parseLienHistoryApi(response!!)
                 } catch (e: Exception) {
+                    binding.historyRecyclerView.visibility = View.GONE
+                    val title = getString(R.string.lein_hostory)
+                    val msg = getString(R.string.something_went_wrong_try_again)
+                    BaseUtil.errorDialog(title, msg, requireContext(), viewModel.baseModel)
                 }
             }
             StatusBaseM.LOADING -> {
@@ -294,12 +303,13 @@ class LienHistoryFragment : MasterRPFragment(),View.OnClickListener {
             val jsonParser: JsonElement = JsonParser().parse(resultApi.toString())
             val jsonObject = JSONObject(jsonParser.asJsonObject.toString())
             // responseCode is compared as a string. A list is shown only when agentLienList is
-            // present and count is above 0. A 200 response with count 0 leaves the list view
-            // unchanged.
+            // present and count is above 0. A 200 response with count 0 hides the list view.
             if (jsonObject.has("responseCode") && jsonObject.getString("responseCode").equals("200", ignoreCase = true)) {
                 if (jsonObject.has("agentLienList") && jsonObject.getInt("count") > 0){
                     binding.historyRecyclerView.visibility = View.VISIBLE
                     insertLastTransDetails(jsonObject.getJSONArray("agentLienList"))
+                } else {
+                    binding.historyRecyclerView.visibility = View.GONE
                 }
             } else if (jsonObject.getString("responseCode").equals("60147", ignoreCase = true)) {
                 val title = getString(R.string.lein_hostory)
