@@ -120,7 +120,7 @@ class Aeps3BaseActivity : AppCompatActivity() {
             } else {
                 barProgressDialog.dismissDialog()
                 BaseUtil.mShowToast(getString(R.string.refresh_page), this)
-                onBackPressed()
+                finish()
             }
         }
 
@@ -152,7 +152,7 @@ class Aeps3BaseActivity : AppCompatActivity() {
         // on a nullable String.
         merchantShop = intent.getStringExtra("shop_address").toString()
         rblEkycAuth = intent.getStringExtra("fType").toString()
-        aepsDevicePos = intent.getStringExtra("aepsDeviceSelectedPosition").toString()
+        aepsDevicePos = intent.getStringExtra("aepsDeviceSelectedPosition") ?: ""
         val agentAadhaar = intent.getStringExtra("aepsAgentAuthKey").toString()
 
         viewModel.agentAadhaar = agentAadhaar
