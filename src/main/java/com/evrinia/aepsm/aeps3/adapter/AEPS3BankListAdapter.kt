@@ -48,8 +48,9 @@ class AEPS3BankListAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindItem(data: Aeps3RecentBankListModel.ApiResponseData.ResponseData) {
-            // An item without an icon keeps whatever image the reused view last held.
-            data.liveIcon?.let { binding.bankImageView.loadSvg(it) }
+            // An item without an icon shows no image.
+            val icon = data.liveIcon
+            if (icon != null) binding.bankImageView.loadSvg(icon) else binding.bankImageView.setImageDrawable(null)
 
             binding.bankImageView.setOnClickListener {
                 listener.bankImageClickListener(data)
