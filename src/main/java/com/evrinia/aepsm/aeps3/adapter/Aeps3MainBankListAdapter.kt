@@ -40,7 +40,7 @@ class Aeps3MainBankListAdapter(
             for (bank in baseList) {
                 // The match is a case-insensitive substring in the default locale, so "sbi" keeps
                 // "SBI Bank".
-                if (bank.bankName?.lowercase(Locale.getDefault())?.contains(mCharText)!!) {
+                if (bank.bankName?.lowercase(Locale.getDefault())?.contains(mCharText) == true) {
                     list.add(bank)
                 }
             }
