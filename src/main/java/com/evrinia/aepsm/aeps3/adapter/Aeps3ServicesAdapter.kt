@@ -82,9 +82,9 @@ class Aeps3ServicesAdapter(val mContext: Context,
                 binding.bankImageView.setImageResource(R.drawable.ic_aeps_balance_enquiry)
             } else if (type.schemeName.equals(AepsSchemes.MINI_STATEMENT.value, ignoreCase = true)) {
                 binding.bankImageView.setImageResource(R.drawable.ic_aeps_mini_statement)
-            } else if (type.schemeName.equals(AepsSchemes.AADHAAR_PAY.value)) {
+            } else if (type.schemeName.equals(AepsSchemes.AADHAAR_PAY.value, ignoreCase = true)) {
                 binding.bankImageView.setImageResource(R.drawable.ic_aadhaar_pay_commission)
-            } else if (type.schemeName.equals(AepsSchemes.CASH_DEPOSIT.value)) {
+            } else if (type.schemeName.equals(AepsSchemes.CASH_DEPOSIT.value, ignoreCase = true)) {
                 binding.bankImageView.setImageResource(R.drawable.ic_aeps_cash_deposit)
             }
 
