@@ -195,7 +195,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                             e.printStackTrace()
                         }
                         val elements: NodeList? = doc?.getElementsByTagName("PidData")
-                        pidData = elements!!.item(0).textContent
+                        pidData = elements?.item(0)?.textContent ?: ""
 
                         try {
                             val jsonObject = XML.toJSONObject(pidBlock)
@@ -274,8 +274,8 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                             }
                             val list =
                                 doc?.getElementsByTagName("PidData")
-                            val node = list!!.item(0)
-                            pidDataAgent = node.textContent
+                            val node = list?.item(0)
+                            pidDataAgent = node?.textContent ?: ""
 
                             try {
                                 val xmlString = pidBlockAgent
@@ -398,10 +398,10 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
         val tempList = listVal.sortedWith { funOne, funTwo ->
 
             when {
-                funOne?.priority!! > funTwo?.priority!! -> {
+                funOne?.priority!!.toInt() > funTwo?.priority!!.toInt() -> {
                     1
                 }
-                funOne.priority < funTwo.priority -> {
+                funOne.priority.toInt() < funTwo.priority.toInt() -> {
                     -1
                 }
                 funOne.priority === funTwo.priority -> {
@@ -419,6 +419,7 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
 
     private fun initializeTextToSpeech() {
 
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(requireContext()) {
             if (it != TextToSpeech.ERROR) {
                 textToSpeech?.language = Locale.UK
