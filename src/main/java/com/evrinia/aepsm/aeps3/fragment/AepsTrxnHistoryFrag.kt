@@ -289,7 +289,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
         }
 
         viewModel!!
-            .aeps3TrxnHistory(url).observe(this) {
+            .aeps3TrxnHistory(url).observe(viewLifecycleOwner) {
                 when (it?.status) {
 
                     StatusBaseM.SUCCESS -> {
@@ -306,6 +306,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
                     StatusBaseM.LOADING -> barProgressDialog!!.showDialog()
 
                     else -> {
+                        barProgressDialog!!.dismissDialog()
                         BaseUtil.errorDialog(
                             getString(R.string.aeps),
                             getString(R.string.no_data_found).toString(),
