@@ -194,7 +194,7 @@ class TwoFAuthAeps3Frag : Fragment() {
     }
 
     private fun mCheckValueForEmpty(currentObject: JsonObject?, key: String): String {
-        return if (null != currentObject && currentObject.has(key) && currentObject.get(key) != null) {
+        return if (null != currentObject && currentObject.has(key) && currentObject.get(key) != null && !currentObject.get(key).isJsonNull) {
             currentObject.get(key).asString
         } else if (key == "priority") {
             "15"
