@@ -29,7 +29,7 @@ internal class TwoFAuthAeps3FragBottomSheetHandler(val fragment: TwoFAuthAeps3Fr
                         if (m.data!!.has("apiResponseCode"))
                             if (m.data!!.get("apiResponseCode").asString == "200")
                                 if (m.data!!.has("apiResponseData"))
-                                    if (m.data!!.get("apiResponseData").asJsonObject != null)
+                                    if (m.data!!.get("apiResponseData").isJsonObject)
                                         fragment.mMapAuthBankWithAepsType(m.data!!.get("apiResponseData").asJsonObject)
                 }
 
