@@ -28,17 +28,17 @@ class AepsAuthFinalDataApi(private val aeps3AuthApiRequest: Aeps3AuthApiRequest,
                     }
                 }
             }
-            // Without a complete header set the request is skipped and a null success is emitted
+            // Without a complete header set the request is skipped and an error is emitted
             var res: JsonObject? =null
             headerMap?.let {
                 // If the repository returns anything other than a JsonObject, the cast throws and
                 // the catch block handles it.
                 res = model.repository.postReqMainRepo(model.AF_AUTH_FINAL(), headerMap!!, jsonObject) as JsonObject
-            }
+            } ?: throw IllegalStateException("Authentication request fields are incomplete")
             scope.emit(ResourceBaseM.success(data = res))
         }catch (e : Exception){
-            // An exception without a message emits null instead of an error resource
-            scope.emit(e.message?.let { ResourceBaseM.errorMain(data = null, e) })
+            // Any exception emits an error resource
+            scope.emit(ResourceBaseM.errorMain(data = null, e))
         }
     }
 }
