@@ -10,18 +10,18 @@ class RecentBankListApi(private val baseDataModel: BaseDataModel?, private val m
     suspend fun invoke(scope: LiveDataScope<ResourceBaseM<JsonObject>?>){
         scope.emit(ResourceBaseM.loading(data = null))
         try {
-            // With a null baseDataModel nothing follows the loading emit, so observers stay in the
-            // loading state.
+            // With a null baseDataModel an exception is raised, so observers receive an error after
+            // the loading state.
             baseDataModel?.let {
                 val url = model.mGetFrequentBankListURL()
                 val headerMap = model.getGlobalInitApiHeader(it.smid, it.mid, context)
                 // The repository result is emitted unchanged as success.
                 val res = model.repository.getReqMainRepo(url, headerMap)
                 scope.emit(ResourceBaseM.success(data = res))
-            }
+            } ?: throw IllegalStateException("Base data model is unavailable")
         }catch (e :Exception){
-            // An exception without a message emits null instead of an error resource
-            scope.emit(e.message?.let { ResourceBaseM.errorMain(data = null, e) })
+            // Any exception is emitted as an error resource
+            scope.emit(ResourceBaseM.errorMain(data = null, e))
         }
     }
 }
