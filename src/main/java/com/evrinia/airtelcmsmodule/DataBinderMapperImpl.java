@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 have names. Any other id, including BR.viewmodel (2), gives null.
+    // Only ids 0 to 2 have names. Any other id gives null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -156,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
+      sKeys.put(2, "viewmodel");
     }
 
     private InnerBrLookup() {}
