@@ -278,7 +278,7 @@ class AirtelCmsNewActivity : AppCompatActivity(), View.OnClickListener {
                 // Any denied permission closes the dialog and leaves the screen.
                 barProgressDialog.dismissDialog()
                 BaseUtil.mShowToast(getString(R.string.refresh_page), this)
-                onBackPressedDispatcher.onBackPressed()
+                onBackPressed()
             }
         }
     }
