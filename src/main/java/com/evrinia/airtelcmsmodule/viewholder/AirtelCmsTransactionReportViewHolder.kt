@@ -49,10 +49,12 @@ class AirtelCmsTransactionReportViewHolder(val binding: AirtelcmsRecyclerTransac
         }else if (displayData.status.equals("Refunded", ignoreCase = true)) {
             binding.statusType.setBackgroundResource(R.drawable.grey_btn)
         } else {
-            // An empty status leaves the background as it was. A recycled card can then keep the
+            // An empty status clears the background, so a recycled card does not keep the
             // shape set for its previous transaction.
             if (binding.statusType.text.length > 0) {
                 binding.statusType.setBackgroundResource(R.drawable.grey_btn)
+            } else {
+                binding.statusType.setBackgroundResource(0)
             }
         }
     }
