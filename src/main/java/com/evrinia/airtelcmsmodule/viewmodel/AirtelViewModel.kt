@@ -52,6 +52,7 @@ class AirtelViewModel (private val repository: MainRepositoryBaseM) : ViewModel(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
         return arrayList
     }
@@ -68,7 +69,7 @@ class AirtelViewModel (private val repository: MainRepositoryBaseM) : ViewModel(
             val map = repository.getReqMainRepo(url, regHeader)
             emit(ResourceBaseM.success(map));
         } catch (exception: Exception) {
-            emit(if (exception.message != null) ResourceBaseM.errorMain(null, exception) else null)
+            emit(ResourceBaseM.errorMain(null, exception))
         }
     }
 
@@ -108,6 +109,7 @@ class AirtelViewModel (private val repository: MainRepositoryBaseM) : ViewModel(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
         return arrayList
     }
@@ -125,7 +127,7 @@ class AirtelViewModel (private val repository: MainRepositoryBaseM) : ViewModel(
             val map = repository.getReqMainRepo(url, regHeader)
             emit(ResourceBaseM.success(map));
         } catch (exception: Exception) {
-            emit(if (exception.message != null) ResourceBaseM.errorMain(null, exception) else null)
+            emit(ResourceBaseM.errorMain(null, exception))
         }
     }
 
