@@ -60,7 +60,7 @@ class DevicePaymentSectionFragment : MasterRPFragment(),View.OnClickListener {
 
     /**
      * The adapter is created only in updateUI, after a successful page load. Until then the CTA
-     * does nothing.
+     * and the consent check do nothing.
      */
     private lateinit var adapter: PaymentAdapter
     private var mPayment: Payment? = null
@@ -504,6 +504,7 @@ class DevicePaymentSectionFragment : MasterRPFragment(),View.OnClickListener {
 
         when (view?.id) {
             R.id.terms_condition_check -> {
+                if (!::adapter.isInitialized) return
                 // The adapter map and mPayment are toggled together, because handleCtaClick reads
                 // the first for the serial check and the second for the consent check.
                 if (mPayment?.termsConditionIsChecked == true) {
