@@ -127,7 +127,7 @@ class DevicePlanDetailFragment : MasterRPFragment(), View.OnClickListener {
                 if (smartpossClick) {
                     if (smartPossCount > 0) {
                         smartPossCount--
-                        binding.mpossItemCountTv.text = smartPossCount.toString() + ""
+                        binding.possItemCountTv.text = smartPossCount.toString() + ""
                     }
                 }
             }
@@ -138,7 +138,7 @@ class DevicePlanDetailFragment : MasterRPFragment(), View.OnClickListener {
                     // is shown.
                     if (mpossCount + smartPossCount < 3) {
                         smartPossCount++
-                        binding.mpossItemCountTv.text = smartPossCount.toString() + ""
+                        binding.possItemCountTv.text = smartPossCount.toString() + ""
                     } else {
                         UiUtils.showToastMessage(
                             requireContext(),
