@@ -376,8 +376,8 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
             }
 
             R.id.imBackCapturePreview -> {
-                // Only act when a delayed navigation was scheduled before
-                if (::launchJob.isInitialized) {
+                // Only act while a delayed navigation is still pending
+                if (::launchJob.isInitialized && launchJob.isActive) {
                     // Cancelling skips the remaining delay. Navigation then happens right away
                     // with the current selection.
                     launchJob.cancel()
@@ -547,13 +547,14 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
                 when (resource.status) {
                     Status.SUCCESS -> {
                         // The resource carries an unsent Call. The request goes out only on
-                        // enqueue, and the progress indicator is hidden in onResponse.
+                        // enqueue, and the progress indicator is hidden in the callback.
                         val call = resource.data
                         call?.enqueue(object : Callback<UserInputDataModelResponse> {
                             override fun onResponse(call: Call<UserInputDataModelResponse>, response: Response<UserInputDataModelResponse>) {
                                 UiUtils.showLogDMessage("jsonObject", "" + response.body())
                                 val userInputDataModelResponse = response.body()
                                 hideProgress()
+                                if (_binding == null || !isAdded) return
                                 // The same two "200" checks as the page load apply here. A
                                 // response without a body fails them and is passed to
                                 // handleResponseError.
@@ -591,6 +592,19 @@ class BusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListener {
                             }
 
                             override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
+                                hideProgress()
+                                if (_binding == null || !isAdded) return
+                                val dialogJson = JSONObject()
+                                dialogJson.put("TITLE", "")
+                                dialogJson.put("DESCRIPTION", t.message)
+                                dialogJson.put("OK_CTA_TEXT", "Ok")
+                                dialogJson.put("IS_EXIT_APP", false)
+                                showOkPopupDialog(
+                                    dialogJson,
+                                    binding.buttonLayout.ctaLayout,
+                                    getDisplayWidth(requireContext()),
+                                    this@BusinessVeriDocUploadFragment
+                                )
                             }
                         })
                     }
