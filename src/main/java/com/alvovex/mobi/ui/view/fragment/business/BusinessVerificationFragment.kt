@@ -617,6 +617,7 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
                             response: Response<UserInputDataModelResponse>,
                         ) {
                             hideProgress()
+                            if (_binding == null || !isAdded) return
                             val body = response.body()
                             // When both codes are "200", the screen moves to the deeplink from the
                             // response. Anything else, including a null body, goes to
