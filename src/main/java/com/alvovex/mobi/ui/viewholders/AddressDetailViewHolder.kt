@@ -38,7 +38,7 @@ class AddressDetailViewHolder(
         if (data?.isEditable == true) {
             binding.inputRowLayout.show()
             binding.valueTv.hide()
-            val editable = Editable.Factory.getInstance().newEditable(data.inputValue?.text)
+            val editable = Editable.Factory.getInstance().newEditable(data.inputValue?.text ?: "")
             // Per-row settings come from dataList at adapterPosition, not from data. A null list
             // yields null here.
             UiUtils.showLogDMessage("edtPostion -- + " + adapterPosition,""+dataList?.get(adapterPosition)?.inputValue)
