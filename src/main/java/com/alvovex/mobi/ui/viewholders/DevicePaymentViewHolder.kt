@@ -68,7 +68,7 @@ class DevicePaymentViewHolder(
             binding.unitPriceTitle.text = displayData.unitPrice?.title
             binding.unitPriceValue.isEnabled = displayData.unitPrice?.editable ?: false
             binding.unitPriceValue.text = Editable.Factory.getInstance()
-                .newEditable(displayData.unitPrice?.text)
+                .newEditable(displayData.unitPrice?.text ?: "")
             onEdtTextChanged(displayData.unitPrice?.tag, displayData.unitPrice?.text)
 
         } else {
