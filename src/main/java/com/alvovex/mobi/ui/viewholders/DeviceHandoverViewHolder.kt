@@ -36,7 +36,7 @@ class DeviceHandoverViewHolder(
             // that watcher.
             inputWatcher?.let { inputValue.removeTextChangedListener(it) }
             inputValue.text =
-                Editable.Factory.getInstance().newEditable(displayData.inputValue)
+                Editable.Factory.getInstance().newEditable(displayData.inputValue ?: "")
 
             // An empty string is reported under the serial number tag on every bind, even when
             // inputValue is already filled.
