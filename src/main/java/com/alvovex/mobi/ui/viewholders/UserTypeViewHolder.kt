@@ -101,7 +101,7 @@ class UserTypeViewHolder(
             edtField.isEnabled = displayData.userInput?.editable ?: true
             val spannableFactory = Editable.Factory.getInstance()
             edtField.setText(
-                spannableFactory.newEditable(displayData.userInput?.text)
+                spannableFactory.newEditable(displayData.userInput?.text ?: "")
             )
         } else {
             hide(userInputSection)
