@@ -62,8 +62,8 @@ class PaymentAdapter(var mContext: Context) : RecyclerView.Adapter<BaseViewHolde
                 if (TextUtils.isEmpty(actualPrice?.text)) {
                     return
                 }
-                // Non-numeric or out-of-range text makes toInt throw here.
-                val priceValue = actualPrice?.text?.toInt()
+                // Text that is not a whole number, such as a decimal, leaves the amount as it is.
+                val priceValue = actualPrice?.text?.toIntOrNull() ?: return
                 val amountValue = actualValue.amount
                 // Amount is derived from the special price: (price + price * 18) / 100
                 val taxValue =
