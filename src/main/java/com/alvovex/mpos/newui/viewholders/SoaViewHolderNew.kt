@@ -35,10 +35,9 @@ class SoaViewHolderNew(
         utrTVValue?.text = displayData.utr
         txnCountTvValue?.text = displayData.txnCount
         val df = DecimalFormat("#.##")
-        // Both amounts must be present and parse as numbers, because DecimalFormat rejects null
-        // and nothing here catches it. "#.##" shows 250.456 as "250.46".
-        txnAmountValue?.text = "₹" + df.format(displayData.txnAmount?.toDouble())
-        amtcrdTVValue?.text = "₹" + df.format(displayData.amountToBeCredited?.toDouble())
+        // A missing amount shows only the rupee sign. "#.##" shows 250.456 as "250.46".
+        txnAmountValue?.text = "₹" + (displayData.txnAmount?.toDouble()?.let { df.format(it) } ?: "")
+        amtcrdTVValue?.text = "₹" + (displayData.amountToBeCredited?.toDouble()?.let { df.format(it) } ?: "")
         txnDateValue?.text = displayData.txnDate
 
         viewInDetailLayout.tag = displayData
