@@ -77,14 +77,14 @@ public class MatmUtils {
 		return strDate;
 	}
 	/**
-	 * Seconds from oldDate to presentDate, both in "yyyy-MM-dd hh:mm:ss"; negative when oldDate is
+	 * Seconds from oldDate to presentDate, both in "yyyy-MM-dd HH:mm:ss"; negative when oldDate is
 	 * later, "0" when either is null or unparsable.
 	 */
 	public static String diffrenceInseconds(String oldDate, String presentDate) {
 		String differBetweenDates = "0";
 		try {
 			if(oldDate!=null && presentDate!=null) {
-				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 				Date dateoldDate = simpleDateFormat.parse(oldDate);
 				Date datepresentDate = simpleDateFormat.parse(presentDate);
 				// Thousands are grouped with the default locale's separator, e.g. 3600 seconds
