@@ -211,9 +211,9 @@ private void mGetTagValues(String icData){
 
         readCardParam.setAllowfallback(true);
         try {
-            // Amount is sent in minor units, e.g. "12.34" becomes 1234, with any remainder
-            // truncated by longValue. A non-numeric amount leaves the parameter's amount unset.
-            readCardParam.setAmount(Double.valueOf(Double.parseDouble(amount) * 100).longValue());
+            // Amount is sent in minor units, e.g. "12.34" becomes 1234, rounded to the nearest
+            // unit. A non-numeric amount leaves the parameter's amount unset.
+            readCardParam.setAmount(Math.round(Double.parseDouble(amount) * 100));
 
         } catch (NumberFormatException e) {
 
@@ -334,7 +334,7 @@ private void mGetTagValues(String icData){
                         } else // else 10
                         {
                             if (indexTagAID10 != -1) {
-                                aid = icData.substring(indexTagAID10 + 4, indexTagAID10 + 18);
+                                aid = icData.substring(indexTagAID10 + 4, indexTagAID10 + 36);
                             }
                         }
                     }
@@ -407,6 +407,8 @@ private void mGetTagValues(String icData){
         // report old values.
         isPinVerified = false;
         tag9F34 = null;
+        tag5F20CardHolderName = null;
+        aid = null;
         String hexDataThreads;
         hexDataThreads = "DF840605DF811B01B0";
         // EMV parameters must be loaded before ReadCard is called below.
