@@ -23,20 +23,25 @@ class RecyclerViewHolder(override var layout: Int, override var parent: ViewGrou
     private val infoTitle = itemView.findViewById<View>(R.id.infoTitle) as? TextView
     private var recyclerAdapter: BaseAdapterPOS? = null
     fun bindData(displayData: PageDataModelPOS, position: Int, context: Context?) {
-        // Each label is only ever switched to VISIBLE here; an empty value leaves the view's
-        // existing visibility and text untouched.
+        // A non-empty label is shown; an empty one hides its view.
         if (!TextUtils.isEmpty(displayData.title)) {
             title?.visibility = View.VISIBLE
             title?.text = displayData.title
+        } else {
+            title?.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(displayData.subTitle)) {
             subTitle?.visibility = View.VISIBLE
             subTitle?.text = displayData.subTitle
+        } else {
+            subTitle?.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(displayData.infoTitle)) {
             infoTitle?.visibility = View.VISIBLE
             infoTitle?.text = displayData.infoTitle
+        } else {
+            infoTitle?.visibility = View.GONE
         }
 
         // Null and zero both fall through to the linear branches, so GridLayoutManager is never
