@@ -18,15 +18,19 @@ class SmallImageViewHolder(override var layout: Int, override var parent: ViewGr
     private val tvTitle = itemView.findViewById<View>(R.id.tvTitle) as? TextView
     private val subTitle = itemView.findViewById<View>(R.id.subTitle) as? TextView
     fun bindData(displayData: PageDataModelPOS, position: Int, context: Context?) {
-        // Labels are only shown when non-empty and are never hidden here.
+        // A non-empty label is shown; an empty one hides its view.
         if (!TextUtils.isEmpty(displayData.title)) {
             tvTitle?.visibility = View.VISIBLE
             tvTitle?.text = displayData.title
+        } else {
+            tvTitle?.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(displayData.subTitle)) {
             subTitle?.visibility = View.VISIBLE
             subTitle?.text = displayData.subTitle
+        } else {
+            subTitle?.visibility = View.GONE
         }
         // ICONBASEURl and imageIcon are joined with no separator; a null imageIcon becomes the
         // text "null" in the URL.
