@@ -24,19 +24,22 @@ class CenterImageViewHolder (override var layout: Int, override var parent: View
             (ConstantValues().getICONBASEURl() + displayData.iconUrl).also { loadSvg(it) }
         }
 
-        // An empty or null title or subtitle leaves that view's visibility and text as they were;
-        // views are only ever made visible here.
+        // An empty or null title or subtitle hides its view.
         if (!TextUtils.isEmpty(displayData.title)) {
             tvTitle?.apply {
                 visibility = View.VISIBLE
                 text = displayData.title
             }
+        } else {
+            tvTitle?.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(displayData.subTitle)) {
             subTitle?.apply {
                 visibility = View.VISIBLE
                 text = displayData.subTitle
             }
+        } else {
+            subTitle?.visibility = View.GONE
         }
 
     }
