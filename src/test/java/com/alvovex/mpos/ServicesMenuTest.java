@@ -91,6 +91,22 @@ public class ServicesMenuTest {
         assertEquals("LOAD_MONEY 100.00 Success\n", StandIn.call("MposBackend", "transactions"));
     }
 
+    /** Load Money of amounts with paise: the card signs and loads the amount typed, to the paisa (19.99 and 128.01 each lose one paisa in one of the two conversions) */
+    @Test
+    public void loadMoneyWithPaiseLoadsTheAmountTyped() throws Exception {
+        for (int[] amount : new int[][] {{R.id.t1, R.id.t9, R.id.t9, R.id.t9}, {R.id.t1, R.id.t2, R.id.t8, R.id.t0, R.id.t1}}) {
+            RupayServiceBaseActivity rupay = rupayService("Load Money");
+            for (int key : amount) rupay.findViewById(key).performClick();
+            MposTestSupport.withText(rupay.getWindow().getDecorView(), "Account").performClick();
+            rupay.findViewById(R.id.enter).performClick();
+            AppHost.settle(rupay, 5000);
+        }
+
+        assertEquals("LOAD_MONEY 19.99 Success\nLOAD_MONEY 128.01 Success\n", StandIn.call("MposBackend", "transactions"));
+        assertEquals("648.00", StandIn.call("MposBackend", "walletBalance"));
+        assertEquals("49852.00", StandIn.call("MposBackend", "cardBalance"));
+    }
+
     /** Offline Balance Enquiry: no amount, the balance is the card's own, nothing goes online */
     @Test
     public void theOfflineBalanceIsReadFromTheCard() throws Exception {
