@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.os.Build;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,8 +121,8 @@ public class NewAeps3Slip {
             // This is a separate if, not an else-if, so it is checked even after the block above
             // ran. It matches case-sensitively, unlike the cash withdrawal check.
             if (schemeType.equals(AepsSchemes.BALANCE_ENQUIRY.getValue())){
-                // An exception anywhere in this branch is caught and ends it without showing any
-                // dialog.
+                // An exception anywhere in this branch is caught and ends it with the technical
+                // issue dialog.
                 try {
                     if (responseModel.getApiResponseCode().equalsIgnoreCase("200")) {
                         if (responseModel.getApiResponseData() != null && (responseModel.getApiResponseData().getResponseCode().equalsIgnoreCase("200") || responseModel.getApiResponseData().getResponseCode().equalsIgnoreCase("101") || responseModel.getApiResponseData().getResponseCode().equalsIgnoreCase("401"))) {
@@ -141,7 +142,9 @@ public class NewAeps3Slip {
                     else  {
                         customDialogForErrorMessage(activity, activity.getString(R.string.techinal_issue_please_try_again),responseModel.getApiResponseTime());
                     }
-                } catch (Exception e) { }
+                } catch (Exception e) {
+                    customDialogForErrorMessage(activity, activity.getString(R.string.techinal_issue_please_try_again),responseModel.getApiResponseTime());
+                }
             }
             else if (schemeType.equals(AepsSchemes.MINI_STATEMENT.getValue())) {
                 try {
@@ -172,8 +175,8 @@ public class NewAeps3Slip {
                                 }
                                 else{
                                     // This parse is not inside the local try. Malformed JSON here
-                                    // ends the whole branch in the outer catch, and no dialog
-                                    // appears.
+                                    // ends the whole branch in the outer catch, which shows the
+                                    // technical issue dialog.
                                     JSONArray jsonArray =new JSONArray(statementData);
                                     // A structured statement is used only when it has more than
                                     // one entry. An array of exactly one (or zero) entries falls
@@ -230,7 +233,7 @@ public class NewAeps3Slip {
                         } else {
                             customDialogForErrorMessage(activity, responseModel.getApiResponseData().getResponseMessage(),responseModel.getApiResponseTime());
                         }
-                    } else if (responseModel.getApiResponseCode().equalsIgnoreCase("500") && !TextUtils.isEmpty(responseModel.getApiResponseData().getResponseMessage()))  {
+                    } else if (responseModel.getApiResponseCode().equalsIgnoreCase("500") && responseModel.getApiResponseData() != null && !TextUtils.isEmpty(responseModel.getApiResponseData().getResponseMessage()))  {
                         customDialogForErrorMessage(activity, responseModel.getApiResponseMessage(),responseModel.getApiResponseTime());
                     }else if ( !TextUtils.isEmpty(responseModel.getApiResponseMessage())){
                         customDialogForErrorMessage(activity, responseModel.getApiResponseMessage(),responseModel.getApiResponseTime());
@@ -238,7 +241,9 @@ public class NewAeps3Slip {
                     else  {
                         customDialogForErrorMessage(activity, activity.getString(R.string.techinal_issue_please_try_again),responseModel.getApiResponseTime());
                     }
-                } catch (Exception e) { }
+                } catch (Exception e) {
+                    customDialogForErrorMessage(activity, activity.getString(R.string.techinal_issue_please_try_again),responseModel.getApiResponseTime());
+                }
             }
         } else if ( !TextUtils.isEmpty(responseModel.getApiResponseMessage())) {
             customDialogForErrorMessage(activity, responseModel.getApiResponseMessage(),responseModel.getApiResponseTime());
@@ -395,8 +400,19 @@ public class NewAeps3Slip {
         textToSpeech = new TextToSpeech(activity, initStatus -> {
             String msg = "msg" + initStatus + "TextToSpeech.SUCCESS"+"-"+ TextToSpeech.SUCCESS;
             if (initStatus == TextToSpeech.SUCCESS) {
+                final TextToSpeech engine = textToSpeech;
+                engine.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                    @Override
+                    public void onStart(String utteranceId) { }
+
+                    @Override
+                    public void onDone(String utteranceId) { engine.shutdown(); }
+
+                    @Override
+                    public void onError(String utteranceId) { engine.shutdown(); }
+                });
                 textToSpeech.setLanguage(Locale.US);
-                textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null, null);
+                textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null, message);
             }
         });
     }
