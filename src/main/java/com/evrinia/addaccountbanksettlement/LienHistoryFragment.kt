@@ -312,6 +312,7 @@ class LienHistoryFragment : MasterRPFragment(),View.OnClickListener {
                     binding.historyRecyclerView.visibility = View.GONE
                 }
             } else if (jsonObject.getString("responseCode").equals("60147", ignoreCase = true)) {
+                binding.historyRecyclerView.visibility = View.GONE
                 val title = getString(R.string.lein_hostory)
                 val msg = jsonObject.optString("responseMessage")
                 BaseUtil.errorDialog(title, msg, requireContext(), viewModel.baseModel!!)
