@@ -63,6 +63,24 @@ public class LienHistoryTest {
     }
 
     @Test
+    public void aRangeWithoutLiensNoLongerShowsTheEarlierRows() throws Exception {
+        MainActivity home = HomeTile.home().get();                           // from the launcher: today's lien is listed
+        HomeTile.profileTap(home, home.getString(com.alvovex.android.agent.R.string.accounts_details),
+            home.getString(com.alvovex.android.agent.R.string.lein_hostory));
+        TestAgent.until(() -> home.findViewById(R.id.history_recycler_view) != null);
+        root = home.getWindow().getDecorView();
+        RecyclerView liens = root.findViewById(R.id.history_recycler_view);
+        TestAgent.until(() -> liens.getChildCount() == 1);
+
+        LocalDate today = LocalDate.now();                                   // a range that holds no lien
+        pickDate(R.id.fromdate, today.minusDays(20));
+        pickDate(R.id.todate, today.minusDays(10));
+        root.findViewById(R.id.btn_search).performClick();
+        SettlementHost.waitForDialogText("No record found");
+        assertEquals(View.GONE, liens.getVisibility());
+    }
+
+    @Test
     public void theDatesMustRunForwardsWithinAMonth() throws Exception {
         root = SettlementHost.open(new LienHistoryFragment(), new Bundle()).getWindow().getDecorView();
         LocalDate today = LocalDate.now();
