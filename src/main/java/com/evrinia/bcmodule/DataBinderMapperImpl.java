@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 are registered in InnerBrLookup. Any other id yields null.
+    // Only ids 0 to 2 are registered in InnerBrLookup. Any other id yields null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -207,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
+      sKeys.put(2, "viewmodel");
     }
 
     private InnerBrLookup() {}

@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Covers ids 0 and 1 only. Any other id, including BR.viewmodel, yields null.
+   * Covers ids 0 to 2 only. Any other id yields null.
    */
   public static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(2);
@@ -135,6 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
+      sKeys.put(2, "viewmodel");
     }
 
     private InnerBrLookup() {

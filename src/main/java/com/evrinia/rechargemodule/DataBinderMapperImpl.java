@@ -291,18 +291,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps variable ids back to their names. Index 0 is "_all" and 1 is "viewModel". Any other id,
-   * such as BR.viewmodel, has no entry and yields null.
+   * Maps variable ids back to their names. Index 0 is "_all", 1 is "viewModel" and 2 is
+   * "viewmodel". Any other id has no entry and yields null.
    */
   public static class InnerBrLookup {
     /**
-     * A capacity of 2 covers the two entries put below.
+     * A capacity of 3 covers the three entries put below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
+      sKeys.put(2, "viewmodel");
     }
 
     /**

@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Only ids 0 and 1 are listed, so any other id, such as BR.viewmodel (2), yields null.
+   * Only ids 0 to 2 are listed, so any other id yields null.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -133,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
+      sKeys.put(2, "viewmodel");
     }
 
     private InnerBrLookup() {
