@@ -130,7 +130,8 @@ open class MasterRPFragment : DialogFragment() {
     }
 
     /**
-     * The dialog is always shown under the tag "dialog". Any exception from show is discarded.
+     * The dialog is shown under the given tag, or "dialog" when none is given. Any exception from
+     * show is discarded.
      */
     fun showFragment(manager: FragmentManager, fragment: MasterRPFragment?, s: String?) {
         val ft = manager.beginTransaction()
@@ -140,7 +141,7 @@ open class MasterRPFragment : DialogFragment() {
         }
         if (fragment != null) {
             try {
-                fragment.show(manager, "dialog")
+                fragment.show(ft, if (TextUtils.isEmpty(s)) "dialog" else s)
             } catch (ignored: Exception) {
             }
 
