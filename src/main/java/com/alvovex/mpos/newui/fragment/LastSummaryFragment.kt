@@ -381,6 +381,10 @@ class LastSummaryFragment : Hilt_LastSummaryFragment(), View.OnClickListener, Se
      * references when the view goes.
      */
     override fun onDestroyView() {
+        if (::allTransactionDialog.isInitialized) allTransactionDialog.dismiss()
+        if (::dateRangeDialog.isInitialized) dateRangeDialog.dismiss()
+        serviceNoDataDialog?.dismiss()
+        serviceNoDataDialog = null
         super.onDestroyView()
         if (binding != null) {
             binding?.recentTransactionRecycle?.removeAllViews()
