@@ -342,7 +342,7 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
         when (response.status) {
             Status.SUCCESS -> {
 
-                if (response.data!!["apiResponseCode"].asString == "200") {
+                if (response.data?.get("apiResponseCode")?.takeUnless { it.isJsonNull }?.asString == "200") {
                     if (response.data != null &&
                         response.data!!["apiResponseCode"].asString == "200" &&
                         response.data!!.has("apiResponseData") &&
@@ -611,7 +611,7 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
         when (response.status) {
             Status.SUCCESS -> {
                 customProgress.dismissDialog()
-                if (response.data!!["apiResponseCode"].asString == "200") {
+                if (response.data?.get("apiResponseCode")?.takeUnless { it.isJsonNull }?.asString == "200") {
                     if (response.data != null) {
 
                         if (response.data!!["apiResponseCode"].asString == "200") {
