@@ -536,7 +536,7 @@ class QRTransactionHistoryFragment : Hilt_QRTransactionHistoryFragment(), View.O
         val calender = Calendar.getInstance()
         // The API takes dashed dates, the same form openCalender stores in startDateString and
         // endDateString, while the on-screen text views use the slashed simpleDateFormat form.
-        todayDate = SimpleDateFormat("yyyy-MM-dd").format(calender.time)
+        todayDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calender.time)
 
         dialog = BottomSheetDialog(requireContext())
 
