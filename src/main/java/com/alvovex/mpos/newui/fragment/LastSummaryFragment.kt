@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Shows the last-summary report for card ("sale") or QR ("qr") transactions, for today or a range
@@ -458,7 +459,7 @@ class LastSummaryFragment : Hilt_LastSummaryFragment(), View.OnClickListener, Se
         binding?.imgBack?.setOnClickListener(this)
         val calendar = Calendar.getInstance()
         // The dashed pattern matches the form sent to the API.
-        val today = SimpleDateFormat("yyyy-MM-dd")
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         todayDate = today.format(calendar.time)
         initRecyclerView()
         binding?.allTransactionLayout?.setOnClickListener(this)
