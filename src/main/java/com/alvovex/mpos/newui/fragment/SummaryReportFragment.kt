@@ -103,7 +103,7 @@ class SummaryReportFragment : Hilt_SummaryReportFragment(), View.OnClickListener
         binding?.dateRangeLayout?.setOnClickListener(this)
 
         val calendar = Calendar.getInstance()
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // The API takes dates as yyyy-MM-dd, while the screen shows them with slashes. The first
         // load covers today only, as both start and end.
         todayDate = today.format(calendar.time)
