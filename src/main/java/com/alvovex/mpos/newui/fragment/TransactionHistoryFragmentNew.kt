@@ -46,6 +46,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 @AndroidEntryPoint
 class TransactionHistoryFragmentNew : Hilt_TransactionHistoryFragmentNew(), View.OnClickListener, AdapterItemClickInterface,
@@ -62,7 +63,7 @@ class TransactionHistoryFragmentNew : Hilt_TransactionHistoryFragmentNew(), View
      * Shared by the date-range validation, the picker callback and the today string, so all of
      * them must keep the yyyy/MM/dd pattern.
      */
-    private val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd")
+    private val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
     private lateinit var customProgress: CustomProgress
 
     private var isTodayDateLayoutSelected = true
