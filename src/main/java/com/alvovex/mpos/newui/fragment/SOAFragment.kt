@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 @AndroidEntryPoint
 class SOAFragment : Hilt_SOAFragment(), View.OnClickListener {
@@ -367,10 +368,10 @@ class SOAFragment : Hilt_SOAFragment(), View.OnClickListener {
         binding!!.applyLayout.setOnClickListener(this)
         initializeRecyclerview()
         val calendar = Calendar.getInstance()
-        dateString = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+        dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
         // This uses the same yyyy-MM-dd form that openCalender stores for the API, so today's
         // request and a picked range are sent in the same format.
-        todayDate=SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+        todayDate=SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
         mShowTodayTransaction()
     }
 }
