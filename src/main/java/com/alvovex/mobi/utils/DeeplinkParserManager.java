@@ -178,7 +178,7 @@ public class DeeplinkParserManager {
     private final String hostLendingWaitPage = "lendingCallbackWait";
 
 
-    // Page name comes from the "p" query parameter, else the host, else the first path segment of an http link.
+    // Page name comes from the "p" query parameter, else the host, else the first path segment of an http(s) link.
     private String getPageString(Uri uri) {
         // A null Uri gives "", which getFragment treats the same as a link that names no page.
         if (uri == null) {
@@ -188,11 +188,11 @@ public class DeeplinkParserManager {
             return uri.getQueryParameter("p");
         }
         if (uri.getScheme() != null) {
-            if (!uri.getScheme().equalsIgnoreCase("http")) {
+            if (!uri.getScheme().equalsIgnoreCase("http") && !uri.getScheme().equalsIgnoreCase("https")) {
                 return uri.getHost();
             }
             List<String> pathSegments = uri.getPathSegments();
-            // An http link with no path segments yields "", so it opens nothing unless "p" is set.
+            // An http(s) link with no path segments yields "", so it opens nothing unless "p" is set.
             if (pathSegments != null && pathSegments.size() > 0) {
                 return pathSegments.get(0);
             }
