@@ -1040,8 +1040,8 @@ public class Vm30CardReadingVM extends ViewModel {
     }
 
     public static String mSetAmountValue(String transactionAmount) {
-        float valBACK = Float.parseFloat(transactionAmount) * 100;
-        StringBuilder amountFinal = new StringBuilder(Long.toString((long) valBACK));
+        long valBACK = Math.round(Double.parseDouble(transactionAmount) * 100);
+        StringBuilder amountFinal = new StringBuilder(Long.toString(valBACK));
         final int requiredStringLength = 12;
         while (amountFinal.length() < requiredStringLength) {
             amountFinal.insert(0, "");
