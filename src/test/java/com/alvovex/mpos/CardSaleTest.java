@@ -53,6 +53,18 @@ public class CardSaleTest {
     }
 
     @Test
+    public void aSaleWithPaiseTakesTheAmountTyped() throws Exception {
+        AmountActivity amount = phone.amountWithRegisteredReader(R.id.t1, R.id.t9, R.id.t9, R.id.t9);
+        assertEquals("19.99", MposTestSupport.texts(amount.findViewById(R.id.amountTV)).get(0));
+        MainPosActivity pos = phone.pay(amount);
+        FragmentBaseActivity slip = MposPhone.start(FragmentBaseActivity.class, AppHost.settle(pos, 5000));
+        AppHost.settle(slip, 2000);
+
+        assertEquals("49980.01", StandIn.call("MposBackend", "cardBalance"));
+        assertEquals("SALE 19.99 Success tc\n", StandIn.call("MposBackend", "transactions"));
+    }
+
+    @Test
     public void aWrongPinIsDeclinedByTheIssuer() throws Exception {
         AmountActivity amount = phone.amountWithRegisteredReader(R.id.t9, R.id.t00);
         phone.reader.pin = "4321";
