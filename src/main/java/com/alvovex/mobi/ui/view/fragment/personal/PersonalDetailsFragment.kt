@@ -251,6 +251,10 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
             userInput[name.tag] = namemap
             binding.nameEdt.isEnabled = name.editable == true
             binding.nameHintTv.text = name.hint
+            addTextChangedListenerOnEditText(
+                binding.nameEdt,
+                binding.nameHintTv.getText().toString()
+            )
 
             val subtitle = personalDetailData.subTitle
             binding.subtitleTv.text = personalDetailData.subTitle
@@ -280,6 +284,10 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
             userInput[gender.tag] = genmap
             binding.genderEdt.isEnabled = gender.editable == true
             binding.genderHintTv.text = gender.hint
+            addTextChangedListenerOnEditText(
+                binding.genderEdt,
+                binding.genderHintTv.getText().toString()
+            )
 
             val panNumber = personalDetailData.panNumber
             binding.panNumberEdt.setText(
@@ -292,6 +300,10 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
             userInput[panNumber.tag] = panmap
             binding.panNumberEdt.isEnabled = panNumber.editable == true
             binding.panNumberHintTv.text = panNumber.hint
+            addTextChangedListenerOnEditText(
+                binding.panNumberEdt,
+                binding.panNumberHintTv.getText().toString()
+            )
 
             val aadharNumber = personalDetailData.aadharNumber
             if (!TextUtils.isEmpty(aadharNumber.text)) {
@@ -307,6 +319,10 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
             userInput[aadharNumber.tag] = aadharnommap
             binding.aadharEdt.isEnabled = aadharNumber.editable == true
             binding.aadharHintTv.text = aadharNumber.hint
+            addTextChangedListenerOnEditText(
+                binding.aadharEdt,
+                binding.aadharHintTv.getText().toString()
+            )
 
             val mobileNumber = personalDetailData.mobileNumber
             binding.mobileNumberEdt.setText(
@@ -1086,6 +1102,7 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
                                 response: Response<UserInputDataModelResponse>
                             ) {
                                 hideProgress()
+                                if (!isAdded || _binding == null) return
                                 val apiData = response.body()
                                 // The next screen is chosen from redirectionUrl only when both
                                 // response codes are "200".
@@ -1102,6 +1119,7 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
 
                             override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
                                 hideProgress()
+                                if (!isAdded || _binding == null) return
                                 val errorObject = JSONObject()
                                 errorObject.put("TITLE", "")
                                 errorObject.put("DESCRIPTION", t.message)
@@ -1266,6 +1284,30 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
             tmpMap.put(personalDetailData?.state?.hint, value)
             userInput[personalDetailData?.state?.tag] = tmpMap
             personalDetailData?.state?.text = value ?: ""
+        } else if (tag == binding.nameHintTv.text) {
+
+            tmpMap = HashMap()
+            tmpMap.put(personalDetailData?.name?.hint, value)
+            userInput[personalDetailData?.name?.tag] = tmpMap
+            personalDetailData?.name?.text = value ?: ""
+        } else if (tag == binding.genderHintTv.text) {
+
+            tmpMap = HashMap()
+            tmpMap.put(personalDetailData?.gender?.hint, value)
+            userInput[personalDetailData?.gender?.tag] = tmpMap
+            personalDetailData?.gender?.text = value ?: ""
+        } else if (tag == binding.panNumberHintTv.text) {
+
+            tmpMap = HashMap()
+            tmpMap.put(personalDetailData?.panNumber?.hint, value)
+            userInput[personalDetailData?.panNumber?.tag] = tmpMap
+            personalDetailData?.panNumber?.text = value ?: ""
+        } else if (tag == binding.aadharHintTv.text) {
+
+            tmpMap = HashMap()
+            tmpMap.put(personalDetailData?.aadharNumber?.hint, value)
+            userInput[personalDetailData?.aadharNumber?.tag] = tmpMap
+            personalDetailData?.aadharNumber?.text = value ?: ""
         }
     }
 
