@@ -226,8 +226,8 @@ class ReviewDetailsFragment : MasterRPFragment(), View.OnClickListener {
             when (it.status) {
                 Status.SUCCESS -> {
 
-                    // The progress indicator is hidden in both callbacks. On a network failure
-                    // nothing else is shown.
+                    // The progress indicator is hidden in both callbacks. A network failure
+                    // shows its message.
                     it.data?.enqueue(object : retrofit2.Callback<UserInputDataModelResponse> {
                         override fun onResponse(
                             call: Call<UserInputDataModelResponse>, response: Response<UserInputDataModelResponse>
@@ -272,6 +272,17 @@ class ReviewDetailsFragment : MasterRPFragment(), View.OnClickListener {
 
                         override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
                             hideProgress()
+                            if (_binding == null || !isAdded) return
+                            val jsonObject = JSONObject()
+                            jsonObject.put("TITLE","")
+                            jsonObject.put("DESCRIPTION", t.message)
+                            jsonObject.put("OK_CTA_TEXT", "Ok")
+                            jsonObject.put("IS_EXIT_APP", false)
+                            showOkPopupDialog(
+                                jsonObject,
+                                binding.tvAppId,
+                                getDisplayWidth(requireContext()),this@ReviewDetailsFragment
+                            )
                         }
                     })
 
