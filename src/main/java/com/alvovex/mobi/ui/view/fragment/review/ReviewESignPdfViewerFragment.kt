@@ -294,6 +294,17 @@ class ReviewESignPdfViewerFragment : MasterRPFragment(), View.OnClickListener {
                                 }
                             }
                             hideLoader()
+                            val p = JSONObject()
+                            p.put("TITLE", "")
+                            p.put("DESCRIPTION", t.message)
+                            p.put("OK_CTA_TEXT", "Ok")
+                            p.put("IS_EXIT_APP", false)
+                            showOkPopupDialog(
+                                p,
+                                binding.buttonLayout.ctaLayout,
+                                getDisplayWidth(requireContext()),
+                                this@ReviewESignPdfViewerFragment
+                            )
                         }
                     })
                 }
