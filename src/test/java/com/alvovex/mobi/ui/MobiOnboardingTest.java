@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -134,6 +135,28 @@ public class MobiOnboardingTest {
         String tabs = activity.getSharedPreferences("RAPI_Shared_Preference", Context.MODE_PRIVATE)
                 .getString("KEY_TAB_ARRAYLIST", "");
         assertTrue(tabs, tabs.contains("\"name\":\"Personal\"") && tabs.contains("\"name\":\"Review\""));
+    }
+
+    @Test
+    public void aFailedUserTypePostLeavesTheScreenUsable() throws Exception {
+        MobiMainActivity activity = startModule();
+        View page = userTypePage(activity);
+        option(page, "Proprietor").performClick();
+        option(page, "Above 1 lakh").performClick();
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        StandIn.call("StandInServer", "stop");           // the network fails under the post
+        try {
+            page.findViewById(R.id.cta_layout).performClick();
+            AppHost.settle(activity, 1500);
+        } finally {
+            StandIn.start();
+        }
+
+        assertEquals("touches work again", 0,
+                activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        PopupWindow error = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the failure is shown", error != before && error.isShowing());
+        assertNull(StandIn.call("Kyc", "applicant", MOBILE, "userType"));
     }
 
     @Test
