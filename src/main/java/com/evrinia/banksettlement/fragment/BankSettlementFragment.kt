@@ -82,6 +82,7 @@ class BankSettlementFragment : MasterRPFragment(), View.OnClickListener {
     // Global Variable
 
     private var requestTypes = ""
+    private var requestTypesServer = ""
     /**
      * Set only in the service-fee dialog, just before loadUrlSettlementService reads it as the
      * request's serviceType.
@@ -117,10 +118,10 @@ class BankSettlementFragment : MasterRPFragment(), View.OnClickListener {
         val inflate = layoutInflater.inflate(R.layout.credit_confirmation_dialog, null)
 
         val btnOkay = inflate.findViewById<Button>(R.id.btn_okay)
-        // The mapping below rewrites requestTypes in place. It returns to the server value only
-        // when loadUrl's reply is parsed again, so a second confirmation without a reload maps
-        // from the already mapped code.
+        // The mapping below rewrites requestTypes, starting each time from the server value kept
+        // in requestTypesServer.
         btnOkay.setOnClickListener {
+            requestTypes = requestTypesServer
             // Map the chosen transfer type onto the request type expected by the fee service
             if (transferType == "IMPS") {
                 // Under IMPS a T0 code stays T0; only T1 moves, to T2.
@@ -255,8 +256,8 @@ class BankSettlementFragment : MasterRPFragment(), View.OnClickListener {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
-                    // A parse failure is swallowed, so the user sees no dialog at all in that
-                    // case.
+                    // A reply that parses but lacks a key shows its message from the parser's own
+                    // catch; only a failure before that is swallowed here.
                     parseBankSettlementAmountTransferApi(m)
                 } catch (e: Exception) {
 
@@ -563,7 +564,7 @@ class BankSettlementFragment : MasterRPFragment(), View.OnClickListener {
     private fun parseBankSettlementAmountTransferApi(m: ResourceBaseM<JsonObject>) {
         if (m.data != null) {
             // Converted to org.json so getString and optString can be used. getString throws if a
-            // key is absent, and the outer catch then swallows it silently.
+            // key is absent, and the catch below then shows the response message.
             val gsonObject = JsonParser().parse(m.data.toString()).asJsonObject
             val jsonObject = JSONObject(gsonObject.toString())
             try {
@@ -590,7 +591,7 @@ class BankSettlementFragment : MasterRPFragment(), View.OnClickListener {
                         ).equals("AEPS_BANK_SETTLEMENT_NEW", ignoreCase = true)
                     ) {
                         // The nested key is read exactly as the server spells it. A missing object
-                        // throws and ends handling with no dialog.
+                        // throws and the catch below shows the response message.
                         agentBalance =
                             jsonObject.getJSONObject("apiCommonResposne")
                                 .optString("runningBalance")
@@ -662,7 +663,12 @@ class BankSettlementFragment : MasterRPFragment(), View.OnClickListener {
                     )
                 }
             } catch (e: Exception) {
-
+                BaseUtil.errorDialog(
+                    getString(R.string.bank_settlement),
+                    jsonObject.optString("responseMessage", getString(R.string.something_went_wrong_try_again)),
+                    requireContext(),
+                    viewModel.baseModel
+                )
             }
         } else {
             BaseUtil.errorDialog(
@@ -693,6 +699,7 @@ class BankSettlementFragment : MasterRPFragment(), View.OnClickListener {
                 val objectTransferAmountList = response.objTransferAmountList?.get(i)
 
                 requestTypes = objectTransferAmountList?.requestType ?: ""
+                requestTypesServer = requestTypes
                 aepsCount = objectTransferAmountList?.aepsCount ?: ""
                 aepsValue = objectTransferAmountList?.aepsValue ?: ""
                 usage = objectTransferAmountList?.usage ?: ""
@@ -858,9 +865,9 @@ class BankSettlementFragment : MasterRPFragment(), View.OnClickListener {
         clickBankAccountNUmber = transferBankListItem.bankAccountNumber.toString()
         clickBankAccountName = transferBankListItem.bankAccountName.toString()
 
-        // transferAmount must hold a number here. Its empty initial value would throw, and a zero
-        // amount only shows a toast.
-        if (transferAmount.toDouble() != 0.0) {
+        // An empty or non-numeric transferAmount counts as zero, and a zero amount only shows a
+        // toast.
+        if ((transferAmount.toDoubleOrNull() ?: 0.0) != 0.0) {
 
             val builder: AlertDialog.Builder?
             builder = context?.let { AlertDialog.Builder(it) }
