@@ -364,12 +364,13 @@ class BankSettlementHistory : MasterRPFragment() {
 
     private fun insertLastTransDetails(array: JSONArray){
         try {
-            // A fresh list is built per response. If one entry lacks a key, parsing stops there
-            // and only the entries before it are kept.
+            // A fresh list is built per response. If one entry lacks a key, that entry is skipped
+            // and the entries after it are still kept.
             transactionPojoArrayList = ArrayList()
             transactionPojoArrayList!!.clear()
             val count = array.length()
             for (i in 0 until count) {
+                try {
                 val json = array.getJSONObject(i)
                 transactionPojoArrayList!!.add(
                     ChannelHistoryPozo(
@@ -385,12 +386,14 @@ class BankSettlementHistory : MasterRPFragment() {
                         json.getString("serviceType"),
                         json.getString("txnDateTime"))
                 )
+                } catch (ex: Exception){
+                }
             }
         } catch (ex: Exception){
 
         }
-        // An empty or unparsable history leaves the adapter from the previous search in place.
-        if (this.transactionPojoArrayList != null && transactionPojoArrayList!!.size != 0) {
+        // An empty history replaces the adapter from the previous search with an empty one.
+        if (this.transactionPojoArrayList != null) {
             initializeTransAdapter(transactionPojoArrayList)
         }
 
