@@ -1,6 +1,7 @@
 package com.evrinia.banksettlement.util
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 object BankSettlementUtil {
@@ -18,7 +19,7 @@ object BankSettlementUtil {
 
     /** An amount with two decimals ("1500" -> "1500.00"); the text itself when it is no number. */
     fun formatData(amount: String): String = try {
-        DecimalFormat("#0.00").format(amount.toDouble())
+        DecimalFormat("#0.00", DecimalFormatSymbols(Locale.ENGLISH)).format(amount.toDouble())
     } catch (e: NumberFormatException) {
         amount
     }
