@@ -41,6 +41,9 @@ class CalenderBase {
         // Overwrites the caller's calendar with the current time, so the picker always opens on
         // today.
         calendar.timeInMillis = System.currentTimeMillis()
+        months = (calendar.get(Calendar.MONTH) + 1).toString().padStart(2, '0')
+        dayss = calendar.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')
+        yearValue = calendar.get(Calendar.YEAR).toString()
         datepicker.init(calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
         ) { view, year, monthOfYear, dayOfMonth ->
@@ -51,7 +54,7 @@ class CalenderBase {
             dayss = if (dayOfMonth.toString().length == 1) "0$dayOfMonth" else dayOfMonth.toString()
             yearValue = year.toString()
         }
-        // The three values stay empty until the user changes the date.
+        // The three values start at the shown date and follow the user's changes.
         datepicker.setOnClickListener {
             val view: View = View(activity)
             view.id = calenderClickId
