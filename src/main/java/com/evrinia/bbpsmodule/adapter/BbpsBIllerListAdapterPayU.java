@@ -44,11 +44,11 @@ public class BbpsBIllerListAdapterPayU extends RecyclerView.Adapter<BbpsBIllerLi
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         // The hint is the display name with "*" appended, e.g. "Amount" becomes "Amount*".
         holder.editText.setHint(billerPozoslist.get(position).getDisplayName().concat("*"));
-        // Setting the text fires the watcher registered in ViewHolder, so the emptied text is also
-        // written back to the item at this holder's position.
-        holder.editText.setText("");
         holder.textView.setText(billerPozoslist.get(position).getDisplayName());
         holder.Textbillerid.setText(billerPozoslist.get(position).getClientID());
+        // Setting the text fires the watcher registered in ViewHolder, so the restored text is also
+        // written back to the item at this holder's position, with this row's label and id.
+        holder.editText.setText(billerPozoslist.get(position).getEditTextValue());
     }
 
     @NonNull
