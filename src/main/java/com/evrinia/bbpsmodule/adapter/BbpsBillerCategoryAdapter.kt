@@ -37,7 +37,6 @@ class BbpsBillerCategoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.bbpscategories_listing_item, parent, false)
-        parent.id = viewType
         parent.isFocusable = false
         parent.isFocusableInTouchMode = false
         // Each item takes half the parent's height, minus a small margin
