@@ -18,7 +18,7 @@ class ReceiptAdapter(private  val recieptList: List<BbpsRecieptData>) :
 
     private lateinit var binding: BbpsRecieptRowBinding
 
-    inner class  MyViewHolder (binding: BbpsRecieptRowBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class  MyViewHolder (private val binding: BbpsRecieptRowBinding) : RecyclerView.ViewHolder(binding.root) {
 
         @RequiresApi(23)
         fun bindItem(recieptData: BbpsRecieptData) {
