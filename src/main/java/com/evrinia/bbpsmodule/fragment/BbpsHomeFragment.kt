@@ -164,25 +164,25 @@ class BbpsHomeFragment : MasterRPFragment() {
         btncancle.setOnClickListener {
             dialog.dismiss()
         }
-        if (billAmount.equals("null",true)) {
+        if (billAmount.equals("null",true) || transactionAmount.isEmpty()) {
             tvTxnValue.text = ""
         } else {
             val tempDouble = transactionAmount.toDouble()
             tvTxnValue.text = DecimalFormat("##.##").format(tempDouble)
         }
-        if (serviceFee.equals("null",true)) {
+        if (serviceFee.equals("null",true) || serviceFee.isEmpty()) {
             tvCValue.text = ""
         } else {
             val tempDouble = serviceFee.toDouble()
             tvCValue.text = DecimalFormat("##.##").format(tempDouble)
         }
-        if (gst.equals("null",true)) {
+        if (gst.equals("null",true) || gst.isEmpty()) {
             tvGstValue.text = ""
         } else {
             val tempDouble = gst.toDouble()
             tvGstValue.text = DecimalFormat("##.##").format(tempDouble)
         }
-        if (debitAmount.equals("null",true)) {
+        if (debitAmount.equals("null",true) || debitAmount.isEmpty()) {
             tvDebitValue.text = ""
         } else {
             val tempDouble = debitAmount.toDouble()
@@ -590,7 +590,7 @@ class BbpsHomeFragment : MasterRPFragment() {
                             val bbpsJsonobject = JSONObject(billDetails)
                             val payload = bbpsJsonobject.getJSONObject("payload")
                             // getJSONObject throws when payload or additionalParams is absent. The
-                            // catch then ends the flow silently, with no dialog.
+                            // catch then shows an error dialog.
                             val additionalParams = payload.getJSONObject("additionalParams")
                             val earlyPayAmount = additionalParams.optString("Early Payment Amount")
                             val earlyPayDate = additionalParams.optString("Early Payment Date")
@@ -618,8 +618,8 @@ class BbpsHomeFragment : MasterRPFragment() {
                             } else if (earlyPayAmount != "" && latePayAmount != "") {
                                 val sdf1 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                                 // Parsing an empty or differently shaped early date or due date
-                                // throws ParseException. The catch below swallows it, so no amount
-                                // dialog is shown.
+                                // throws ParseException. The catch below then shows an error dialog
+                                // instead of the amount dialog.
                                 val earlyPaymentDate = sdf1.parse(earlyPayDate)
                                 val billDueDate = sdf1.parse(billdueDate)
                                 val currentDate =
@@ -680,6 +680,14 @@ class BbpsHomeFragment : MasterRPFragment() {
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()
+                            errorDialog(
+                                getString(R.string.bbps),
+                                getString(R.string.something_went_wrong_try_again),
+                                requireContext(),
+                                viewModel.baseModel!!,
+                                true,
+                                bbpsChannelKey
+                            )
                         }
                     } else {
                         errorDialog(
@@ -971,7 +979,7 @@ class BbpsHomeFragment : MasterRPFragment() {
         if (response is BillerCategoryDetailResponse) {
             try {
                 if (response.status.contains("0")) {
-                    if (response.status.contains("0")) {
+                    if (response.status.equals("0",true)) {
                         binding.requiredfieldSpinnerlayout.visibility = View.GONE
                         // Gson builds List fields as ArrayList, so the cast holds. A
                         // ClassCastException would not be caught by the JSONException handler.
@@ -1079,7 +1087,7 @@ class BbpsHomeFragment : MasterRPFragment() {
 
     private fun mHandleServiceChargeFeeResponse(response: GetServiceChargeFeeResponse, billAmount:String,refId:String) {
         when {
-            response.status.contains("0") -> {
+            response.status.equals("0",true) -> {
                 if(response.data!=null && response.data.responseCode.contains("200") && response.data.txnResponse!= null && response.data.txnResponse.responseCode.contains("200") && response.data.txnResponse.displayFeeDetails!=null) {
                     val txnPinRequired = response.data.txnResponse.txnPinRequired
                     var debitAmount = ""
@@ -1125,7 +1133,7 @@ class BbpsHomeFragment : MasterRPFragment() {
                 }
             }
             else -> {
-                // Any status without a "0" only gets a short toast.
+                // Any status other than "0" only gets a short toast.
                 Toast.makeText(
                     context, getString(R.string.please_try_again_later), Toast.LENGTH_SHORT
                 ).show()
@@ -1251,7 +1259,7 @@ class BbpsHomeFragment : MasterRPFragment() {
         val size = billerPozoslist.size
         for (i in 0 until size) {
             // data and keydata are fields. After the loop they hold the last row's values, and
-            // only those are validated below.
+            // every row's value is validated below.
             dynamicBillerid =  billerPozoslist[i].clientIDValue
             keydata = billerPozoslist[i].textvalue
             data = billerPozoslist[i].editTextValue
@@ -1291,12 +1299,12 @@ class BbpsHomeFragment : MasterRPFragment() {
             }
         }
 
-        // An empty last value stops the fetch with the required-fields message.
-        if(data.isNotEmpty() && !data.equals("",true)){
+        // An empty value in any row stops the fetch with the required-fields message.
+        if(billerPozoslist.all { !it.editTextValue.isNullOrEmpty() } && data.isNotEmpty() && !data.equals("",true)){
             // Only ASCII letters, digits and underscore pass. "AB_12" is accepted and "AB-12" or a
             // value with a space is rejected.
             val regexEnglish = Regex("^[a-zA-Z0-9_]+$")
-            if (!regexEnglish.matches(data)) {
+            if (!regexEnglish.matches(data) || billerPozoslist.any { !regexEnglish.matches(it.editTextValue) }) {
                 errorDialog(getString(R.string.bbps),
                     getString(R.string.invalid_input), requireContext(),
                     viewModel.baseModel!!,true,bbpsChannelKey)
