@@ -330,6 +330,7 @@ private fun toDateClicked() {
         // This list is the same instance the adapter holds, so it is cleared before each response
         // is parsed.
         transactionList.clear()
+        adapter.notifyDataSetChanged()
         if (m.data != null) {
             val jsonParser = JsonParser()
             // This round trip turns the Gson object into an org.json JSONObject for the parsing
