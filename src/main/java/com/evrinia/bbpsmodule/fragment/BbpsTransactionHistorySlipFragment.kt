@@ -131,8 +131,11 @@ class BbpsTransactionHistorySlipFragment : MasterRPFragment() {
                 if (response.data?.slipResponse?.responseCode == "200") {
                     mSetupJsonUi(response)
                 } else {
-                    response.data?.slipResponse?.responseMessage
+                    BaseUtil.mShowToast(
+                        response.data?.slipResponse?.responseMessage.toString(), requireContext()
+                    )
                 }
+            } else {
                 val errorMsg = response.msg.toString()
                 if (errorMsg != "success") {
                     BaseUtil.mShowToast(
@@ -188,8 +191,8 @@ class BbpsTransactionHistorySlipFragment : MasterRPFragment() {
         val jsonData = response?.data?.slipResponse?.slipData
         if (jsonData != null) {
             val receiptList = mutableListOf<BbpsRecieptData>()
-            jsonData.replace("\\", "")
-            val jsonObject = JSONObject(jsonData)
+            val cleanData = jsonData.replace("\\", "")
+            val jsonObject = JSONObject(cleanData)
             // dataCount says how many numbered entries to read. For example, 3 reads "line1",
             // "line2" and "line3". A missing entry or field throws JSONException.
             val dataCount = jsonObject.getInt("dataCount")
