@@ -224,10 +224,11 @@ object BbpsUtil {
                 cachePath.mkdirs()
             }
             // The fixed name means each share overwrites the previous image in my_images.
-            val fileOutputStream = FileOutputStream(File(cachePath, "Image_123.png"))
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(File(cachePath, "Image_123.png")).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+                fileOutputStream.close()
+            }
             val newFile = File(cachePath, "Image_123.png")
             // The authority must match a FileProvider declared as packageName + ".provider" whose
             // paths cover this directory. Otherwise getUriForFile throws IllegalArgumentException.
