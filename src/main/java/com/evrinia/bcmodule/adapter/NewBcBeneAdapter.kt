@@ -54,11 +54,10 @@ class NewBcBeneAdapter(private var beneDetails: List<BeneDetailsItem>) :
                     }
                 }
 
-                // performFiltering runs off the main thread. publishResults then sets this list
-                // again on the main thread before notifying.
-                beneDetailsItem = filteredList
+                // performFiltering runs off the main thread. publishResults sets the shown list
+                // on the main thread before notifying.
                 val filterResults: FilterResults = FilterResults()
-                filterResults.values = beneDetailsItem
+                filterResults.values = filteredList
                 return filterResults
 
             }
@@ -96,6 +95,8 @@ class NewBcBeneAdapter(private var beneDetails: List<BeneDetailsItem>) :
                 viewHolder.bankIfsc!!.text = "NA"
                 viewHolder.accountNo!!.text = "NA"
                 viewHolder.beneficaryAccountName!!.text = "NA"
+                viewHolder.beneVerify!!.text = "NA"
+                viewHolder.beneVerify!!.setTextColor(Color.parseColor("#FF0000"))
             } else {
                 // The name falls back to beneficaryAccountName when isBeneficaryName is empty or
                 // "NA" in any case. Either way it is shown in uppercase.
