@@ -70,8 +70,7 @@ class NewBcRecentTransactionHistoryAdapter(private val list: List<RecentHistoryP
 
             statusType.text = model.status
             // Status is matched ignoring case. Any other non-empty status gets the grey
-            // background. An empty status sets no background, so a recycled row keeps the previous
-            // row's one.
+            // background. An empty status clears the background.
             if (model.status.equals("SUCCESS", true)) {
                 statusType.setBackgroundResource(R.drawable.status_textshape)
             } else if (model.status.equals("Fail", true)) {
@@ -82,6 +81,8 @@ class NewBcRecentTransactionHistoryAdapter(private val list: List<RecentHistoryP
                 statusType.setBackgroundResource(R.drawable.grey_btn)
             } else if (statusType.text.isNotEmpty()) {
                 statusType.setBackgroundResource(R.drawable.grey_btn)
+            } else {
+                statusType.setBackgroundResource(0)
             }
 
 
