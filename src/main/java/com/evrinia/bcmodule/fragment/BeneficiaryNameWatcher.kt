@@ -8,6 +8,8 @@ import com.evrinia.bcmodule.util.UtilBCM
 
 class BeneficiaryNameWatcher(private val edtBeneName: EditText) : TextWatcher {
 
+    private var restoringText = false
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
@@ -19,6 +21,7 @@ class BeneficiaryNameWatcher(private val edtBeneName: EditText) : TextWatcher {
      * remains. A result of "/" from mCorrectName leaves the text as typed.
      */
     override fun afterTextChanged(editable: Editable?) {
+        if (restoringText) return
         val s = editable.toString()
         try {
             if (!s.equals("", true)) {
@@ -34,7 +37,12 @@ class BeneficiaryNameWatcher(private val edtBeneName: EditText) : TextWatcher {
             }
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
-            edtBeneName.setText(s)
+            restoringText = true
+            try {
+                edtBeneName.setText(s)
+            } finally {
+                restoringText = false
+            }
         }
     }
 }
