@@ -338,8 +338,8 @@ class DMTFrag : MasterRPFragment() {
                                 // none, the four fields keep whatever values they held before.
                                 transferAmountValue = detailsItems?.get(0)?.headerValue
                                 debitAmountValue = detailsItems?.get(1)?.headerValue
-                                serviceAmmoValue = detailsItems?.get(2)?.headerValue
-                                gstAmmoValue = detailsItems?.get(3)?.headerValue
+                                serviceAmmoValue = detailsItems?.getOrNull(2)?.headerValue
+                                gstAmmoValue = detailsItems?.getOrNull(3)?.headerValue
                             }
 
                             submitPopUp()
@@ -1102,6 +1102,7 @@ class DMTFrag : MasterRPFragment() {
                 }
                 StatusBaseM.ERROR -> {
                     barProgressDialog.dismissDialog()
+                    bankSelectBcBene?.isEnabled = true
                     UtilBCM.showToastMsg(
                         requireActivity(),
                         BaseUtil.mShowErrorWithException(m.message, requireActivity())
@@ -1110,6 +1111,7 @@ class DMTFrag : MasterRPFragment() {
                 }
                 else -> {
                     barProgressDialog.dismissDialog()
+                    bankSelectBcBene?.isEnabled = true
                     UtilBCM.showToastMsg(
                         requireActivity(),
                         getString(R.string.something_went_wrong)
@@ -2253,8 +2255,8 @@ class DMTFrag : MasterRPFragment() {
                             if (displayFeeDetails!!.size > 1) {
                                 transactionAmount = (displayFeeDetails!![0]?.headerValue)
                                 debitAmount = (displayFeeDetails!![1]?.headerValue)
-                                serviceFee = (displayFeeDetails!![2]?.headerValue)
-                                gst = (displayFeeDetails!![3]?.headerValue)
+                                serviceFee = (displayFeeDetails!!.getOrNull(2)?.headerValue)
+                                gst = (displayFeeDetails!!.getOrNull(3)?.headerValue)
                             }
                         }
                         // The confirmation dialog opens only when a transaction amount is present;
@@ -3792,15 +3794,18 @@ class DMTFrag : MasterRPFragment() {
         if (frag.beneIfscNumber!!.length < 11) {
             ifscEditText.error = frag.getString(R.string.please_enter_valid_ifsc)
             ifscEditText.requestFocus()
+            frag.btnTranImps?.isEnabled = true
             frag.btnTranImps?.isClickable = true
         } else if (!UtilBCM.isIfscCodeValid(ifscEditText.text.toString().trim())) {
             ifscEditText.error = frag.getString(R.string.please_enter_valid_ifsc)
             ifscEditText.requestFocus()
+            frag.btnTranImps?.isEnabled = true
             frag.btnTranImps?.isClickable = true
         } else if (frag.beneTransferAmount == "" || (frag.beneTransferAmount?.toInt()!! < 100) || (frag.beneTransferAmount?.toInt()!! > 25000)) {
             frag.edtBeneTransferAmount?.error =
                 frag.getString(R.string.please_enter_valid_amount_between_range)
             frag.edtBeneTransferAmount?.requestFocus()
+            frag.btnTranImps?.isEnabled = true
             frag.btnTranImps?.isClickable = true
 
         } else {
@@ -3848,18 +3853,18 @@ class DMTFrag : MasterRPFragment() {
             ifscEditText.error = frag.getString(R.string.please_enter_valid_ifsc)
             ifscEditText.requestFocus()
             frag.btnTranNeft?.isEnabled = true
-            frag.btnTranNeft?.isClickable = false
+            frag.btnTranNeft?.isClickable = true
         } else if (!UtilBCM.isIfscCodeValid(ifscEditText.text.toString().trim())) {
             ifscEditText.error = frag.getString(R.string.please_enter_valid_ifsc)
             ifscEditText.requestFocus()
             frag.btnTranNeft?.isEnabled = true
-            frag.btnTranNeft?.isClickable = false
+            frag.btnTranNeft?.isClickable = true
         } else if (frag.beneTransferAmount == "" || (frag.beneTransferAmount?.toInt()!! < 100) || (frag.beneTransferAmount?.toInt()!! > 25000)) {
             frag.edtBeneTransferAmount?.error =
                 frag.getString(R.string.please_enter_valid_amount_between_range)
             frag.edtBeneTransferAmount?.requestFocus()
             frag.btnTranNeft?.isEnabled = true
-            frag.btnTranNeft?.isClickable = false
+            frag.btnTranNeft?.isClickable = true
         } else {
             frag.btnTranNeft?.isEnabled = true
             frag.btnTranNeft?.isClickable = false
@@ -3920,6 +3925,8 @@ class DMTFrag : MasterRPFragment() {
                     "VerificationDialog"
                 )
             } else {
+                btnOkyDelete?.isClickable = true
+                barProgressDialog.dismissDialog()
                 BaseUtil.mShowToast(
                     getString(R.string.internet_connection_alert),
                     requireActivity()
