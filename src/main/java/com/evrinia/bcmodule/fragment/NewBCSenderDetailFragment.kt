@@ -633,14 +633,22 @@ class NewBCSenderDetailFragment : DialogFragment()  {
         // A null resource goes to the else branch and shows the generic error.
         when (resource?.status) {
             StatusBaseM.SUCCESS -> {
-                // The progress dialog is dismissed before parsing. A body that fails to parse is
-                // dropped with no message.
+                // The progress dialog is dismissed before parsing. A body that fails to parse
+                // shows the generic error.
                 try {
                     barProgressDialog.dismissDialog()
                     val addSenderResponse = Gson().fromJson(resource.data.toString(), AddSendersResponse::class.java)
                     mHandleAddSenderSuccess(addSenderResponse)
                 } catch (e: JSONException) {
+                    UtilBCM.showToastMsg(
+                        requireActivity(),
+                        getString(R.string.something_went_wrong)
+                    )
                 } catch (e: JsonParseException) {
+                    UtilBCM.showToastMsg(
+                        requireActivity(),
+                        getString(R.string.something_went_wrong)
+                    )
                 }
             }
             StatusBaseM.ERROR -> {
@@ -959,7 +967,7 @@ class NewBCSenderDetailFragment : DialogFragment()  {
 
     /**
      * Only the first element of the response array is read. A missing "PostOffice" array throws a
-     * JSONException, which is caught and printed, so the shown list stays empty.
+     * JSONException, which is caught; the list dialog is closed and the generic error is shown.
      */
     private fun pinCodeJsonParser(resJsonArray: JsonArray) {
         try {
@@ -1005,6 +1013,11 @@ class NewBCSenderDetailFragment : DialogFragment()  {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            pmtNewPinDialog.dismiss()
+            UtilBCM.showToastMsg(
+                requireActivity(),
+                getString(R.string.something_went_wrong)
+            )
         }
     }
 
