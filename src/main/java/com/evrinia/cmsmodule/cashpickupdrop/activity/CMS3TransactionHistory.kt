@@ -246,6 +246,8 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
                         } else BaseUtil.errorDialog(getString(R.string.cash_pickup_drop), response.optString("apiResponseMessage"), this@CMS3TransactionHistory, baseModel)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        adapter1.notifyDataSetChanged()
+                        BaseUtil.errorDialog(getString(R.string.cash_pickup_drop), getString(R.string.please_try_again_later), this@CMS3TransactionHistory, baseModel)
                     }
                 }
 
