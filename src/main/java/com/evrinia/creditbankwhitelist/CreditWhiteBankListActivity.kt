@@ -139,7 +139,7 @@ class CreditWhiteBankListActivity : AppCompatActivity(), View.OnClickListener {
                         val mResponse: WhiteListBankResponse? =
                             Gson().fromJson(mReObserver?.data.toString(), WhiteListBankResponse::class.java)
                         barProgressDialog.dismissDialog()
-                        val list = mResponse?.apiResponseData?.bankList as MutableList<WhiteListBankItem>
+                        val list = mResponse?.apiResponseData?.bankList as? MutableList<WhiteListBankItem> ?: mutableListOf()
                         list.forEach { bankList ->
                             bankNameList.add(bankList.bankName)
                             // For duplicate bank names the later IFSC wins in the map, while the
@@ -347,6 +347,9 @@ class CreditWhiteBankListActivity : AppCompatActivity(), View.OnClickListener {
                         Gson().fromJson(response?.data.toString(), DeleteBankResponse::class.java)
                     parseBankDeleteApi(bankDeleteResponse)
                 } catch (e: Exception) {
+                    mSetBottomSheetDialogForAddAccountResponse(
+                        getString(R.string.something_went_wrong_try_again), "", "N"
+                    )
                 }
             }
             StatusBaseM.LOADING -> {
@@ -376,6 +379,9 @@ class CreditWhiteBankListActivity : AppCompatActivity(), View.OnClickListener {
                 try {
                     parsePannyDropServiceApi(response)
                 } catch (e: Exception) {
+                    mSetBottomSheetDialogForAddAccountResponse(
+                        getString(R.string.something_went_wrong_try_again), "", "N"
+                    )
                 }
             }
             StatusBaseM.LOADING -> {
@@ -405,6 +411,9 @@ class CreditWhiteBankListActivity : AppCompatActivity(), View.OnClickListener {
                 try {
                     parsePayLoadApi(response)
                 } catch (e: Exception) {
+                    mSetBottomSheetDialogForAddAccountResponse(
+                        getString(R.string.something_went_wrong_try_again), "", "N"
+                    )
                 }
             }
             // Nothing is shown here because the dialog is still up from the token step that
@@ -471,6 +480,11 @@ class CreditWhiteBankListActivity : AppCompatActivity(), View.OnClickListener {
         mCallWhiteListedBankListApi()
         whiteListBinding.versionCode.text = "V - ${baseData?.appVersion}"
         whiteListBinding.confirmButton.setOnClickListener {
+            // The whitelisted list has not loaded yet, so it is requested again.
+            if (!::whiteListedBanks.isInitialized) {
+                mCallWhiteListedBankListApi()
+                return@setOnClickListener
+            }
             // -1 skips the cap entirely. Otherwise a list already at the cap is refused; with a
             // cap of 5 and 5 accounts listed, adding is blocked.
             if (noOfWhiteListedAccount != -1) {
@@ -492,7 +506,7 @@ class CreditWhiteBankListActivity : AppCompatActivity(), View.OnClickListener {
         }
         whiteListBinding.selectBankWhite.setOnClickListener { chooseBankLists() }
         // Changes only the keyboard content type and leaves other input state untouched.
-        whiteListBinding.nameET.setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        whiteListBinding.nameET.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
         whiteListBinding.nameET.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
