@@ -46,6 +46,9 @@ class AllPayoutBankDetailAdapter(private val list : List<ServiceCategory>, var m
                     v.tag = model
                     onClicked?.invoke(v)
                 }
+            } else {
+                holder.canDeleteRow.visibility = View.GONE
+                canDeleteRow.setOnClickListener(null)
             }
 
         }
