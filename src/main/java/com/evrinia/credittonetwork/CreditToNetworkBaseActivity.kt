@@ -179,9 +179,9 @@ class CreditToNetworkBaseActivity : AppCompatActivity() {
 
 
     private fun mInItFragment() {
-        // The fragments get the model as read from the intent here, not the baseData instance the
-        // location observer wrote to.
-        baseData = intent.getParcelableExtra("BaseDataModel")
+        // The fragments get the baseData instance the location observer wrote to; the intent is
+        // read only if no model is held yet.
+        baseData = baseData ?: intent.getParcelableExtra("BaseDataModel")
         val bundle = Bundle()
         bundle.putParcelable("BaseDataModel", baseData)
         transactionHistoryFragment=CreditNetworkTransactinHistoryFragment()
