@@ -35,7 +35,7 @@ class NetworkAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // An empty query restores the full list. Otherwise the mobile number match is
                 // case-sensitive, while company and agent names ignore case.
-                dataFilterList = if (charSequence.toString().isEmpty()) {
+                val filtered = if (charSequence.toString().isEmpty()) {
                     dataList
                 } else {
                     val filteredList = ArrayList<NetworkTransferPozo>()
@@ -54,7 +54,7 @@ class NetworkAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = dataFilterList
+                filterResults.values = filtered
                 return filterResults
             }
 
