@@ -58,6 +58,7 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
      */
     private var last = 25
     private var first = 1
+    private var prevFirst = 1
 
     // screen is scrolling status
     private var isLoading: Boolean = false
@@ -113,17 +114,18 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
                     /** load the next page when the end of the list is reached */
                     if (visibleItemCount + pastVisiblesItems == totalItemCount || visibleItemCount + pastVisiblesItems == totalItemCount - 1) {
 
-                        // isLoading stays true until initializeTransAdapter() runs, and that only
-                        // happens when a page yields at least one parsed row.
+                        // isLoading stays true until the page's response has been handled or the
+                        // request could not be sent.
                         if (!isLoading) {
                             // Lists shorter than 15 rows never request another page.
                             if (totalItemCount >= 15) {
                                 // The window moves from the old end. For example, 1..25 becomes
                                 // 25..45, then 45..65.
+                                prevFirst = first
                                 first = last
                                 last += 20
-                                loadUrl()
                                 isLoading = true
+                                loadUrl()
                             }
                         }
                     }
@@ -214,6 +216,8 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
                 }
                 else -> {
                     /** Calling loadUrl method*/
+                    first = 1
+                    last = 25
                     loadUrl()
                 }
             }
@@ -395,6 +399,7 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
             BaseUtil.mShowToast(
                 this.getString(R.string.internet_connection_alert), requireContext()
             )
+            mResetPaging()
         } else {
             // Request fields are read from the date fields as they are now, together with the
             // current first/last window.
@@ -441,10 +446,12 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 mHandleCreditTransactionHistoryApi(m)
+                mResetPaging()
             }
             // The server message is appended directly after the generic text.
             StatusBaseM.ERROR -> {
                 barProgressDialog.dismissDialog()
+                mResetPaging()
                 BaseUtil.errorDialog(
                     this.getString(R.string.network_credit_history),
                     this.getString(R.string.something_went_wrong_try_again) + m.message,
@@ -458,6 +465,7 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
             }
             else -> {
                 barProgressDialog.dismissDialog()
+                mResetPaging()
                 BaseUtil.errorDialog(
                     this.getString(R.string.network_credit_history),
                     this.getString(R.string.something_went_wrong_try_again),
@@ -556,7 +564,8 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
             }
         } catch (_: Exception) {
         }
-        // An empty or fully unparsable page leaves the adapter and isLoading untouched.
+        // An empty or fully unparsable page leaves the adapter untouched; the handler then puts the
+        // page window back.
         if (history.size > 0) {
             initializeTransAdapter(history)
         }
@@ -579,6 +588,15 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
 
         // set false value
         isLoading = false
+    }
+
+    /** puts back the window of a scroll page that did not load, so the same page can be asked again */
+    private fun mResetPaging() {
+        if (isLoading) {
+            last = first
+            first = prevFirst
+            isLoading = false
+        }
     }
 
 }
