@@ -91,12 +91,12 @@ class CreditNetworkTransactionFragment : MasterRPFragment(), View.OnClickListene
                             if (!isLoading && totalItemCount >= 15) {
                                 // The order matters: first takes the old last before last grows.
                                 // With the starting 0..20 window, the first scroll asks for
-                                // 20..40, then 40..60. isLoading is cleared only in
-                                // initializeTransAdapter.
+                                // 20..40, then 40..60. isLoading is cleared in
+                                // initializeTransAdapter, or by endPageLoad when no rows arrive.
                                 first = last
                                 last += 20
-                                loadApi()
                                 isLoading = true
+                                loadApi()
                             }
                         }
                     }
@@ -148,6 +148,16 @@ class CreditNetworkTransactionFragment : MasterRPFragment(), View.OnClickListene
         }
         isLoading = false
 
+    }
+
+    private fun endPageLoad() {
+        // A page request that brought no rows moves the window back, so the next scroll asks for
+        // the same page again.
+        if (isLoading) {
+            last = first
+            first -= 20
+            isLoading = false
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -203,6 +213,7 @@ class CreditNetworkTransactionFragment : MasterRPFragment(), View.OnClickListene
 
     private fun loadApi() {
         if (!BaseUtil.isNetworkConnected(requireContext())) {
+            endPageLoad()
             BaseUtil.mShowToast(
                 getString(R.string.internet_connection_alert), requireContext()
             )
@@ -421,11 +432,13 @@ class CreditNetworkTransactionFragment : MasterRPFragment(), View.OnClickListene
      * Follows the same status rules, feeding the list parser on success.
      */
     private fun mHandleNetworkValidateApi(m: ResourceBaseM<JsonObject>?) {
+        if (m?.status != StatusBaseM.LOADING && m?.status != StatusBaseM.SUCCESS) endPageLoad()
         if (m != null) {
             when (m.status) {
                 StatusBaseM.SUCCESS -> {
                     barProgressDialog.dismissDialog()
                     parseNetworkValidateApi(m)
+                    endPageLoad()
                 }
                 StatusBaseM.ERROR -> {
                     barProgressDialog.dismissDialog()
@@ -773,6 +786,9 @@ class CreditNetworkTransactionFragment : MasterRPFragment(), View.OnClickListene
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        first = 0
+        last = 20
+        isLoading = false
         mInItViewModel()
         mInItProgressDialog()
         initialize()
