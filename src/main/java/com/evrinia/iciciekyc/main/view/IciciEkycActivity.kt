@@ -171,6 +171,7 @@ class IciciEkycActivity : AppCompatActivity() {
                 "https://webapi.service.example/login/sessionVerification",
                 bodyVal,
                 Response.Listener { response ->
+                    requestQueue.stop()
                     progressDialog?.dismissDialog()
                     try {
 
@@ -187,6 +188,7 @@ class IciciEkycActivity : AppCompatActivity() {
                     }
                 },
                 Response.ErrorListener { error ->
+                    requestQueue.stop()
                     progressDialog?.dismissDialog()
                     serviceError(error)
                 })
