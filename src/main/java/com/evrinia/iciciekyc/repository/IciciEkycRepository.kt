@@ -63,11 +63,10 @@ class IciciEkycRepository {
                 // onResponse. Unlike the other calls, resend makes no button clickable again.
                 override fun onFailure(call: Call<ResendOtp?>, t: Throwable) {
                     progessDialog.dismissDialog()
-                    // Exact match against one fixed exception text. Any other timeout message,
-                    // such as a different host or address, falls through to showing the raw
-                    // t.toString().
+                    // A connect timeout is told by the start of its text, whose host, address,
+                    // port and wait follow; any other failure shows the raw t.toString().
                     if (t.toString()
-                            .contentEquals("java.net.SocketTimeoutException:failed to connect to api.example/203.0.113.10")
+                            .startsWith("java.net.SocketTimeoutException: failed to connect to ")
                     ) {
                         IciciEkycApiService.ProgressDialog.progressDialogWithMessage(
                             context.getString(R.string.seems_your_internet_connection_is_slow_please_try_again_later),
@@ -121,7 +120,7 @@ class IciciEkycRepository {
                     // unchanged.
                     aadhaarVerificationFragment.nextButton!!.isClickable = true
                     if (t.toString()
-                            .contentEquals("java.net.SocketTimeoutException:failed to connect to api.example/203.0.113.10")
+                            .startsWith("java.net.SocketTimeoutException: failed to connect to ")
                     ) {
                         IciciEkycApiService.ProgressDialog.progressDialogWithMessage(
                             context.getString(R.string.seems_your_internet_connection_is_slow_please_try_again_later),
@@ -173,7 +172,7 @@ class IciciEkycRepository {
                     iciciEkycValidateOtpFragment.btnSubmit!!.isClickable = true
 
                     if (t.toString()
-                            .contentEquals("java.net.SocketTimeoutException:failed to connect to api.example/203.0.113.10")
+                            .startsWith("java.net.SocketTimeoutException: failed to connect to ")
                     ) {
                         IciciEkycApiService.ProgressDialog.progressDialogWithMessage(
                             requireContext.getString(R.string.seems_your_internet_connection_is_slow_please_try_again_later),
@@ -227,7 +226,7 @@ class IciciEkycRepository {
                     iciciEkycValidateOtpFragment.btnNextVerify!!.isClickable = true
 
                     if (t.toString()
-                            .contentEquals("java.net.SocketTimeoutException:failed to connect to api.example/203.0.113.10")
+                            .startsWith("java.net.SocketTimeoutException: failed to connect to ")
                     ) {
                         IciciEkycApiService.ProgressDialog.progressDialogWithMessage(
                             context.getString(R.string.seems_your_internet_connection_is_slow_please_try_again_later),
