@@ -235,8 +235,8 @@ class CreditFundingModActivity : AppCompatActivity() {
      */
     @SuppressLint("NewApi")
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 
