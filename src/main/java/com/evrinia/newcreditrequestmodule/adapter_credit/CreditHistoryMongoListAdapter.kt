@@ -73,6 +73,9 @@ class CreditHistoryMongoListAdapter(
         else if (data.status.equals("Refunded",true)){
             holder.statusType.setBackgroundResource(R.drawable.grey_btn)
         }
+        else {
+            holder.statusType.setBackgroundResource(0)
+        }
         // Pending is the only status whose card responds to a tap. For every other status the else
         // branch clears the listener.
         if (data.status.equals("Pending",true)) {
