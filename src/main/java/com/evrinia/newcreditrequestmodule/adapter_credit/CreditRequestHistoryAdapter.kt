@@ -26,6 +26,7 @@ class CreditRequestHistoryAdapter
         val recyclerKeyItem: RecyclerView = itemView.findViewById(R.id.recycler_keyitem)
         val recyclerViewItem: RecyclerView = itemView.findViewById(R.id.recycler_viewitem)
         val statusType: TextView = itemView.findViewById(R.id.status_type)
+        val defaultStatusBackground = statusType.background
     }
 
     override fun getItemCount(): Int = list.size
@@ -52,7 +53,7 @@ class CreditRequestHistoryAdapter
         holder.statusType.setText(model.status)
 
         // Status matching ignores case, and "Fail" and "Rejected" share one drawable; any other
-        // status leaves the background unchanged.
+        // status restores the background the row layout started with.
         if (model.status.equals("Approved", ignoreCase = true)) {
             holder.statusType.setBackgroundResource(R.drawable.status_textshape)
 
@@ -69,6 +70,8 @@ class CreditRequestHistoryAdapter
         else if (model.status.equals("Rejected", ignoreCase = true)) {
             holder.statusType.setBackgroundResource(R.drawable.fail_textshape)
 
+        } else {
+            holder.statusType.background = holder.defaultStatusBackground
         }
     }
 
