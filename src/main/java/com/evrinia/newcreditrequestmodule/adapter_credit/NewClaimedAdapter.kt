@@ -58,10 +58,13 @@ class NewClaimedAdapter(
             holder.binding.requestclaimBtn.setVisibility(View.VISIBLE)
         }
 
-        // Each optional field follows one rule: non-null sets only the value text, null hides both
-        // the value and its label. For example, a null date hides txtDateValue and txtDate.
+        // Each optional field follows one rule: non-null sets the value text and shows the value and
+        // its label, null hides both the value and its label. For example, a null date hides
+        // txtDateValue and txtDate.
         if (beneDetailsItem[position].date != null) {
             holder.binding.txtDateValue.setText(beneDetailsItem[position].date)
+            holder.binding.txtDateValue.setVisibility(View.VISIBLE)
+            holder.binding.txtDate.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.txtDateValue.setVisibility(View.GONE)
@@ -70,6 +73,8 @@ class NewClaimedAdapter(
 
         if (beneDetailsItem[position].time != null) {
             holder.binding.txtTimeValue.setText(beneDetailsItem[position].time)
+            holder.binding.txtTimeValue.setVisibility(View.VISIBLE)
+            holder.binding.txtTime.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.txtTimeValue.setVisibility(View.GONE)
@@ -78,6 +83,8 @@ class NewClaimedAdapter(
 
         if (beneDetailsItem[position].smid != null) {
             holder.binding.txtSmidValue.setText(beneDetailsItem[position].smid)
+            holder.binding.txtSmidValue.setVisibility(View.VISIBLE)
+            holder.binding.txtSmid.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.txtSmidValue.setVisibility(View.GONE)
@@ -86,6 +93,8 @@ class NewClaimedAdapter(
 
         if (beneDetailsItem[position].transactionAmount != null) {
             holder.binding.txtTransactionAmountValue.setText(beneDetailsItem[position].transactionAmount)
+            holder.binding.txtTransactionAmountValue.setVisibility(View.VISIBLE)
+            holder.binding.txtTransactionAmount.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.txtTransactionAmountValue.setVisibility(View.GONE)
@@ -94,6 +103,8 @@ class NewClaimedAdapter(
 
         if (beneDetailsItem[position].transactionCurrency != null) {
             holder.binding.txtTransCurrencyValue.setText(beneDetailsItem[position].transactionCurrency)
+            holder.binding.txtTransCurrencyValue.setVisibility(View.VISIBLE)
+            holder.binding.txtTransCurrency.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.txtTransCurrencyValue.setVisibility(View.GONE)
@@ -102,6 +113,8 @@ class NewClaimedAdapter(
 
         if (beneDetailsItem[position].transactionCountry != null) {
             holder.binding.txtTransCountryValue.setText(beneDetailsItem[position].transactionCountry)
+            holder.binding.txtTransCountryValue.setVisibility(View.VISIBLE)
+            holder.binding.txtTransCountry.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.txtTransCountryValue.setVisibility(View.GONE)
@@ -110,6 +123,8 @@ class NewClaimedAdapter(
 
         if (beneDetailsItem[position].status != null) {
             holder.binding.textStatusValue.setText(beneDetailsItem[position].status)
+            holder.binding.textStatusValue.setVisibility(View.VISIBLE)
+            holder.binding.textStatus.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.textStatusValue.setVisibility(View.GONE)
@@ -128,6 +143,8 @@ class NewClaimedAdapter(
 
         if (beneDetailsItem[position].description != null) {
             holder.binding.textDescriptionValue.setText(beneDetailsItem[position].description)
+            holder.binding.textDescriptionValue.setVisibility(View.VISIBLE)
+            holder.binding.textDescription.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.textDescriptionValue.setVisibility(View.GONE)
@@ -136,6 +153,8 @@ class NewClaimedAdapter(
 
         if (beneDetailsItem[position].transactionId != null) {
             holder.binding.textTransactionIdValue.setText(beneDetailsItem[position].transactionId)
+            holder.binding.textTransactionIdValue.setVisibility(View.VISIBLE)
+            holder.binding.textTransactionId.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.textTransactionIdValue.setVisibility(View.GONE)
@@ -144,6 +163,8 @@ class NewClaimedAdapter(
 
         if (beneDetailsItem[position].mtcnCode != null) {
             holder.binding.textMtcnCodeValue.setText(beneDetailsItem[position].mtcnCode)
+            holder.binding.textMtcnCodeValue.setVisibility(View.VISIBLE)
+            holder.binding.textMtcnCode.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.textMtcnCodeValue.setVisibility(View.GONE)
@@ -152,6 +173,8 @@ class NewClaimedAdapter(
 
         if (beneDetailsItem[position].narration != null) {
             holder.binding.textNarrationValue.setText(beneDetailsItem[position].narration)
+            holder.binding.textNarrationValue.setVisibility(View.VISIBLE)
+            holder.binding.textNarration.setVisibility(View.VISIBLE)
         }
         else {
             holder.binding.textNarrationValue.setVisibility(View.GONE)
