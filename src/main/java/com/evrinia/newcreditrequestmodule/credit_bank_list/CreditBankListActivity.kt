@@ -81,6 +81,7 @@ class CreditBankListActivity : AppCompatActivity() {
                 mShowResponseHistoryData(mResponse.data)
             }
             else -> {
+                mHideDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.credit_bank_list),
                     getString(R.string.no_data_found),
