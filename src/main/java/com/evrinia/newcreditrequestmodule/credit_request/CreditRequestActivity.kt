@@ -201,6 +201,9 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
                         }
 
                     } catch (ex: Exception) {
+                        imageFilePath = null
+                        selectImage.setImageDrawable(null)
+                        Toast.makeText(this, getString(R.string.failed), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -794,7 +797,7 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
         } else {
             BaseUtil.errorDialog(
                 getString(R.string.credit_request),
-                response?.data!!.get("message").asString,
+                getString(R.string.something_went_wrong),
                 this, baseDataModel
             )
 
@@ -876,7 +879,7 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
                 // and minimumValue until a real mode is picked.
                 if (i != 0) {
                     if (maxJSONArray != null) {
-                        if (maxJSONArray!!.length() >= (i - 1)) {
+                        if (maxJSONArray!!.length() >= i || maxJSONArray!!.length() == 1) {
                             // A max array of two or more entries gives one limit per mode, and a
                             // single entry applies to every mode. For example, [50000, 200000]
                             // with mode position 2 gives "200000", and [50000] gives "50000" for
@@ -889,8 +892,8 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
                         }
                     }
                     if (minimumJSONArray != null) {
-                        if (minimumJSONArray!!.length() >= (i - 1)) {
-                            minimumValue = if (maxJSONArray!!.length() >= 2) {
+                        if (minimumJSONArray!!.length() >= i || minimumJSONArray!!.length() == 1) {
+                            minimumValue = if (minimumJSONArray!!.length() >= 2) {
                                 minimumJSONArray!!.get(i - 1).toString()
                             } else {
                                 minimumJSONArray!!.get(0).toString()
@@ -921,8 +924,11 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
             outStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            runCatching { outStream?.close() }
+            outFile.delete()
+            throw e
         }
-        // Write errors are only logged, and the file handle is returned in either case.
+        // Write errors are logged and rethrown after the partial file is removed.
         return outFile
     }
 
@@ -1177,7 +1183,7 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
         remarks.setText(serializable2?.get("REMARKS").toString())
         paymentModeValue = serializable2?.get("PMODE").toString()
         transactionId.setText(serializable2?.get("BANK REFERNCE NUMBER").toString())
-        val imagePath = serializable2?.get("IMAGE PATH").toString()
+        val imagePath = serializable2?.get("IMAGE PATH")?.toString() ?: ""
         // A non-empty path is kept as oldImageUrl, so the update can state "old" and keep the
         // stored slip.
         if (imagePath != "") {
@@ -1267,8 +1273,8 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
     }
 
     /**
-     * This reads the MediaStore DATA column and falls back to uri.path when that column is null or
-     * empty. A null cursor throws at !!.
+     * This reads the MediaStore DATA column and, when that column is null or empty, copies the
+     * content into a cache file and returns its path. A null cursor throws at !!.
      */
     fun getPath(uri: Uri): String? {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
@@ -1278,6 +1284,11 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
         val filePath = cursor.getString(columnIndex)
         cursor.close()
         // Callers treat the result as a file path and open it with File.
-        return if (filePath == null || filePath.isEmpty()) uri.path else filePath
+        if (filePath != null && filePath.isNotEmpty()) return filePath
+        val copyFile = File.createTempFile("picked_image", ".jpg", cacheDir)
+        contentResolver.openInputStream(uri)?.use { input ->
+            FileOutputStream(copyFile).use { input.copyTo(it) }
+        } ?: return uri.path
+        return copyFile.path
     }
 }
