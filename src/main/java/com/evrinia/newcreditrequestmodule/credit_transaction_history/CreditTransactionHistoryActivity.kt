@@ -478,8 +478,8 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
     }
 
     /**
-     * Only SUCCESS dismisses the progress dialog here. Every status other than SUCCESS or LOADING
-     * shows the no-data dialog under the history title.
+     * Every status other than LOADING dismisses the progress dialog here. Every status other than
+     * SUCCESS or LOADING shows the no-data dialog under the history title.
      */
     private fun creditCancelApiResponse(it: ResourceBaseM<CancelFundApiResponse?>?) {
         when (it?.status) {
@@ -491,6 +491,7 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
                 mShowDialog()
             }
             else -> {
+                mHideDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.credit_request_history),
                     getString(R.string.no_data_found),
@@ -718,7 +719,7 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
     /**
      * Row action for the PARAM-table list. Cancel opens the remark dialog for this request id.
      * Update opens CreditRequestActivity with the row's field map under "HashMAp" and selectType
-     * "javaListData", then this screen finishes.
+     * "javaListData"; this screen finishes when that screen reports RESULT_OK.
      */
     override fun onClicked(transactionId: String, mSetValueForThisInstance: HashMap<String,String>) {
         val cancelUpdateDialog = Dialog(this)
@@ -746,7 +747,6 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             customLauncherTransHistory.launch(intent)
             cancelUpdateDialog.dismiss()
-            finish()
         }
         mDialogCross.setOnClickListener {
             cancelUpdateDialog.dismiss()
