@@ -159,15 +159,15 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
 
   @RequiresApi(Build.VERSION_CODES.M)
   private fun mInItLiveDataListener() {
-    viewModel.checkStatusLiveData.observe(requireActivity()) { response ->
+    viewModel.checkStatusLiveData.observe(viewLifecycleOwner) { response ->
       checkStatusResponse(response)
     }
 
-    viewModel.claimRequestLiveData.observe(requireActivity()) { response ->
+    viewModel.claimRequestLiveData.observe(viewLifecycleOwner) { response ->
       claimRequestResponse(response)
     }
 
-    viewModel.apiErrorLiveData.observe(requireActivity()) { response ->
+    viewModel.apiErrorLiveData.observe(viewLifecycleOwner) { response ->
       mShowErrorMessage(response)
     }
 
@@ -197,15 +197,15 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
   private fun checkStatusResponseHandle(response: NewCheckStatusResponse) {
     try {
       listData?.clear()
+      adapter?.notifyDataSetChanged()
       // Both the outer and the nested response code must be "200" before any rows are shown; each
       // level reports its own message otherwise.
       if (response.apiResponseCode.equals("200")) {
         if (response.apiResponseData?.responseCode.toString() == "200") {
           listData = response.apiResponseData?.data
           
-          // A null data list throws here and is caught below, which leaves the old rows cleared
-          // and shows no dialog.
-          if(listData!!.size>1){
+          // A null data list is treated as having no records.
+          if((listData?.size ?: 0)>1){
             // The first row of the returned data is always dropped before display, so a list with
             // only one row is treated as having no records.
             listData?.removeAt(0)
@@ -246,7 +246,7 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
     // The claim date is the device's current date in yyyy-MM-dd form, while transactionDate is the
     // item's own date passed through unchanged.
     requestJson.addProperty("remitXtxnDate",
-      SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()))
+      SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()))
     requestJson.addProperty("mtcnCode", mtcnCode)
     requestJson.addProperty("currencyCode", currencyCode)
     requestJson.addProperty("txncountry", txncountry)
@@ -284,6 +284,7 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
 
         }
       }else -> {
+        mHideDialog()
         BaseUtil.errorDialog(getString(R.string.credit_request),getString(R.string.something_went_wrong),this.requireActivity(),baseDataModel)
 
       }
@@ -402,8 +403,7 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
 
   private fun mShowErrorMessage(resource: ResourceBaseM<JsonObject>?) {
     try {
-      // The observers are bound to the activity, so an error can arrive while this fragment is
-      // detached; getString and requireActivity would throw then.
+      // getString and requireActivity would throw while this fragment is detached.
       if (activity != null && isAdded) {
         mHideDialog();
         if (resource?.data?.has("message") == true) {
