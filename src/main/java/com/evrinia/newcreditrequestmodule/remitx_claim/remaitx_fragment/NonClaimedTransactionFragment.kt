@@ -103,9 +103,8 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
                     listData = response.apiResponseData?.data
 
                     // The first item of the returned list is dropped before display, so a list of
-                    // one item counts as no records. A null data list makes this throw, which the
-                    // catch below only logs.
-                    if (listData?.size!! > 1) {
+                    // one item counts as no records, as does a null data list.
+                    if ((listData?.size ?: 0) > 1) {
                         // This removes the item from the response's own list, since listData now
                         // refers to it.
                         listData?.removeAt(0)
@@ -115,6 +114,7 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
                         adapter = NewClaimedAdapter(listData, false, this)
 
                         binding.nonClaimedRecycler.adapter = adapter
+                        binding.nonClaimedRecycler.visibility = View.VISIBLE
                     }else{
                         listData?.clear()
                         adapter?.notifyDataSetChanged()
@@ -136,7 +136,7 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
                 }
             } else {
                 BaseUtil.errorDialog(
-                    getString(R.string.claimedTransaction),
+                    getString(R.string.nonClaimedTransaction),
                     response?.apiResponseMessage,
                     requireActivity(),
                     baseDataModel
@@ -258,12 +258,12 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
 
     @RequiresApi(Build.VERSION_CODES.M)
     private fun mInItLiveDataListener() {
-        // Observers are bound to the activity's lifecycle, not this fragment's view, so they can
-        // fire when the fragment is no longer added.
-        viewModel.checkStatusLiveData.observe(requireActivity()) { response ->
+        // Observers are bound to this fragment's view lifecycle, so they stop when the view is
+        // destroyed.
+        viewModel.checkStatusLiveData.observe(viewLifecycleOwner) { response ->
             checkStatusResponse(response)
         }
-        viewModel.apiErrorLiveData.observe(requireActivity()) { response ->
+        viewModel.apiErrorLiveData.observe(viewLifecycleOwner) { response ->
             mShowErrorMessage(response)
         }
     }
@@ -338,8 +338,8 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
                 if (monthInc.toString().length == 1) "0$monthInc" else monthInc.toString()
             dayss =
                 if (day.toString().length == 1) "0$day" else day.toString()
-            // The dialog closes on a change of day or month; a change of year alone leaves the
-            // field and dialog as they are.
+            // The dialog closes on a change of day or month; a change of year alone updates the
+            // field and leaves the dialog open.
             if (selectedDate == day && selectedMonth == month && selectedYear == year) {
                 binding.dateSelLayout.fromDateTv.setText("$dayss-$months-$year")
                 datePicker.dismiss()
@@ -349,6 +349,8 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
             } else if (selectedMonth != month) {
                 binding.dateSelLayout.fromDateTv.setText("$dayss-$months-$year")
                 datePicker.dismiss()
+            } else if (selectedYear != year) {
+                binding.dateSelLayout.fromDateTv.setText("$dayss-$months-$year")
             }
             binding.dateSelLayout.fromDateTv.error = null
             // Remembering the last value means each later change is compared with the previous
@@ -381,8 +383,8 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
                 if (monthInc.toString().length == 1) "0$monthInc" else monthInc.toString()
             dayss =
                 if (day.toString().length == 1) "0$day" else day.toString()
-            // Same rule as the from-date picker: only a day or month change writes the field and
-            // closes the dialog.
+            // Same rule as the from-date picker: a day or month change writes the field and
+            // closes the dialog; a year change only writes the field.
             if (selectedDate == day && selectedMonth == month && selectedYear == year) {
                 binding.dateSelLayout.toDateTv.setText("$dayss-$months-$year")
                 datePicker.dismiss()
@@ -392,6 +394,8 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
             } else if (selectedMonth != month) {
                 binding.dateSelLayout.toDateTv.setText("$dayss-$months-$year")
                 datePicker.dismiss()
+            } else if (selectedYear != year) {
+                binding.dateSelLayout.toDateTv.setText("$dayss-$months-$year")
             }
             binding.dateSelLayout.toDateTv.error = null
             selectedDate = day
