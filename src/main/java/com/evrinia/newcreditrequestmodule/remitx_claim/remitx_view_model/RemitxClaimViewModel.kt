@@ -31,6 +31,7 @@ class RemitxClaimViewModel(private val repository: MainRepositoryBaseM) : ViewMo
     var apiErrorLiveData: MutableLiveData<ResourceBaseM<JsonObject>?> = MutableLiveData()
     var baseDataModel: BaseDataModel? = null
     private var job: Job? = null
+    private var claimJob: Job? = null
     var latitudes: String = "0.0"
     var longitudes: String = "0.0"
     var getLocationLiveData = MutableLiveData<Boolean>()
@@ -47,6 +48,11 @@ class RemitxClaimViewModel(private val repository: MainRepositoryBaseM) : ViewMo
 
     fun onError(message: String) {
         apiErrorLiveData.postValue(ResourceBaseM.error(null, ""))
+    }
+
+    override fun onCleared() {
+        claimJob?.cancel()
+        super.onCleared()
     }
 
     // Function to perform Get Request
@@ -81,7 +87,7 @@ class RemitxClaimViewModel(private val repository: MainRepositoryBaseM) : ViewMo
     @RequiresApi(Build.VERSION_CODES.M)
     fun claimRequestApi(context: Activity, claimRequestJson: JsonObject) {
         claimRequestLiveData.value = ResourceBaseM.loading(null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        claimJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             try {
                 // A missing transactionId or txnAmount throws here before any request is sent, and
                 // the catch reports it as an error.
