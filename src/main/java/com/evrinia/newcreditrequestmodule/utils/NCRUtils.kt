@@ -62,6 +62,7 @@ class NCRUtils {
                     ExifInterface.ORIENTATION_TRANSVERSE, ExifInterface.ORIENTATION_ROTATE_270 -> {
                         val matrix = Matrix()
                         matrix.postRotate(270f)
+                        if (orientation == ExifInterface.ORIENTATION_TRANSVERSE) matrix.postScale(-1f, 1f)
                         val rotatedBitmap = Bitmap.createBitmap(bitmapImage, 0, 0, bitmapImage.width, bitmapImage.height, matrix, true)
                         rotatedBitmap
                     }
