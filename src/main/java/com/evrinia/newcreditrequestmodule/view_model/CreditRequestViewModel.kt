@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import okhttp3.MultipartBody
@@ -52,6 +53,7 @@ class CreditRequestViewModel(private val repository: MainRepositoryBaseM) : View
      * Holds only the most recently launched request.
      */
     private var job: Job? = null
+    private val parentJob = SupervisorJob()
     var apiErrorLiveData: MutableLiveData<ResourceBaseM<JsonObject>> = MutableLiveData()
     var creditRequestHistoryData: MutableLiveData<ResourceBaseM<CreditRequestHistoryResponse>> = MutableLiveData()
     var creditRequestBankData: MutableLiveData<ResourceBaseM<CreditRequestHistoryResponse>> = MutableLiveData()
@@ -241,9 +243,14 @@ class CreditRequestViewModel(private val repository: MainRepositoryBaseM) : View
     private fun onError(message: String) {
         apiErrorLiveData.postValue(
                 ResourceBaseM.error(
-                        data = null, message = ""
+                        data = null, message = message
                 )
         )
+    }
+
+    override fun onCleared() {
+        parentJob.cancel()
+        super.onCleared()
     }
 
     @SuppressLint("NewApi")
@@ -266,7 +273,7 @@ class CreditRequestViewModel(private val repository: MainRepositoryBaseM) : View
         // setValue runs on the calling thread, so this must be called from the main thread.
         // Results arrive later through postValue from the IO dispatcher.
         creditRequestApi.value = ResourceBaseM.loading(data = null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + parentJob).launch {
 
             try {
                 var jsonTemp: JsonObject
@@ -336,7 +343,7 @@ class CreditRequestViewModel(private val repository: MainRepositoryBaseM) : View
         url: String,
         context: Activity) {
         creditRequestBankData.value = ResourceBaseM.loading(data = null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + parentJob).launch {
 
             try {
                 // Bank data uses the same headers and response type as history; only the url
@@ -365,7 +372,7 @@ class CreditRequestViewModel(private val repository: MainRepositoryBaseM) : View
         requestId: String
     ) {
         cancelRequestApi.value = ResourceBaseM.loading(data = null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + parentJob).launch {
 
             try {
                 // Serializing then parsing turns the request into a JsonObject for
@@ -395,7 +402,7 @@ class CreditRequestViewModel(private val repository: MainRepositoryBaseM) : View
         // Loading is shown before the headers are built, so a failure while building them still
         // ends in errorMain.
         creditRequestHistoryData.value = ResourceBaseM.loading(data = null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + parentJob).launch {
 
             try {
                 val headers =
@@ -434,7 +441,7 @@ class CreditRequestViewModel(private val repository: MainRepositoryBaseM) : View
         imageStatus: String
     ) {
         creditRequestUpdateApi.value = ResourceBaseM.loading(data = null)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + parentJob).launch {
 
             try {
                 var jsonTemp: JsonObject
