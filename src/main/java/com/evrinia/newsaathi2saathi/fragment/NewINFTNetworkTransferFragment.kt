@@ -169,11 +169,12 @@ class NewINFTNetworkTransferFragment : MasterRPFragment(), OnItemClick<String> {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
-                    // A parse failure is swallowed after the progress dialog is dismissed, and no
-                    // message is shown.
+                    // A parse failure is reported with an error dialog after the progress dialog
+                    // is dismissed.
                     val recoverPassResp = Gson().fromJson(dataM?.data.toString(), IntraNetworkResponseModel::class.java)
                     parseNetworkTransferDataApi(recoverPassResp)
                 } catch (_: Exception) {
+                    BaseUtil.errorDialog(getString(R.string.intraNetwork), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel!!)
                 }
             }
             // LOADING shows the shared progress dialog. Every other status dismisses it.
@@ -200,8 +201,8 @@ class NewINFTNetworkTransferFragment : MasterRPFragment(), OnItemClick<String> {
                         // SRNO is removed so that length() counts only the PARAMn keys. The loops
                         // then read PARAM1..PARAMn in sequence. For example, {SRNO, PARAM1,
                         // PARAM2, PARAM3} gives a length of 3 and reads PARAM1 to PARAM3. A gap in
-                        // the numbering makes getString throw, and the caller's catch drops the
-                        // whole report.
+                        // the numbering makes getString throw, and the caller's catch shows the
+                        // error dialog instead of the report.
                         firstObject.remove("SRNO")
                         val length = firstObject.length()
                         for (i in 0 until length) {
@@ -274,6 +275,7 @@ class NewINFTNetworkTransferFragment : MasterRPFragment(), OnItemClick<String> {
                     val recoverPassResp = Gson().fromJson(dataM?.data.toString(), GetUserDataResponse::class.java)
                     parseUserData(recoverPassResp, clickType)
                 } catch (_: Exception) {
+                    BaseUtil.errorDialog(getString(R.string.intraNetwork), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel!!)
                 }
             }
             StatusBaseM.LOADING -> barProgressDialog.showDialog()
@@ -289,7 +291,7 @@ class NewINFTNetworkTransferFragment : MasterRPFragment(), OnItemClick<String> {
             if (response.apiResponseData?.responseCode.toString() == "200") {
                 // agentList must be present, or !! throws. The dialogs also read index 0, so an
                 // empty list throws in transferDialog. Both failures are called inside the
-                // handler's try, so the catch swallows them.
+                // handler's try, so the catch reports them with an error dialog.
                 agentListItem = response.apiResponseData?.responseData?.agentList!!
                 var balance: Any? = null
                 if (response.apiResponseData?.responseData?.apiCommonResposne != null) {
@@ -404,6 +406,7 @@ class NewINFTNetworkTransferFragment : MasterRPFragment(), OnItemClick<String> {
                     val recoverPassResp = Gson().fromJson(dataM?.data.toString(), FundTransferresponsePojo::class.java)
                     parseReversalFundTransferApi(recoverPassResp)
                 } catch (_: Exception) {
+                    BaseUtil.errorDialog(getString(R.string.saathitosaathi), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel!!)
                 }
             }
             StatusBaseM.LOADING -> barProgressDialog.showDialog()
@@ -671,6 +674,7 @@ class NewINFTNetworkTransferFragment : MasterRPFragment(), OnItemClick<String> {
                     val recoverPassResp = Gson().fromJson(dataM?.data.toString(), FundTransferresponsePojo::class.java)
                     parseGetFundTransferApi(recoverPassResp)
                 } catch (_: Exception) {
+                    BaseUtil.errorDialog(getString(R.string.saathitosaathi), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel!!)
                 }
             }
             StatusBaseM.LOADING -> barProgressDialog.showDialog()
