@@ -320,11 +320,14 @@ class NewInterTransferFragment : MasterRPFragment() {
                         inftInterTpinResponse?.data.toString(),
                         InftInterTpinResponse::class.java
                     )
-                    // Parse failures and null payloads are swallowed. The progress dialog is
-                    // already dismissed, so the screen stays as it was.
+                    // Parse failures and null payloads show the generic error dialog. The
+                    // progress dialog is already dismissed.
                     parseCallInterTransaction(inftInterTpinResponse!!)
                 } catch (e: Exception) {
-
+                    BaseUtil.errorDialog(
+                        getString(R.string.intrainter), getString(R.string.something_went_wrong_try_again),
+                        requireContext(), viewModel.baseModel!!
+                    )
                 }
 
             }
@@ -367,7 +370,10 @@ class NewInterTransferFragment : MasterRPFragment() {
                     )
                     parseListData(interTransferUserDetailResponse!!)
                 } catch (e: Exception) {
-
+                    BaseUtil.errorDialog(
+                        getString(R.string.intrainter), getString(R.string.something_went_wrong_try_again),
+                        requireContext(), viewModel.baseModel!!
+                    )
                 }
 
             }
@@ -615,7 +621,7 @@ class NewInterTransferFragment : MasterRPFragment() {
         dialog_calcel.visibility = View.VISIBLE
         dialog_title.setText(R.string.agent_detail)
         // agentListItem must hold at least one entry, because index 0 supplies the payee label and
-        // name. An empty list throws, and the caller's catch absorbs it.
+        // name. An empty list throws, and the caller's catch shows the error dialog.
         val headerTextStr = agentListItem[0]?.headerText ?: ""
         tvAgentname.text = headerTextStr
         val headerValueStr = agentListItem[0]?.headerValue ?: ""
