@@ -304,6 +304,12 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                 try {
                     parseListData( Gson().fromJson(m?.data.toString(),IntraNetworkResponseModel::class.java))
                 } catch (ignored: Exception) {
+                    BaseUtil.errorDialog (
+                        getString(R.string.headerintrainter),
+                        getString(R.string.something_went_wrong_try_again),
+                        requireContext(),
+                        viewModel.baseModel
+                    )
                 }
             }
             StatusBaseM.ERROR -> {
@@ -341,6 +347,12 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                 try {
                     parseServiceFeeDetails(Gson().fromJson(m?.data.toString(),GetServiceFeeITResponse::class.java))
                 } catch (ignored: Exception) {
+                    BaseUtil.errorDialog (
+                        getString(R.string.headerintrainter),
+                        getString(R.string.something_went_wrong_try_again),
+                        requireContext(),
+                        viewModel.baseModel
+                    )
                 }
             }
             StatusBaseM.ERROR -> {
@@ -407,6 +419,12 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                 try {
                     parseCallIntraTransaction(Gson().fromJson(m?.data.toString(),InftInterTpinResponse::class.java))
                 } catch (ignored: Exception) {
+                    BaseUtil.errorDialog (
+                        getString(R.string.headerintrainter),
+                        getString(R.string.something_went_wrong_try_again),
+                        requireContext(),
+                        viewModel.baseModel
+                    )
                 }
             }
             StatusBaseM.ERROR -> {
@@ -522,7 +540,7 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     val jsonArr = JSONArray(reportData)
                     // An empty array "[]" passes the isNullOrEmpty check, but get(0) then throws.
                     // The exception stops at the catch in mHandleCallGetIntraNetworkListApi, so no
-                    // list and no message are shown.
+                    // list is shown, only an error message.
                     val strTemp: String = jsonArr.get(0).toString()
                     // With only the header row, no adapter is attached and no message is shown.
                     if (jsonArr.length() > 1) {
@@ -536,8 +554,8 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                             val jsonObj = JSONObject(jsonArr.get(i).toString())
                             for (j in 0 until jsonObj1.length()) {
                                 // A data row missing any PARAM key that the header row has makes
-                                // getString throw, and the whole list is dropped by the caller's
-                                // catch.
+                                // getString throw, and the caller's catch shows an error instead
+                                // of the list.
                                 listLocal.add(jsonObj.getString("PARAM" + (j + 1)))
                             }
                             listGlobal.add(listLocal)
