@@ -82,7 +82,12 @@ class NewReversalConsentFrag : MasterRPFragment() {
                         Gson().fromJson(m?.data.toString(), ReversalDataResponse::class.java)
                     parseReversalDataApi(responseModel)
                 } catch (e: Exception) {
-
+                    BaseUtil.errorDialog(
+                        getString(R.string.reversal_consent),
+                        getString(R.string.something_went_wrong_try_again),
+                        requireContext(),
+                        viewModel.baseModel
+                    )
                 }
             }
             StatusBaseM.LOADING -> {
@@ -220,7 +225,12 @@ class NewReversalConsentFrag : MasterRPFragment() {
                         Gson().fromJson(m?.data.toString(), GenerateOtpConsentModel::class.java)
                     parseGenerateOtpApi(responseModel)
                 } catch (e: Exception) {
-
+                    BaseUtil.errorDialog(
+                        getString(R.string.reversal_consent),
+                        getString(R.string.something_went_wrong_try_again),
+                        requireContext(),
+                        viewModel.baseModel
+                    )
                 }
             }
             StatusBaseM.LOADING -> {
@@ -370,7 +380,12 @@ class NewReversalConsentFrag : MasterRPFragment() {
                         Gson().fromJson(m?.data.toString(), VerifyOtpConsentModel::class.java)
                     parseReversalVerifyOtpApi(responseModel)
                 } catch (e: Exception) {
-
+                    BaseUtil.errorDialog(
+                        getString(R.string.reversal_consent),
+                        getString(R.string.something_went_wrong_try_again),
+                        requireContext(),
+                        viewModel.baseModel
+                    )
                 }
             }
             StatusBaseM.LOADING -> {
