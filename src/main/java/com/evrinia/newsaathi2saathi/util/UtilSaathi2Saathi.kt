@@ -136,7 +136,7 @@ object UtilSaathi2Saathi {
         val headers = HashMap<String, String>()
         val checksum = getFeeCheckSum(mid, smid, urn, amount, nodeSessionKey)
         headers["urn"] = urn
-        headers["loginid"] = baseModel.nodeSessionKey
+        headers["loginid"] = baseModel.loginId
         headers["checksum"] = checksum.lowercase(Locale.getDefault())
         headers["requestfrom"] = "mobile"
         headers["smid"] = smid
