@@ -32,7 +32,8 @@ suspend fun LiveDataScope<ResourceBaseM<JsonObject>?>.mCallGetServiceFeeDetailsA
             )
         )
     } catch (e: Exception) {
-        // An exception with no message emits null rather than an error resource.
-        this.emit(e.message?.let { ResourceBaseM.error(null, it) })
+        // An exception with no message falls back to its string form so an error resource is
+        // always emitted.
+        this.emit(ResourceBaseM.error(null, e.message ?: e.toString()))
     }
 }
