@@ -31,6 +31,6 @@ suspend fun LiveDataScope<ResourceBaseM<JsonObject>?>.mCallGetfundTransferApi(
             )
         )
     } catch (e: Exception) {
-        this.emit(e.message?.let { ResourceBaseM.error(null, it) })
+        this.emit(ResourceBaseM.error(null, e.message ?: e.toString()))
     }
 }
