@@ -36,8 +36,8 @@ suspend fun LiveDataScope<ResourceBaseM<JsonObject>?>.mCallReversalFundTransferA
             )
         )
     } catch (e: Exception) {
-        // A null exception message emits null instead of an error resource.
-        this.emit(e.message?.let { ResourceBaseM.error(null, it) })
+        // A null exception message falls back to the exception's string form.
+        this.emit(ResourceBaseM.error(null, e.message ?: e.toString()))
     }
 
 }
