@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrinia.oldcreditrequest.R;
 import com.evrinia.oldcreditrequest.pojo.CreditHistoryPozonew;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -47,10 +48,9 @@ public class CreditTransHistoryAdapternew extends RecyclerView.Adapter<CreditTra
         try {
 
             NumberFormat numberFormat = NumberFormat.getInstance(new Locale("en", "IN"));
-            float fAmt = Float.parseFloat(number);
-            // Example: "1234567" becomes 1234567.0f, then "1234567.0", and is printed as
-            // "12,34,567".
-            return numberFormat.format(numberFormat.parse(String.valueOf(fAmt)));
+            BigDecimal fAmt = new BigDecimal(number.trim());
+            // Example: "1234567" is printed as "12,34,567".
+            return numberFormat.format(fAmt);
         }catch (Exception e){
             e.printStackTrace();
             return null;
