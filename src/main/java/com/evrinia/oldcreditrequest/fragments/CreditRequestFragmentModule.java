@@ -182,7 +182,7 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
      * Builds the payment mode list for a bank. The first entry is always the "Select Payment Mode"
      * placeholder, and onClick rejects a payMode equal to it. A dash-joined value is split, e.g.
      * "NEFT-IMPS" gives [placeholder, "NEFT", "IMPS"]. A value without a dash is added as one
-     * entry, and a bank missing from the map adds null after the placeholder.
+     * entry, and a bank missing from the map adds nothing after the placeholder.
      */
     private ArrayList<String> getPaymentModelList(HashMap<String, String> paymentModeHashMap, String name) {
         ArrayList<String> getPaymentList = new ArrayList<>();
@@ -191,7 +191,7 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
             getPaymentList.add("Select Payment Mode");
             if (getTwoModeList != null && getTwoModeList.contains("-"))
                 getPaymentList.addAll(Arrays.asList(getTwoModeList.split("-")));
-            else
+            else if (getTwoModeList != null)
                 getPaymentList.add(getTwoModeList);
         } else {
             getPaymentList.add("Select Payment Mode");
@@ -201,8 +201,8 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
 
     /**
      * Compresses the chosen image and uploads it as multipart form data. If the path is null or
-     * compression throws, backFrontFile stays null and nothing is sent, with no progress dialog
-     * and no message.
+     * compression throws, backFrontFile stays null and nothing is sent. A compression failure
+     * shows the upload failure dialog.
      */
     private void backFontImageUpdateValidate(String backFontString) {
         File backFrontFile = null;
@@ -212,6 +212,7 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
                 backFrontFile = compression.compressToFile(new File(backFontString));
             } catch (IOException e) {
                 e.printStackTrace();
+                error_msg(getString(R.string.image_upload_failed_please_try_again));
             }
         }
         if (backFrontFile != null) {
@@ -839,8 +840,8 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
                 input_remark.setError(getString(R.string.enter_remarks));
                 input_remark.requestFocus();
             } else {
-                // The button is made unclickable before sending. The offline, session and error
-                // paths of the response set it clickable again.
+                // The button is made unclickable before sending. Every answer, or the offline and
+                // session paths, set it clickable again.
                 if (!payMode.isEmpty()) {
                     btn_fund.setClickable(false);
                     loadApiCreditRequest();
@@ -860,13 +861,13 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
             return;
         }
         if (customProgressDialog != null) {
-            btn_fund.setClickable(true);
             customProgressDialog.showDialog();
         }
         viewModel.mLoadApiCreditRequest(credit_request()).observe(this, resource -> {
             switch (resource.getStatus()) {
                 case SUCCESS -> {
                     customProgressDialog.dismissDialog();
+                    btn_fund.setClickable(true);
                     try {
                         // The response is parsed from its text form. A parse failure shows a toast
                         // and skips chechStatus.
@@ -878,6 +879,7 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
                 }
                 case ERROR -> {
                     customProgressDialog.dismissDialog();
+                    btn_fund.setClickable(true);
                     BaseUtil.errorDialog(getString(R.string.credit_request), getString(R.string.something_went_wrong) + resource.getMessage(), requireContext(), viewModel.getBaseModel());
                 }
             }
@@ -1066,7 +1068,7 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
      */
     public void requestCameraPermissionDoc() {
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, REQUEST_ID_MULTIPLE_PERMISSIONS);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_ID_MULTIPLE_PERMISSIONS);
             //After this point you wait for callback in onRequestPermissionsResult(int, String[], int[]) overridden method
         } else {
             captureImageDoc();
