@@ -28,9 +28,10 @@ public class UtilFromBaseF {
         // Falls back to the URI's own path when the cursor is null or the DATA column is empty.
         Cursor cursor = activity.getContentResolver().query(uri, proj, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndexOrThrow(proj[0]);
-            result = cursor.getString(columnIndex);
+            int columnIndex = cursor.getColumnIndex(proj[0]);
+            if (cursor.moveToFirst() && columnIndex != -1) {
+                result = cursor.getString(columnIndex);
+            }
             cursor.close();
             if (result == null || result.isEmpty()) {
                 result = uri.getPath();
