@@ -72,7 +72,7 @@ class OldCreditRequestViewModel(private val repository: MainRepositoryBaseM) : V
             )
 
         } catch (exception: Exception) {
-            emit(exception.message?.let { ResourceBaseM.errorMain(data = null, message = exception) })
+            emit(ResourceBaseM.errorMain(data = null, message = exception))
         }
     }
     fun registerUsercredit(url :String,loginId : RequestBody,flag : RequestBody, serviceType : RequestBody,
@@ -86,7 +86,7 @@ class OldCreditRequestViewModel(private val repository: MainRepositoryBaseM) : V
                 emit(ResourceBaseM.success(data = repository.postReqWithMultiPartOCR(url,loginId,flag,serviceType,subServiceType,typeMobileWeb,imageName,image1)) )
 
             } catch (exception: Exception) {
-                emit(exception.message?.let { ResourceBaseM.errorMain(data = null, message = exception) })
+                emit(ResourceBaseM.errorMain(data = null, message = exception))
             }
         }
 
@@ -102,7 +102,7 @@ class OldCreditRequestViewModel(private val repository: MainRepositoryBaseM) : V
             )
 
         } catch (exception: Exception) {
-            emit(exception.message?.let { ResourceBaseM.errorMain(data = null, message = exception) })
+            emit(ResourceBaseM.errorMain(data = null, message = exception))
         }
     }
 }
