@@ -83,11 +83,14 @@ class OldSaathiToSaathiBaseActivity : AppCompatActivity() {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
-                    // A parse failure is swallowed: the dialog is already dismissed and no error
-                    // is shown.
+                    // A parse failure shows the generic error dialog.
                     val jsonStr = Gson().fromJson(it?.data.toString(), GetAgentBalanceResponse::class.java)
                     parseListData(jsonStr)
                 } catch (e: Exception) {
+                    BaseUtil.errorDialog(
+                        getString(R.string.old_InterNetwork), getString(R.string.something_went_wrong_try_again),
+                        this, viewModel.baseModel!!
+                    )
                 }
             }
             StatusBaseM.ERROR -> {
