@@ -45,15 +45,17 @@ public class Inft_HistoryAdapter extends RecyclerView.Adapter<Inft_HistoryAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // These lists are shared by every bind and rebuilt from scratch here.
-        inft_historylistmodels_item.clear();
-        inftkey.clear();
+        // These lists are replaced with fresh ones on every bind.
+        inft_historylistmodels_item = new ArrayList<>();
+        inftkey = new ArrayList<>();
         // RecyclerView binds nothing when the list is empty, so get(0) runs only when at least one
         // record exists.
         JSONObject fistItem = inft_historylistmodels.get(0).getListJson();
         // Position 0 holds the labels themselves, so its card is hidden.
         if(position == 0){
             holder.card_view.setVisibility(View.GONE);
+        } else {
+            holder.card_view.setVisibility(View.VISIBLE);
         }
         // Labels come from record 0's values, in the order of its names() array.
         for (int i = 0; i < fistItem.length(); i++) {
@@ -64,12 +66,12 @@ public class Inft_HistoryAdapter extends RecyclerView.Adapter<Inft_HistoryAdapte
             }
         }
         JSONObject response = inft_historylistmodels.get(position).getListJson();
-        for (int i = 0; i < response.length(); i++) {
+        for (int i = 0; i < fistItem.length(); i++) {
             try {
-                String key = response.names().getString(i);
+                String key = fistItem.names().getString(i);
                 // The value is looked up by record 0's i-th name so every record lines up with the
-                // label order; key is this record's own i-th name.
-                String value = "" + response.get(fistItem.names().getString(i));
+                // label order; key is that same name.
+                String value = response.optString(key, "");
                 inft_historylistmodels_item.add(new InftAgentHistoryListModelItem(value, key));
 
             } catch (JSONException e) {
