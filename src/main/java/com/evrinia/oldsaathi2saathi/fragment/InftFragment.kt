@@ -249,6 +249,7 @@ class InftFragment : MasterRPFragment() {
                     BaseUtil.errorDialog(getString(R.string.old_InterNetwork), jsonObject1.getString("responseMessage"), requireContext(), viewModel.baseModel!!)
                 }
             } catch (j: Exception) {
+                BaseUtil.errorDialog(getString(R.string.old_InterNetwork), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel)
             }
         } else {
             BaseUtil.errorDialog(getString(R.string.old_InterNetwork), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel)
@@ -497,6 +498,7 @@ class InftFragment : MasterRPFragment() {
                     BaseUtil.errorDialog(getString(R.string.old_InterNetwork), jsonObject1.optString("responseMessage"), requireContext(), viewModel.baseModel)
                 }
             } catch (j: Exception) {
+                BaseUtil.errorDialog(getString(R.string.old_InterNetwork), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel)
             }
         } else {
             BaseUtil.errorDialog(getString(R.string.old_InterNetwork), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel)
@@ -775,13 +777,14 @@ class InftFragment : MasterRPFragment() {
                 val responseCode = jsonObject1.optString("responseCode")
                 if (responseCode.equals("200", ignoreCase = true)) {
                     otpdialog.dismiss()
-                    // No request follows this check. It only decides between showing the result
-                    // dialog and a toast, and the OTP dialog is already closed either way.
+                    // No request follows this check. The result dialog is shown either way, and
+                    // the check only adds a toast when offline. The OTP dialog is already closed.
                     if (BaseUtil.isNetworkConnected(activity)) {
                         val responseMessage = jsonObject1.optString("responseMessage")
                         val otpReffId = jsonObject1.optString("otpRefId")
                         fundTransferSuccessResponse(responseCode, responseMessage, otpReffId)
                     } else {
+                        fundTransferSuccessResponse(responseCode, jsonObject1.optString("responseMessage"), jsonObject1.optString("otpRefId"))
                         Toast.makeText(activity, R.string.internet_connection_alert, Toast.LENGTH_LONG).show()
                     }
                 } else if (responseCode.equals("60147", ignoreCase = true)) {
