@@ -128,6 +128,12 @@ class InftHistory : MasterRPFragment(), View.OnClickListener {
                 try {
                     it.let { parseInftHistoryHitApi(it) }
                 } catch (ex: Exception) {
+                    binding.infthistoryRecyclerView.visibility = View.GONE
+                    val title = getString(R.string.old_InterNetworkHistory)
+                    val message = getString(R.string.something_went_wrong_try_again)
+                    val context = requireContext()
+                    val base = viewModel.baseModel
+                    BaseUtil.errorDialog(title, message, context, base)
                 }
             }
 
