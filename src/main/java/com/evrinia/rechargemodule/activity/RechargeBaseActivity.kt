@@ -189,7 +189,7 @@ class RechargeBaseActivity : AppCompatActivity() {
         // dropped, because a null receiver compared with "Y" is false.
         val rechargeTypeArrayList: ArrayList<ActiveCategory?> = ArrayList()
 
-        for (rechargeTypeProxy in dataModelArrayList!!) {
+        for (rechargeTypeProxy in dataModelArrayList.orEmpty()) {
             if (rechargeTypeProxy?.activeStatus.equals("Y", true)) //checking the active status
                 rechargeTypeArrayList.add(rechargeTypeProxy)
         }
@@ -476,8 +476,8 @@ class RechargeBaseActivity : AppCompatActivity() {
 
                     try {
 
-                        // Malformed slip JSON is only logged, so the user gets neither a receipt
-                        // nor an error dialog.
+                        // Malformed slip JSON is logged, and responseMessage is shown instead of
+                        // a receipt, as for a success without slipData.
                         val jsonObject = JSONObject(slipData)
 
                         if (!TextUtils.isEmpty(slipData))
@@ -485,6 +485,11 @@ class RechargeBaseActivity : AppCompatActivity() {
 
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        BaseUtil.errorDialog(
+                            getString(R.string.alvovex_recharge),
+                            responseMessage, this,
+                            rechargeBaseViewModel.baseModel
+                        )
                     }
 
                 } else {
