@@ -26,7 +26,7 @@ class RechargeTypeAdapter(
         val item = mValues?.get(position)
         holder.binding.rechargeTypeName.text = item?.categoryDisplayName
         // Parsing and then printing the URI gives loadSvg the icon string in Uri form.
-        val uri = Uri.parse(item?.categoryIconUri)
+        val uri = Uri.parse(item?.categoryIconUri.orEmpty())
         val svgUri:String = uri.toString()
         holder.binding.rechargeIcone.loadSvg(svgUri)
     }
