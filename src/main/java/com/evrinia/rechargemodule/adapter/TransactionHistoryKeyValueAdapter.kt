@@ -71,7 +71,7 @@ class TransactionHistoryKeyValueAdapter(
                     binding.valuedata.background = ContextCompat.getDrawable(context, R.drawable.newbtn_shape)
                     binding.valuedata.gravity = Gravity.CENTER
                     binding.valuedata.textAlignment = View.TEXT_ALIGNMENT_CENTER
-                    binding.valuedata.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+                    binding.valuedata.layoutParams = binding.valuedata.layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
                     binding.valuedata.setOnClickListener {
                         BaseUtil.avoidDoubleClicks(it)
                         // Passes the outer list's row position, not this cell's position, so the
@@ -85,7 +85,9 @@ class TransactionHistoryKeyValueAdapter(
                     binding.valuedata.background = null
                     binding.valuedata?.gravity = Gravity.START
                     binding.valuedata.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-                    binding.valuedata.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    binding.valuedata.layoutParams = binding.valuedata.layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
+                    binding.valuedata.setOnClickListener(null)
+                    binding.valuedata.isClickable = false
                 }
             } else {
                 // For other reqfor values, tapping either the key or the value opens the slip
