@@ -96,7 +96,7 @@ class PopularRechargeFragment : Fragment(), ClickListenerItemView {
             val param =
                 getDataParms(planTypePos).toString()
             popularViewModel.getRechargePlan(circleId, operatorId, param)
-                .observe(requireActivity()) { mHandleRechargePlan(it) }
+                .observe(viewLifecycleOwner) { mHandleRechargePlan(it) }
             return
         }
         BaseUtil.mShowToast(mContext.getString(R.string.no_record_found), mContext)
@@ -150,7 +150,7 @@ class PopularRechargeFragment : Fragment(), ClickListenerItemView {
                     && body.apiResponseData?.responseCode == "200"
                 ) {
                     if (body.apiResponseData?.responseData != null) {
-                        if (body.apiResponseData?.responseData?.planDetails != null) {
+                        if (!body.apiResponseData?.responseData?.planDetails.isNullOrEmpty()) {
                             try {
                                 planLists = body.apiResponseData?.responseData?.planDetails!!
                                 setAdapter(planLists!!)
@@ -359,8 +359,7 @@ class PopularRechargeFragment : Fragment(), ClickListenerItemView {
         binding.popularRecycler.layoutManager = linearLayoutManager
         // The list passed in is the same object as planLists, so dropping the first entry here
         // also drops it from planLists, and click positions on the recycler keep matching
-        // planLists indices. An empty list makes removeAt throw, which the caller's catch absorbs
-        // before the adapter is set.
+        // planLists indices. The caller passes only a non-empty list.
         list.removeAt(0)
         val popularRechargeAdapter = PopularRechargeAdapter(mContext, list, this)
         binding.popularRecycler.adapter = popularRechargeAdapter
@@ -379,6 +378,7 @@ class PopularRechargeFragment : Fragment(), ClickListenerItemView {
         arguments?.let {
             // Read under the same "tabPosition" key that newInstance writes.
             planTypePos = it.getInt("tabPosition")
+            mobileNum = it.getString("mobileNo")
         }
     }
 
@@ -415,9 +415,10 @@ class PopularRechargeFragment : Fragment(), ClickListenerItemView {
             val fragment = PopularRechargeFragment()
             val args = Bundle()
             args.putInt("tabPosition", position)
+            args.putString("mobileNo", mobileNo)
             fragment.arguments = args
-            // The mobile number is kept in a field rather than in the arguments bundle, unlike the
-            // tab position.
+            // The mobile number is kept in a field and in the arguments bundle, like the tab
+            // position.
             fragment.mobileNum = mobileNo
             return fragment
         }
