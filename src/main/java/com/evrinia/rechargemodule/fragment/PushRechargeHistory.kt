@@ -195,8 +195,11 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
                         requireContext(), rechargeHistoryViewModel.baseModel)
                 }
             } catch (e: JSONException) {
-                // A malformed body is only logged, and no dialog is shown.
+                // A malformed body is logged and the generic error dialog is shown.
                 e.printStackTrace()
+                BaseUtil.errorDialog(getString(R.string.rechargehistory),
+                    getString(R.string.something_went_wrong_try_again),
+                    requireContext(), rechargeHistoryViewModel.baseModel)
             }
         } else {
             BaseUtil.errorDialog(getString(R.string.rechargehistory),
@@ -411,6 +414,7 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
                 }  else if (binding.includeCalender.date2.text.toString().isEmpty()){
                     binding.includeCalender.date2.error = getString(R.string.enter_mandatory_field)
                     binding.includeCalender.date2.requestFocus()
+                    binding.btnFund.isClickable = true;
                 } else if(binding.includeCalender.date1.text.toString().isEmpty()) {
                     binding.includeCalender.date1.error = getString(R.string.enter_mandatory_field)
                     binding.includeCalender.date1.requestFocus()
