@@ -424,6 +424,7 @@ class RechargeFragment : MasterRPFragment() {
 
     private fun mInItGetBundleData() {
         operatorList.clear()
+        stateList.clear()
         if (arguments != null) {
             // Both arguments are Parcelables read by key. "RechargeName" decides POSTPAID/PREPAID
             // behaviour in loadPagerView, and "DATA" supplies the operators and circles.
@@ -646,7 +647,8 @@ class RechargeFragment : MasterRPFragment() {
         // placeholder still selected means nothing was chosen. The operator is reported ahead of
         // the circle.
         if (checkOperatorName.equals(getString(R.string.select_operator), ignoreCase = true) ||
-            checkOperatorState.equals(getString(R.string.select_circle), ignoreCase = true)
+            checkOperatorState.equals(getString(R.string.select_circle), ignoreCase = true) ||
+            binding.spinnerCity.selectedItemPosition < 1
         ) {
             if (checkOperatorName.equals(getString(R.string.select_operator), ignoreCase = true)) {
                 BaseUtil.mShowToast(
