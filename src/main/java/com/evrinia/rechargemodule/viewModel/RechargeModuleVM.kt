@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -39,6 +40,12 @@ class RechargeModuleVM(private val mainRepository: MainRepositoryBaseM) : ViewMo
      * previous one.
      */
     var job: Job? = null // for coroutine job
+    private val rechargeParentJob = SupervisorJob()
+
+    override fun onCleared() {
+        rechargeParentJob.cancel()
+        super.onCleared()
+    }
 
         /**
          * Each call returns a new LiveData that runs its request on the IO dispatcher while
@@ -190,7 +197,7 @@ class RechargeModuleVM(private val mainRepository: MainRepositoryBaseM) : ViewMo
         mobileRechargeRespLiveData.value = ResourceBaseM.loading(data = null)
         // The scope is created per call rather than taken from the ViewModel, so the job is kept
         // to allow cancelling it.
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler + rechargeParentJob).launch {
             try {
                 val requestBody = JsonParser().parse(Gson().toJson(mobileRechargeRequest)) as JsonObject
 
