@@ -68,6 +68,10 @@ public class ReceiptsActivityBCM extends Activity {
     private void loadSlipData() {
         try {
              JSONObject jsonObject = getJsonObjectData();
+            if (jsonObject == null) {
+                finish();
+                return;
+            }
             ArrayList<ReceptData> slipFooterList;
                 slipDataList = new ArrayList<>();
                 slipFooterList = new ArrayList<>();
