@@ -109,6 +109,8 @@ class TransactionReportAdapter(
 					statusType.setBackgroundResource(R.drawable.grey_btn)
 				} else if (statusType.text.isNotEmpty()) {
 					statusType.setBackgroundResource(R.drawable.grey_btn)
+				} else {
+					statusType.setBackgroundResource(0)
 				}
 			}
 		}
