@@ -115,6 +115,7 @@ class TransactionReportHistoryKeyValueAdapter(
 					holder.valueData.gravity = Gravity.START
 					holder.valueData.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
 					holder.valueData.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+					holder.valueData.setOnClickListener(null)
 				}
 			} else {
 				// For any other reqfor, tapping the label or the value opens the slip screen with
