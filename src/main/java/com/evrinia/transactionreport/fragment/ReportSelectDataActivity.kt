@@ -68,6 +68,7 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
     private lateinit var binding: FragmentReportSelectDataBinding
     private var currentdate: String? = ""
     private var otpCount: Int = 0
+    private var refundAdapterPosition: Int = 0
     internal var months: String? = null
     internal var dayss: String? = null
     private var selectedDate: Int = 0
@@ -1129,8 +1130,12 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
             } else {
                 otpCount++
                 dialog.dismiss()
-                // Resend repeats the getRefund request with currentTxnId for every report type.
-                mCallRefundServiceApi(currentTxnId)
+                // Resend repeats the refund request that matches the report type, with currentTxnId.
+                if (reportName == "fullKycDmt") {
+                    mCallRefundServiceApiFullKycDmt(refundAdapterPosition, currentTxnId)
+                } else {
+                    mCallRefundServiceApi(currentTxnId)
+                }
             }
         }
 
@@ -1324,6 +1329,7 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
             }else{
                 this.currentTxnId = currentTxnId!!
                 // This path loads the row fields itself.
+                refundAdapterPosition = adapterPosition
                 mCallRefundServiceApiFullKycDmt(adapterPosition,currentTxnId)
             }
         } else if (reportName == "reinitTransaction"){
