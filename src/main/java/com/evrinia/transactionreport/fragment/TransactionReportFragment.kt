@@ -100,6 +100,7 @@ class TransactionReportFragment : MasterRPFragment() {
         // than replaced; reassigning them would leave the adapter showing stale data.
         listDataHeader.clear()
         listDataChild.clear()
+        listDataChildItems.clear()
         m.data?.let {
             // Gson's JsonObject is turned into text and parsed again to get an org.json JSONObject
             // for the code below.
@@ -137,9 +138,9 @@ class TransactionReportFragment : MasterRPFragment() {
                                                             // add header in head
                                                             listDataHeader.add(jobQ.optString("category"))
                                                             // The header must be added first: addData reads
-                                                            // listDataHeader at index j and throws
+                                                            // listDataHeader at the given index and throws
                                                             // IndexOutOfBoundsException if it is absent.
-                                                            addData(jobQ, j)
+                                                            addData(jobQ, listDataHeader.size - 1)
                                                         }
                                                     }
                                                 }
