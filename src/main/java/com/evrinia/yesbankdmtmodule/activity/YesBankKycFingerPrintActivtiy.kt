@@ -66,6 +66,7 @@ class YesBankKycFingerPrintActivtiy : AppCompatActivity() {
                 }
                 val inSource = InputSource()
                 inSource.characterStream = StringReader(displayDevice)
+                doc = null
                 try {
                     doc = builder?.parse(inSource)
                 } catch (e: SAXException) {
@@ -73,7 +74,12 @@ class YesBankKycFingerPrintActivtiy : AppCompatActivity() {
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                val strResp = doc?.getElementsByTagName("PidData")!!.item(0).textContent
+                val strResp = doc?.getElementsByTagName("PidData")?.item(0)?.textContent
+                if (strResp == null) {
+                    pidData = ""
+                    BaseUtil.mShowToast(getString(R.string.finger_print), this)
+                    return@registerForActivityResult
+                }
                 pidData = strResp
                 val jsonObj = XML.toJSONObject(displayDevice)
                 val respObject = jsonObj.optJSONObject("PidData")
@@ -351,7 +357,7 @@ class YesBankKycFingerPrintActivtiy : AppCompatActivity() {
     @SuppressLint("NewApi")
     private fun mSetFTypeValue() {
         wadh = intent.extras?.getString("wadhValue")
-        fType = intent.extras?.getString("RBLEKYCAuth").toString()
+        fType = intent.extras?.getString("RBLEKYCAuth") ?: ""
         baseDataModel = intent?.getParcelableExtra<BaseDataModel>("BaseDataModel")
         viewModel.baseDataModel = baseDataModel
         BaseUtil.setLocaleLang(baseDataModel?.languageType, this)
