@@ -34,18 +34,18 @@ class BeneficiaryAdapterBCYesBank(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // A null or empty query shows the whole set. Otherwise an item is kept when its
                 // name, account number, IFSC code or status contains the query, ignoring case.
-                dataList = if ((constraint?.toString() ?: "").isEmpty()) beneDetailsItem else {
+                val filtered = if ((constraint?.toString() ?: "").isEmpty()) beneDetailsItem else {
                     val filterList = ArrayList<BeneficiaryDetailsItem>()
                     for (beneficiaryDetailsItem in beneDetailsItem) {
-                        if (beneficiaryDetailsItem.name!!.contains(constraint!!, true) or beneficiaryDetailsItem.accountNo!!.contains(constraint, true) or beneficiaryDetailsItem.ifscCode!!.contains(
-                                constraint, true) or beneficiaryDetailsItem.status!!.contains(constraint, true)) {
+                        if ((beneficiaryDetailsItem.name?.contains(constraint!!, true) == true) or (beneficiaryDetailsItem.accountNo?.contains(constraint!!, true) == true) or (beneficiaryDetailsItem.ifscCode?.contains(
+                                constraint!!, true) == true) or (beneficiaryDetailsItem.status?.contains(constraint!!, true) == true)) {
                             filterList.add(beneficiaryDetailsItem)
                         }
                     }
                     filterList
                 }
                 return FilterResults().apply {
-                    values = dataList
+                    values = filtered
                 }
             }
 
