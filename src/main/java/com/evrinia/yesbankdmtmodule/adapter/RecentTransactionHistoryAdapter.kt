@@ -62,6 +62,8 @@ class RecentTransactionHistoryAdapter(private val list: List<YesBankRecentHistor
                 binding.statusType.setBackgroundResource(R.drawable.grey_btn);
             }else if (binding.statusType.text.isNotEmpty()) {
                 binding.statusType.setBackgroundResource(R.drawable.grey_btn);
+            } else {
+                binding.statusType.background = null
             }
 
 
@@ -81,14 +83,14 @@ class RecentTransactionHistoryAdapter(private val list: List<YesBankRecentHistor
                 val keyf = key?.toString() ?: ""
                 // Only valueList entries are searched, case-insensitively; keyList is ignored, and
                 // a null or empty key shows every item.
-                dataList =
+                val filtered =
                     if (keyf.isEmpty()) list else list.filter { item ->
                         item.valueList.any { english ->
                             english.contains(keyf, ignoreCase = true)
                         }
                     }
                 val filterResults = FilterResults()
-                filterResults.values = dataList
+                filterResults.values = filtered
                 return filterResults
             }
 
