@@ -232,6 +232,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
 
             }
             StatusBaseM.ERROR -> {
+                mHideDialog()
                 BaseUtil.errorDialog(getString(R.string.yes_bank_dmt),
                     getString(R.string.something_went_wrong_try_again)+res.message,requireActivity(), viewModel.baseDataModel)
             }
@@ -251,6 +252,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
                 mShowResponsePennyDropApi(res.data)
             }
             StatusBaseM.ERROR -> {
+                mHideDialog()
                 BaseUtil.errorDialog(getString(R.string.yes_bank_dmt),
                     getString(R.string.something_went_wrong_try_again)+res.message,
                     requireActivity(), viewModel.baseDataModel
@@ -274,6 +276,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
             }
 
             StatusBaseM.ERROR -> {
+                mHideDialog()
                 BaseUtil.errorDialog(getString(R.string.yes_bank_dmt),
                     getString(R.string.something_went_wrong_try_again)+res.message,
                     requireActivity(), viewModel.baseDataModel
@@ -313,6 +316,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
                 mShowResponseServiceFeePopup(res.data)
             }
             StatusBaseM.ERROR -> {
+                mHideDialog()
                 BaseUtil.errorDialog(getString(R.string.yes_bank_dmt),
                     getString(R.string.something_went_wrong_try_again)+res.message, requireActivity(), viewModel.baseDataModel)
             }
@@ -334,6 +338,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
                 mShowResponseSessionToken(res.data)
             }
             StatusBaseM.ERROR -> {
+                mHideDialog()
                 BaseUtil.errorDialog(getString(R.string.yes_bank_dmt),
                     getString(R.string.something_went_wrong_try_again)+res.message, requireActivity(), viewModel.baseDataModel)
             }
@@ -354,6 +359,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
                 mShowResponsePopup(res.data)
             }
             StatusBaseM.ERROR -> {
+                mHideDialog()
                 BaseUtil.errorDialog(getString(R.string.yes_bank_dmt),
                     getString(R.string.something_went_wrong_try_again)+res.message, requireActivity(), viewModel.baseDataModel)
             }
@@ -375,9 +381,9 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
 
     @RequiresApi(Build.VERSION_CODES.M)
     private fun mInItLiveDataObserver() {
-        // Every observer uses the activity as its lifecycle owner, so it stays registered for the
-        // activity's lifetime rather than the view's.
-        viewModel.bankLIst.observe(requireActivity()) {
+        // Every observer uses the view as its lifecycle owner, so it is removed when the view is
+        // destroyed.
+        viewModel.bankLIst.observe(viewLifecycleOwner) {
             when (it.status) {
                 StatusBaseM.SUCCESS -> {
                     barProgressDialog.dismissDialog()
@@ -387,6 +393,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
                     barProgressDialog.showDialog()
                 }
                 StatusBaseM.ERROR -> {
+                    barProgressDialog.dismissDialog()
                     BaseUtil.errorDialog(getString(R.string.yes_bank_dmt),
                         getString(R.string.something_went_wrong_try_again)+it.message,requireActivity(), viewModel.baseDataModel)
                 }
@@ -395,28 +402,28 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
                 }
             }
         }
-        viewModel.pinCodeApiLiveData.observe(requireActivity()) {
+        viewModel.pinCodeApiLiveData.observe(viewLifecycleOwner) {
             mHandlePinCodeApiResp(it)
         }
 
-        viewModel.addBeneficiaryLiveData.observe(requireActivity()) {
+        viewModel.addBeneficiaryLiveData.observe(viewLifecycleOwner) {
             mHandleAddBeneficiaryApiRes(it)
         }
-        viewModel.verifyBeneficiaryLiveData.observe(requireActivity()) {
+        viewModel.verifyBeneficiaryLiveData.observe(viewLifecycleOwner) {
             mHandleVerifyBeneficiaryApiRes(it)
         }
-        viewModel.getServiceFee.observe(requireActivity()) {
+        viewModel.getServiceFee.observe(viewLifecycleOwner) {
             mHandleServiceFeeApiRes(it)
         }
-        viewModel.getSessionToken.observe(requireActivity()) {
+        viewModel.getSessionToken.observe(viewLifecycleOwner) {
             mHandleSessionTokenApiRes(it)
         }
-        viewModel.getPennyDropApi.observe(requireActivity()) {
+        viewModel.getPennyDropApi.observe(viewLifecycleOwner) {
             mHandlePennyDropApiRes(it)
         }
 
         // Receives failures whose body is JSON, and shows that body's "message" when it has one.
-        viewModel.apiErrorLiveData.observe(requireActivity()) {
+        viewModel.apiErrorLiveData.observe(viewLifecycleOwner) {
             mShowErrorMessage(it)
         }
 
@@ -799,6 +806,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
         }
         bankListDialog?.let {
             if(it.isShowing){
+                it.dismiss()
                 bankListDialog=null
             }
         }
@@ -813,7 +821,7 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
             if (response.responseData?.apiResponseCode?.toString().equals("200")){
                 // The name returned by the account check prefills the details dialog in place of
                 // the typed nickname.
-                mShowAddBeneDialog(response.responseData?.payLoadData?.beneficiaryName.toString().trim())
+                mShowAddBeneDialog(response.responseData?.payLoadData?.beneficiaryName.orEmpty().trim())
             }else{
                 BaseUtil.errorDialog(getString(R.string.yes_bank_dmt),
                     response.responseData?.apiResponseMessage,
