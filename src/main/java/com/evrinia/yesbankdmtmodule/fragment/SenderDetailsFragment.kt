@@ -27,10 +27,10 @@ class SenderDetailsFragment : MasterRPFragment() {
     private lateinit var viewModel: YesBankModuleVM
 
     /**
-     * Observes with the activity as owner, so updates keep arriving as long as the activity lives.
+     * Observes with the fragment's view lifecycle as owner, so updates stop when the view is destroyed.
      */
     private fun mInItLiveData() {
-        viewModel.dataSendFragment.observe(requireActivity()){
+        viewModel.dataSendFragment.observe(viewLifecycleOwner){
             binding.editTextPhone.setText(it.mobileNo);
             binding.firstNameET.setText(it.name);
             binding.dobET.setText(it.dateofbirth);
