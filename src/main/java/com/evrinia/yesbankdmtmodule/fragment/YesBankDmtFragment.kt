@@ -136,41 +136,41 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
         }
     }
     /**
-     * Observers are bound to the activity's lifecycle, matching the activity-scoped view model.
+     * Observers are bound to the fragment's view lifecycle, so they are removed with the view.
      */
     private fun mInItLiveData() {
-        viewModel.getRecentHistoryApi.observe(requireActivity()) {
+        viewModel.getRecentHistoryApi.observe(viewLifecycleOwner) {
 
             recentHistoryApiResponse(it)
 
         }
-        viewModel.updateMobileNumber.observe(requireActivity()) {
+        viewModel.updateMobileNumber.observe(viewLifecycleOwner) {
             // The mobile number is only updated while this fragment is visible.
             if (isVisible) {
                 if (binding.mobileNumber != null) binding.mobileNumber.setText(it)
             }
         }
-        viewModel.serviceFeeLiveData.observe(requireActivity()) {
+        viewModel.serviceFeeLiveData.observe(viewLifecycleOwner) {
             mHandleServiceFeeLiveData(it)
         }
-        viewModel.getSenderValidateLiveData?.observe(requireActivity()) {
+        viewModel.getSenderValidateLiveData?.observe(viewLifecycleOwner) {
             mHandleSenderValidateApiResponse(it)
         }
-        viewModel.apiErrorLiveData.observe(requireActivity()) {
+        viewModel.apiErrorLiveData.observe(viewLifecycleOwner) {
             mShowErrorMessage(it)
         }
-        viewModel.getBeneficiaryLiveData.observe(requireActivity()) {
+        viewModel.getBeneficiaryLiveData.observe(viewLifecycleOwner) {
 
             mHandleBeneficiaryApiResponse(it)
 
         }
 
-        viewModel.deleteBeneficiaryLiveData.observe(requireActivity()) {
+        viewModel.deleteBeneficiaryLiveData.observe(viewLifecycleOwner) {
             deleteBeneficiaryApiResponse(it)
 
         }
 
-        viewModel.moneyTransferApiLiveData.observe(requireActivity()) {
+        viewModel.moneyTransferApiLiveData.observe(viewLifecycleOwner) {
 
             moneyTransferApiResponse(it)
 
@@ -215,12 +215,15 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
                         requireActivity(), viewModel.baseDataModel
                     )
                 }
-                StatusBaseM.ERROR -> BaseUtil.errorDialog(
-                    getString(R.string.yes_bank_dmt),
-                    getString(R.string.something_went_wrong_try_again) + it.message,
-                    requireActivity(),
-                    viewModel.baseDataModel
-                )
+                StatusBaseM.ERROR -> {
+                    barProgressDialog.dismissDialog()
+                    BaseUtil.errorDialog(
+                        getString(R.string.yes_bank_dmt),
+                        getString(R.string.something_went_wrong_try_again) + it.message,
+                        requireActivity(),
+                        viewModel.baseDataModel
+                    )
+                }
                 // LOADING shows the progress dialog and SUCCESS dismisses it. Each status from the
                 // view model passes through here.
                 StatusBaseM.LOADING -> barProgressDialog.showDialog()
@@ -449,7 +452,7 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
         if (apiResponseData.responseCode == "200") {
             // The list from the response replaces the previous one. The tab listener uses it when
             // switching back to the beneficiary tab.
-            beneficiaryDetails = apiResponseData.responseData?.beneficiaryDetails as ArrayList<BeneficiaryDetailsItem>
+            beneficiaryDetails = (apiResponseData.responseData?.beneficiaryDetails as ArrayList<BeneficiaryDetailsItem>?) ?: arrayListOf()
 
             mSetActiveBeneCount(beneficiaryDetails)
 
@@ -525,10 +528,13 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
             // Any ERROR status for the service fee shows a generic message rather than
             // resource.message.
             StatusBaseM.LOADING -> barProgressDialog.showDialog()
-            StatusBaseM.ERROR -> BaseUtil.errorDialog(
-                getString(R.string.yes_bank_dmt), getString(R.string.something_went_wrong),
-                requireActivity(), viewModel.baseDataModel
-            )
+            StatusBaseM.ERROR -> {
+                barProgressDialog.dismissDialog()
+                BaseUtil.errorDialog(
+                    getString(R.string.yes_bank_dmt), getString(R.string.something_went_wrong),
+                    requireActivity(), viewModel.baseDataModel
+                )
+            }
             else -> {}
         }
     }
@@ -915,12 +921,15 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
                 )
             }
             StatusBaseM.LOADING -> barProgressDialog.showDialog()
-            StatusBaseM.ERROR -> BaseUtil.errorDialog(
-                getString(R.string.yes_bank_dmt),
-                getString(R.string.something_went_wrong_try_again) + resource.message,
-                requireActivity(),
-                viewModel.baseDataModel
-            )
+            StatusBaseM.ERROR -> {
+                barProgressDialog.dismissDialog()
+                BaseUtil.errorDialog(
+                    getString(R.string.yes_bank_dmt),
+                    getString(R.string.something_went_wrong_try_again) + resource.message,
+                    requireActivity(),
+                    viewModel.baseDataModel
+                )
+            }
             else -> BaseUtil.errorDialog(
                 getString(R.string.yes_bank_dmt), getString(R.string.something_went_wrong),
                 requireActivity(), viewModel.baseDataModel
@@ -976,7 +985,7 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
             ft.remove(prev)
         }
         try {
-            fragment?.show(fragmentManager, "dialog")
+            fragment?.show(ft, "dialog")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1089,6 +1098,8 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
 
     @SuppressLint("SetTextI18n")
     private fun mSetSenderData(data: BCGetSenderYesBankResp.ApiResponseData.ResponseData.Data) {
+        dailyAvailTxnCountMerchant = -1
+        dailyAvailLimitMerchant = 0.00
         try {
             if (data.balance != null && data.balance.isNotEmpty()) {
                 dailyAvailTxnCountMerchant =
