@@ -89,25 +89,25 @@ class YesBankDtmKycFragment : Fragment(), AdapterClickInterfaceBCYesBank {
     }
 
     private fun mInItLiveDataObserver() {
-        // Observers use the activity as lifecycle owner, so they stay registered while the
-        // activity lives, not only while this fragment's view exists.
+        // Observers use the view lifecycle owner, so they are removed when this fragment's
+        // view is destroyed.
         viewModel.addSenderResponseLiveData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { m1: ResourceBaseM<AddSenderBCYesBankApiRespModel> ->
             mHandleSubmitRegResp(m1)
         }
         viewModel.pinCodeApiLiveData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { m1: ResourceBaseM<PinCodeApiRespModel> ->
             mHandlePinCodeApiResp(m1)
         }
         viewModel.apiErrorLiveData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { m1: ResourceBaseM<JsonObject>? ->
             mShowErrorMessage(m1)
         }
         viewModel.verifyOtpLiveData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { m1: ResourceBaseM<VerifyOTPRespModelYB> ->
             mHandleVerifyOtpApiResponse(m1)
         }
@@ -201,14 +201,19 @@ class YesBankDtmKycFragment : Fragment(), AdapterClickInterfaceBCYesBank {
                 }
             }
         })
-        // Only choosing PAN changes visibility here: the PAN field is shown and the declaration
-        // views are hidden.
+        // Choosing PAN shows the PAN field and hides the declaration views; any other choice
+        // does the reverse.
         binding.radioGroupPanCard.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == binding.radioPan.id) {
                 binding.panCardET.visibility = View.VISIBLE
                 binding.declerationCB.visibility = View.GONE
                 binding.formDataDetail.visibility = View.GONE
                 binding.declarationTV.visibility = View.GONE
+            } else {
+                binding.panCardET.visibility = View.GONE
+                binding.declerationCB.visibility = View.VISIBLE
+                binding.formDataDetail.visibility = View.VISIBLE
+                binding.declarationTV.visibility = View.VISIBLE
             }
         }
     }
