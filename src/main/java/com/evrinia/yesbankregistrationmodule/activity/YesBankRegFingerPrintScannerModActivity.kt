@@ -274,7 +274,8 @@ class YesBankRegFingerPrintScannerModActivity : AppCompatActivity() {
         mInItFingerIndexScanner()
 
         val back_button = findViewById<View>(R.id.back_click)
-        back_button.setOnClickListener { onBackPressedDispatcher.addCallback(this, onBackPressedCallback) }
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        back_button.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 
     @SuppressLint("NewApi")
@@ -347,6 +348,7 @@ class YesBankRegFingerPrintScannerModActivity : AppCompatActivity() {
     private fun mSetFTypeValue() {
         wadh = intent.extras?.getString("wadhValue")
         fType = intent.extras?.getString("fType").toString()
+        agentMobile = intent.extras?.getString("MOBILE") ?: ""
     }
 
     private fun mShowDialog() {
