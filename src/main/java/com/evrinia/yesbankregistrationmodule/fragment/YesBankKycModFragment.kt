@@ -251,7 +251,7 @@ class YesBankKycModFragment : Fragment() {
 
             }
         }
-        viewModel.apiErrorLiveData.observe(requireActivity(), Observer {
+        viewModel.apiErrorLiveData.observe(viewLifecycleOwner, Observer {
             mShowErrorMessage(it)
         })
     }
@@ -617,7 +617,8 @@ class YesBankKycModFragment : Fragment() {
             // Submitting resends the get-OTP request with the alternate number, which restarts the
             // OTP flow from the server's reply.
             if (ybtxtAlternateNumber != null && ybtxtAlternateNumber.text != null&&ybtxtAlternateNumber.text
-                    .toString().length == 10) {
+                    .toString().length == 10 && ValidationBase.mobileValidation(ybtxtAlternateNumber.text.toString().trim())) {
+                alternateMobileNumber=ybtxtAlternateNumber.text.toString()
 
                 val jsonObject = JsonObject()
                 jsonObject.addProperty("acqLat", baseDataModel?.latitude)
@@ -711,7 +712,8 @@ class YesBankKycModFragment : Fragment() {
                 .toString())
             // The length check runs before the last-four comparison. Inputs shorter than ten
             // characters get the "enter alternate number" error, not the mismatch error.
-            if (ybtxtAlternateNumber != null && ybtxtAlternateNumber.text != null&&ybtxtAlternateNumber.text.toString().length == 10) {
+            if (ybtxtAlternateNumber != null && ybtxtAlternateNumber.text != null&&ybtxtAlternateNumber.text.toString().length == 10 && ValidationBase.mobileValidation(ybtxtAlternateNumber.text.toString().trim())) {
+                alternateMobileNumber=ybtxtAlternateNumber.text.toString()
                 // Only the last four digits are compared with the piece cut from the server
                 // message, so that piece must be exactly those four characters for any input to
                 // pass.
