@@ -29,11 +29,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class YesBankKycRegModViewModel constructor(private val repository: MainRepositoryBaseM) : ViewModel() {
 
     private var job: Job? = null
+    private val scopeJob = SupervisorJob()
     var baseDataModel: BaseDataModel? = null
 
     var kycRegDetailLiveData: MutableLiveData<ResourceBaseM<YesBankRegDetailApiModel>> = MutableLiveData()
@@ -187,7 +189,7 @@ class YesBankKycRegModViewModel constructor(private val repository: MainReposito
         jsonObject: JsonObject,
         context: Activity
     ) {
-        job = CoroutineScope(Dispatchers.Default + exceptionHandler).launch {
+        job = CoroutineScope(scopeJob + Dispatchers.Default + exceptionHandler).launch {
             try {
 
                 val response =
@@ -215,7 +217,7 @@ class YesBankKycRegModViewModel constructor(private val repository: MainReposito
         context: Activity
     ) {
         jsonObject.addProperty("otp", otp)
-        job = CoroutineScope(Dispatchers.Default + exceptionHandler).launch {
+        job = CoroutineScope(scopeJob + Dispatchers.Default + exceptionHandler).launch {
             try {
 
                 val response =
@@ -242,7 +244,7 @@ class YesBankKycRegModViewModel constructor(private val repository: MainReposito
     ) {
         kycRegDetailLiveData.value = ResourceBaseM.loading(null)
 
-        job = CoroutineScope(Dispatchers.Default + exceptionHandler).launch {
+        job = CoroutineScope(scopeJob + Dispatchers.Default + exceptionHandler).launch {
             try {
 
                 val response =
@@ -282,7 +284,7 @@ class YesBankKycRegModViewModel constructor(private val repository: MainReposito
         mSendObjectForApi.addProperty("deviceType", deviceType)
         mSendObjectForApi.addProperty("alternatemob", alternateMobileNo)
 
-        job = CoroutineScope(Dispatchers.Default + exceptionHandler).launch {
+        job = CoroutineScope(scopeJob + Dispatchers.Default + exceptionHandler).launch {
             try {
 
                 val response =
@@ -304,6 +306,6 @@ class YesBankKycRegModViewModel constructor(private val repository: MainReposito
 
     override fun onCleared() {
         super.onCleared()
-        job?.cancel()
+        scopeJob.cancel()
     }
 }
