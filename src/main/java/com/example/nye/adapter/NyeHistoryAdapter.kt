@@ -37,6 +37,7 @@ class NyeHistoryAdapter(private val mlist: ArrayList<NyeHistoryDataModel>, var m
         private val recyclerKeyItem: RecyclerView = itemView.findViewById(R.id.recycler_keyitem)
         private val recyclerViewItem: RecyclerView = itemView.findViewById(R.id.recycler_viewitem)
         private val statusType: TextView = itemView.findViewById(R.id.status_type)
+        private val defaultStatusBackground = statusType.background
 
         fun mInIt(transListModel: NyeHistoryDataModel) {
             // keyList and valueList go to separate one-column grids. They line up only by index,
@@ -75,10 +76,11 @@ class NyeHistoryAdapter(private val mlist: ArrayList<NyeHistoryDataModel>, var m
                 statusType.setBackgroundResource(R.drawable.grey_btn)
             }
             else{
-                // For an empty status no background is set. The view keeps the one from its layout
-                // or its previous bind.
+                // For an empty status the background from the layout is restored.
                 if(statusType.text.isNotEmpty()){
                     statusType.setBackgroundResource(R.drawable.grey_btn)
+                } else {
+                    statusType.background = defaultStatusBackground
                 }
             }
         }
