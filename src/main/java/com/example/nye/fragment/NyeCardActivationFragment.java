@@ -173,7 +173,7 @@ public class NyeCardActivationFragment extends MasterRPFragment {
                         otherDetailWithCardLayout.setVisibility(View.VISIBLE);
                         consentTxt.setVisibility(View.VISIBLE);
                         cardDetailLayout.setVisibility(View.GONE);
-                        btn250.setVisibility(View.VISIBLE);
+                        btn250.setVisibility(View.GONE);
                         nameAmountLayout.setVisibility(View.VISIBLE);
                         // These payment details are kept in fields and later sent unchanged to
                         // hitNyeMoneyConfirmPayment.
@@ -181,6 +181,7 @@ public class NyeCardActivationFragment extends MasterRPFragment {
                             amountVal = nyeCardResModel.getApiResponseData().getResponseData().getPaymentDetails().getAmount();
                             commentVal = nyeCardResModel.getApiResponseData().getResponseData().getPaymentDetails().getComment();
                             includeGST = nyeCardResModel.getApiResponseData().getResponseData().getPaymentDetails().getIncludeGST();
+                            btn250.setVisibility(amountVal != null ? View.VISIBLE : View.GONE);
                             // For example, an amount of "250" gives the pay_250_btn text followed
                             // by " 250".
                             btn250.setText(getString(R.string.pay_250_btn) + " " + amountVal);
@@ -195,7 +196,7 @@ public class NyeCardActivationFragment extends MasterRPFragment {
 
                         // The wallet name and mobile number are kept in fields, because the
                         // payment request sends them along with the amount.
-                        if (nyeCardResModel.getApiResponseData().getResponseData().getWalletDetails()!=null) {
+                        if (nyeCardResModel.getApiResponseData().getResponseData()!=null && nyeCardResModel.getApiResponseData().getResponseData().getWalletDetails()!=null) {
                             firstNameVal = nyeCardResModel.getApiResponseData().getResponseData().getWalletDetails().getFirstName();
                             lastNameVal = nyeCardResModel.getApiResponseData().getResponseData().getWalletDetails().getLastName();
                             mobileNumberUserVal = nyeCardResModel.getApiResponseData().getResponseData().getWalletDetails().getUserMobileNumber();
