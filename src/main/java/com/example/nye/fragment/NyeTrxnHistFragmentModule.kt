@@ -29,6 +29,7 @@ import com.evrinia.basemodule.util.CustomDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
@@ -257,12 +258,12 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
         var smonth = ""
         // Pads to two digits so the text stays yyyy-MM-dd, e.g. day 5 becomes "05".
         if (selectedDate < 10) {
-            sdate = String.format("%02d", selectedDate)
+            sdate = String.format(Locale.US, "%02d", selectedDate)
         } else {
             sdate = selectedDate.toString()
         }
         if (selectedMonth < 10) {
-            smonth = String.format("%02d", selectedMonth)
+            smonth = String.format(Locale.US, "%02d", selectedMonth)
         } else {
             smonth = selectedMonth.toString()
         }
