@@ -1083,7 +1083,7 @@ public class CommonApi {
                         // OutKSN needs room for 10 bytes, and DataOut, OutLen and OutKSN keep
                         // their old contents when only the code came back.
                         OutLen[0] = PackageUtils.parseParamInt(res);
-                        byte[] temp1 = PackageUtils.parseParamBytesFixed(res, PackageUtils.parseParamInt(res));
+                        byte[] temp1 = PackageUtils.parseParamBytesFixed(res, OutLen[0]);
                         ByteUtils.memcpy(DataOut, temp1);
                         byte[] temp2 = PackageUtils.parseParamBytesFixed(res, 10);
                         ByteUtils.memcpy(OutKSN, temp2);
