@@ -357,6 +357,7 @@ public class FileApi {
             byte[] rspBuf = ByteUtils.subBytes(rsp, 5);
             return PackageUtils.parseParamInt(rspBuf);
         } catch (Exception e) {
+            Log.writeLog(e);
         }
 
         return -1;
