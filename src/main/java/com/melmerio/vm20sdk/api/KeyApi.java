@@ -50,7 +50,7 @@ public class KeyApi {
 			
 			// The reply payload starts at offset 5, the same place parameters go in the request.
 			byte[] Recvbuff = ByteUtils.subBytes(RecvBuf, 5);
-			return PackageUtils.parseParamByte(Recvbuff);
+			return PackageUtils.parseParamByte(Recvbuff) & 0xFF;
 		} catch (Exception e) {
 			Log.writeLog(e);
 			return -1;
