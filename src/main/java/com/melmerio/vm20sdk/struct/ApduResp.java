@@ -53,7 +53,7 @@ public class ApduResp implements StructInterface {
 
 	/**
 	 * This copies at most the current dataOut length and zeros the rest, so longer input is cut.
-	 * LenOut is left unchanged. After toBean, dataOut may be shorter than 300.
+	 * LenOut is left unchanged.
 	 */
 	public void setDataOut(byte[] dataOut) {
 		int nCopyLenth = this.dataOut.length > dataOut.length ? dataOut.length
@@ -157,9 +157,13 @@ public class ApduResp implements StructInterface {
 		this.LenOut = (short) nDataLen;
 		byte bbDataOut[] = new byte[nDataLen];
 		System.arraycopy(src, blockcnt, bbDataOut, 0, bbDataOut.length);
-		// dataOut is replaced by an array of exactly the clamped length. This shrinks size() and
-		// caps later setDataOut calls.
-		this.dataOut = bbDataOut;
+		// The data is copied into the existing dataOut buffer, which is only replaced when the
+		// data does not fit, so the buffer never shrinks.
+		if (nDataLen > this.dataOut.length) {
+			this.dataOut = bbDataOut;
+		} else {
+			setDataOut(bbDataOut);
+		}
 		blockcnt+=nDataLen;
 
 		// The status bytes are read right after the LenOut data bytes, not at a fixed offset.
