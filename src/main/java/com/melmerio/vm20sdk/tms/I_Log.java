@@ -100,11 +100,17 @@ public class I_Log
                 outFile.createNewFile();//不存在就创建
 
             RandomAccessFile rf = new RandomAccessFile(outFile, "rw");
-            // Seek to the end so the write appends rather than overwrites.
-            rf.seek(outFile.length());   //移动到文件末了，避免覆盖
-            // getBytes uses the platform default charset.
-            rf.write(line.getBytes());  //输出
-            rf.close(); //关闭
+            try
+            {
+                // Seek to the end so the write appends rather than overwrites.
+                rf.seek(outFile.length());   //移动到文件末了，避免覆盖
+                // getBytes uses the platform default charset.
+                rf.write(line.getBytes());  //输出
+            }
+            finally
+            {
+                rf.close(); //关闭
+            }
         }
         catch(Exception exception)
         {
