@@ -377,9 +377,9 @@ public class I_TmsUtils
 		int low=val - (hi << 4);
 		char[] ret;
 		ret=new char[2];
-		ret[0]=(char) Character.digit((char) hi, 16);
+		ret[0]=Character.forDigit(hi, 16);
 		ret[0]=Character.toUpperCase(ret[0]);
-		ret[1]=(char) Character.digit((char) low, 16);
+		ret[1]=Character.forDigit(low, 16);
 		ret[1]=Character.toUpperCase(ret[1]);
 		return new String(ret);
 	}
@@ -422,7 +422,7 @@ public class I_TmsUtils
 		}else if(null==data1&&null!=data2)
 		{
 			return -1;
-		}else if(data1.length<len&&data2.length>=len)
+		}else if(data1.length<len&&null!=data2&&data2.length>=len)
 		{
 			return -1;
 		}else if(null==data2)
