@@ -47,7 +47,7 @@ public class I_tmsSend {
 			I_TMSDownFileReq req = new I_TMSDownFileReq();
 			req.toBean(frame.data);
 			File file = new File(filePath, I_TmsUtils.bytesToStringTerminalByZero(req.fname, 0, req.fname.length));
-			if (!file.isFile()) {
+			if (!file.isFile() || !file.getCanonicalPath().startsWith(new File(filePath).getCanonicalPath() + File.separator)) {
 				return 2;
 			}
 			int offset = bigEndian(req.foff);
