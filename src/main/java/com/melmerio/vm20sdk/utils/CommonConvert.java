@@ -453,9 +453,9 @@ public class CommonConvert {
 
         long lOutcome = 0;
 
-        // The OR is computed in int before widening, so the result stays within the int range.
-        // {0,0,0,0x80} gives -2147483648.
-        lOutcome = b[0]&0xff | (b[1]&0xff)<<8 |(b[2]&0xff)<<16|(b[3]&0xff)<<24;
+        // The OR is computed in int and then masked to 32 bits, so the result is unsigned.
+        // {0,0,0,0x80} gives 2147483648.
+        lOutcome = (b[0]&0xff | (b[1]&0xff)<<8 |(b[2]&0xff)<<16|(b[3]&0xff)<<24) & 0xffffffffL;
 
         return lOutcome;
 
