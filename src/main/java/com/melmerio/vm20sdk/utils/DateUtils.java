@@ -80,7 +80,7 @@ public final class DateUtils {
      */
     public static Date parse(String agruData, String agruOrgFormat) {
         SimpleDateFormat formatter = null;
-        formatter = new SimpleDateFormat(agruOrgFormat);
+        formatter = agruOrgFormat == null ? new SimpleDateFormat() : new SimpleDateFormat(agruOrgFormat);
 
         if (agruOrgFormat == null || "".equals(agruOrgFormat)) {
             formatter = new SimpleDateFormat();
@@ -88,12 +88,12 @@ public final class DateUtils {
 
         Date returnDate = null;
 
-        // A parse failure returns the current time, so bad input cannot be told apart from "now".
+        // A parse failure returns null, so bad input can be told apart from a real date.
         try {
             returnDate = formatter.parse(agruData);
         } catch (Exception ex) {
             ex.printStackTrace();
-            returnDate = new Date();
+            returnDate = null;
         }
 
         return returnDate;
@@ -112,7 +112,7 @@ public final class DateUtils {
      * @return 新格式
      */
     public static String format(String date, String oldPattern, String newPattern) {
-        SimpleDateFormat formatter = new SimpleDateFormat(oldPattern);
+        SimpleDateFormat formatter = oldPattern == null ? new SimpleDateFormat() : new SimpleDateFormat(oldPattern);
 
         if (oldPattern == null || "".equals(oldPattern)) {
 
