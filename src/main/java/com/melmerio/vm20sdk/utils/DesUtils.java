@@ -54,7 +54,7 @@ public class DesUtils {
 
     public static byte[] decryptDes(byte[] key, String PBOCData) {
         int index = 10;
-        if (PBOCData.substring(6+4, 6+6).equals("30")) {
+        if (PBOCData.length() >= 6+6 && PBOCData.substring(6+4, 6+6).equals("30")) {
             index = Integer.valueOf(PBOCData.substring(6, 6+4), 16)+7;
         }
         byte[] Data = CommonConvert.hexStringToByte(PBOCData);
