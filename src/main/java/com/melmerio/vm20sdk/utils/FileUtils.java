@@ -75,10 +75,13 @@ public class FileUtils {
         byte[] tempbuff = new byte[buff.length];
 
         try {
-            RandomAccessFile rf = new RandomAccessFile(file, "rw");
-            rf.seek(getoff);
-            rf.read(tempbuff, 0, buff.length);
-            rf.close();
+            RandomAccessFile rf = new RandomAccessFile(file, "r");
+            try {
+                rf.seek(getoff);
+                rf.read(tempbuff, 0, buff.length);
+            } finally {
+                rf.close();
+            }
             System.arraycopy(tempbuff, 0, buff, 0, tempbuff.length);
         } catch (Exception error) {
             error.printStackTrace();
@@ -97,15 +100,18 @@ public class FileUtils {
                 file.createNewFile();
             }
             RandomAccessFile fos = new RandomAccessFile(file, "rw");
-            ByteArrayOutputStream os = new ByteArrayOutputStream();
-            ObjectOutputStream oos = new ObjectOutputStream(os);
-            oos.writeObject(obj);
-            oos.flush();// 刷新流
-            byte[] bytes = os.toByteArray();// 该object对象的存放在字节组中
-            fos.writeInt(bytes.length);
-            fos.write(bytes);
-            fos.close();
-            oos.close();
+            try {
+                ByteArrayOutputStream os = new ByteArrayOutputStream();
+                ObjectOutputStream oos = new ObjectOutputStream(os);
+                oos.writeObject(obj);
+                oos.flush();// 刷新流
+                byte[] bytes = os.toByteArray();// 该object对象的存放在字节组中
+                fos.writeInt(bytes.length);
+                fos.write(bytes);
+                oos.close();
+            } finally {
+                fos.close();
+            }
             return 0;
         } catch (Exception e) {
             return 1;
@@ -132,9 +138,12 @@ public class FileUtils {
         try {
             String rw = "rw";
             RandomAccessFile rf = new RandomAccessFile(file, rw);
-            rf.seek(offset);
-            rf.write(Data,0,len);
-            rf.close();
+            try {
+                rf.seek(offset);
+                rf.write(Data,0,len);
+            } finally {
+                rf.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return 4;
@@ -162,10 +171,13 @@ public class FileUtils {
             StringBuffer sb = new StringBuffer();
 
             String s;
-            while ((s = reader.readLine()) != null) {
-                sb.append(s);
+            try {
+                while ((s = reader.readLine()) != null) {
+                    sb.append(s);
+                }
+            } finally {
+                reader.close();
             }
-            reader.close();
 
             return sb.toString();
         } catch (Exception e) {
@@ -189,8 +201,11 @@ public class FileUtils {
         }
         try {
             Writer writer = new FileWriter(path + "/" + fileName, isAdd);
-            writer.write(text);
-            writer.close();
+            try {
+                writer.write(text);
+            } finally {
+                writer.close();
+            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
