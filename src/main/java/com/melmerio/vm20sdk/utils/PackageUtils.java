@@ -58,8 +58,8 @@ public class PackageUtils {
 		return 4;
 	}
 	public static int addParam(byte[] buffer, short data, int index) {
-		buffer[index] = (byte)(data / 256);
-		buffer[index + 1] = (byte)(data % 256);
+		buffer[index] = (byte)((data >> 8) & 0xFF);
+		buffer[index + 1] = (byte)(data & 0xFF);
 		return 2;
 	}
 	public static int addParam(byte[] buffer, String data, int index) {
@@ -189,11 +189,11 @@ public class PackageUtils {
 
 	/**
 	 * The first byte is a length that excludes itself, yet the copy includes it: a first byte of 3
-	 * yields 4 bytes. The byte is signed, so values from 0x80 make len zero or negative.
+	 * yields 4 bytes. The byte is read as unsigned, so values from 0x80 give lengths up to 256.
 	 */
 	public static byte[] parseParamBytesInput(byte[] buffer) {
 		try {
-			int len = buffer[0] + 1;
+			int len = (buffer[0] & 0xFF) + 1;
 			byte[] dataBuf = new byte[len];
 			ByteUtils.memcpy(dataBuf, 0, buffer, 0, len);
 			ByteUtils.memcpy(buffer, 0, buffer, len, buffer.length - len);
