@@ -124,9 +124,10 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
         // the first.
         val file2 = File(file, "$invoiceNumer.pdf")
         try {
-            document.writeTo(FileOutputStream(file2))
+            FileOutputStream(file2).use { document.writeTo(it) }
         } catch (e: IOException) {
-
+            document.close()
+            throw e
         }
         document.close()
         return file2
@@ -213,9 +214,11 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
         val timeStamp = SimpleDateFormat("ddHHmmss",Locale.US).format(Date())
         val file2 = File(file, "${timeStamp}receipt.pdf")
         try {
-            document.writeTo(FileOutputStream(file2))
+            FileOutputStream(file2).use { document.writeTo(it) }
         } catch (e: IOException) {
-
+            document.close()
+            onError("Error: ${e.message}")
+            return
         }
         document.close()
 
@@ -268,8 +271,10 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
                     // When the body is null, null itself is posted, so observers must accept a
                     // null value.
                     reversalStatusLiveData.postValue(response.body()?.let { NetworkResponse(Status.ERROR, it) })
-                }else
+                }else {
+                    loadingProgressBar.value = false
                     reversalStatusLiveData.postValue(response.body()?.let { NetworkResponse(Status.SUCCESS, it) })
+                }
             }
         }
     }
@@ -296,7 +301,10 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
                 receiptAsImage.name,
                 requestFile
             )
-        }catch (e:Exception){ }
+        }catch (e:Exception){
+            onError("Error: ${e.message}")
+            return
+        }
 
 
         val headers = HashMap<String,String>()
