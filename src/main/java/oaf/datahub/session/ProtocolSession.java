@@ -118,7 +118,7 @@ public class ProtocolSession {
      * 重置时需要清除所有状态
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onEventBackgroundThread(RequestData requestData) {
+    public synchronized void onEventBackgroundThread(RequestData requestData) {
 
         // A reset request drops everything pending. It ends up as the only queued item, and
         // because busy is cleared it runs immediately.
@@ -201,7 +201,7 @@ public class ProtocolSession {
         return (byte) pid;
     }
 
-    private void pollNext() {
+    private synchronized void pollNext() {
 
         RequestData requestData = requestQueue.poll();
         if (requestData == null) {
