@@ -121,7 +121,7 @@ public final class ConnectionManager {
     }
 
     public void disconnect(com.dspread.xnpos.bt2mode.dbridge.c btDevice) {
-        final ConnectedThread conn = connections.findConnection(btDevice);
+        final ConnectedThread conn = btDevice == null ? null : connections.findConnection(btDevice);
         BluetoothBridge.log("try to release connection:" + conn);
         if (conn == null) {
             BluetoothBridge.log("The device[" + btDevice + "] may has been closed.");
