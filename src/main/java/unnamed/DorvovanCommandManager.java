@@ -24,7 +24,7 @@ public class DorvovanCommandManager implements CommDevice {
     public CommSession session = null;
     public Thread thread = null;
     public CommInterface signInterface = null;
-    public CountDownLatch latch = null;
+    public volatile CountDownLatch latch = null;
 
     public DorvovanCommandManager()
     {
@@ -206,12 +206,11 @@ public class DorvovanCommandManager implements CommDevice {
             @Override
             public void onResponse(PacketData r) {
                 LogUtils.debug(String.format(Locale.UK,"commandId = %02X; resp = %02X",r.typeByte,response));
-                // Counts down for a reply of any type, so a reply with the wrong type still lets
-                // this method return 0.
-                latch.countDown();
-
+                // Counts down only for a reply of the expected type; a reply with the wrong type
+                // leaves the wait to time out.
                 if(r.typeByte==response){
                     putResponse(key,r);
+                    latch.countDown();
                 }else{
                     LogUtils.debug("resp = {}",response);
                 }
@@ -231,10 +230,11 @@ public class DorvovanCommandManager implements CommDevice {
         boolean timeOut = false;
         try {
             // True only if a reply came in time. An interrupt leaves it false, which is reported
-            // as -3, and the interrupt flag is not restored.
+            // as -3, and the interrupt flag is restored.
             timeOut = latch.await(time,TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             LogUtils.debug(e.getMessage());
+            Thread.currentThread().interrupt();
         }
 
         session.removeCallback(rcb);
@@ -255,6 +255,7 @@ public class DorvovanCommandManager implements CommDevice {
         private final SignCallback callback;
         private final PacketData request;
         private final int timeoutMs;
+        private final CountDownLatch latch = new CountDownLatch(1);
 
 
         public SignCommandTask(DorvovanCommandManager manager, byte expectedType, SignCallback callback, PacketData requestPacketData, int timeout) {
@@ -268,7 +269,7 @@ public class DorvovanCommandManager implements CommDevice {
         public void run() {
 
             // Published on the manager so that cancel() can release this wait.
-            manager.latch = new CountDownLatch(1);
+            manager.latch = latch;
 
             SignResponseCallback sendSignCb = new SignResponseCallback(this, manager.commInterface);
 
@@ -286,10 +287,10 @@ public class DorvovanCommandManager implements CommDevice {
             try {
                 // A timeout of 0 waits with no limit, until a reply arrives or cancel() is called.
                 if( timeoutMs == 0) {
-                    manager.latch.await();
+                    latch.await();
                     manager.session.removeCallback(sendSignCb);
                 } else {
-                    boolean bTimeOut = manager.latch.await(timeoutMs, TimeUnit.MILLISECONDS);
+                    boolean bTimeOut = latch.await(timeoutMs, TimeUnit.MILLISECONDS);
                     manager.session.removeCallback(sendSignCb);
 
                     // callback gets -3 only on timeout. A wait released by cancel() reports
@@ -322,7 +323,7 @@ public class DorvovanCommandManager implements CommDevice {
 
             // Released before the callback runs. The expected type gives 0 with the value bytes,
             // 0xC2 gives -6, and any other type gives -1.
-            task.manager.latch.countDown();
+            task.latch.countDown();
             if (task.expectedType == r.typeByte) {
                 task.callback.onResult(0, r.valueBytes);
             } else if( (byte)0xC2 == r.typeByte) {
@@ -338,8 +339,9 @@ public class DorvovanCommandManager implements CommDevice {
         LogUtils.error("Enter cancel");
         LogUtils.error("Enter cancelInput");
         // latch is set to null after counting down, so a second cancel() does not touch it.
-        if(latch != null) {
-            latch.countDown();
+        CountDownLatch current = latch;
+        if(current != null) {
+            current.countDown();
             latch = null;
         }
 
