@@ -85,10 +85,13 @@ public class FileLogger {
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(nowTime);
             String wordSplit = "--";
             DataOutputStream ou = new DataOutputStream(new FileOutputStream(logFile, true));
-            String pText = text + "\r\n";
-            ou.write((time + wordSplit + pText).getBytes());
-            ou.flush();
-            ou.close();
+            try {
+                String pText = text + "\r\n";
+                ou.write((time + wordSplit + pText).getBytes());
+                ou.flush();
+            } finally {
+                ou.close();
+            }
         } catch (Exception e) {
             Log2.e("检查手机是否有SD卡\n");
             e.printStackTrace();
