@@ -428,7 +428,7 @@ public class PosCommandHandler {
                 if (attainListResult.contains("1000000000000000000000000000000000")) {
                     int preNum = Integer.parseInt(preLastTwo, 16) - 1;
                     attainListResult = attainListResult.replace("1000000000000000000000000000000000", "");
-                    if (preNum < 17) {
+                    if (preNum < 16) {
                         preLastTwo = "0" + Integer.toHexString(preNum).toUpperCase();
                     } else {
                         preLastTwo = Integer.toHexString(preNum).toUpperCase();
@@ -446,16 +446,18 @@ public class PosCommandHandler {
 
     public void readRecord(final bl ac, final int pinBlockSize) {
         // Pads the hex to four digits so two bytes are sent: 300 becomes "12c" and then "012c".
-        // Only two- and three-digit results are padded.
+        // One-, two- and three-digit results are padded.
         String number = Integer.toHexString(pinBlockSize);
-        if (number.length() == 2) {
+        if (number.length() == 1) {
+            number = "000" + number;
+        } else if (number.length() == 2) {
             number = "00" + number;
         } else if (number.length() == 3) {
             number = "0" + number;
         }
         byte[] param = BytesUtil2.hexToBytes(number);
         ac.a(new PackdCommand(0x21, 0xa0, 20, param));
-        CardResponse response = ac.f(30);
+        CardResponse response = ac.f(20);
         if (!this.posService.a(response)) return;
         String rea = BytesUtil2.bytesToHex(response.bytes(0, response.length()));
         Log2.info("rea===" + rea);
@@ -507,13 +509,13 @@ public class PosCommandHandler {
                 }
                 return;
             }
-            // Intermediate block of 320 bytes, flagged with 00
-            byte[] payload = new byte[320];
-            System.arraycopy(fullData, offset, payload, 0, 320);
+            // Intermediate block of up to 320 bytes, flagged with 00
+            byte[] payload = new byte[Math.min(320, remaining)];
+            System.arraycopy(fullData, offset, payload, 0, payload.length);
             String header = "0000" + BytesUtil2.bytesToHex(new byte[]{(byte) blockSize});
             header += BytesUtil2.bytesToHex(new byte[]{(byte) sequenceNumber});
             header += BytesUtil2.bytesToHex(new byte[1]);
-            String fullPacket = header + BytesUtil2.bytesToHex(BytesUtil2.toLengthBytes(data.length() / 2 + 320)) + data + BytesUtil2.bytesToHex(payload);
+            String fullPacket = header + BytesUtil2.bytesToHex(BytesUtil2.toLengthBytes(data.length() / 2 + payload.length)) + data + BytesUtil2.bytesToHex(payload);
             ac.a(new PackdCommand(0x11, 0x13, messageType, BytesUtil2.hexToBytes(fullPacket)));
             uc = ac.f(messageType);
             Log2.debug("---------send:" + fullPacket + "-----------------------------------");
@@ -525,7 +527,7 @@ public class PosCommandHandler {
             }
             // The first 8 bytes of the answer are sent along with the next block
             data = BytesUtil2.bytesToHex(uc.bytes(0, 8));
-            offset += 320;
+            offset += payload.length;
             int start = offset - 64;
             Log2.debug(start + "~" + (start + 63) + "-------------result:====" + data);
         }
@@ -790,7 +792,7 @@ public class PosCommandHandler {
                 if (attainListResult.contains("1000000000000000000000000000000000")) {
                     int preNum = Integer.parseInt(preLastTwo, 16) - 1;
                     attainListResult = attainListResult.replace("1000000000000000000000000000000000", "");
-                    if (preNum < 17) {
+                    if (preNum < 16) {
                         preLastTwo = "0" + Integer.toHexString(preNum).toUpperCase();
                     } else {
                         preLastTwo = Integer.toHexString(preNum).toUpperCase();
@@ -891,7 +893,7 @@ public class PosCommandHandler {
                     count--;
                 }
                 ac.a(new PackdCommand(0x40, 0x00, 30, packet));
-                CardResponse uc = ac.f(10);
+                CardResponse uc = ac.f(30);
                 boolean result = this.posService.a(uc);
                 if (result == false) return result;
 
