@@ -37,14 +37,31 @@ public class SecureServerSocketWrapper extends SSLServerSocket
         // This cast relies on an SSLServerSocket accepting SSLSockets; a plain Socket would throw
         // ClassCastException.
         SSLSocket sslSocket = (SSLSocket) delegate.accept();
+        boolean verified = false;
+        try
+        {
+            // Both checks run on the raw SSLSocket, socket first and then host, before wrap is called.
+            hostVerifier.verifySocket(sslSocket);
 
-        // Both checks run on the raw SSLSocket, socket first and then host, before wrap is called.
-        hostVerifier.verifySocket(sslSocket);
-
-        // getHostName may do a reverse DNS lookup, which blocks this accept call. If the name
-        // cannot be resolved, it returns the address text.
-        String host = sslSocket.getInetAddress().getHostName();
-        hostVerifier.verifyHost(sslSocket, host);
+            // getHostName may do a reverse DNS lookup, which blocks this accept call. If the name
+            // cannot be resolved, it returns the address text.
+            String host = sslSocket.getInetAddress().getHostName();
+            hostVerifier.verifyHost(sslSocket, host);
+            verified = true;
+        }
+        finally
+        {
+            if (!verified)
+            {
+                try
+                {
+                    sslSocket.close();
+                }
+                catch (IOException ignored)
+                {
+                }
+            }
+        }
 
         return socketWrapper.wrap(sslSocket);
     }
