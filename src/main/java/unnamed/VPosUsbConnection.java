@@ -46,11 +46,12 @@ public class VPosUsbConnection extends com.dspread.xnpos.bl {
         if (IS_CONNECTED)return IS_CONNECTED;
         IS_CONNECTED = openPort();
         try{
-            // This waits one second after the open attempt even when it failed. An interrupt only
-            // ends the wait early.
+            // This waits one second after the open attempt even when it failed. An interrupt ends
+            // the wait early and the interrupt status is kept.
             Thread.sleep(1000);
         }catch (InterruptedException e){
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         return IS_CONNECTED;
     }
