@@ -105,6 +105,7 @@ class IciciEkycValidateOtpFragment : MasterRPFragment(), AdapterView.OnItemSelec
                             val isN = InputSource()
                             isN.characterStream = StringReader(displayDevice)
 
+                            doc = null
                             try {
                                 doc = builder?.parse(isN)
                             } catch (e: SAXException) {
@@ -135,6 +136,9 @@ class IciciEkycValidateOtpFragment : MasterRPFragment(), AdapterView.OnItemSelec
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    btnSubmit?.visibility = GONE
+                    btnCapture?.text = getString(R.string.capture)
+                    BaseUtil.mShowToast(getString(R.string.finger_print), requireContext())
                 }
             }
         } catch (e: Exception) {
@@ -320,7 +324,7 @@ class IciciEkycValidateOtpFragment : MasterRPFragment(), AdapterView.OnItemSelec
             }
         }
 
-        iciciEKycViewModel.reSendOtpApiResponseLive().observe(requireActivity()){
+        iciciEKycViewModel.reSendOtpApiResponseLive().observe(viewLifecycleOwner){
             progessDialog.dismissDialog()
             if(it?.apiResponseCode == "200"){
                 if(it.apiResponseData?.responseCode == "200"){
@@ -333,7 +337,7 @@ class IciciEkycValidateOtpFragment : MasterRPFragment(), AdapterView.OnItemSelec
             }
         }
 
-        iciciEKycViewModel.validOtpApiResponseLive()?.observe(requireActivity()){
+        iciciEKycViewModel.validOtpApiResponseLive()?.observe(viewLifecycleOwner){
             if(it?.apiResponseCode == "200"){
                 if(it.apiResponseData?.responseCode == "200"){
                     progessDialog.dismissDialog()
@@ -356,7 +360,7 @@ class IciciEkycValidateOtpFragment : MasterRPFragment(), AdapterView.OnItemSelec
             }
         }
 
-        iciciEKycViewModel.submitBiometricDataApiResponseLive().observe(requireActivity()){
+        iciciEKycViewModel.submitBiometricDataApiResponseLive().observe(viewLifecycleOwner){
             it.toString()
             if(it?.apiResponseCode == "200"){
                 progessDialog.dismissDialog()
@@ -448,6 +452,7 @@ class IciciEkycValidateOtpFragment : MasterRPFragment(), AdapterView.OnItemSelec
         alertDialogBuilder.setMessage(message)
         alertDialogBuilder.setPositiveButton(getString(R.string.STR_BTN_OK)) { _, _ ->
             requireActivity().setResult(RESULT_OK)
+            requireActivity().finish()
         }
         val alertDialog = alertDialogBuilder.create()
         alertDialog.show()
