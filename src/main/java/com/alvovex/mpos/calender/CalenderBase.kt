@@ -52,6 +52,9 @@ class CalenderBase{
         // The caller's calendar is overwritten with the current time, so the picker always opens
         // on today.
         calendar.timeInMillis = System.currentTimeMillis()
+        month = (calendar.get(Calendar.MONTH) + 1).toString().padStart(2, '0')
+        day = calendar.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')
+        year = calendar.get(Calendar.YEAR).toString()
         datePicker.init(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)){ view, year1, monthOfYear, dayOfMonth ->

@@ -1,4 +1,4 @@
 package com.alvovex.mpos.calender
 
-/** a picked date; an empty year means none was picked */
+/** a picked date; the one the picker opened on when none was changed */
 data class CalenderModel(val date: String, val month: String, val year: String)

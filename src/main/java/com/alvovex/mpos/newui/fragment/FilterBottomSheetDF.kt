@@ -232,7 +232,8 @@ class FilterBottomSheetDF(val onClick: ((view: View?) -> Any)?
                 // Date picked in the calendar view
                 if (v?.id == 1120 && v.tag is CalenderModel) {
                     val item = v.tag as CalenderModel
-                    // An empty year means no date was chosen, and the field keeps its text.
+                    // The picker always hands back a date; an empty year would leave the field's
+                    // text as it is.
                     if (item.year != "") {
                         if (isDateFrom) {
                             binding.dateFrom.setText(item.year + "-" + item.month + "-" + item.date)
