@@ -439,8 +439,8 @@ class CreditWhiteBankListActivity : AppCompatActivity(), View.OnClickListener {
 
     /**
      * On success the progress dialog stays up, because payLoadApi continues the chain.
-     * parseTokenApi dismisses it on every failure branch, and the catch dismisses it when parsing
-     * throws.
+     * parseTokenApi dismisses it on every failure branch, and the catch dismisses it and shows the
+     * failure when parsing throws.
      */
     private fun mHandleTokenApi(response: ResourceBaseM<JsonObject>?) {
         when (response?.status) {
@@ -449,6 +449,9 @@ class CreditWhiteBankListActivity : AppCompatActivity(), View.OnClickListener {
                     parseTokenApi(response)
                 } catch (e: Exception) {
                     barProgressDialog.dismissDialog()
+                    mSetBottomSheetDialogForAddAccountResponse(
+                        getString(R.string.something_went_wrong_try_again), "", "N"
+                    )
                 }
             }
             StatusBaseM.LOADING -> {
