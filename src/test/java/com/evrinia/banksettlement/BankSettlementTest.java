@@ -119,6 +119,19 @@ public class BankSettlementTest {
     }
 
     @Test
+    public void aTransferTriedAgainAfterTheFeeWasCancelledGoesOutAsTheFirstWould() throws Exception {
+        AppCompatActivity screen = openSettlement();
+        transfer(screen, R.id.btn_neft, null, "1000");
+        SettlementHost.dialogWith(R.id.btn_okay).findViewById(R.id.btn_okay).performClick();
+        SettlementHost.waitForDialogText("CGST").findViewById(R.id.commonbtn_cancel).performClick();
+
+        transfer(screen, R.id.btn_neft, null, "1000");
+        assertEquals("3.00 0.27", confirmAndPay());
+        SettlementHost.waitForDialogText("settled to A/c " + ACCOUNT);
+        assertEquals(Collections.singletonList(ACCOUNT + " 1000 Success NEFT"), StandIn.call("SettlementBank", "settlements", AgentLogin.MID));
+    }
+
+    @Test
     public void theIfscAndTheTransferLimitsAreCheckedBeforeAnythingIsSent() throws Exception {
         AppCompatActivity screen = openSettlement();
         Dialog details = transfer(screen, R.id.btn_imps, "HDFC000012", "1000");
