@@ -59,9 +59,7 @@ class BbpsBillPaySlipFragment : MasterRPFragment() {
     private fun makeList(): List<BbpsRecieptData> {
         val list = mutableListOf<BbpsRecieptData>()
         var bbpsRecieptData: BbpsRecieptData
-        val slipData = arguments?.getString("slipData")
-        // The result of this replacement is not used; the slip data is parsed as received
-        slipData?.replace("\\", "")
+        val slipData = arguments?.getString("slipData")?.replace("\\", "")
         // Requires a "slipData" argument that holds a JSON object. A missing argument or malformed
         // JSON throws here.
         val jsonObject = JSONObject(slipData!!)
