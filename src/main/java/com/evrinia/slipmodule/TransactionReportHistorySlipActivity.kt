@@ -101,7 +101,7 @@ class TransactionReportHistorySlipActivity : AppCompatActivity() {
         // called on the nullable result.
         requestId = intent.extras?.getString("requestId").toString()
         reqfor = intent.extras?.getString("reqfor").toString()
-        moduleName = intent.extras?.getString("moduleName").toString()
+        moduleName = intent.extras?.getString("moduleName")
         val factory = ViewModelFactorySlip(ApiHelperBaseM(RetrofitClientBase.instance))
         viewModel = ViewModelProvider(this, factory).get(SlipVMS::class.java)
         val model = baseDataModel
