@@ -271,6 +271,27 @@ public class YesBankDmtTest {
         assertEquals("Refunded", StandIn.call("YesBank", "transferStatus", id));
     }
 
+    @Test
+    public void aResentRefundOtpRefundsThePendingTransfer() throws Exception {
+        open();
+        sender(YesBank.PRIYA);
+        pay(amount(beneficiary("Rekha Gupta"), "2000"), "1234");
+        Intent open = new Intent(app, ReportSelectDataActivity.class).putExtra("cal_url", "FULLDMTBC").putExtra("actionReq", "Y")
+            .putExtra("isDateReq", "Y").putExtra("reportName", "fullKycDmt").putExtra("titleHeader", "Pending transfers")
+            .putExtra("BaseDataModel", activity.getIntent().<BaseDataModel>getParcelableExtra("BaseDataModel"));
+        Activity report = Robolectric.buildActivity(ReportSelectDataActivity.class, open).setup().get();
+        waitForText(report, app.getString(com.evrinia.transactionreport.R.string.get_refund)).performClick();
+        waitForDialog(com.evrinia.transactionreport.R.id.addsender_ok, "the refund OTP prompt")
+            .findViewById(com.evrinia.transactionreport.R.id.resendotp).performClick();        // the sender got no OTP
+        Dialog otp = waitForDialog(com.evrinia.transactionreport.R.id.addsender_ok, "the resent OTP prompt");
+        ((EditText) otp.findViewById(com.evrinia.transactionreport.R.id.add_sender_otp_et))
+            .setText((String) StandIn.call("YesBank", "lastOtp", YesBank.PRIYA));
+        otp.findViewById(com.evrinia.transactionreport.R.id.addsender_ok).performClick();
+        Dialog done = waitForDialog(R.id.alertbutton, "the refund");
+        assertEquals("Refund of Rs 2020.00 credited to your wallet", text(done.findViewById(R.id.alertmsg)));
+        assertEquals("5000.00", StandIn.call("AgentWallet", "balance", Dashboard.MID));
+    }
+
     // ------------------------------------------------------------------ rules and error paths
 
     @Test
