@@ -95,6 +95,7 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
         try {
             // Clears the previously shown list before the new result replaces the reference.
             listData?.clear()
+            adapter?.notifyDataSetChanged()
             // The outer code only has to start with "200"; the inner code must equal "200" after
             // conversion to text.
             if (response?.apiResponseCode?.startsWith("200") == true) {
