@@ -156,6 +156,8 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
                             imageFilePath = mConvertBimapIntoImageUri(this@CreditRequestActivity, resize)
                         }
                     } catch (ex: Exception) {
+                        imageFilePath = null
+                        selectImage.setImageDrawable(null)
                         Toast.makeText(this, getString(R.string.failed), Toast.LENGTH_SHORT).show()
                     }
 
