@@ -329,7 +329,7 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
         if (dayOfMonth.toString().length == 1) {"0$dayOfMonth"} else dayOfMonth.toString()
       // The picker calls back on every change. The text is written and the dialog closed when the
       // day or month differs from the last selection, or when today is picked again. A change of
-      // year alone only updates the stored selection and keeps the picker open.
+      // year alone writes the text and keeps the picker open.
       if (selectedDate == dayOfMonth &&
         selectedMonth == monthOfYear &&
         selectedYear == year) {fromDateTv.text = "$dayss-$months-$year";dialog.dismiss()}
@@ -338,6 +338,9 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
       }
       else if (selectedMonth != monthOfYear) {
         fromDateTv.text = "$dayss-$months-$year";dialog.dismiss()
+      }
+      else if (selectedYear != year) {
+        fromDateTv.text = "$dayss-$months-$year"
       }
       // Clears the error set when search was pressed with an empty field.
       fromDateTv.error = null
@@ -380,6 +383,8 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
       } else if (selectedMonth != monthOfYear) {
         toDateTv.text = "$dayss-$months-$year"
         dialog.dismiss()
+      } else if (selectedYear != year) {
+        toDateTv.text = "$dayss-$months-$year"
       }
 
       toDateTv.error = null
