@@ -563,7 +563,7 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
 
             // The picker reports every scroll, not just the final choice. The dialog closes as
             // soon as the day or month differs from the last reported value. A change of year
-            // alone leaves it open and the text unchanged, so the user can go on to pick month and
+            // alone writes the text and leaves it open, so the user can go on to pick month and
             // day.
             if (selectedDate == day && selectedMonth == month && selectedYear == year) {
                 fromDateTv.text = "$year-$months-$dayss"
@@ -574,6 +574,8 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
             } else if (selectedMonth != month) {
                 fromDateTv.text = "$year-$months-$dayss"
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                fromDateTv.text = "$year-$months-$dayss"
             }
             fromDateTv.error = null
 
@@ -626,8 +628,8 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
                 "" + day.toString()
             }
 
-            // Same rule as the from-date picker: close on a day or month change, stay open on a
-            // year-only change.
+            // Same rule as the from-date picker: close on a day or month change, write the text and
+            // stay open on a year-only change.
             if (selectedDate == day && selectedMonth == month && selectedYear == year) {
                 toDateTv.text = "$year-$months-$dayss"
                 dialog.dismiss()
@@ -637,6 +639,8 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
             } else if (selectedMonth != month) {
                 toDateTv.text = "$year-$months-$dayss"
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                toDateTv.text = "$year-$months-$dayss"
             }
             toDateTv.error = null
             selectedDate = day
