@@ -415,7 +415,7 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
                 }
             // The picker calls back on every change. The dialog closes when the day changes, when
             // only the month changes, or when the same day as the last pick is chosen again. A
-            // change of year alone leaves it open.
+            // change of year alone writes the date and leaves it open.
             if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year) {
                 val date = "$dayCount/$months/$year"
                 dateText.text = date
@@ -431,6 +431,8 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
                 dateText.text = date
                 dialog.dismiss()
 
+            } else if (selectedYear != year) {
+                dateText.text = "$dayCount/$months/$year"
             }
             // The last pick is stored so the next callback compares against it, not against today.
             dateText.error = null
