@@ -148,8 +148,8 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
     selectedMonth = mcurrentTime.get(Calendar.MONTH) + 1
     selectedYear = mcurrentTime.get(Calendar.YEAR)
 
-    val newSelectedDate = if(selectedDate <10){ String.format("%02d" , selectedDate) }else{selectedDate.toString()}
-    val newSelectedMonth = if(selectedMonth <10){ String.format("%02d" , selectedMonth) }else{selectedMonth.toString()}
+    val newSelectedDate = if(selectedDate <10){ String.format(Locale.US, "%02d" , selectedDate) }else{selectedDate.toString()}
+    val newSelectedMonth = if(selectedMonth <10){ String.format(Locale.US, "%02d" , selectedMonth) }else{selectedMonth.toString()}
     // Both fields start at today, so the first load asks for a single day.
     toDateTv.text = "$newSelectedDate-$newSelectedMonth-$selectedYear"
     fromDateTv.text = "$newSelectedDate-$newSelectedMonth-$selectedYear"
