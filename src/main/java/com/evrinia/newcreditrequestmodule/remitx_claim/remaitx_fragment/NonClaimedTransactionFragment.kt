@@ -31,6 +31,7 @@ import com.evrinia.newcreditrequestmodule.remitx_claim.remitx_model.NewCheckStat
 import com.evrinia.newcreditrequestmodule.remitx_claim.remitx_view_model.RemitxClaimViewModel
 import com.evrinia.newcreditrequestmodule.remitx_claim.remitx_view_model.ViewModelFactoryRemitxMod
 import java.util.Calendar
+import java.util.Locale
 
 class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
 
@@ -224,14 +225,14 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
 
         var date1 = ""
         date1 = if (selectedDate < 10) {
-            String.format("%02d", selectedDate)
+            String.format(Locale.US, "%02d", selectedDate)
         } else {
             selectedDate.toString()
         }
 
         var month = ""
         month = if (selectedMonth < 10) {
-            String.format("%02d", selectedMonth)
+            String.format(Locale.US, "%02d", selectedMonth)
         } else {
             selectedMonth.toString()
         }
