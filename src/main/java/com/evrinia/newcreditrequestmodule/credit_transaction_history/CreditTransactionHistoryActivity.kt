@@ -43,6 +43,7 @@ import com.evrinia.newcreditrequestmodule.utils.NCRUtils
 import com.evrinia.newcreditrequestmodule.view_model.CreditRequestViewModel
 import com.evrinia.newcreditrequestmodule.view_model.ViewModelFactoryNCRMod
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
@@ -223,13 +224,13 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
 
         // if length == 1 then add 0 infront of the value.
         val dayss = if (selectedDate < 10) {
-            String.format("%02d", selectedDate)
+            String.format(Locale.US, "%02d", selectedDate)
         } else {
             "$selectedDate"
         }
 
         val monthss = if (selectedMonth < 10) {
-            String.format("%02d", selectedMonth)
+            String.format(Locale.US, "%02d", selectedMonth)
         } else {
             "$selectedMonth"
         }
