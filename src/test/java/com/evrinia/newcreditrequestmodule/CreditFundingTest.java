@@ -294,4 +294,36 @@ public class CreditFundingTest {
             && ((RecyclerView) remitx.findViewById(R.id.nonClaimedRecycler)).getAdapter() != null);
         assertEquals(1, ((RecyclerView) remitx.findViewById(R.id.nonClaimedRecycler)).getAdapter().getItemCount());
     }
+
+    /** taps a date field and turns its picker to each date in turn, then leaves it (back) */
+    private static void pickDate(Activity a, int field, LocalDate... dates) {
+        a.findViewById(field).performClick();
+        Dialog picker = awaitDialog(R.id.datePicker1);
+        for (LocalDate d : dates) {
+            ((DatePicker) picker.findViewById(R.id.datePicker1)).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+        }
+        picker.cancel();
+        settle();
+    }
+
+    @Test
+    public void theUnclaimedListShowsAgainAfterAReversedRange() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), RemitxClaimActivity.class).putExtras(agent());
+        RemitxClaimActivity remitx = Robolectric.buildActivity(RemitxClaimActivity.class, intent).setup().get();
+        ((TabLayout) remitx.findViewById(R.id.bottomNavigation)).getTabAt(1).select();
+        until(() -> remitx.findViewById(R.id.nonClaimedRecycler) != null
+            && ((RecyclerView) remitx.findViewById(R.id.nonClaimedRecycler)).getAdapter() != null);
+        LocalDate today = LocalDate.now();
+        // from today to yesterday: refused, both dates emptied
+        pickDate(remitx, R.id.to_date_layout, today.minusDays(1));
+        remitx.findViewById(R.id.search).performClick();
+        awaitDialog(ALERT).dismiss();
+        // from yesterday to today (the year turned away and back, as today cannot be picked otherwise)
+        pickDate(remitx, R.id.from_date_layout, today.minusDays(1));
+        pickDate(remitx, R.id.to_date_layout, today.minusYears(1), today);
+        remitx.findViewById(R.id.search).performClick();
+        RecyclerView unclaimed = remitx.findViewById(R.id.nonClaimedRecycler);
+        until(() -> unclaimed.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, unclaimed.getVisibility());
+    }
 }
