@@ -386,6 +386,12 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                 try {
                     parseUserData(Gson().fromJson(m?.data.toString(),GetUserDataResponse::class.java))
                 } catch (ignored: Exception) {
+                    BaseUtil.errorDialog (
+                        getString(R.string.headerintrainter),
+                        getString(R.string.something_went_wrong_try_again),
+                        requireContext(),
+                        viewModel.baseModel
+                    )
                 }
             }
             StatusBaseM.ERROR -> {
@@ -631,8 +637,8 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
     private fun parseUserData(response: GetUserDataResponse) {
         if (response.apiResponseCode.equals("200")) {
             if (response.apiResponseData?.responseCode.toString() == "200") {
-                // A missing agentList throws here through the !! operator; the exception ends at
-                // the catch in mHandleCallGetUserDetailsApi, so no transfer dialog opens.
+                // A missing agentList throws here through the !! operator; the catch in
+                // mHandleCallGetUserDetailsApi shows an error instead of the transfer dialog.
                 agentListItem = response.apiResponseData?.responseData?.agentList!!
                 transferDialog()
 
