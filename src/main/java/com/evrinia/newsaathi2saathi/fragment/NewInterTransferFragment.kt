@@ -415,7 +415,10 @@ class NewInterTransferFragment : MasterRPFragment() {
                     )
                     parseServiceFeeDetails(getServiceFeeITResponse!!)
                 } catch (e: Exception) {
-
+                    BaseUtil.errorDialog(
+                        getString(R.string.intrainter), getString(R.string.something_went_wrong_try_again),
+                        requireContext(), viewModel.baseModel!!
+                    )
                 }
 
             }
