@@ -478,6 +478,7 @@ class NewINFTNetworkTransferFragment : MasterRPFragment(), OnItemClick<String> {
                     val recoverPassResp = Gson().fromJson(dataM?.data.toString(), ServiceFeeresponsePojo::class.java)
                     parseNetworkGetServiceFeeDetailsApi(recoverPassResp)
                 } catch (_: Exception) {
+                    BaseUtil.errorDialog(getString(R.string.intraNetwork), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel!!)
                 }
             }
             StatusBaseM.LOADING -> barProgressDialog.showDialog()
@@ -815,6 +816,7 @@ class NewINFTNetworkTransferFragment : MasterRPFragment(), OnItemClick<String> {
                     val recoverPassResp = Gson().fromJson(dataM?.data.toString(), InftInterVerifyOtpResponse::class.java)
                     parseNetWorkOtpVerify(recoverPassResp)
                 } catch (_: Exception) {
+                    BaseUtil.errorDialog(getString(R.string.saathitosaathi), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel!!)
                 }
             }
             StatusBaseM.LOADING -> barProgressDialog.showDialog()
