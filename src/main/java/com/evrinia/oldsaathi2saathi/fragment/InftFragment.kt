@@ -339,6 +339,7 @@ class InftFragment : MasterRPFragment() {
                     BaseUtil.errorDialog(getString(R.string.old_InterNetwork), jsonObject1.optString("responseMessage"), requireContext(), viewModel.baseModel)
                 }
             } catch (j: Exception) {
+                BaseUtil.errorDialog(getString(R.string.old_InterNetwork), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel)
             }
         } else {
             BaseUtil.errorDialog(getString(R.string.old_InterNetwork), getString(R.string.something_went_wrong_try_again), requireContext(), viewModel.baseModel)
