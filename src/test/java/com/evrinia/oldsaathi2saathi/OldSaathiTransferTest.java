@@ -2,8 +2,10 @@ package com.evrinia.oldsaathi2saathi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import host.AgentLogin;
@@ -111,6 +114,21 @@ public class OldSaathiTransferTest {
         assertTrue(SaathiTransferTest.texts(done.getWindow().getDecorView()).contains("An amount of Rs 1000 transferred successfully to 9123400501"));
         assertEquals("3988.20", TestAgent.balance());
         assertEquals("4000.00", SaathiTransferTest.wallet("M2000501"));
+    }
+
+    @Test
+    public void aTransferWhoseOtpIsConfirmedAsTheConnectionDropsStillShowsItsResult() throws Exception {
+        OldSaathiToSaathiBaseActivity home = open();
+        payee(home, SaathiTransferTest.SUNIL, "1000");
+        pin(TestAgent.TPIN);
+        Dialog otp = SaathiTransferTest.dialogWith(R.id.add_sender_otp_et);
+        SaathiTransferTest.type(otp, R.id.add_sender_otp_et, (String) StandIn.call("FundTransfers", "lastOtp", AgentLogin.MOBILE));
+        otp.findViewById(R.id.addsender_ok).performClick();
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);     // the signal goes as the reply comes
+        Dialog done = SaathiTransferTest.dialogWith(R.id.okbutton);
+        assertTrue(SaathiTransferTest.texts(done.getWindow().getDecorView()).contains("An amount of Rs 1000 transferred successfully to 9123400501"));
+        assertEquals("3988.20", TestAgent.balance());
     }
 
     @Test
