@@ -94,6 +94,7 @@ class YesBankRegFingerPrintScannerModActivity : AppCompatActivity() {
                     }
                     val isr = InputSource()
                     isr.characterStream = StringReader(displayDevice)
+                    doc = null
                     try {
                         doc = builder?.parse(isr)
                     } catch (e: SAXException) {
@@ -101,8 +102,13 @@ class YesBankRegFingerPrintScannerModActivity : AppCompatActivity() {
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                    val nodes = doc!!.getElementsByTagName("PidData")
-                    pidData = nodes.item(0).textContent
+                    val nodes = doc?.getElementsByTagName("PidData")?.item(0)?.textContent
+                    if (nodes == null) {
+                        pidData = ""
+                        BaseUtil.mShowToast(getString(R.string.finger_print), this)
+                        return@registerForActivityResult
+                    }
+                    pidData = nodes
                     val xml: JSONObject = XML.toJSONObject(displayDevice)
                     val error: String = xml.optJSONObject("PidData")
                         .optJSONObject("Resp").optString("errCode", "NA")
