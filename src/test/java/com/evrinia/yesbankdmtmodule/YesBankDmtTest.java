@@ -397,6 +397,21 @@ public class YesBankDmtTest {
         assertEquals("5000.00", StandIn.call("AgentWallet", "balance", Dashboard.MID));
     }
 
+    @Test
+    public void aTransferTheNetworkDropsLeavesTheScreenUsable() throws Exception {
+        open();
+        sender(YesBank.PRIYA);
+        Dialog confirm = amount(beneficiary("Anil Sharma"), "1000");
+        StandIn.call("StandInServer", "stop");           // the network fails under the transfer
+        try {
+            pay(confirm, "1234");
+        } finally {
+            StandIn.start();
+        }
+        assertNull("the progress is gone", dialogWith(R.id.progressBar));
+        assertEquals("5000.00", StandIn.call("AgentWallet", "balance", Dashboard.MID));
+    }
+
     // ------------------------------------------------------------------ what the user does
 
     private void mobile(String number) {
