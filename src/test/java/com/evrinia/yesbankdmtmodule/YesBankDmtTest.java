@@ -412,6 +412,24 @@ public class YesBankDmtTest {
         assertEquals("5000.00", StandIn.call("AgentWallet", "balance", Dashboard.MID));
     }
 
+    @Test
+    public void aSenderBackFromTheFingerprintScreenCanTickTheDeclarationAgain() throws Exception {
+        open();
+        mobile(RAHUL);
+        until(() -> screen() instanceof YesBankDtmKycFragment && screen().getView() != null, "the registration form");
+        fillRegistration(RAHUL_AADHAAR);
+        activity.findViewById(R.id.radio_pan).performClick();
+        ((EditText) activity.findViewById(R.id.panCardET)).setText("ABCPV1234K");
+        activity.findViewById(R.id.addSenderBtn).performClick();
+        Dialog otp = waitForDialog(R.id.addsender_ok, "the OTP prompt");
+        ((EditText) otp.findViewById(R.id.add_sender_otp_et)).setText((String) StandIn.call("YesBank", "lastOtp", RAHUL));
+        otp.findViewById(R.id.addsender_ok).performClick();
+        ShadowActivity.IntentForResult ekyc = waitForStartForResult(activity, "the fingerprint screen");
+        shadowOf(activity).receiveResult(ekyc.intent, Activity.RESULT_CANCELED, null);   // back without a capture: the form is cleared
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.declerationCB).getVisibility());
+    }
+
     // ------------------------------------------------------------------ what the user does
 
     private void mobile(String number) {
