@@ -144,6 +144,20 @@ public class OldCreditRequestTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h4000dp")
+    public void aLargeDepositIsListedWithItsExactAmount() throws Exception {
+        open(tile());
+        request("HDFC Bank", "RTGS", "UTR881122", "1234567.89", LocalDate.now().minusDays(1));
+        assertTrue(answer().contains("is submitted"));
+        awaitDialog(R.id.btn_ok).findViewById(R.id.btn_ok).performClick();
+        ((TabLayout) activity.findViewById(R.id.bottomNavigation)).getTabAt(1).select();
+        until(() -> activity.findViewById(R.id.credit_history_list) != null
+            && ((RecyclerView) activity.findViewById(R.id.credit_history_list)).getAdapter() != null);
+        View newest = ((RecyclerView) activity.findViewById(R.id.credit_history_list)).getChildAt(0);
+        assertEquals("1234567.89", text(newest, R.id.btn_p_amount).replace(",", ""));
+    }
+
+    @Test
     public void theDepositSlipFromTheCameraIsUploadedAndItsStoredNameSent() throws Exception {
         open(tile());
         File photo = new File(activity.getCacheDir(), "slip.jpg");
