@@ -120,6 +120,14 @@ public class YesBankRegistrationTest {
     }
 
     @Test
+    public void theHeaderBackLeavesTheFingerprintScreen() throws Exception {
+        openForm();
+        YesBankRegFingerPrintScannerModActivity scanner = otp(submit(true), (String) StandIn.call("YesBank", "lastOtp", Dashboard.MOBILE));
+        scanner.findViewById(R.id.back_click).performClick();
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
     public void anAgentAlreadyRegisteredIsToldSo() throws Exception {
         open(true);
         Dialog told = waitForDialog(R.id.alertbutton, "the notice");
