@@ -300,6 +300,7 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
                 }
             }
             StatusBaseM.ERROR -> {
+                barProgressDialog.dismissDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.yes_bank_dmt),
 
@@ -434,12 +435,15 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
                 )
             }
 
-            StatusBaseM.ERROR -> BaseUtil.errorDialog(
-                getString(R.string.yes_bank_dmt),
-                getString(R.string.something_went_wrong_try_again) + resource.message,
-                requireActivity(),
-                viewModel.baseDataModel
-            )
+            StatusBaseM.ERROR -> {
+                barProgressDialog.dismissDialog()
+                BaseUtil.errorDialog(
+                    getString(R.string.yes_bank_dmt),
+                    getString(R.string.something_went_wrong_try_again) + resource.message,
+                    requireActivity(),
+                    viewModel.baseDataModel
+                )
+            }
             StatusBaseM.LOADING -> barProgressDialog.showDialog()
             else -> BaseUtil.errorDialog(
                 getString(R.string.yes_bank_dmt), getString(R.string.something_went_wrong),
