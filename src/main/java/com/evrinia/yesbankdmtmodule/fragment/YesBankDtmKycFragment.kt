@@ -334,6 +334,7 @@ class YesBankDtmKycFragment : Fragment(), AdapterClickInterfaceBCYesBank {
                 mShowPinCodeDialog(m1.data)
             }
             else -> {
+                mHideDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.yes_bank_dmt),
                     getString(R.string.no_data_found),
@@ -373,6 +374,7 @@ class YesBankDtmKycFragment : Fragment(), AdapterClickInterfaceBCYesBank {
                 }
             }
             else -> {
+                mHideDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.yes_bank_dmt), getString(R.string.something_went_wrong),
                     requireActivity(), viewModel.baseDataModel
@@ -412,6 +414,7 @@ class YesBankDtmKycFragment : Fragment(), AdapterClickInterfaceBCYesBank {
                 }
             }
             else -> {
+                mHideDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.yes_bank_dmt), getString(R.string.something_went_wrong),
                     requireActivity(), viewModel.baseDataModel
