@@ -174,7 +174,7 @@ class YesBankKycFingerPrintActivtiy : AppCompatActivity() {
                     }
                 }
             }
-            else -> {}
+            else -> mShowErrorMessage(null)
         }
     }
 
