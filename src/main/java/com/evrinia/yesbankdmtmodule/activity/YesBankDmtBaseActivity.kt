@@ -78,8 +78,7 @@ class YesBankDmtBaseActivity : AppCompatActivity() {
     private fun mInitGetBundleData(){
         baseDataModel =  intent.getParcelableExtra("BaseDataModel")
 
-        // When the extra is missing, toString() stores the text "null" rather than null.
-        rblEkycAuth= (intent.getStringExtra("rblEkycAuth").toString())
+        rblEkycAuth= intent.getStringExtra("rblEkycAuth") ?: ""
         baseViewModel.isBaseDataModel=(baseDataModel)
         BaseUtil.setLocaleLang(baseDataModel?.languageType, this)
         binding.versionCode.text = "V - ${baseDataModel?.appVersion}"
