@@ -472,7 +472,7 @@ public class CommonConvert {
 
         long lOutcome = 0;
 
-        lOutcome = b[3]&0xff | (b[2]&0xff)<<8 |(b[1]&0xff)<<16|(b[0]&0xff)<<24;
+        lOutcome = (b[3]&0xff | (b[2]&0xff)<<8 |(b[1]&0xff)<<16|(b[0]&0xff)<<24) & 0xffffffffL;
 
         return lOutcome;
 
