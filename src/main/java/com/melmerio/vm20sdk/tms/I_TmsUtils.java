@@ -106,7 +106,7 @@ public class I_TmsUtils
 	{
 		if(null!=data&&data.length==4)
 		{
-			return (data[0]&0xff | (data[1]&0xff)<<8 | (data[2]&0xff)<<16 | (data[3]&0xff)<<24);
+			return (data[0]&0xff | (data[1]&0xff)<<8 | (data[2]&0xff)<<16 | (data[3]&0xff)<<24) & 0xffffffffL;
 		}
 		return 0;
 	}
