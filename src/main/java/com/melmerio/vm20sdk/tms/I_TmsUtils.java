@@ -1103,9 +1103,15 @@ public class I_TmsUtils
 					bufreader.close();
 					val=buf;
 					BufferedWriter writer = new BufferedWriter(new FileWriter(inifile,false));
-					writer.write(val);
-					writer.flush();
-					writer.close();
+					try
+					{
+						writer.write(val);
+						writer.flush();
+					}
+					finally
+					{
+						writer.close();
+					}
 					return true;
 				}
 				}
