@@ -120,11 +120,11 @@ public final class DateUtils {
         }
         Date inputDate = null;
         try {
-            // An unparsable date is replaced by the current time before reformatting.
+            // An unparsable date gives null, as parse does.
             inputDate = formatter.parse(date);
         } catch (Exception ex) {
             ex.printStackTrace();
-            inputDate = new Date();
+            return null;
         }
 
         formatter = new SimpleDateFormat(newPattern);
