@@ -36,6 +36,7 @@ import com.alvovex.android.agent.utils.ImageUtils
 import com.alvovex.android.agent.utils.getSHA512
 
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import org.json.JSONArray
@@ -210,12 +211,12 @@ class BCServiceLimitTransactionHistory : BaseFragment(), View.OnClickListener {
         var date = ""
         var month = ""
         date = if (selectedDate < 10) {
-            String.format("%02d", selectedDate)
+            String.format(Locale.US, "%02d", selectedDate)
         } else {
             selectedDate.toString()
         }
         month = if (selectedMonth < 10) {
-            String.format("%02d", selectedMonth)
+            String.format(Locale.US, "%02d", selectedMonth)
         } else {
             selectedMonth.toString()
         }
