@@ -73,6 +73,8 @@ class Aeps3TrxnHistoryAdapter(
             holder.statusType.setBackgroundResource(R.drawable.grey_btn)
         } else if (holder.statusType.text.isNotEmpty()) {
             holder.statusType.setBackgroundResource(R.drawable.grey_btn)
+        } else {
+            holder.statusType.setBackgroundResource(0)
         }
     }
 
