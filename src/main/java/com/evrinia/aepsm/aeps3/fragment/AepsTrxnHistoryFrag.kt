@@ -145,12 +145,12 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
 
         if (selectedDate < 10) {
             // Padding keeps the fixed-width form, e.g. 7 becomes "07".
-            stringDate = String.format("%02d", selectedDate)
+            stringDate = String.format(Locale.US, "%02d", selectedDate)
         } else {
             stringDate = selectedDate.toString()
         }
         if (this.selectedMonth < 10) {
-            selectedMonth = String.format("%02d", this.selectedMonth)
+            selectedMonth = String.format(Locale.US, "%02d", this.selectedMonth)
         } else {
             selectedMonth = this.selectedMonth.toString()
         }
