@@ -27,6 +27,7 @@ import com.evrinia.basemodule.util.BaseUtil
 import com.evrinia.basemodule.util.CustomDialog
 import java.text.DateFormat
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 
@@ -279,13 +280,13 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
         // Pads day and month to two digits, the same way the pickers do, so the first load and
         // later searches use one format. For example, 5 March gives "03" and "05".
         val setDate = if (selectedDate < 10) {
-            String.format("%02d", selectedDate)
+            String.format(Locale.US, "%02d", selectedDate)
         } else {
             selectedDate.toString()
         }
 
         val setMonth = if (selectedMonth < 10) {
-            String.format("%02d", selectedMonth)
+            String.format(Locale.US, "%02d", selectedMonth)
         } else {
             selectedMonth.toString()
         }
