@@ -32,6 +32,7 @@ import com.evrinia.basemodule.util.UtilUrn
 import java.text.DateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
@@ -146,12 +147,12 @@ class BankSettlementHistory : MasterRPFragment() {
 
         // Pads single digits, e.g. 7 → "07", to match the format produced by the pickers.
         val getdate: String = if (selectedDate < 10) {
-            String.format("%02d", selectedDate)
+            String.format(Locale.US, "%02d", selectedDate)
         } else {
             selectedDate.toString()
         }
         val getmonth: String = if (selectedMonth < 10) {
-            String.format("%02d", selectedMonth)
+            String.format(Locale.US, "%02d", selectedMonth)
         } else {
             selectedMonth.toString()
         }
