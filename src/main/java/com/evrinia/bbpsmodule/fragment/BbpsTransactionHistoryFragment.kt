@@ -30,6 +30,7 @@ import com.evrinia.bbpsmodule.viewModel.BbpsViewModel
 import com.evrinia.bbpsmodule.viewmodelfactory.BbpsViewModelFactory
 import java.text.DateFormat
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 
@@ -137,8 +138,8 @@ class BbpsTransactionHistoryFragment : MasterRPFragment() {
         selectedMonth = calendar.get(Calendar.MONTH)+1
         selectedYear = calendar.get(Calendar.YEAR)
         // Padding keeps both fields in yyyy-MM-dd form. For example, day 5 becomes "05".
-        val dateStr=if(selectedDate<10){ String.format("%02d",selectedDate)}else selectedDate.toString()
-        val monthStr=if(selectedMonth<10){ String.format("%02d",selectedMonth)}else selectedMonth.toString()
+        val dateStr=if(selectedDate<10){ String.format(Locale.US, "%02d",selectedDate)}else selectedDate.toString()
+        val monthStr=if(selectedMonth<10){ String.format(Locale.US, "%02d",selectedMonth)}else selectedMonth.toString()
         binding.includeBaseL.toDateTv.text = "$selectedYear-$monthStr-$dateStr"
         binding.includeBaseL.fromDateTv.text = "$selectedYear-$monthStr-$dateStr"
         // The first load requests today's transactions, with both fields set to today.
