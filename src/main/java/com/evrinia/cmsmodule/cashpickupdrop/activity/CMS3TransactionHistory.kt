@@ -28,6 +28,7 @@ import com.evrinia.cmsmodule.cashpickupdrop.viewmodel.CMS3ViewModel
 import com.evrinia.cmsmodule.databinding.ActivityCms3TransactionHistoryLayoutBinding
 import org.json.JSONObject
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @RequiresApi(Build.VERSION_CODES.M)
@@ -312,12 +313,12 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
         val dat: String
         val mon: String
         dat = if (selectedDate < 10) {
-            String.format("%02d", selectedDate)
+            String.format(Locale.US, "%02d", selectedDate)
         } else {
             selectedDate.toString()
         }
         mon = if (selectedMonth < 10) {
-            String.format("%02d", selectedMonth)
+            String.format(Locale.US, "%02d", selectedMonth)
         } else {
             selectedMonth.toString()
         }
