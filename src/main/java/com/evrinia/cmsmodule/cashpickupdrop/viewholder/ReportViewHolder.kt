@@ -48,9 +48,11 @@ class ReportViewHolder(val binding: RecTransactionAdapterLayoutBinding, override
             binding.statusType.setBackgroundResource(R.drawable.grey_btn)
         }
         else {
-            // When the status text is empty, the background stays as it was.
+            // When the status text is empty, the background is cleared.
             if(binding.statusType.text.isNotEmpty()){
                 binding.statusType.setBackgroundResource(R.drawable.grey_btn)
+            } else {
+                binding.statusType.setBackgroundResource(0)
             }
         }
 
