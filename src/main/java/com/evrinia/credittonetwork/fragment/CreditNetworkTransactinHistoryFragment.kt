@@ -32,6 +32,7 @@ import com.evrinia.credittonetwork.viewModel.CreditNetworkViewModelFactory
 import java.text.DateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
@@ -242,12 +243,12 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
         val mmonth: String = if (selectedDate < 10) {
             // Day and month are padded to two digits to keep the string comparison on the search
             // button valid.
-            String.format("%02d", selectedDate)
+            String.format(Locale.US, "%02d", selectedDate)
         } else {
             selectedDate.toString()
         }
         val mmonth1: String = if (selectedMonth < 10) {
-            String.format("%02d", selectedMonth)
+            String.format(Locale.US, "%02d", selectedMonth)
         } else {
             selectedMonth.toString()
         }
