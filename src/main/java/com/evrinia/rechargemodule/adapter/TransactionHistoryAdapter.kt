@@ -80,8 +80,8 @@ class TransactionHistoryAdapter(
                 binding.statusType.text = model.status
 
                 // Status matching ignores case. Initiate uses the same drawable as Pending.
-                // Refunded and any other non-empty status get grey. An empty or null status sets
-                // no background, so the view keeps the one it last had.
+                // Refunded and any other non-empty status get grey. An empty or null status clears
+                // the background, so a recycled row does not keep the one it last had.
                 if (model.status.equals("SUCCESS", ignoreCase = true)) {
                     binding.statusType.setBackgroundResource(R.drawable.status_textshape)
                 } else if (model.status.equals("Fail", ignoreCase = true)) {
@@ -94,6 +94,8 @@ class TransactionHistoryAdapter(
                     binding.statusType.setBackgroundResource(R.drawable.grey_btn)
                 } else if (binding.statusType.text.length > 0) {
                     binding.statusType.setBackgroundResource(R.drawable.grey_btn)
+                } else {
+                    binding.statusType.setBackgroundResource(0)
                 }
             }
 
