@@ -41,6 +41,7 @@ import com.evrinia.transactionreport.util.UtilTM
 import com.evrinia.transactionreport.viewmodel.TransactionReportVM
 import java.text.DateFormat
 import java.util.Calendar
+import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
@@ -989,10 +990,11 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
         selectedYear = c[Calendar.YEAR]
 
         val dateF =
-            if (selectedDate < 10) String.format("%02d", selectedDate) else selectedDate.toString()
+            if (selectedDate < 10) String.format(Locale.US, "%02d", selectedDate) else selectedDate.toString()
 
         val monthF =
             if (selectedMonth < 10) String.format(
+                Locale.US,
                 "%02d",
                 selectedMonth
             ) else selectedMonth.toString()
