@@ -647,10 +647,12 @@ class RechargeFragment : MasterRPFragment() {
         // placeholder still selected means nothing was chosen. The operator is reported ahead of
         // the circle.
         if (checkOperatorName.equals(getString(R.string.select_operator), ignoreCase = true) ||
+            binding.spinnerOperator.selectedItemPosition < 1 ||
             checkOperatorState.equals(getString(R.string.select_circle), ignoreCase = true) ||
             binding.spinnerCity.selectedItemPosition < 1
         ) {
-            if (checkOperatorName.equals(getString(R.string.select_operator), ignoreCase = true)) {
+            if (checkOperatorName.equals(getString(R.string.select_operator), ignoreCase = true) ||
+                binding.spinnerOperator.selectedItemPosition < 1) {
                 BaseUtil.mShowToast(
                     getString(R.string.please_select_mobile_operator),
                     requireContext()
