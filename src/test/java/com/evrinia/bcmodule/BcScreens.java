@@ -169,6 +169,14 @@ final class BcScreens {
         settle(300);
     }
 
+    /** a finger tap on a button, which a disabled or unclickable button ignores */
+    static void press(View v) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle(300);
+    }
+
     static void type(TextView field, String text) {
         field.setText(text);
     }

@@ -149,8 +149,8 @@ public class TransferTest {
         assertEquals("34705.00", balance(MID));
     }
 
-    /** a quick transfer from the add-beneficiary dialog, to an account that is not saved */
-    private void quickTransfer(int modeButton) throws Exception {
+    /** the amount dialog of a quick transfer from the add-beneficiary dialog, to an account that is not saved */
+    private Dialog quickTransferAmount() throws Exception {
         open(tile());
         activity.findViewById(R.id.btnFunds).performClick();
         settle(200);
@@ -160,7 +160,11 @@ public class TransferTest {
         type(in(add, R.id.bc_bene_ifscnum), "PUNB0012300");
         type(in(add, R.id.edt_bene_name), "Fatima Sheikh");
         tap(add, R.id.btn_transfer_ammount);
-        Dialog amount = dialog();
+        return dialog();
+    }
+
+    private void quickTransfer(int modeButton) throws Exception {
+        Dialog amount = quickTransferAmount();
         type(in(amount, R.id.edt_benetransfer_amount), "700");
         tap(amount, modeButton);
         until("fee and PIN", () -> dialogShows("Confirm details"));
@@ -175,6 +179,18 @@ public class TransferTest {
         assertTrue(slip, slip.contains("FATIMA SHEIKH") && slip.contains("NEFT") && slip.contains("Punjab National Bank"));
         assertEquals("4288.20", balance(MID));
         assertEquals(2, beneficiaries(SENDER).size());
+    }
+
+    @Test
+    public void aQuickNeftTransferGoesThroughOnceAnAmountOutOfRangeIsCorrected() throws Exception {
+        Dialog amount = quickTransferAmount();
+        EditText field = in(amount, R.id.edt_benetransfer_amount);
+        type(field, "50");
+        press(in(amount, R.id.btn_tran_neft));
+        assertEquals(activity.getString(R.string.please_enter_valid_amount_between_range), String.valueOf(field.getError()));
+        type(field, "700");
+        press(in(amount, R.id.btn_tran_neft));
+        until("fee and PIN", () -> dialogShows("Confirm details"));
     }
 
     @Test
