@@ -2,9 +2,13 @@ package com.evrinia.bcmodule;
 
 import static com.evrinia.bcmodule.BcScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: beneficiaries of a sender: added after a penny-drop verification, and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +105,21 @@ public class BeneficiaryTest {
         tap(add, R.id.btn_verify_addaccount);
         assertTrue(dialogShows(activity.getString(R.string.account_already_exists)));
         assertEquals("5000.00", balance(MID));
+    }
+
+    @Test
+    public void verifyingAKnownUnverifiedAccountOfflineLeavesNoProgressDialogBehind() throws Exception {
+        Dialog add = addDialog("HDFC Bank", "50100012345678", "HDFC0000123", "Meena Shah");
+        tap(add, R.id.btn_verify_addaccount);
+        until("verify question", () -> dialogShows(activity.getString(R.string.this_is_non_verified_account_do_you_want_to_verify)));
+        Dialog question = dialog();
+        for (Context c : new Context[] {activity, activity.getApplication()}) {      // the phone goes offline
+            ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        }
+        tap(question, R.id.btn_deleteok);
+        assertEquals(activity.getString(R.string.internet_connection_alert), ShadowToast.getTextOfLatestToast());
+        assertFalse(dialogShows(activity.getString(R.string.loading)));
     }
 
     @Test
