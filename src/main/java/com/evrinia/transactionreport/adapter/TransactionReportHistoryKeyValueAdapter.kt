@@ -97,7 +97,7 @@ class TransactionReportHistoryKeyValueAdapter(
 					)
 					holder.valueData.gravity = Gravity.CENTER
 					holder.valueData.textAlignment = View.TEXT_ALIGNMENT_CENTER
-					holder.valueData.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+					holder.valueData.layoutParams = holder.valueData.layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
 					holder.valueData.setOnClickListener { view ->
 						UtilTM.avoidDoubleClicksThreeSeconds(view)
 						// Passes the transaction id and the outer card position, not this cell's
@@ -114,7 +114,7 @@ class TransactionReportHistoryKeyValueAdapter(
 					holder.valueData.background = null
 					holder.valueData.gravity = Gravity.START
 					holder.valueData.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-					holder.valueData.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+					holder.valueData.layoutParams = holder.valueData.layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
 					holder.valueData.setOnClickListener(null)
 				}
 			} else {
