@@ -201,8 +201,8 @@ class BankSettlementHistory : MasterRPFragment() {
             }
 
             // The listener fires on every change in the picker. A day or month change writes the
-            // full date and closes the dialog. A change of year alone matches no branch, so the
-            // text and the dialog stay as they are.
+            // full date and closes the dialog. A change of year alone writes the date and keeps
+            // the dialog open.
             if ((selectedDate == dayOfMonth) && (selectedMonth == monthOfYear) && (selectedYear == year)) {
                 binding.includeBaseS.fromDateTv.text="$year-$months-$dayss"
                 dialog.dismiss()
@@ -212,6 +212,8 @@ class BankSettlementHistory : MasterRPFragment() {
             } else if (selectedMonth != monthOfYear) {
                 binding.includeBaseS.fromDateTv.text="$year-$months-$dayss"
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                binding.includeBaseS.fromDateTv.text="$year-$months-$dayss"
             }
             binding.includeBaseS.fromDateTv.error=null
             // Stores the last pick so the next callback compares against it rather than against
@@ -264,6 +266,8 @@ class BankSettlementHistory : MasterRPFragment() {
             } else if (selectedMonth != monthOfYear) {
                 binding.includeBaseS.toDateTv.text="$year-$months-$dayss"
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                binding.includeBaseS.toDateTv.text="$year-$months-$dayss"
             }
             binding.includeBaseS.toDateTv.error=null
             selectedDate = dayOfMonth
