@@ -462,13 +462,15 @@ class NewBCSenderDetailFragment : DialogFragment()  {
                 dayOfMonth.toString()
             }
             // The dialog closes when the same date is picked again, or when the day or month
-            // changes. A change of year alone writes nothing and leaves the dialog open.
+            // changes. A change of year alone writes the date and leaves the dialog open.
             if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year) {
                 binding.baseContainerIN.inputSebderdates.setText("$year-$months-$dayss")
                 dialog.dismiss()
             } else if (selectedDate != dayOfMonth || selectedMonth != monthOfYear ) {
                 binding.baseContainerIN.inputSebderdates.setText("$year-$months-$dayss")
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                binding.baseContainerIN.inputSebderdates.setText("$year-$months-$dayss")
             }
             // The last reported date is kept so the next callback compares against it.
             selectedDate = dayOfMonth
