@@ -97,14 +97,15 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
 
             } else {
                 // A change of day or month fills the field and closes the dialog. A year-only
-                // change updates the text only when day and month also match today; otherwise the
-                // dialog stays open.
+                // change fills the field and keeps the dialog open.
                 if (selectedDate != dayOfMonth) {
                     airtelBinding.airtelDateSelect.fromDateTv.text = "$year-$months-$dayss"
                     dialog.dismiss()
                 }else if(selectedMonth != monthOfYear){
                     airtelBinding.airtelDateSelect.fromDateTv.text = "$year-$months-$dayss"
                     dialog.dismiss()
+                }else if(selectedYear != year){
+                    airtelBinding.airtelDateSelect.fromDateTv.text = "$year-$months-$dayss"
                 }
 
             }
@@ -470,6 +471,9 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
                 else if(selectedMonth != monthOfYear){
                     airtelBinding.airtelDateSelect.toDateTv.text = "$year-$months-$dayss"
                     dialog.dismiss()
+                }
+                else if(selectedYear != year){
+                    airtelBinding.airtelDateSelect.toDateTv.text = "$year-$months-$dayss"
                 }
 
             }
