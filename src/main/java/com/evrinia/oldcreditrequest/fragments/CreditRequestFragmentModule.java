@@ -455,7 +455,7 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
                             dayCount = String.valueOf((dayOfMonth));
                         }
                         // The dialog closes when the picked date equals the stored one, or when
-                        // its day or its month differs. A change in year alone writes nothing and
+                        // its day or its month differs. A change in year alone writes the date and
                         // leaves the dialog open. The stored date is updated in every case.
                         if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year) {
                             date1_text.setText(dayCount + "/" + months + "/" + year);
@@ -467,6 +467,8 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
                             } else if (selectedMonth != monthOfYear) {
                                 date1_text.setText(dayCount + "/" + months + "/" + year);
                                 dialog.dismiss();
+                            } else if (selectedYear != year) {
+                                date1_text.setText(dayCount + "/" + months + "/" + year);
                             }
                         }
                         date1_text.setError(null);
