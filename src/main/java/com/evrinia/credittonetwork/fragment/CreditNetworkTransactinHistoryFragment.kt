@@ -287,7 +287,7 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
 
         // The listener fires on every wheel change. The date is written and the dialog closed when
         // the day or the month changes, or when nothing changes. A change of year alone keeps the
-        // dialog open.
+        // dialog open and writes the date.
         datePicer.init(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
@@ -307,7 +307,7 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
             } else dayOfMonth.toString()
 
 
-            /** set the picked date unless only the year changed */
+            /** set the picked date; close the dialog unless only the year changed */
 
             if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year) {
                 binding.calenderLayoutCredit.fromDataText.setText("$year-$months-$dayss")
@@ -318,6 +318,8 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
             } else if (selectedMonth != monthOfYear) {
                 binding.calenderLayoutCredit.fromDataText.setText("$year-$months-$dayss")
                 calendarPicker.dismiss()
+            } else if (selectedYear != year) {
+                binding.calenderLayoutCredit.fromDataText.setText("$year-$months-$dayss")
             }
 
 
@@ -371,7 +373,7 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
             } else dayOfMonth.toString()
 
 
-            /** set the picked date unless only the year changed */
+            /** set the picked date; close the dialog unless only the year changed */
 
             if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year) {
                 binding.calenderLayoutCredit.toDateText.setText("$year-$months-$dayss")
@@ -382,6 +384,8 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
             } else if (selectedMonth != monthOfYear) {
                 binding.calenderLayoutCredit.toDateText.setText("$year-$months-$dayss")
                 calendarPicker.dismiss()
+            } else if (selectedYear != year) {
+                binding.calenderLayoutCredit.toDateText.setText("$year-$months-$dayss")
             }
 
             binding.calenderLayoutCredit.toDateText.error = null
