@@ -106,6 +106,9 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
                 binding.dateInLayout.fromDateTv.text =
                     "" + year + "-" + months + "-" + dayss
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                binding.dateInLayout.fromDateTv.text =
+                    "" + year + "-" + months + "-" + dayss
             }
             // This clears the error that the search validation set on an empty field.
             binding.dateInLayout.fromDateTv.error = null
@@ -167,6 +170,9 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
                 binding.dateInLayout.toDateTv.text =
                     "" + year + "-" + months + "-" + dayss
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                binding.dateInLayout.toDateTv.text =
+                    "" + year + "-" + months + "-" + dayss
             }
             binding.dateInLayout.toDateTv.error = null
             selectedDate = dayOfMonth
