@@ -142,8 +142,8 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
                 dayOfMonth.toString()
 
             // The listener fires on every change. The field is set and the dialog closed when the
-            // day or the month moved, or when nothing did. A change of year alone only updates the
-            // stored values and leaves the dialog open so a day can be picked.
+            // day or the month moved, or when nothing did. A change of year alone writes the field
+            // and leaves the dialog open so a day can be picked.
             if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year) {
                 binding.includeBaseL.fromDateTv.text =  year.toString() + "-" + months + "-" + dayss
                 dialog.dismiss()
@@ -155,6 +155,9 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
                 binding.includeBaseL.fromDateTv.text =
                     year.toString() + "-" + months + "-" + dayss
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                binding.includeBaseL.fromDateTv.text =
+                    year.toString() + "-" + months + "-" + dayss
             }
             // Clears the error left by the search check, even when the dialog stays open.
             binding.includeBaseL.fromDateTv.error = null
@@ -1293,6 +1296,8 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
             } else if (selectedMonth != monthOfYear) {
                 binding.includeBaseL.toDateTv.text = year.toString() + "-" + months + "-" + dayss
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                binding.includeBaseL.toDateTv.text = year.toString() + "-" + months + "-" + dayss
             }
 
             binding.includeBaseL.toDateTv.error = null
