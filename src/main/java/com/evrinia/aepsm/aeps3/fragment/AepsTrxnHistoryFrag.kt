@@ -200,7 +200,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
             months = if (months!!.length == 1) "0$months" else months
             dayss = if (dayss!!.length == 1) "0$dayss" else dayss
             // The dialog closes when the day or month changes, or on a repeat of the current date.
-            // A change of year alone updates the tracked values but leaves the dialog open.
+            // A change of year alone writes the date but leaves the dialog open.
             if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year) {
                 binding!!.inclDateLayoutFrag.fromDateTv.text =
                     "$year-$months-$dayss"
@@ -213,6 +213,9 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
                 binding!!.inclDateLayoutFrag.fromDateTv.text =
                     "$year-$months-$dayss"
                 d.dismiss()
+            } else if (selectedYear != year) {
+                binding!!.inclDateLayoutFrag.fromDateTv.text =
+                    "$year-$months-$dayss"
             }
             // Any change in the picker clears the empty-field error.
             binding!!.inclDateLayoutFrag.fromDateTv.error = null
@@ -266,6 +269,9 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
                 binding!!.inclDateLayoutFrag.toDateTv.text =
                     "$year-$months-$dayss"
                 d.dismiss()
+            } else if (selectedYear != year) {
+                binding!!.inclDateLayoutFrag.toDateTv.text =
+                    "$year-$months-$dayss"
             }
             binding!!.inclDateLayoutFrag.toDateTv.error = null
             selectedDate = dayOfMonth
