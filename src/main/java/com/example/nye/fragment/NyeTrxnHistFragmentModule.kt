@@ -396,8 +396,11 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
                 binding.inclDateLayoutFragNye.toDateTv.text =
                     year.toString() + "-" + months + "-" + dayss
                 dialog.dismiss()
+            }else if (selectedYear != year){
+                binding.inclDateLayoutFragNye.toDateTv.text =
+                    year.toString() + "-" + months + "-" + dayss
             }
-            // The error is cleared on any change, even one that does not write the text.
+            // The error is cleared on any change.
             binding.inclDateLayoutFragNye.toDateTv.error = null
             // Stores the pick so the next change in this dialog is compared against it.
             selectedDate = dayOfMonth
@@ -449,6 +452,9 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
                 binding.inclDateLayoutFragNye.fromDateTv.text =
                     year.toString() + "-" + months + "-" + dayss
                 dialog.dismiss()
+            }else if (selectedYear != year){
+                binding.inclDateLayoutFragNye.fromDateTv.text =
+                    year.toString() + "-" + months + "-" + dayss
             }
             binding.inclDateLayoutFragNye.fromDateTv.error = null
             selectedDate = dayOfMonth
