@@ -547,6 +547,8 @@ class AddSenderBC : AppCompatActivity(), View.OnClickListener,AdapterClickInterf
             } else if (selectedMonth != monthOfYear) {
                 binding.inputSenderdates.setText("$year-$months-$dayss")
                 reminderDialog.dismiss()
+            } else if (selectedYear != year) {
+                binding.inputSenderdates.setText("$year-$months-$dayss")
             }
             // The last values are stored so the next callback compares against the most recent
             // pick rather than the initial date.
