@@ -353,7 +353,7 @@ class BCServiceLimitTransactionHistory : BaseFragment(), View.OnClickListener {
             }
             // The listener fires on every change in the picker. The field is written and the
             // dialog closed when the pick equals the previous one, or the day or month differs. A
-            // change of year alone leaves the field and the dialog as they are.
+            // change of year alone writes the field and leaves the dialog open.
             if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year) {
                 binding.includedLay.toDateTv.text = "$year-$months-$dayss"
                 dialog.dismiss()
@@ -363,6 +363,8 @@ class BCServiceLimitTransactionHistory : BaseFragment(), View.OnClickListener {
             } else if (selectedMonth != monthOfYear) {
                 binding.includedLay.toDateTv.text = "$year-$months-$dayss"
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                binding.includedLay.toDateTv.text = "$year-$months-$dayss"
             }
             binding.includedLay.toDateTv.error = null
             // Stored 0-based like monthOfYear, so the next comparison uses the same scale. The
@@ -410,6 +412,8 @@ class BCServiceLimitTransactionHistory : BaseFragment(), View.OnClickListener {
             } else if (selectedMonth != monthOfYear) {
                 binding.includedLay.fromDateTv.text = "$year-$months-$dayss"
                 dialog.dismiss()
+            } else if (selectedYear != year) {
+                binding.includedLay.fromDateTv.text = "$year-$months-$dayss"
             }
             binding.includedLay.fromDateTv.error = null
             selectedDate = dayOfMonth
