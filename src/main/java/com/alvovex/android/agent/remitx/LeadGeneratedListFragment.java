@@ -173,7 +173,7 @@ public  class LeadGeneratedListFragment extends BaseFragment implements View.OnC
                             }
 
                             // A change of day or month writes the date and closes the dialog. A
-                            // change of year alone leaves the text as it is and keeps the dialog
+                            // change of year alone writes the date and keeps the dialog
                             // open.
                             if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year) {
                                 dateToText.setText(year + "-" + months + "-" + dayss);
@@ -184,6 +184,8 @@ public  class LeadGeneratedListFragment extends BaseFragment implements View.OnC
                             } else if (selectedMonth != monthOfYear) {
                                 dateToText.setText(year + "-" + months + "-" + dayss);
                                 dismiss();
+                            } else if (selectedYear != year) {
+                                dateToText.setText(year + "-" + months + "-" + dayss);
                             }
                             // Remembers the last picked date, so the next change is compared
                             // against it.
@@ -255,6 +257,8 @@ public  class LeadGeneratedListFragment extends BaseFragment implements View.OnC
                             } else if (selectedMonth != monthOfYear) {
                                 dateFromText.setText(year + "-" + months + "-" + dayss);
                                 dismiss();
+                            } else if (selectedYear != year) {
+                                dateFromText.setText(year + "-" + months + "-" + dayss);
                             }
                             selectedDate = dayOfMonth;
                             selectedMonth = monthOfYear;
