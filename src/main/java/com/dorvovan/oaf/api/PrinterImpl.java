@@ -48,6 +48,25 @@ public class PrinterImpl implements Printer {
         EventBus.getDefault().post(requestData);
     }
 
+    /** Sends the command and blocks until its result event arrives; returns the reported state. */
+    private int sendAndAwait(byte[] cmd, byte[] data) {
+        synchronized (PrinterImpl.class) {
+            // Created before sending, so a result that arrives at once still finds a latch.
+            latch = new CountDownLatch(1);
+            sendCommand(cmd, data);
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                printState = -1;
+            }
+            // Cleared so result events with no waiting call are dropped.
+            latch = null;
+            return printState;
+        }
+    }
+
     @Override
     public int appendPrnStr(String str) {
         // Null or empty input returns -1 and sends nothing.
@@ -65,21 +84,7 @@ public class PrinterImpl implements Printer {
         sendData[0] = lenByte[0];
         sendData[1] = lenByte[1];
         System.arraycopy(data, 0, sendData, 2, len);
-        synchronized (PrinterImpl.class) {
-            // Created before sending, so a result that arrives at once still finds a latch.
-            latch = new CountDownLatch(1);
-            sendCommand(cmd, sendData);
-            try {
-                latch.await();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-                Thread.currentThread().interrupt();
-                printState = -1;
-            }
-            // Cleared so result events with no waiting call are dropped.
-            latch = null;
-            return printState;
-        }
+        return sendAndAwait(cmd, sendData);
     }
 
     @Override
@@ -98,19 +103,7 @@ public class PrinterImpl implements Printer {
         byte[] cmd = PackageUtils.CMD_PRINT_GET_STATE;
         byte[] data = new byte[1];
         data[0] = (byte) 'S';
-        synchronized (PrinterImpl.class) {
-            latch = new CountDownLatch(1);
-            sendCommand(cmd, data);
-            try {
-                latch.await();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-                Thread.currentThread().interrupt();
-                printState = -1;
-            }
-            latch = null;
-            return printState;
-        }
+        return sendAndAwait(cmd, data);
     }
 
     @Override
@@ -118,19 +111,7 @@ public class PrinterImpl implements Printer {
         byte[] cmd = PackageUtils.CMD_PRINT_INIT;
         byte[] data = new byte[1];
         data[0] = (byte) '0';
-        synchronized (PrinterImpl.class) {
-            latch = new CountDownLatch(1);
-            sendCommand(cmd, data);
-            try {
-                latch.await();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-                Thread.currentThread().interrupt();
-                printState = -1;
-            }
-            latch = null;
-            return printState;
-        }
+        return sendAndAwait(cmd, data);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -150,19 +131,7 @@ public class PrinterImpl implements Printer {
         byte[] data = new byte[2];
         data[0] = (byte) 'B';
         data[1] = (byte) mode;
-        synchronized (PrinterImpl.class) {
-            latch = new CountDownLatch(1);
-            sendCommand(cmd, data);
-            try {
-                latch.await();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-                Thread.currentThread().interrupt();
-                printState = -1;
-            }
-            latch = null;
-            return printState;
-        }
+        return sendAndAwait(cmd, data);
     }
 
     @Override
@@ -171,37 +140,13 @@ public class PrinterImpl implements Printer {
         byte[] data = new byte[2];
         data[0] = (byte) 'E';
         data[1] = (byte) space;
-        synchronized (PrinterImpl.class) {
-            latch = new CountDownLatch(1);
-            sendCommand(cmd, data);
-            try {
-                latch.await();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-                Thread.currentThread().interrupt();
-                printState = -1;
-            }
-            latch = null;
-            return printState;
-        }
+        return sendAndAwait(cmd, data);
     }
 
     @Override
     public int startPrint() {
         byte[] cmd = PackageUtils.CMD_PRINT_INFO;
         byte[] data = new byte[0];
-        synchronized (PrinterImpl.class) {
-            latch = new CountDownLatch(1);
-            sendCommand(cmd, data);
-            try {
-                latch.await();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-                Thread.currentThread().interrupt();
-                printState = -1;
-            }
-            latch = null;
-            return printState;
-        }
+        return sendAndAwait(cmd, data);
     }
 }
