@@ -171,17 +171,7 @@ class LauncherActivity : AppCompatActivity() {
             PairDevice.BTConnectDevice(bluetoothId)
             if (Controler.posConnected()) {
                 runOnUiThread {
-                    val getDeviceInfoMP = GetDeviceInfoMP()
-                    if (getDeviceInfoMP.mGetDeviceSerialNo() != tranDataIntentModel.deviceSerialNo) {
-                        callAlertDialog(
-                            getString(R.string.device_not_match) +
-                                    getString(R.string.please_use_correct_terminal)
-                        )
-                    } else {
-                        tranDataIntentModel.deviceSerialNo = getDeviceInfoMP.mGetDeviceSerialNo()
-                        //GetService
-                        mCallGetServiceApi(false)
-                    }
+                    mCallGetServiceIfDeviceMatches()
                 }
             } else {
                 runOnUiThread {
@@ -191,20 +181,25 @@ class LauncherActivity : AppCompatActivity() {
         }
     }
 
+    /** Refuses a connected reader whose serial number is not the expected one, else asks for the service. */
+    private fun mCallGetServiceIfDeviceMatches() {
+        val getDeviceInfoMP = GetDeviceInfoMP()
+        if (getDeviceInfoMP.mGetDeviceSerialNo() != tranDataIntentModel.deviceSerialNo) {
+            callAlertDialog(
+                getString(R.string.device_not_match) +
+                        getString(R.string.please_use_correct_terminal)
+            )
+        } else {
+            tranDataIntentModel.deviceSerialNo = getDeviceInfoMP.mGetDeviceSerialNo()
+            //GetService
+            mCallGetServiceApi(false)
+        }
+    }
+
     private fun mConnectDeviceIfPaired() {
         binding.progressTv.setText(R.string.connecting_to_device)
         if (Controler.posConnected()) {
-            val getDeviceInfoMP = GetDeviceInfoMP()
-            if (getDeviceInfoMP.mGetDeviceSerialNo() != tranDataIntentModel.deviceSerialNo) {
-                callAlertDialog(
-                    getString(R.string.device_not_match) +
-                            getString(R.string.please_use_correct_terminal)
-                )
-            } else {
-                tranDataIntentModel.deviceSerialNo = getDeviceInfoMP.mGetDeviceSerialNo()
-                //GetService
-                mCallGetServiceApi(false)
-            }
+            mCallGetServiceIfDeviceMatches()
         } else if (tranDataIntentModel.bluetoothId != "") {
             mConnectDevice(tranDataIntentModel.bluetoothId)
         } else {
