@@ -122,12 +122,7 @@ public class YesBankDmtTest {
         until(() -> screen() instanceof YesBankDtmKycFragment && screen().getView() != null, "the registration form");
         assertEquals(RAHUL, text(activity.findViewById(R.id.editTextPhone)));
         fillRegistration(RAHUL_AADHAAR);
-        activity.findViewById(R.id.addSenderBtn).performClick();
-        Dialog otp = waitForDialog(R.id.addsender_ok, "the OTP prompt");
-        ((EditText) otp.findViewById(R.id.add_sender_otp_et)).setText((String) StandIn.call("YesBank", "lastOtp", RAHUL));
-        otp.findViewById(R.id.addsender_ok).performClick();
-
-        ShadowActivity.IntentForResult ekyc = waitForStartForResult(activity, "the fingerprint screen");
+        ShadowActivity.IntentForResult ekyc = registerWithOtp(RAHUL);
         assertEquals(YesBankKycFingerPrintActivtiy.class.getName(), ekyc.intent.getComponent().getClassName());
         YesBankKycFingerPrintActivtiy scanner = Robolectric.buildActivity(YesBankKycFingerPrintActivtiy.class, ekyc.intent).setup().get();
         capture(scanner, RAHUL_AADHAAR);
@@ -253,18 +248,8 @@ public class YesBankDmtTest {
         assertEquals("2980.00", StandIn.call("AgentWallet", "balance", Dashboard.MID));
         String id = ((String[]) StandIn.call("YesBank", "transfers"))[0];
 
-        // the statement's pending full-KYC transfers, for the agent's session the home handed the transfer screen
-        BaseDataModel agent = activity.getIntent().getParcelableExtra("BaseDataModel");
-        Intent open = new Intent(app, ReportSelectDataActivity.class).putExtra("cal_url", "FULLDMTBC").putExtra("actionReq", "Y")
-            .putExtra("isDateReq", "Y").putExtra("reportName", "fullKycDmt").putExtra("titleHeader", "Pending transfers")
-            .putExtra("BaseDataModel", agent);
-        Activity report = Robolectric.buildActivity(ReportSelectDataActivity.class, open).setup().get();
-        TextView refund = waitForText(report, app.getString(com.evrinia.transactionreport.R.string.get_refund));
-        refund.performClick();
-        Dialog otp = waitForDialog(com.evrinia.transactionreport.R.id.addsender_ok, "the refund OTP prompt");
-        ((EditText) otp.findViewById(com.evrinia.transactionreport.R.id.add_sender_otp_et))
-            .setText((String) StandIn.call("YesBank", "lastOtp", YesBank.PRIYA));
-        otp.findViewById(com.evrinia.transactionreport.R.id.addsender_ok).performClick();
+        waitForText(pendingTransfers(), app.getString(com.evrinia.transactionreport.R.string.get_refund)).performClick();
+        confirmRefundOtp(waitForDialog(com.evrinia.transactionreport.R.id.addsender_ok, "the refund OTP prompt"));
         Dialog done = waitForDialog(R.id.alertbutton, "the refund");
         assertEquals("Refund of Rs 2020.00 credited to your wallet", text(done.findViewById(R.id.alertmsg)));
         assertEquals("5000.00", StandIn.call("AgentWallet", "balance", Dashboard.MID));
@@ -276,17 +261,10 @@ public class YesBankDmtTest {
         open();
         sender(YesBank.PRIYA);
         pay(amount(beneficiary("Rekha Gupta"), "2000"), "1234");
-        Intent open = new Intent(app, ReportSelectDataActivity.class).putExtra("cal_url", "FULLDMTBC").putExtra("actionReq", "Y")
-            .putExtra("isDateReq", "Y").putExtra("reportName", "fullKycDmt").putExtra("titleHeader", "Pending transfers")
-            .putExtra("BaseDataModel", activity.getIntent().<BaseDataModel>getParcelableExtra("BaseDataModel"));
-        Activity report = Robolectric.buildActivity(ReportSelectDataActivity.class, open).setup().get();
-        waitForText(report, app.getString(com.evrinia.transactionreport.R.string.get_refund)).performClick();
+        waitForText(pendingTransfers(), app.getString(com.evrinia.transactionreport.R.string.get_refund)).performClick();
         waitForDialog(com.evrinia.transactionreport.R.id.addsender_ok, "the refund OTP prompt")
             .findViewById(com.evrinia.transactionreport.R.id.resendotp).performClick();        // the sender got no OTP
-        Dialog otp = waitForDialog(com.evrinia.transactionreport.R.id.addsender_ok, "the resent OTP prompt");
-        ((EditText) otp.findViewById(com.evrinia.transactionreport.R.id.add_sender_otp_et))
-            .setText((String) StandIn.call("YesBank", "lastOtp", YesBank.PRIYA));
-        otp.findViewById(com.evrinia.transactionreport.R.id.addsender_ok).performClick();
+        confirmRefundOtp(waitForDialog(com.evrinia.transactionreport.R.id.addsender_ok, "the resent OTP prompt"));
         Dialog done = waitForDialog(R.id.alertbutton, "the refund");
         assertEquals("Refund of Rs 2020.00 credited to your wallet", text(done.findViewById(R.id.alertmsg)));
         assertEquals("5000.00", StandIn.call("AgentWallet", "balance", Dashboard.MID));
@@ -363,11 +341,7 @@ public class YesBankDmtTest {
         assertEquals("Karan", text(activity.findViewById(R.id.firstNameET)));          // the registered details come back
         assertEquals("Mehta", text(activity.findViewById(R.id.lastNameET)));
         fillRegistration(YesBank.KARAN_AADHAAR);
-        activity.findViewById(R.id.addSenderBtn).performClick();
-        Dialog otp = waitForDialog(R.id.addsender_ok, "the OTP prompt");
-        ((EditText) otp.findViewById(R.id.add_sender_otp_et)).setText((String) StandIn.call("YesBank", "lastOtp", YesBank.KARAN));
-        otp.findViewById(R.id.addsender_ok).performClick();
-        ShadowActivity.IntentForResult ekyc = waitForStartForResult(activity, "the fingerprint screen");
+        ShadowActivity.IntentForResult ekyc = registerWithOtp(YesBank.KARAN);
         YesBankKycFingerPrintActivtiy scanner = Robolectric.buildActivity(YesBankKycFingerPrintActivtiy.class, ekyc.intent).setup().get();
         capture(scanner, RAHUL_AADHAAR);
         scanner.findViewById(R.id.submit).performClick();
@@ -420,11 +394,7 @@ public class YesBankDmtTest {
         fillRegistration(RAHUL_AADHAAR);
         activity.findViewById(R.id.radio_pan).performClick();
         ((EditText) activity.findViewById(R.id.panCardET)).setText("ABCPV1234K");
-        activity.findViewById(R.id.addSenderBtn).performClick();
-        Dialog otp = waitForDialog(R.id.addsender_ok, "the OTP prompt");
-        ((EditText) otp.findViewById(R.id.add_sender_otp_et)).setText((String) StandIn.call("YesBank", "lastOtp", RAHUL));
-        otp.findViewById(R.id.addsender_ok).performClick();
-        ShadowActivity.IntentForResult ekyc = waitForStartForResult(activity, "the fingerprint screen");
+        ShadowActivity.IntentForResult ekyc = registerWithOtp(RAHUL);
         shadowOf(activity).receiveResult(ekyc.intent, Activity.RESULT_CANCELED, null);   // back without a capture: the form is cleared
         idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.declerationCB).getVisibility());
@@ -488,6 +458,31 @@ public class YesBankDmtTest {
             }
         }
         throw new AssertionError("no bank " + name);
+    }
+
+    /** the registration sent, its OTP prompt answered with the sender's OTP: the fingerprint screen it then opens */
+    private ShadowActivity.IntentForResult registerWithOtp(String mobile) {
+        activity.findViewById(R.id.addSenderBtn).performClick();
+        Dialog otp = waitForDialog(R.id.addsender_ok, "the OTP prompt");
+        ((EditText) otp.findViewById(R.id.add_sender_otp_et)).setText((String) StandIn.call("YesBank", "lastOtp", mobile));
+        otp.findViewById(R.id.addsender_ok).performClick();
+        return waitForStartForResult(activity, "the fingerprint screen");
+    }
+
+    /** the statement's pending full-KYC transfers, for the agent's session the home handed the transfer screen */
+    private Activity pendingTransfers() {
+        BaseDataModel agent = activity.getIntent().getParcelableExtra("BaseDataModel");
+        Intent open = new Intent(app, ReportSelectDataActivity.class).putExtra("cal_url", "FULLDMTBC").putExtra("actionReq", "Y")
+            .putExtra("isDateReq", "Y").putExtra("reportName", "fullKycDmt").putExtra("titleHeader", "Pending transfers")
+            .putExtra("BaseDataModel", agent);
+        return Robolectric.buildActivity(ReportSelectDataActivity.class, open).setup().get();
+    }
+
+    /** the refund OTP prompt answered with PRIYA's latest OTP */
+    private static void confirmRefundOtp(Dialog otp) {
+        ((EditText) otp.findViewById(com.evrinia.transactionreport.R.id.add_sender_otp_et))
+            .setText((String) StandIn.call("YesBank", "lastOtp", YesBank.PRIYA));
+        otp.findViewById(com.evrinia.transactionreport.R.id.addsender_ok).performClick();
     }
 
     /** the registration form, as a sender's details are typed in */
