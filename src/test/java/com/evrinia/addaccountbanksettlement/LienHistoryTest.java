@@ -41,6 +41,18 @@ public class LienHistoryTest {
         StandIn.call("SettlementBank", "reset");                     // one lien of 500.00, held since today
     }
 
+    /** from the launcher: the profile tab's lien history, once it lists today's lien */
+    private RecyclerView lienHistoryWithTodaysLien() throws Exception {
+        MainActivity home = HomeTile.home().get();
+        HomeTile.profileTap(home, home.getString(com.alvovex.android.agent.R.string.accounts_details),
+            home.getString(com.alvovex.android.agent.R.string.lein_hostory));
+        TestAgent.until(() -> home.findViewById(R.id.history_recycler_view) != null);
+        root = home.getWindow().getDecorView();
+        RecyclerView liens = root.findViewById(R.id.history_recycler_view);
+        TestAgent.until(() -> liens.getChildCount() == 1);
+        return liens;
+    }
+
     private void pickDate(int field, LocalDate day) {
         root.findViewById(field).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -51,26 +63,14 @@ public class LienHistoryTest {
 
     @Test
     public void todaysLienIsListed() throws Exception {
-        MainActivity home = HomeTile.home().get();                           // from the launcher: the profile tab's lien history
-        HomeTile.profileTap(home, home.getString(com.alvovex.android.agent.R.string.accounts_details),
-            home.getString(com.alvovex.android.agent.R.string.lein_hostory));
-        TestAgent.until(() -> home.findViewById(R.id.history_recycler_view) != null);
-        root = home.getWindow().getDecorView();
-        RecyclerView liens = root.findViewById(R.id.history_recycler_view);
-        TestAgent.until(() -> liens.getChildCount() == 1);
+        RecyclerView liens = lienHistoryWithTodaysLien();
         assertEquals("Lien amount : 500.00", TestAgent.text(liens.getChildAt(0), R.id.lien_amount));
         assertEquals("Reason : Chargeback of AEPS withdrawal 1204", TestAgent.text(liens.getChildAt(0), R.id.lien_reason));
     }
 
     @Test
     public void aRangeWithoutLiensNoLongerShowsTheEarlierRows() throws Exception {
-        MainActivity home = HomeTile.home().get();                           // from the launcher: today's lien is listed
-        HomeTile.profileTap(home, home.getString(com.alvovex.android.agent.R.string.accounts_details),
-            home.getString(com.alvovex.android.agent.R.string.lein_hostory));
-        TestAgent.until(() -> home.findViewById(R.id.history_recycler_view) != null);
-        root = home.getWindow().getDecorView();
-        RecyclerView liens = root.findViewById(R.id.history_recycler_view);
-        TestAgent.until(() -> liens.getChildCount() == 1);
+        RecyclerView liens = lienHistoryWithTodaysLien();
 
         LocalDate today = LocalDate.now();                                   // a range that holds no lien
         pickDate(R.id.fromdate, today.minusDays(20));
