@@ -189,8 +189,7 @@ private fun fromDateClicked() {
             day.toString()
         }
         // The picker reports every change. A change of day or month writes the field and closes
-        // the dialog. A change of year alone matches neither inner branch, so the text stays and
-        // the dialog stays open, while the stored year below still updates.
+        // the dialog. A change of year alone writes the field and leaves the dialog open.
         if (selectedDate == day && selectedMonth == month - 1 && selectedYear == year) {
             binding.includeBaseL.fromDateTv.text = "$year-$months-$dayss"
             dialog.dismiss()
@@ -201,6 +200,8 @@ private fun fromDateClicked() {
             } else if(selectedMonth != month - 1){
                 binding.includeBaseL.fromDateTv.text = "$year-$months-$dayss"
                 dialog.dismiss()
+            } else if(selectedYear != year){
+                binding.includeBaseL.fromDateTv.text = "$year-$months-$dayss"
             }
         }
         binding.includeBaseL.fromDateTv.error = null
@@ -259,6 +260,8 @@ private fun toDateClicked() {
             } else if(selectedMonth != month - 1){
                 binding.includeBaseL.toDateTv.text = "$year-$months-$dayss"
                 dialog.dismiss()
+            } else if(selectedYear != year){
+                binding.includeBaseL.toDateTv.text = "$year-$months-$dayss"
             }
         }
         binding.includeBaseL.toDateTv.error = null
