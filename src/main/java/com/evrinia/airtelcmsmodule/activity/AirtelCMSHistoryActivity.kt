@@ -161,6 +161,11 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        adapter1.notifyDataSetChanged()
+                        BaseUtil.errorDialog(getString(R.string.airtel_cms),
+                            getString(R.string.please_try_again_later),
+                            this,
+                            baseModel)
                     }
                 }
 
