@@ -393,6 +393,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
     private fun javaApiResponseDataHandle(responseData: List<String>?) {
         // Cleared first so a repeated search replaces the rows instead of appending to them.
         transactionList.clear()
+        adapter1?.notifyDataSetChanged()
         var header: MutableList<String?> = ArrayList()
         val mData: MutableList<ArrayList<String>> = ArrayList()
         // Each element is a JSON object string. Element 0 is the header row.
