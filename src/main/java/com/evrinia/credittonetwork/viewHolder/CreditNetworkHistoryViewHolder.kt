@@ -12,8 +12,8 @@ class CreditNetworkHistoryViewHolder(override val binding: CreditNetworkHistoryL
     fun bindData(mValues: NetworkHistoryPozo, context: Context) {
 
         // Case-sensitive substring checks, in this order, with the spelling "Recieved From" as
-        // written. If no text matches, the background is not set here and keeps whatever color it
-        // had before.
+        // written. If no text matches, the background is cleared, as in the layout, so a recycled
+        // row does not keep the color it had before.
         if (mValues.requestType.contains("Recieved From"))
             binding.mainlay.setBackgroundColor(ContextCompat.getColor(context, R.color.receivedfrom))
         else if (mValues.requestType.contains("Reversed BY"))
@@ -22,6 +22,8 @@ class CreditNetworkHistoryViewHolder(override val binding: CreditNetworkHistoryL
             binding.mainlay.setBackgroundColor(ContextCompat.getColor(context, R.color.givento))
         else if (mValues.requestType.contains("Reversed From"))
             binding.mainlay.setBackgroundColor(ContextCompat.getColor(context, R.color.reversefrom))
+        else
+            binding.mainlay.setBackgroundResource(0)
 
         // The date, ID, amounts and remarks are shown as given, with no formatting.
         binding.textDate.setText(mValues.createdOn)
