@@ -82,8 +82,8 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
             }
 
             // Opening the picker resets selected* to today, so these checks compare the pick with
-            // today. A pick that differs from today only in year leaves the field and dialog
-            // unchanged. The selected* values still move to the new pick.
+            // today. A pick that differs from today only in year writes the field and leaves the
+            // dialog open. The selected* values move to the new pick.
             if (selectedDate == day && selectedMonth == month && selectedYear == year) {
                 binding.includeCalender.date1.setText("$year-$months-${this.day}")
                 dialog3.dismiss()
@@ -93,6 +93,8 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
             } else if (selectedMonth != month) {
                 binding.includeCalender.date1.setText("$year-$months-${this.day}")
                 dialog3.dismiss()
+            } else if (selectedYear != year) {
+                binding.includeCalender.date1.setText("$year-$months-${this.day}")
             }
             binding.includeCalender.date1.error = null
             selectedDate = day
@@ -145,6 +147,8 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
             } else if (selectedMonth != month) {
                 binding.includeCalender.date2.setText("$year-$months-${this.day}")
                 dialog4.dismiss()
+            } else if (selectedYear != year) {
+                binding.includeCalender.date2.setText("$year-$months-${this.day}")
             }
             binding.includeCalender.date2.error = null
             selectedDate = day
