@@ -392,13 +392,18 @@ class RechargeFragment : MasterRPFragment() {
                 val responseCode = mMobileRechargeResponseBody.apiResponseData.responseCode
                 val slipData = mMobileRechargeResponseBody.apiResponseData.slipData
                 // The receipt screen opens only when both response codes are "200" and slip data
-                // is present. slipData must be a JSON object string; a parse failure is only
-                // logged.
+                // is present. slipData must be a JSON object string; on a parse failure
+                // responseMessage is shown instead, as for a success without slipData.
                 if (responseCode == "200" && slipData != null) {
                     try {
                         callReceiptsActivity(JSONObject(slipData))
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        BaseUtil.errorDialog(
+                            getString(R.string.alvovex_recharge),
+                            responseMessage,
+                            requireContext(), rechargeViewModel.baseModel
+                        )
                     }
                 } else {
                     BaseUtil.errorDialog(
