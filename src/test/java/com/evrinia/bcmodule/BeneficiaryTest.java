@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: beneficiaries of a sender: added after a penny-drop verification, and deleted. */
+/** Beneficiaries of a sender: added after a penny-drop verification, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class BeneficiaryTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1: the agent enters a sender's mobile number and sees the sender, beneficiaries and limits. */
+/** The agent enters a sender's mobile number and sees the sender, beneficiaries and limits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class SenderLookupTest {

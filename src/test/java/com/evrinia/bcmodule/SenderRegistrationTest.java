@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 
-/** Job 2: a sender the service does not know is registered from the sender form with an OTP. */
+/** A sender the service does not know is registered from the sender form with an OTP. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class SenderRegistrationTest {

@@ -27,7 +27,7 @@ import host.HomeTile;
 
 import standin.StandIn;
 
-/** Job 4: money to a beneficiary by IMPS or NEFT, with the fee, the PIN and the receipt. */
+/** Money to a beneficiary by IMPS or NEFT, with the fee, the PIN and the receipt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class TransferTest {
