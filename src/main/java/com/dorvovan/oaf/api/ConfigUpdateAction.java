@@ -11,13 +11,13 @@ import rx.functions.Action1;
 public class ConfigUpdateAction implements Action1<FileCheck> {
     public final TerminalImpl terminal;
 
-    public ConfigUpdateAction(TerminalImpl paramTerminalImpl) {
-        this.terminal = paramTerminalImpl;
+    public ConfigUpdateAction(TerminalImpl terminal) {
+        this.terminal = terminal;
     }
 
     @Override
-    public void call(FileCheck paramFileCheck) {
-        TerminalImpl.setCurrentFile(this.terminal, paramFileCheck);
+    public void call(FileCheck file) {
+        TerminalImpl.setCurrentFile(this.terminal, file);
         LogUtils.debug("当前文件配置 {}", TerminalImpl.getCurrentFile(this.terminal));
     }
 }

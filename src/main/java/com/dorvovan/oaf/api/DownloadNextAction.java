@@ -10,12 +10,12 @@ import rx.functions.Action1;
 public class DownloadNextAction implements Action1<Long> {
     public final TerminalImpl terminal;
 
-    public DownloadNextAction(TerminalImpl paramTerminalImpl) {
-        this.terminal = paramTerminalImpl;
+    public DownloadNextAction(TerminalImpl terminal) {
+        this.terminal = terminal;
     }
 
     @Override
-    public void call(Long paramLong) {
+    public void call(Long tick) {
         LogUtils.debug("发起下一个文件下载事件");
         TerminalImpl.getUpdateSubject(this.terminal).onNext(Boolean.valueOf(true));
     }

@@ -10,12 +10,12 @@ import rx.functions.Func2;
 public class FirstArgSelector implements Func2<FileCheck, Boolean, FileCheck> {
     public final TerminalImpl terminal;
 
-    public FirstArgSelector(TerminalImpl paramTerminalImpl) {
-        this.terminal = paramTerminalImpl;
+    public FirstArgSelector(TerminalImpl terminal) {
+        this.terminal = terminal;
     }
 
     @Override
-    public FileCheck call(FileCheck paramFileCheck, Boolean paramBoolean) {
-        return paramFileCheck;
+    public FileCheck call(FileCheck file, Boolean signal) {
+        return file;
     }
 }

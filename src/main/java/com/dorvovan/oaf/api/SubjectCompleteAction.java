@@ -8,8 +8,8 @@ import rx.functions.Action0;
 public class SubjectCompleteAction implements Action0 {
     public final TerminalImpl terminal;
 
-    public SubjectCompleteAction(TerminalImpl paramTerminalImpl) {
-        this.terminal = paramTerminalImpl;
+    public SubjectCompleteAction(TerminalImpl terminal) {
+        this.terminal = terminal;
     }
 
     public void call() {

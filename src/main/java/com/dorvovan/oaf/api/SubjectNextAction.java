@@ -8,8 +8,8 @@ import rx.functions.Action0;
 public class SubjectNextAction implements Action0 {
     public final TerminalImpl terminal;
 
-    public SubjectNextAction(TerminalImpl paramTerminalImpl) {
-        this.terminal = paramTerminalImpl;
+    public SubjectNextAction(TerminalImpl terminal) {
+        this.terminal = terminal;
     }
 
     public void call() {

@@ -13,9 +13,9 @@ public class TerminalFileListLoader implements Func0<List<FileCheck>> {
     public final TerminalImpl terminal;
     public final String upgradeDir;
 
-    public TerminalFileListLoader(TerminalImpl paramTerminal, String paramString) {
-        this.terminal = paramTerminal;
-        this.upgradeDir = paramString;
+    public TerminalFileListLoader(TerminalImpl terminal, String upgradeDir) {
+        this.terminal = terminal;
+        this.upgradeDir = upgradeDir;
     }
 
     @Override

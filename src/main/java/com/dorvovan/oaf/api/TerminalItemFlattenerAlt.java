@@ -13,13 +13,13 @@ import rx.functions.Func1;
 public class TerminalItemFlattenerAlt implements Func1<List<FileCheck>, Observable<FileCheck>> {
     public final TerminalImpl terminal;
 
-    public TerminalItemFlattenerAlt(TerminalImpl paramTerminal) {
-        this.terminal = paramTerminal;
+    public TerminalItemFlattenerAlt(TerminalImpl terminal) {
+        this.terminal = terminal;
     }
 
     @Override
-    public Observable<FileCheck> call(List<FileCheck> paramList) {
-        Observable<FileCheck> localObservable = Observable.from(paramList);
+    public Observable<FileCheck> call(List<FileCheck> files) {
+        Observable<FileCheck> localObservable = Observable.from(files);
         return localObservable;
     }
 }

@@ -8,12 +8,12 @@ import rx.functions.Action1;
 public class UpdateErrorAction implements Action1<Throwable> {
     public final TerminalImpl terminal;
 
-    public UpdateErrorAction(TerminalImpl paramTerminalImpl) {
-        this.terminal = paramTerminalImpl;
+    public UpdateErrorAction(TerminalImpl terminal) {
+        this.terminal = terminal;
     }
 
     @Override
-    public void call(Throwable paramThrowable) {
+    public void call(Throwable error) {
         if (TerminalImpl.getListener(this.terminal) != null) {
             TerminalImpl.getListener(this.terminal).onUpdateResult(-9007);
         }

@@ -10,12 +10,12 @@ import rx.functions.Action1;
 public class UpdateFilePathAction implements Action1<FileCheck> {
     public final TerminalImpl terminal;
 
-    public UpdateFilePathAction(TerminalImpl paramTerminalImpl) {
-        this.terminal = paramTerminalImpl;
+    public UpdateFilePathAction(TerminalImpl terminal) {
+        this.terminal = terminal;
     }
 
     @Override
-    public void call(FileCheck paramFileCheck) {
-        TerminalImpl.setCurrentFilePath(this.terminal, paramFileCheck.getFilePath());
+    public void call(FileCheck file) {
+        TerminalImpl.setCurrentFilePath(this.terminal, file.getFilePath());
     }
 }

@@ -15,12 +15,12 @@ import rx.functions.Func1;
 public class UpdateSizeFilter implements Func1<FileCheck, Boolean> {
     public final TerminalImpl terminal;
 
-    public UpdateSizeFilter(TerminalImpl paramTerminalImpl) {
-        this.terminal = paramTerminalImpl;
+    public UpdateSizeFilter(TerminalImpl terminal) {
+        this.terminal = terminal;
     }
 
     @Override
-    public Boolean call(FileCheck paramFileCheck) {
+    public Boolean call(FileCheck file) {
         // Builds a run of 17 'F' characters for the no-application check below.
         String allF = "";
         for (int i = 0; i < 17; i += 1) {
@@ -30,14 +30,14 @@ public class UpdateSizeFilter implements Func1<FileCheck, Boolean> {
         boolean noApp = TextUtils.isEmpty(ConnSession.getInstance().getAppVersion())
                 || ConnSession.getInstance().getAppVersion().toUpperCase().contains(allF);
         // With no application, resource files are filtered out.
-        if (noApp && FileCheck.UpdateFileType.RES.equals(paramFileCheck.getFileType())) {
+        if (noApp && FileCheck.UpdateFileType.RES.equals(file.getFileType())) {
             LogUtils.debug("无应用状态，跳过资源文件升级");
             return Boolean.valueOf(false);
         }
         // With no application, a Core file whose version matches the firmware, ignoring case, is
         // also filtered out.
-        if (noApp && FileCheck.UpdateFileType.CORE.equals(paramFileCheck.getFileType())
-                && paramFileCheck.getVersion().equalsIgnoreCase(ConnSession.getInstance().getFirmwareVersion())) {
+        if (noApp && FileCheck.UpdateFileType.CORE.equals(file.getFileType())
+                && file.getVersion().equalsIgnoreCase(ConnSession.getInstance().getFirmwareVersion())) {
             LogUtils.debug("无应用状态，Core版本相同，跳过Core文件升级");
             return Boolean.valueOf(false);
         }
@@ -45,9 +45,9 @@ public class UpdateSizeFilter implements Func1<FileCheck, Boolean> {
         // cannot be read, the file still passes and the total is unchanged.
         try {
             TerminalImpl.setTotalFileSize(this.terminal, TerminalImpl.getTotalFileSize(this.terminal)
-                    + FileOperation.getFileSizes(new File(paramFileCheck.getFilePath())));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+                    + FileOperation.getFileSizes(new File(file.getFilePath())));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return Boolean.valueOf(true);
     }

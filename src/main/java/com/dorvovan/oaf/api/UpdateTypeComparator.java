@@ -11,14 +11,14 @@ import rx.functions.Func2;
 public class UpdateTypeComparator implements Func2<FileCheck, FileCheck, Integer> {
     public final TerminalImpl terminal;
 
-    public UpdateTypeComparator(TerminalImpl paramTerminalImpl) {
-        this.terminal = paramTerminalImpl;
+    public UpdateTypeComparator(TerminalImpl terminal) {
+        this.terminal = terminal;
     }
 
     @Override
-    public Integer call(FileCheck paramFileCheck1, FileCheck paramFileCheck2) {
-        int i = paramFileCheck1.getFileType().ordinal();
-        int j = paramFileCheck2.getFileType().ordinal();
-        return Integer.valueOf(i - j);
+    public Integer call(FileCheck first, FileCheck second) {
+        int firstOrdinal = first.getFileType().ordinal();
+        int secondOrdinal = second.getFileType().ordinal();
+        return Integer.valueOf(firstOrdinal - secondOrdinal);
     }
 }
