@@ -19,7 +19,6 @@ public class TerminalItemFlattenerAlt implements Func1<List<FileCheck>, Observab
 
     @Override
     public Observable<FileCheck> call(List<FileCheck> files) {
-        Observable<FileCheck> localObservable = Observable.from(files);
-        return localObservable;
+        return Observable.from(files);
     }
 }
