@@ -15,7 +15,7 @@ public class UpdateErrorAction implements Action1<Throwable> {
     @Override
     public void call(Throwable error) {
         if (TerminalImpl.getListener(this.terminal) != null) {
-            TerminalImpl.getListener(this.terminal).onUpdateResult(-9007);
+            TerminalImpl.getListener(this.terminal).onUpdateResult(TerminalImpl.UPDATE_FAILED);
         }
     }
 }
