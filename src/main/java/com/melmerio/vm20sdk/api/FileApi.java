@@ -176,8 +176,8 @@ public class FileApi {
             // The second parseParamByte reads that length, so the two calls must stay in this
             // order. Ver must hold at least that many bytes.
             if (retLen == 0) {
-                byte[] param3 = PackageUtils.parseParamBytesFixed(rspBuf, PackageUtils.parseParamByte(rspBuf));
-                ByteUtils.memcpy(Ver,param3,param3.length);
+                byte[] version = PackageUtils.parseParamBytesFixed(rspBuf, PackageUtils.parseParamByte(rspBuf));
+                ByteUtils.memcpy(Ver,version,version.length);
             }
 
             return retLen;
@@ -458,8 +458,8 @@ public class FileApi {
             if (retCode == 0) {
                 // ret==0，参数为:len|buffer
                 Length[0] = PackageUtils.parseParamInt(rspBuf);
-                byte[] param3 = PackageUtils.parseParamBytesFixed(rspBuf,Length[0]);
-                ByteUtils.memcpy(Buf,param3,Length[0]);
+                byte[] data = PackageUtils.parseParamBytesFixed(rspBuf,Length[0]);
+                ByteUtils.memcpy(Buf,data,Length[0]);
             }
             return retCode;
 
@@ -514,8 +514,8 @@ public class FileApi {
             if (retCode == 0) {
                 // ret==0，参数为:len|buffer
                 length[0] = (int) PackageUtils.parseParamLongHighFront(rspBuf);
-                byte[] param3 = PackageUtils.parseParamBytesFixed(rspBuf,length[0]);
-                ByteUtils.memcpy(buf,param3);
+                byte[] data = PackageUtils.parseParamBytesFixed(rspBuf,length[0]);
+                ByteUtils.memcpy(buf,data);
             }
             return retCode;
         } catch (Exception e) {

@@ -139,8 +139,8 @@ public class IcApi {
 			// On status 0 the reply goes on with a short length and then that many reset-answer
 			// bytes. Rlen[0] receives the length, and RstBuf must hold that many bytes.
 			Rlen[0] = PackageUtils.parseParamShort(rspBuf);
-			byte[] param3 = PackageUtils.parseParamBytesFixed(rspBuf,Rlen[0]);
-			ByteUtils.memcpy(RstBuf,param3);
+			byte[] resetAnswer = PackageUtils.parseParamBytesFixed(rspBuf,Rlen[0]);
+			ByteUtils.memcpy(RstBuf,resetAnswer);
 		}
 		return retLen;
 
