@@ -170,17 +170,17 @@ public class FileApi {
             }
 
             byte[] rspBuf = ByteUtils.subBytes(rsp, 5);
-            int retLen = PackageUtils.parseParamByte(rspBuf);
+            int retCode = PackageUtils.parseParamByte(rspBuf);
 
             // On status 0 the reply goes on with a length byte and then that many version bytes.
             // The second parseParamByte reads that length, so the two calls must stay in this
             // order. Ver must hold at least that many bytes.
-            if (retLen == 0) {
+            if (retCode == 0) {
                 byte[] version = PackageUtils.parseParamBytesFixed(rspBuf, PackageUtils.parseParamByte(rspBuf));
                 ByteUtils.memcpy(Ver,version,version.length);
             }
 
-            return retLen;
+            return retCode;
 
         } catch (Exception e) {
             Log.writeLog(e);

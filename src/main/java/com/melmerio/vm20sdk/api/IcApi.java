@@ -134,15 +134,15 @@ public class IcApi {
 
 		byte[] rspBuf = ByteUtils.subBytes(rsp, 5);
 
-		byte retLen = PackageUtils.parseParamByte(rspBuf);
-		if (retLen == 0) {
+		byte retCode = PackageUtils.parseParamByte(rspBuf);
+		if (retCode == 0) {
 			// On status 0 the reply goes on with a short length and then that many reset-answer
 			// bytes. Rlen[0] receives the length, and RstBuf must hold that many bytes.
 			Rlen[0] = PackageUtils.parseParamShort(rspBuf);
 			byte[] resetAnswer = PackageUtils.parseParamBytesFixed(rspBuf,Rlen[0]);
 			ByteUtils.memcpy(RstBuf,resetAnswer);
 		}
-		return retLen;
+		return retCode;
 
 	} catch (Exception e) {
 		Log.writeLog(e);
