@@ -214,12 +214,12 @@ public class EmvApi {
 
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0) {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                int Ret = PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                int Ret = PackageUtils.parseParamInt(rspBuf);
                 // APP is filled only when the result code is 0. On any other code, or on a
                 // transport failure, it keeps its previous contents.
                 if (Ret == 0) {
-                    APP.toBean(AppListTemp);
+                    APP.toBean(rspBuf);
                 }
                 return Ret;
             }
@@ -251,8 +251,8 @@ public class EmvApi {
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0)
             {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                int Ret = PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                int Ret = PackageUtils.parseParamInt(rspBuf);
                 // Here the first reply field is a byte count rather than a status. Zero or
                 // negative yields null.
                 if (Ret <= 0)
@@ -263,7 +263,7 @@ public class EmvApi {
                 {
                     // A count of 4, for example, returns a 4-byte array read from the fields after
                     // the count.
-                    return PackageUtils.parseParamBytesFixed(AppListTemp, Ret);
+                    return PackageUtils.parseParamBytesFixed(rspBuf, Ret);
                 }
             }
             return null;
@@ -295,8 +295,8 @@ public class EmvApi {
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0)
             {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                int Ret = PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                int Ret = PackageUtils.parseParamInt(rspBuf);
                // Same rule as the configuration checksum: a non-positive count yields null,
                // otherwise that many bytes are returned.
                if(Ret <= 0)
@@ -304,7 +304,7 @@ public class EmvApi {
                    return null;
                }
                else {
-                   return PackageUtils.parseParamBytesFixed(AppListTemp, Ret);
+                   return PackageUtils.parseParamBytesFixed(rspBuf, Ret);
                }
             }
             return null;
@@ -338,8 +338,8 @@ public class EmvApi {
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0)
             {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                int Ret = PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                int Ret = PackageUtils.parseParamInt(rspBuf);
                 // The second parseParamInt on the same buffer reads the length that follows the
                 // result code. The order of these parse calls follows the reply layout and must
                 // not be rearranged.
@@ -347,10 +347,10 @@ public class EmvApi {
                 {
                     // TagLen needs at least one element. Otherwise the exception is caught and -1
                     // is returned even though the terminal reported success.
-                    TagLen[0] = PackageUtils.parseParamInt(AppListTemp);
+                    TagLen[0] = PackageUtils.parseParamInt(rspBuf);
                     if (TagLen[0] > 0)
                     {
-                        byte[] tagValue = PackageUtils.parseParamBytesFixed(AppListTemp, TagLen[0]);
+                        byte[] tagValue = PackageUtils.parseParamBytesFixed(rspBuf, TagLen[0]);
                         // With a null TagData only TagLen[0] is set. This lets a caller learn the
                         // length without receiving the data.
                         if (TagData != null && tagValue != null)
@@ -395,10 +395,10 @@ public class EmvApi {
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0)
             {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
                 // No result code is read here. Any positive receive length passes the reply from
                 // offset 5 straight to tParam.toBean.
-                tParam.toBean(AppListTemp);
+                tParam.toBean(rspBuf);
             }
         } catch (Exception e) {
             System.out.println(e);
@@ -427,16 +427,16 @@ public class EmvApi {
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0)
             {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                int Ret = PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                int Ret = PackageUtils.parseParamInt(rspBuf);
                 // RetLen[0] is written only on a 0 result code. Result is touched only when that
                 // length is positive.
                 if(Ret == 0)
                 {
-                    RetLen[0] = PackageUtils.parseParamInt(AppListTemp);
+                    RetLen[0] = PackageUtils.parseParamInt(rspBuf);
                     if (RetLen[0] > 0)
                     {
-                        ByteUtils.memcpy(Result, PackageUtils.parseParamBytesFixed(AppListTemp, RetLen[0]));
+                        ByteUtils.memcpy(Result, PackageUtils.parseParamBytesFixed(rspBuf, RetLen[0]));
                     }
                 }
                 return Ret;
@@ -469,17 +469,17 @@ public class EmvApi {
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0)
             {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
                 // A non-positive count means no version data and yields null. Otherwise that many
                 // bytes are returned.
-                int Ret = PackageUtils.parseParamInt(AppListTemp);
+                int Ret = PackageUtils.parseParamInt(rspBuf);
                 if (Ret <= 0)
                 {
                     return null;
                 }
                 else
                 {
-                    return PackageUtils.parseParamBytesFixed(AppListTemp, Ret);
+                    return PackageUtils.parseParamBytesFixed(rspBuf, Ret);
                 }
             }
             return null;
@@ -509,9 +509,9 @@ public class EmvApi {
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0)
             {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
                 // The returned value is the terminal's result code for the initialization.
-                return PackageUtils.parseParamInt(AppListTemp);
+                return PackageUtils.parseParamInt(rspBuf);
             }
             return nRecvLen;
         } catch (Exception e) {
@@ -540,8 +540,8 @@ public class EmvApi {
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0)
             {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                return PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                return PackageUtils.parseParamInt(rspBuf);
             }
             return nRecvLen;
         } catch (Exception e) {
@@ -570,8 +570,8 @@ public class EmvApi {
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0)
             {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                return PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                return PackageUtils.parseParamInt(rspBuf);
             }
             return nRecvLen;
         } catch (Exception e) {
@@ -600,8 +600,8 @@ public class EmvApi {
             nPackLen = nOffSet + 1;
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0) {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                return PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                return PackageUtils.parseParamInt(rspBuf);
             }
             return nRecvLen;
         } catch (Exception e) {
@@ -630,8 +630,8 @@ public class EmvApi {
             nPackLen = nOffSet + 1;
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0) {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                return PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                return PackageUtils.parseParamInt(rspBuf);
             }
             return nRecvLen;
         } catch (Exception e) {
@@ -664,8 +664,8 @@ public class EmvApi {
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0)
             {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                return PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                return PackageUtils.parseParamInt(rspBuf);
             }
             return nRecvLen;
         } catch (Exception e) {
@@ -693,8 +693,8 @@ public class EmvApi {
             nPackLen = nOffSet + 1;
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0) {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                return PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                return PackageUtils.parseParamInt(rspBuf);
             }
             return nRecvLen;
         } catch (Exception e) {
@@ -749,8 +749,8 @@ public class EmvApi {
             nPackLen = nOffSet + 1;
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0) {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                return PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                return PackageUtils.parseParamInt(rspBuf);
             }
             return nRecvLen;
         } catch (Exception e) {
@@ -782,8 +782,8 @@ public class EmvApi {
             nPackLen = nOffSet + 1;
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0) {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                return PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                return PackageUtils.parseParamInt(rspBuf);
             }
             return nRecvLen;
         } catch (Exception e) {
@@ -893,13 +893,13 @@ public class EmvApi {
 
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0) {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                int Ret = PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                int Ret = PackageUtils.parseParamInt(rspBuf);
                 // NeedOnline[0] is set only when the result code is 0. Otherwise it keeps whatever
                 // the caller put there.
                 if(Ret == 0)
                 {
-                    NeedOnline[0] = PackageUtils.parseParamInt(AppListTemp);
+                    NeedOnline[0] = PackageUtils.parseParamInt(rspBuf);
                 }
                 return Ret;
             }
@@ -941,19 +941,19 @@ public class EmvApi {
 
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0) {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                int Ret =   PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                int Ret =   PackageUtils.parseParamInt(rspBuf);
                 if(Ret == 0)
                 {
                     // A second status follows the result code. Only when both are 0 are the
                     // outputs written.
-                    int nTemp = PackageUtils.parseParamInt(AppListTemp);
+                    int nTemp = PackageUtils.parseParamInt(rspBuf);
                     if(nTemp == 0)
                     {
                         // The PIN block (8 bytes) is read before the KSN (10 bytes), matching the
                         // reply order.
-                        ByteUtils.memcpy(PinBlockOut,PackageUtils.parseParamBytesFixed(AppListTemp,8));
-                        ByteUtils.memcpy(KsnOut, PackageUtils.parseParamBytesFixed(AppListTemp, 10));
+                        ByteUtils.memcpy(PinBlockOut,PackageUtils.parseParamBytesFixed(rspBuf,8));
+                        ByteUtils.memcpy(KsnOut, PackageUtils.parseParamBytesFixed(rspBuf, 10));
                     }
 
                 }
@@ -996,12 +996,12 @@ public class EmvApi {
             nPackLen = nOffSet + 1;
             nRecvLen = TranProc.MposSendRecvPacket(sendPacket, nPackLen, recvPacket, 120);
             if (nRecvLen > 0) {
-                byte[] AppListTemp = ByteUtils.subBytes(recvPacket, 5);
-                int Ret = PackageUtils.parseParamInt(AppListTemp);
+                byte[] rspBuf = ByteUtils.subBytes(recvPacket, 5);
+                int Ret = PackageUtils.parseParamInt(rspBuf);
                 if (Ret == 0) {
                     // The 8-byte PIN block is copied only on a 0 result code. Otherwise Outpin
                     // keeps its previous contents.
-                    ByteUtils.memcpy(Outpin, PackageUtils.parseParamBytesFixed(AppListTemp, 8));
+                    ByteUtils.memcpy(Outpin, PackageUtils.parseParamBytesFixed(rspBuf, 8));
                 }
                 return Ret;
             }
