@@ -10,12 +10,12 @@ public class _RECT {
 	int top;
 	int right;
 	int bottom;
-	public _RECT(int _1st, int _2nd, int _3th, int _4th) {
+	public _RECT(int left, int top, int right, int bottom) {
 		super();
-		this.left =_1st;
-		this.top = _2nd;
-		this.right = _3th;
-		this.bottom = _4th;
+		this.left =left;
+		this.top = top;
+		this.right = right;
+		this.bottom = bottom;
 	}
 
 	/*to byte[]*/
