@@ -261,8 +261,8 @@ public class I_TmsUtils
 		for(int j=0;j<src.length();j+=8)
 		{
 			String temp=src.substring(j, j+8);
-			int churu=Integer.parseInt(temp, 2);
-			byte temp_byte=new Integer(churu).byteValue();
+			int value=Integer.parseInt(temp, 2);
+			byte temp_byte=new Integer(value).byteValue();
 			b[j/8]=temp_byte;
 		}
 		return b;
