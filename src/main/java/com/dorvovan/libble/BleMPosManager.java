@@ -186,14 +186,14 @@ public class BleMPosManager {
         }
     }
 
-    public void setMTU(int mtu, BleMtuChangedCallback mpuCallback) {
+    public void setMTU(int mtu, BleMtuChangedCallback mtuCallback) {
         // mtu is the payload size, 20 to 240. Three header bytes are added, so 240 requests 243.
         // An out-of-range value fails with code -1 and no request is sent.
         if (mtu < 20 || mtu > 240) {
             //mtu不合法
-            mpuCallback.onSetMTUFailure(new InvalidMtuException(this, -1, mtu + "is invalid!"));
+            mtuCallback.onSetMTUFailure(new InvalidMtuException(this, -1, mtu + "is invalid!"));
         } else {
-            bleManager.setMtu(device, mtu + 3, new MtuForwarder(this, mpuCallback));
+            bleManager.setMtu(device, mtu + 3, new MtuForwarder(this, mtuCallback));
         }
     }
 
