@@ -152,9 +152,7 @@ public class CommonApi {
                 // A length of zero or below yields null, the same as a failed exchange, so callers
                 // cannot tell the two apart.
                 if (len > 0) {
-                    byte[] ver = new byte[len];
-                    ver = PackageUtils.parseParamBytesFixed(data, len);
-                    return ver;
+                    return PackageUtils.parseParamBytesFixed(data, len);
                 }
             }
             return null;

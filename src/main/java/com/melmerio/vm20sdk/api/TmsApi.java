@@ -241,9 +241,7 @@ public class TmsApi {
 	}
 	
 	public static int TmsStatusCheck_Api(){
-		int ret;
-        ret = TmsUtils.Tms_StatusCheck();
-        return ret;
+        return TmsUtils.Tms_StatusCheck();
 	}
 
 	public static int TmsUpdateTerFiles_Api(){

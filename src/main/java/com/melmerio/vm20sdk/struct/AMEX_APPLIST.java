@@ -160,8 +160,7 @@ public class AMEX_APPLIST {
 
 		// The returned array is newly allocated and zero-filled. The parsed values are in the
 		// fields.
-		byte[] bszTemp = new byte[size()];
-		return bszTemp;
+		return new byte[size()];
 	}
 
 	public byte[] toBytes()

@@ -71,8 +71,7 @@ public class I_TmsUtils
 		byte b0= Byte.decode("0x" + new String(new byte[]{src0})).byteValue();
 		b0<<=4;
 		byte b1= Byte.decode("0x" + new String(new byte[]{src1})).byteValue();
-		byte ret=(byte) (b0 | b1);
-		return ret;
+		return (byte) (b0 | b1);
 	}
 
 	private static byte toByte(char c)
@@ -86,8 +85,7 @@ public class I_TmsUtils
 		{
 			// Little-endian: data[0] is the lowest byte, so {0x01,0x02,0x00,0x00} gives 513. Null
 			// or any length other than 4 returns 0, which looks the same as a real zero.
-			int ret=((data[0]&0xff)|((data[1]&0xff)<<8)|((data[2]&0xff)<<16)|((data[3]&0xff)<<24));
-			return ret;
+			return ((data[0]&0xff)|((data[1]&0xff)<<8)|((data[2]&0xff)<<16)|((data[3]&0xff)<<24));
 		}
 		return 0;
 	}

@@ -236,8 +236,7 @@ public class CommonConvert {
      * Throws NumberFormatException if any nibble is A-F or the digits exceed the int range.
      */
     public static int bcdToINT(byte[] bytes) {
-        int t = Integer.parseInt(bcdToASCString(bytes));
-        return t;
+        return Integer.parseInt(bcdToASCString(bytes));
     }
 
     /**
@@ -779,8 +778,7 @@ public class CommonConvert {
         b0 = (byte) (b0 << 4);
         byte b1 = Byte
                 .decode("0x" + new String(new byte[] { src1 })).byteValue();
-        byte ret = (byte) (b0 | b1);
-        return ret;
+        return (byte) (b0 | b1);
     }
 
     /**

@@ -68,8 +68,7 @@ public final class DateUtils {
         // Locale.CHINESE affects only the text fields, such as month and weekday names.
         SimpleDateFormat df = new SimpleDateFormat(agruFormat, Locale.CHINESE);
         Date curDate = new Date(System.currentTimeMillis());
-        String curDateString = df.format(curDate);
-        return curDateString;
+        return df.format(curDate);
     }
 
 

@@ -630,9 +630,7 @@ public class TmsUtils {
     }
 
     public static int Tms_GetFileSize(CFileStruct file){
-        int fsize;
-        fsize = FileUtils.GetFileSize(file.name);
-        return fsize;
+        return FileUtils.GetFileSize(file.name);
     }
     public static int Tms_GetFileSysType(byte[] deviceType){
         if(ByteUtils.strcmp(deviceType, "") == 0){
