@@ -29,7 +29,7 @@ public class I_TmsUtils
 	public static String byte2HexString(byte b)
 	{
 		// Masking with 0xFF stops sign extension, which would turn byte -1 into "ffffffff".
-		String temp= Integer.toHexString((int) b & 0xFF);
+		String temp= Integer.toHexString(b & 0xFF);
 		if(temp.length()==1)
 		{
 			temp=("0"+temp);
@@ -43,7 +43,7 @@ public class I_TmsUtils
 		String ret="";
 		for(int i=0;i<b.length;i++)
 		{
-			String hex= Integer.toHexString((int) b[i]&0xFF);
+			String hex= Integer.toHexString(b[i]&0xFF);
 			if(hex.length()==1)
 			{
 				hex='0' + hex;
@@ -370,7 +370,7 @@ public class I_TmsUtils
 
 	public static  String hexDump(byte data)
 	{
-		int val=0xFF & (int) data;
+		int val=0xFF & data;
 		int hi=val>>4;
 		int low=val - (hi << 4);
 		char[] ret;
@@ -390,7 +390,7 @@ public class I_TmsUtils
 		int cnt=0;
 		for(int i=0;i<data.length;i++)
 		{
-			if(0==(int) data[i])
+			if(0==data[i])
 			{
 				cnt++;
 			}
