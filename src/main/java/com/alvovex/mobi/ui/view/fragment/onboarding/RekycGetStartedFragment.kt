@@ -136,13 +136,13 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 searchString: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
-            override fun onTextChanged(searchString: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // textName is matched against the localized resource strings, so the branch
                 // depends on the exact label passed in when the watcher was attached.
