@@ -171,23 +171,23 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
      * Copies field text into the model by label. A null string is stored as "". Before the page
      * data arrives, mUserInputDataModel is null and nothing is stored.
      */
-    fun onTextValueChanged(str: String?, str2: String?) {
-        var str = str
-        if (str2 == getString(R.string.phone_number)) {
-            if (str == null) {
-                str = ""
+    fun onTextValueChanged(value: String?, textName: String?) {
+        var value = value
+        if (textName == getString(R.string.phone_number)) {
+            if (value == null) {
+                value = ""
             }
-            mUserInputDataModel?.valueFirst?.text = str
-        } else if (str2 == getString(R.string.pan_number)) {
-            if (str == null) {
-                str = ""
+            mUserInputDataModel?.valueFirst?.text = value
+        } else if (textName == getString(R.string.pan_number)) {
+            if (value == null) {
+                value = ""
             }
-            mUserInputDataModel?.valueSecond?.text = str
-        } else if (!this.mUserInputDataModel?.titleHintThird.isNullOrEmpty() && str2 == getString(R.string.emp_phone_number)) {
-            if (str == null) {
-                str = ""
+            mUserInputDataModel?.valueSecond?.text = value
+        } else if (!this.mUserInputDataModel?.titleHintThird.isNullOrEmpty() && textName == getString(R.string.emp_phone_number)) {
+            if (value == null) {
+                value = ""
             }
-            mUserInputDataModel?.valueThird?.text = str
+            mUserInputDataModel?.valueThird?.text = value
         }
     }
 
