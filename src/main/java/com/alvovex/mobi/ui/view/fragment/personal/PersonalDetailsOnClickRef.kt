@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class PersonalDetailsOnClickRef(owner: Any) :
         FunctionReferenceImpl(1, owner, PersonalDetailsFragment::class.java, "onClick", "onClick(Landroid/view/View;)V", 0), Function1<View?, Any?> {
-    override fun invoke(p1: View?) {
-        (this.receiver as PersonalDetailsFragment).onClick(p1)
+    override fun invoke(view: View?) {
+        (this.receiver as PersonalDetailsFragment).onClick(view)
     }
 }
