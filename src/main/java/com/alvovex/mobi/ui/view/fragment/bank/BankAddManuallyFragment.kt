@@ -94,7 +94,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
     private fun addTextChangedListenerOnEditText(text: EditText, fieldName: String) {
         text.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                searchString: CharSequence, i: Int, i2: Int, i3: Int
+                searchString: CharSequence, start: Int, count: Int, after: Int
             ) {
             }
 
@@ -103,7 +103,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
             }
 
             override fun onTextChanged(
-                searchString: CharSequence, i: Int, i2: Int, i3: Int
+                searchString: CharSequence, start: Int, before: Int, count: Int
             ) {
             }
         })

@@ -114,12 +114,12 @@ class BusinessVerificationFragment : MasterRPFragment(), View.OnClickListener {
     private fun addTextChangedListenerOnEditText(text: EditText, fieldName: String) {
         text.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                searchString: CharSequence, i: Int, i2: Int, i3: Int,
+                searchString: CharSequence, start: Int, count: Int, after: Int,
             ) {
             }
 
             override fun onTextChanged(
-                searchString: CharSequence, i: Int, i2: Int, i3: Int,
+                searchString: CharSequence, start: Int, before: Int, count: Int,
             ) {
             }
 
