@@ -1204,12 +1204,12 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
     }
 
     /**
-     * i, i2 and i3 are year, zero-based month and day. The birth date is taken at midnight and
+     * month is zero-based. The birth date is taken at midnight and
      * compared with now minus 18 years, including the time of day, so a user whose 18th birthday
      * is today counts as adult. datePicker is not read.
      */
-    private fun isUnder18(datePicker: DatePicker, i: Int, i2: Int, i3: Int): Boolean {
-        val date = GregorianCalendar(i, i2, i3)
+    private fun isUnder18(datePicker: DatePicker, year: Int, month: Int, dayOfMonth: Int): Boolean {
+        val date = GregorianCalendar(year, month, dayOfMonth)
         val minAdultAge: Calendar = GregorianCalendar()
         minAdultAge.add(Calendar.YEAR, -18)
         return minAdultAge.before(date)
