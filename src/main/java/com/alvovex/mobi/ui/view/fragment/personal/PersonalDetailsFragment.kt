@@ -971,14 +971,14 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
                 politicallyExposedShown = true
 
             } else {
-                val mm = System.currentTimeMillis()
-                val i = mm - mLastClickTime
+                val currentTime = System.currentTimeMillis()
+                val elapsed = currentTime - mLastClickTime
                 // A submit within 300 ms of the previous accepted one is dropped; the timestamp is
                 // updated only when a post goes ahead.
-                if (i < 300) {
+                if (elapsed < 300) {
                     return
                 }
-                mLastClickTime = mm
+                mLastClickTime = currentTime
                 postKycData(deeplinkHost, UiUtils.getRandomString())
             }
         }
