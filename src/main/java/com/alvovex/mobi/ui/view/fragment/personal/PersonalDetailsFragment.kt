@@ -939,8 +939,7 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
             personalDetailData?.state?.text = selectedStateListData?.title.toString()
             UiUtils.showLogDMessage("userInput", "" + userInput)
             for ((key, value) in userInput) {
-                val tmpMap = value
-                for ((key1, value1) in tmpMap) {
+                for ((key1, value1) in value) {
                     if (TextUtils.isEmpty(value1)) {
                         if (key != personalDetailData?.empCode?.tag) {
                             // Hindi puts the field label before the "please enter" phrase; other
@@ -1042,8 +1041,7 @@ class PersonalDetailsFragment : MasterRPFragment(), View.OnClickListener {
     private fun postKycData(deepLink: String, randomString: String) {
         val postUserInputData = HashMap<String?, Any?>()
         for ((key, value) in userInput) {
-            val tmp = value
-            for ((_, value1) in tmp) {
+            for ((_, value1) in value) {
                 postUserInputData[key] = value1
             }
         }
