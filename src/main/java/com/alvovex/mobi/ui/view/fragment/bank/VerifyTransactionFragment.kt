@@ -217,14 +217,14 @@ class VerifyTransactionFragment : MasterRPFragment(), View.OnClickListener {
         // Debounce runs before the id checks, so a repeat tap within the window is dropped for
         // either CTA.
         UiUtils.avoidDoubleClicksFourSeconds(view)
-        val i = view?.id
-        if (i == binding.firstCtaTxt.id || i == binding.firstCtaLayout.id) {
+        val id = view?.id
+        if (id == binding.firstCtaTxt.id || id == binding.firstCtaLayout.id) {
             mBankVerifyTransactionModel?.firstCta?.deeplink
             // No-op while page content has not loaded or has no firstCta.
             mBankVerifyTransactionModel?.firstCta?.let { showTransactionConfirmationFragment(it) }
 
 
-        } else if (i == binding.secondCtaTxt.id || i == binding.secondCtaLayout.id) {
+        } else if (id == binding.secondCtaTxt.id || id == binding.secondCtaLayout.id) {
             postKycData(
                 hostDeepLink, "proceed",
                 UiUtils.randomString
