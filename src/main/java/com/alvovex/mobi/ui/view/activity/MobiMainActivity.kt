@@ -224,11 +224,8 @@ open class MobiMainActivity : AppCompatActivity(), View.OnClickListener {
     private fun observeLocationUpdates() {
         val hssObject = LocationLiveData(this)
         hssObject.observe(this, { location: Location? ->
-            var latitude1 = location?.latitude.toString()
-            var longitude1 = location?.longitude.toString()
-
-            latitude = latitude1
-            longitude = longitude1
+            latitude = location?.latitude.toString()
+            longitude = location?.longitude.toString()
 
             UiUtils.Factory.showLogDMessage("latitude", "-----" + location?.latitude)
             UiUtils.Factory.showLogDMessage("longitude", "-----" + location?.longitude)
