@@ -222,8 +222,8 @@ open class MobiMainActivity : AppCompatActivity(), View.OnClickListener {
 
 
     private fun observeLocationUpdates() {
-        val hssObject = LocationLiveData(this)
-        hssObject.observe(this, { location: Location? ->
+        val locationLiveData = LocationLiveData(this)
+        locationLiveData.observe(this, { location: Location? ->
             latitude = location?.latitude.toString()
             longitude = location?.longitude.toString()
 
@@ -232,7 +232,7 @@ open class MobiMainActivity : AppCompatActivity(), View.OnClickListener {
 
             // The observer removes itself after the first emission, so each call records one
             // reading. onCreate and onResume can both start one.
-            hssObject.removeObservers(this)
+            locationLiveData.removeObservers(this)
         })
     }
 
