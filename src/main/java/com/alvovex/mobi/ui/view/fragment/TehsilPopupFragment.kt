@@ -88,7 +88,7 @@ class TehsilPopupFragment(private val mContext: Context): PopupWindow(mContext),
 
         this.docTypeList = docTypeList
         val inflater: LayoutInflater = LayoutInflater.from(mContext)
-        val view2: View = inflater.inflate(com.alvovex.mobi.R.layout.select_business_doc, null)
+        val layout: View = inflater.inflate(com.alvovex.mobi.R.layout.select_business_doc, null)
 
 
         // The anchor must be non-null and its root a ViewGroup, or this cast throws.
@@ -97,7 +97,7 @@ class TehsilPopupFragment(private val mContext: Context): PopupWindow(mContext),
 
 
         try {
-            recyclerview = view2.findViewById<View>( R.id.language_recyclerview) as RecyclerView
+            recyclerview = layout.findViewById<View>( R.id.language_recyclerview) as RecyclerView
             initRecyclerView(docTypeList)
         } catch (e: Exception) {
         }
@@ -113,7 +113,7 @@ class TehsilPopupFragment(private val mContext: Context): PopupWindow(mContext),
        else{
            0
        }
-        this.contentView = view2
+        this.contentView = layout
 
  // When isCenter is false the popup drops below the anchor; otherwise it is centred in the
  // anchor's window.
