@@ -258,8 +258,8 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
         fragmentCameraBinding.imTopEnd.hide()
         fragmentCameraBinding.imTopStart.hide()
         val passportParams = fragmentCameraBinding.passportImgView.layoutParams
-        val newWidth1 = if (width != null) Integer.parseInt(width) - 250 else 0
-        passportParams.width = newWidth1
+        val passportWidth = if (width != null) Integer.parseInt(width) - 250 else 0
+        passportParams.width = passportWidth
         fragmentCameraBinding.passportImgView.layoutParams = passportParams
 
         // Initialize our background executor
