@@ -268,9 +268,9 @@ class LoanStatusFragment : MasterRPFragment(), View.OnClickListener {
         }
         val gson = Gson()
         val json = gson.toJson(jsonObject)
-        val jsonObject1 = JSONObject(json.toString())
-        UiUtils.showLogDMessage("jsonObject", jsonObject1.toString())
-        val toRequestBody = jsonObject1.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        val requestJson = JSONObject(json.toString())
+        UiUtils.showLogDMessage("jsonObject", requestJson.toString())
+        val toRequestBody = requestJson.toString().toRequestBody("application/json".toMediaTypeOrNull())
         UiUtils.showLogDMessage("toRequestBody", toRequestBody.toString())
         viewModel.postKycDataApi(toRequestBody, deeplinkHost, mobileNumber, currentTimestamp).observe(this) {
             when (it.status) {
