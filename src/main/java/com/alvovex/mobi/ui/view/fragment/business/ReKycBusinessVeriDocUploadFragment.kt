@@ -176,9 +176,9 @@ class ReKycBusinessVeriDocUploadFragment : MasterRPFragment(), View.OnClickListe
 
     private fun getGsonList() {
         val mainMenuAsString = getTopTabData(requireContext())
-        val t1 = object : TypeToken<ArrayList<MainMenuItemData>>() {}.type
+        val listType = object : TypeToken<ArrayList<MainMenuItemData>>() {}.type
         val mainMenuList: ArrayList<MainMenuItemData>? =
-            Utility.instance.gsonObject.fromJson(mainMenuAsString.toString(), t1)
+            Utility.instance.gsonObject.fromJson(mainMenuAsString.toString(), listType)
     }
 
     /**
