@@ -856,7 +856,7 @@ class EnterOTPFragment : MasterRPFragment(), View.OnClickListener {
         private val currentView: EditText,
         private val previousView: EditText?,
     ) : View.OnKeyListener {
-        override fun onKey(p0: View?, keyCode: Int, event: KeyEvent?): Boolean {
+        override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
             // Delete on an already empty box clears the previous box and moves focus back. The
             // first box is excluded because it has no previous box, which is also why previousView
             // is non-null here.
