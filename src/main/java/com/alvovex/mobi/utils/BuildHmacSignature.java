@@ -16,7 +16,6 @@ import java.util.Objects;
 import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.jvm.internal.StringCompanionObject;
 
 @Metadata(
    mv = {1, 8, 0},
@@ -77,7 +76,6 @@ public final class BuildHmacSignature {
       @NotNull
       public final String leftPadding(@NotNull String input, char _char, int l) {
          Objects.requireNonNull(input, "input");
-         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
          String format = "%" + l + 's';
          String str = String.format(format, Arrays.copyOf(new Object[]{input}, 1));
          Objects.requireNonNull(str, "format(format, *args)");
