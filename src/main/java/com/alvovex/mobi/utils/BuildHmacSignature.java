@@ -74,12 +74,12 @@ public final class BuildHmacSignature {
       }
 
       @NotNull
-      public final String leftPadding(@NotNull String input, char _char, int l) {
+      public final String leftPadding(@NotNull String input, char padChar, int length) {
          Objects.requireNonNull(input, "input");
-         String format = "%" + l + 's';
+         String format = "%" + length + 's';
          String str = String.format(format, Arrays.copyOf(new Object[]{input}, 1));
          Objects.requireNonNull(str, "format(format, *args)");
-         return str.replace(' ', _char);
+         return str.replace(' ', padChar);
       }
 
       @NotNull
