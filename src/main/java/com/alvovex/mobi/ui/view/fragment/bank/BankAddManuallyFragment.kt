@@ -744,7 +744,7 @@ class BankAddManuallyFragment : MasterRPFragment(), View.OnClickListener {
                         // arrives asynchronously.
                         it.data?.enqueue(object : Callback<UserInputDataModelResponse> {
                             override fun onResponse(
-                                call1: Call<UserInputDataModelResponse>,
+                                call: Call<UserInputDataModelResponse>,
                                 response: Response<UserInputDataModelResponse>
                             ) {
                                 if (_binding == null) {
