@@ -16,7 +16,7 @@ class BankProofSelectionViewHolder(
     private val viewExample = binding.viewExample
     private val proof = binding.bankProofTv
 
-    fun bindData(model: BankProofSelectionModel, i: Int, context: Context?) {
+    fun bindData(model: BankProofSelectionModel, position: Int, context: Context?) {
         proof.text = model.title
 
         if (!isVisible) {
@@ -40,7 +40,7 @@ class BankProofSelectionViewHolder(
         itemView.setOnClickListener {
             onClicked?.invoke(it)
             trackClicks("Track Analytics")
-            notifyDataSetInternal?.invoke(i)
+            notifyDataSetInternal?.invoke(position)
         }
     }
 }

@@ -18,7 +18,7 @@ class BusinessDocUploadViewHolder(
 
     fun bindData(
         displayData: BusinessDocUploadData,
-        i: Int,
+        position: Int,
         context: Context?,
     ) {
         // A viewType of 1 marks the document as done: purple background, check icon, no action
@@ -102,7 +102,7 @@ class BusinessDocUploadViewHolder(
             }
             view.tag = displayData
             onClicked?.invoke(view)
-            notifyDataSetInternal?.invoke(i)
+            notifyDataSetInternal?.invoke(position)
         }
 
         // Each of these sub-views reports a new View carrying its own id and the model, so one
