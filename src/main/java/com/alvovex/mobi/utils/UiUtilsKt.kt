@@ -10,6 +10,6 @@ import android.widget.ImageView
 
 fun ImageView.setDrawableFromString(res: String) {
     // getIdentifier returns 0 when no drawable has this name.
-    val resId = context.resources.getIdentifier(res, "drawable", context.packageName).toInt()
+    val resId = context.resources.getIdentifier(res, "drawable", context.packageName)
     this.setImageResource(resId)
 }
