@@ -112,7 +112,7 @@ class Utility private constructor() {
     fun getSelectedlanguage(context: Context): String {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         // Falls back to "en" when no language has been saved.
-        val result = preferences.getString(Utility.SELECTED_LANGUAGE, "en")
+        val result = preferences.getString(Utility.SELECTED_LANGUAGE, Utility.ENGLISH)
         return result ?: Utility.ENGLISH
     }
 
