@@ -48,8 +48,8 @@ parent: ViewGroup?
             // The background depends on the first item's viewType: 4 gets the grey rectangle, and
             // anything else gets plain white. This requires a non-empty array whose first item is
             // OnBoardingData.
-            val   px=displayData.array[0] as OnBoardingData
-            if (px.viewType == 4){
+            val   firstItem=displayData.array[0] as OnBoardingData
+            if (firstItem.viewType == 4){
                 binding.recyclerView.background=itemView.context.getDrawable(R.drawable.rectangle_grey_bg)
             }else{
                 binding.recyclerView.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.white))
@@ -73,8 +73,8 @@ parent: ViewGroup?
                 displayData.isCollapse=false
                 binding.toggleBtn.setImageResource(R.drawable.up_arrow)
                 binding.recyclerView.show()
-                val   px=displayData.array[0] as OnBoardingData
-                if (px.viewType == 4){
+                val   firstItem=displayData.array[0] as OnBoardingData
+                if (firstItem.viewType == 4){
                     binding.recyclerView.background=itemView.context.getDrawable(R.drawable.rectangle_grey_bg)
                 }else{
                     binding.recyclerView.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.white))
@@ -97,8 +97,8 @@ parent: ViewGroup?
                 displayData.isCollapse=false
                 binding.toggleBtn.setImageResource(R.drawable.up_arrow)
                 binding.recyclerView.show()
-                val   px=displayData.array[0] as OnBoardingData
-                if (px.viewType == 4){
+                val   firstItem=displayData.array[0] as OnBoardingData
+                if (firstItem.viewType == 4){
                     binding.recyclerView.background=itemView.context.getDrawable(R.drawable.rectangle_grey_bg)
                 }else{
                     binding.recyclerView.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.white))
