@@ -821,7 +821,7 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
      * captureDeeplink.
      */
     private fun mInItProgressDialog() {
-        val s = when (captureDeeplink) {
+        val message = when (captureDeeplink) {
             "reviewPhotoCapture" -> {
                 getString(R.string.uploading_self_image)
             }
@@ -838,7 +838,7 @@ open class SelfieCameraCaptureFragment : MasterRPFragment(), View.OnClickListene
                 getString(R.string.uploading_business_doc_image)
             }
         }
-        barProgressDialog = CustomDialog(requireContext(), s, false)
+        barProgressDialog = CustomDialog(requireContext(), message, false)
     }
     /**
      * Deeplinks that are empty or not of the alvovex:// scheme tell the listener and pop the back stack. Otherwise the page data is
