@@ -182,7 +182,6 @@ class ReviewESignWebViewFragment : MasterRPFragment(), View.OnClickListener {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            val s = "" + error
             super.onReceivedError(view, request, error)
         }
 
