@@ -112,15 +112,9 @@ class CorrectionRequireFragment(private val mContext: Activity?) : PopupWindow(m
 
             val correctionPopUpData = this.correctionPopUpData
             if (correctionPopUpData != null) {
-                val data_title = correctionPopUpData.title
-                val data_subtitle = correctionPopUpData.subTitle
-                val data_remark_title = correctionPopUpData.remarksTitle
                 title.text = HtmlCompat.fromHtml(correctionPopUpData.title.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 subTitle.text = HtmlCompat.fromHtml(correctionPopUpData.subTitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 remark_title.text = HtmlCompat.fromHtml(correctionPopUpData.remarksTitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-                val ctaButtonData = correctionPopUpData.ctaButtonData
-                val ctaText =
-                    if (ctaButtonData != null) ctaButtonData.ctaText else null
                 if (okCTA != null) {
                     okCTA!!.text = correctionPopUpData.ctaButtonData?.ctaText
                 }
