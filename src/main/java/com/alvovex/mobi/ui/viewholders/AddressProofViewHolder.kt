@@ -16,7 +16,6 @@ class AddressProofViewHolder(
 ) : BaseViewHolderBinding(binding, parent) {
     fun bindData(data: AddressProofData?, position: Int, context: Context?) {
         binding.title.text = data?.title
-        val isSelected = data?.isCaptured
 
         // Memory and disk caching are skipped, so each bind loads imglink again. The placeholder
         // shows while loading and when imglink is null.
