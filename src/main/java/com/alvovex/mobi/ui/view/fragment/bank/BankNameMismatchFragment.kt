@@ -327,7 +327,6 @@ class BankNameMismatchFragment : MasterRPFragment(), View.OnClickListener {
                 // state. Seeding userInput here gives handleCTAClick a value to check. If page
                 // data never arrives, userInput stays empty and the consent loop finds nothing to
                 // block.
-                val isTncChecked = bankNameMismatchData.termsConditionClick
                 if (bankNameMismatchData.termsConditionClick) {
                     binding.checkTermsConditionImg.show()
                 } else {
