@@ -400,7 +400,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
         val mDataList = JSONArray(responseData)
         // A report with only the header row counts as no data.
         if (mDataList.length() > 1) {
-            val obj = JSONObject(mDataList[0].toString())
+            val headerRow = JSONObject(mDataList[0].toString())
             val length = mDataList.length()
             var status = ""
             var transactionId = ""
@@ -408,31 +408,31 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
                 val array = ArrayList<String>()
                 if (i == 0) {
                     header = ArrayList()
-                    obj.remove("SRNO")
+                    headerRow.remove("SRNO")
                     // Columns come only from PARAM1 to PARAM20, in index order. Missing indexes
                     // are skipped, so a header with PARAM1, PARAM2 and PARAM5 yields three
                     // columns.
                     for (j in 1..20) {
-                        if (obj.has("PARAM$j")) {
-                            val head = obj.getString("PARAM$j")
+                        if (headerRow.has("PARAM$j")) {
+                            val head = headerRow.getString("PARAM$j")
                             header.add(head)
                         }
                     }
                 }
                 if (i > 0) {
-                    val obj1 = JSONObject(mDataList[i].toString())
+                    val valueRow = JSONObject(mDataList[i].toString())
                     // Values are read with the header's keys in the same order, so array[k] lines
                     // up with header[k].
                     for (j in 1..20) {
-                        if (obj.has("PARAM$j")) {
+                        if (headerRow.has("PARAM$j")) {
                             // STATUS is matched ignoring case; TRANSACTION ID must match exactly.
-                            if (obj.getString("PARAM$j").equals("STATUS", ignoreCase = true)) {
-                                status = obj1.getString("PARAM$j")
+                            if (headerRow.getString("PARAM$j").equals("STATUS", ignoreCase = true)) {
+                                status = valueRow.getString("PARAM$j")
                             }
-                            if (obj.getString("PARAM$j").equals("TRANSACTION ID")) {
-                                transactionId = obj1.getString("PARAM$j")
+                            if (headerRow.getString("PARAM$j").equals("TRANSACTION ID")) {
+                                transactionId = valueRow.getString("PARAM$j")
                             }
-                            array.add(obj1.getString("PARAM$j"))
+                            array.add(valueRow.getString("PARAM$j"))
                         }
                     }
                     mData.add(array)
