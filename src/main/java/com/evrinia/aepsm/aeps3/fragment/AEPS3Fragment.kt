@@ -280,9 +280,9 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                             try {
                                 val xmlString = pidBlockAgent
                                 val jsonObject = XML.toJSONObject(xmlString)
-                                val jsonObject1 = jsonObject.optJSONObject("PidData")
-                                val jsonObject2 = jsonObject1.optJSONObject("Resp")
-                                val errCode = jsonObject2.optString("errCode", "NA")
+                                val pidDataObject = jsonObject.optJSONObject("PidData")
+                                val respObject = pidDataObject.optJSONObject("Resp")
+                                val errCode = respObject.optString("errCode", "NA")
                                 mShowLog("pidData", "$pidDataAgent  $jsonObject  $errCode")
                                 if (errCode == "0" && pidDataAgent.length >= 50) {
                                     agentAadhaarDialog?.dismiss()
@@ -1394,11 +1394,11 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
         }
 
         //spinner for  select Aeps device..
-        val i1 = viewModel.aepsDeviceSelectedPosition.toInt()
+        val selectedDevicePosition = viewModel.aepsDeviceSelectedPosition.toInt()
         val adapterForAepsSpinner = Aeps3SpinnerAdapter(requireContext(), aepsDeviceImg, aepsDeviceName)
         binding.AepsSpinner.adapter = adapterForAepsSpinner
         // -1 means no device was chosen yet, so the spinner keeps its default.
-        if (i1 != -1) binding.AepsSpinner.setSelection(i1)
+        if (selectedDevicePosition != -1) binding.AepsSpinner.setSelection(selectedDevicePosition)
 
         // For Transaction spinner
         binding.spinnerTransactionWith.onItemSelectedListener = object :
