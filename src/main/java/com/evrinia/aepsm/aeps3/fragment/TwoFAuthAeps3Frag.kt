@@ -629,13 +629,13 @@ class TwoFAuthAeps3Frag : Fragment() {
         binding.fingerPrintSpinner.adapter = spinnerAdapter
         binding.fingerPrintSpinner.setSelection(position)
         binding.fingerPrintSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 viewModel.aepsDeviceSelectedPosition =
                     binding.fingerPrintSpinner.selectedItemPosition.toString()
                 flagDeviceName = aepsDeviceName[pos]
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
         }
