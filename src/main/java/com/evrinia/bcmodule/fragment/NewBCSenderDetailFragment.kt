@@ -145,7 +145,7 @@ class NewBCSenderDetailFragment : DialogFragment()  {
 
         binding.baseContainerIN.docsTypes.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
 
@@ -397,11 +397,11 @@ class NewBCSenderDetailFragment : DialogFragment()  {
         // The watcher is attached after the prefill above, so prefilled pincodes never start a
         // lookup. Only later edits do.
         binding.baseContainerIN.senderpincodes.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
