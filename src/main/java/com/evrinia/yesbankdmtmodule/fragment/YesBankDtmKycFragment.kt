@@ -256,13 +256,13 @@ class YesBankDtmKycFragment : Fragment(), AdapterClickInterfaceBCYesBank {
         // Text longer than two characters comes back without its final character. Replacing the
         // whole string with its prefix gives the same result as taking the prefix. Shorter text is
         // returned unchanged.
-        fun myFilter(test: String): String {
-            var test1 = test
-            if (test1.length > 2) {
-                val wew = test1.substring(0, test1.length - 1)
-                test1 = test1.replace(test1, wew)
+        fun myFilter(source: String): String {
+            var filtered = source
+            if (filtered.length > 2) {
+                val shortened = filtered.substring(0, filtered.length - 1)
+                filtered = filtered.replace(filtered, shortened)
             }
-            return test1
+            return filtered
         }
     }
     private val lastNameTextWatcher: TextWatcher = object : TextWatcher {
@@ -295,13 +295,13 @@ class YesBankDtmKycFragment : Fragment(), AdapterClickInterfaceBCYesBank {
             binding.lastNameET.addTextChangedListener(this)
         }
 
-        fun myFilter(test: String): String {
-            var test1 = test
-            if (test1.length > 2) {
-                val wew = test1.substring(0, test1.length - 1)
-                test1 = test1.replace(test1, wew)
+        fun myFilter(source: String): String {
+            var filtered = source
+            if (filtered.length > 2) {
+                val shortened = filtered.substring(0, filtered.length - 1)
+                filtered = filtered.replace(filtered, shortened)
             }
-            return test1
+            return filtered
         }
     }
 
