@@ -141,9 +141,9 @@ class AEPS3ViewModel(internal val repository: MainRepositoryBaseM) : ViewModel()
         val headerMap = HashMap<String, String>()
         // !! throws when imei is null. The error surfaces through the catch in hitOneTimeConsent.
         val checksumFreq = String.format("%s#%s#%s#%s", mid, smid, urn, imei!!.trim())
-        val freqc =
+        val newChecksum =
             GenerateChecksum.checkSum(baseModel?.sessionRef, checksumFreq.trim())
-        val finalfrech1 = freqc.lowercase()
+        val checksum = newChecksum.lowercase()
         headerMap["urn"] = urn
         // These casts throw when loginId, smid or mid is null, which ends hitOneTimeConsent with
         // an error.
@@ -152,7 +152,7 @@ class AEPS3ViewModel(internal val repository: MainRepositoryBaseM) : ViewModel()
         headerMap["smid"] = smid as String
         headerMap["communicationdeviceid"] = baseModel?.imei ?: ""
         headerMap["mid"] = mid as String
-        headerMap["checksum"] = finalfrech1
+        headerMap["checksum"] = checksum
         headerMap["appversion"] = baseModel?.appVersion ?: ""
         return headerMap
     }
