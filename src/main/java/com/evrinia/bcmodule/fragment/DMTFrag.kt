@@ -680,12 +680,12 @@ class DMTFrag : MasterRPFragment() {
      * Runs the direct-transfer checks: bank, account length, IFSC, then name. Unlike
      * onAddBeneficiaryClick, it has no space or duplicate-account check.
      */
-    private fun validateBeneficiaryInput(frag: DMTFrag, text: EditText, text1: EditText, view: View){
+    private fun validateBeneficiaryInput(frag: DMTFrag, accountNumberField: EditText, beneNameField: EditText, view: View){
         UtilBCM.avoidDoubleClicksFourSeconds(view)
         frag.beneBankName = frag.bankSelectBcBene?.text.toString()
-        frag.beneAccountNo = text.getText().toString()
+        frag.beneAccountNo = accountNumberField.getText().toString()
         frag.beneIfscNumber = frag.bcBeneIfscNum?.text.toString()
-        frag.beneHolderName = text1.getText().toString().trim()
+        frag.beneHolderName = beneNameField.getText().toString().trim()
         // The placeholder text still showing means no bank was chosen.
         if (frag.beneBankName == getString(R.string.select_bank_)) {
             UtilBCM.showToast(requireActivity(), getString(R.string.select_bank_name))
@@ -699,7 +699,7 @@ class DMTFrag : MasterRPFragment() {
                 frag.bcBeneIfscNum?.error = getString(R.string.please_enter_valid_ifsc)
                 frag.bcBeneIfscNum?.requestFocus()
             } else if(frag.beneHolderName == "") {
-                text1.setError(getString(R.string.please_fill_beneficiary_name))
+                beneNameField.setError(getString(R.string.please_fill_beneficiary_name))
             } else {
                 UtilBCM.avoidDoubleClicksFourSeconds(view)
                 if (BaseUtil.isNetworkConnected(requireActivity())) {
@@ -714,7 +714,7 @@ class DMTFrag : MasterRPFragment() {
                 }
             }
         } else {
-            text.error = getString(R.string.please_fill_minimum_six_digit_account_no)
+            accountNumberField.error = getString(R.string.please_fill_minimum_six_digit_account_no)
         }
     }
 
@@ -728,15 +728,15 @@ class DMTFrag : MasterRPFragment() {
         frag.chooseBankLists()
     }
 
-    private fun onAddBeneficiaryClick(frag: DMTFrag, text: EditText, text1: EditText, view: View){
+    private fun onAddBeneficiaryClick(frag: DMTFrag, accountNumberField: EditText, beneNameField: EditText, view: View){
         UtilBCM.avoidDoubleClicksFourSeconds(view)
         // The button stays unclickable until a validation branch turns it back on. The
         // duplicate-account and confirmation branches leave it off.
         frag.btnAddBeneficiary?.isClickable = false
         frag.beneBankName = frag.bankSelectBcBene?.text.toString()
-        frag.beneAccountNo = text.getText().toString()
+        frag.beneAccountNo = accountNumberField.getText().toString()
         frag.beneIfscNumber = frag.bcBeneIfscNum?.text.toString()
-        frag.beneHolderName = text1.getText().toString().trim()
+        frag.beneHolderName = beneNameField.getText().toString().trim()
         if (frag.beneBankName == getString(R.string.select_bank_)) {
             UtilBCM.showToast(requireActivity(), getString(R.string.select_bank_name))
             frag.btnAddBeneficiary?.isClickable = true
@@ -744,9 +744,9 @@ class DMTFrag : MasterRPFragment() {
             // Inner spaces are rejected here because the number is only trimmed later, when it is
             // checked and sent.
             if (frag.beneAccountNo!!.contains(" ")) {
-                text.error =
+                accountNumberField.error =
                     getString(R.string.please_enter_valid_beneficiary_account_number)
-                text.requestFocus()
+                accountNumberField.requestFocus()
                 frag.btnAddBeneficiary?.isClickable = true
             } else if (frag.beneIfscNumber == "") {
                 frag.bcBeneIfscNum?.error = getString(R.string.fill_account_ifsc)
@@ -764,8 +764,8 @@ class DMTFrag : MasterRPFragment() {
             } else if (frag.beneHolderName == ""
                 || frag.beneHolderName?.startsWith(" ") == true
             ) {
-                text1.error = getString(R.string.fill_bene_name)
-                text1.requestFocus()
+                beneNameField.error = getString(R.string.fill_bene_name)
+                beneNameField.requestFocus()
                 frag.btnAddBeneficiary?.isClickable = true
             } else if (checkAccExist(frag.beneAccountNo!!.trim())) {
                 frag.alertDialog!!.dismiss()
@@ -817,8 +817,8 @@ class DMTFrag : MasterRPFragment() {
                 frag.dialog2?.setCancelable(false)
             }
         } else {
-            text.error = getString(R.string.please_fill_minimum_six_digit_account_no)
-            text.requestFocus()
+            accountNumberField.error = getString(R.string.please_fill_minimum_six_digit_account_no)
+            accountNumberField.requestFocus()
             frag.btnAddBeneficiary?.isClickable = true
         }
     }
