@@ -3181,9 +3181,9 @@ class DMTFrag : MasterRPFragment() {
         inputName: EditText,
         moneyTransferObject: BeneDetailsItem,
         mTransEditBankIfsc: TextView?,
-        it1: View
+        clickedView: View
     ) {
-        UtilBCM.avoidDoubleClicksFourSeconds(it1)
+        UtilBCM.avoidDoubleClicksFourSeconds(clickedView)
         val amount: String =
             dmtFrag.edtTransferAmount?.text.toString()
         // Name checks run only when the name is editable. Otherwise the sender's registered name
