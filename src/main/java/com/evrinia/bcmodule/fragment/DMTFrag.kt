@@ -3162,12 +3162,12 @@ class DMTFrag : MasterRPFragment() {
      */
     private fun transferViaImps(
         owner: DMTFrag,
-        text: EditText,
+        inputName: EditText,
         beneDetailsItem: BeneDetailsItem,
         accountHolderView: TextView,
         clickedView: View
     ) {
-        owner.recyclerAmountTransferDialog(beneDetailsItem, accountHolderView, text, clickedView as Button)
+        owner.recyclerAmountTransferDialog(beneDetailsItem, accountHolderView, inputName, clickedView as Button)
         clickedView.performClick()
     }
 
