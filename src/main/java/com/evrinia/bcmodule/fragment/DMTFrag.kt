@@ -126,7 +126,7 @@ class DMTFrag : MasterRPFragment() {
     private var alertDialogSuccess: AlertDialog? = null
     private var alertDialogTransfer: AlertDialog? = null
     private var alertDialogsDelete: AlertDialog? = null
-    private var dialog2: Dialog? = null
+    private var addBeneConfirmDialog: Dialog? = null
     private var transactionPinData: String? = null
     private var alertDialogTPin: AlertDialog? = null
     private var displayFeeDetails: MutableList<ServicefeeResponse.DisplayFeeDetailsItem>? = null
@@ -782,39 +782,39 @@ class DMTFrag : MasterRPFragment() {
                     }
                 }
 
-                dialog2 = Dialog(requireActivity())
-                dialog2?.setContentView(R.layout.add_beneficiary_detail_confirmation_dialog)
-                val btnAddAcc = dialog2?.findViewById<Button>(R.id.add_Account)!!
-                // setDialogValue returns the dialog, which is stored back into dialog2.
-                frag.dialog2 = setDialogValue(
-                    frag.dialog2!!,
+                addBeneConfirmDialog = Dialog(requireActivity())
+                addBeneConfirmDialog?.setContentView(R.layout.add_beneficiary_detail_confirmation_dialog)
+                val btnAddAcc = addBeneConfirmDialog?.findViewById<Button>(R.id.add_Account)!!
+                // setDialogValue returns the dialog, which is stored back into addBeneConfirmDialog.
+                frag.addBeneConfirmDialog = setDialogValue(
+                    frag.addBeneConfirmDialog!!,
                     frag.beneBankName!!,
                     frag.beneAccountNo!!.trim(),
                     frag.beneIfscNumber!!,
                     frag.beneHolderName!!.trim()
                 )
-                val btnCancel = frag.dialog2?.findViewById<Button>(R.id.cancel)!!
+                val btnCancel = frag.addBeneConfirmDialog?.findViewById<Button>(R.id.cancel)!!
                 btnAddAcc.setOnClickListener {
                     btnAddAcc.isClickable = false
                     UtilBCM.avoidDoubleClicksFourSeconds(view)
-                    frag.dialog2?.dismiss()
+                    frag.addBeneConfirmDialog?.dismiss()
                     // The flag is cleared before the add-beneficiary call is made.
                     frag.flagForCallSenderLimitApi = 0
                     addBeneficiaryApi("AddBene", "NewURNGenerate")
                 }
 
                 btnCancel.setOnClickListener {
-                    frag.dialog2?.dismiss()
+                    frag.addBeneConfirmDialog?.dismiss()
                 }
 
-                frag.dialog2?.show()
+                frag.addBeneConfirmDialog?.show()
                 // The width is set after show() so that it applies to the dialog's live window.
-                frag.dialog2?.getWindow()?.setLayout(
+                frag.addBeneConfirmDialog?.getWindow()?.setLayout(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 // Only the Add and Cancel buttons can close the confirmation dialog.
-                frag.dialog2?.setCancelable(false)
+                frag.addBeneConfirmDialog?.setCancelable(false)
             }
         } else {
             accountNumberField.error = getString(R.string.please_fill_minimum_six_digit_account_no)
@@ -2804,12 +2804,12 @@ class DMTFrag : MasterRPFragment() {
                 binding.rclBeneficiaryDetails,
                 object : ClickListener {
                     override fun onClick(view: View, position: Int) {
-                        // Taps are ignored while any transfer, TPIN, alert or dialog2 window is
+                        // Taps are ignored while any transfer, TPIN, alert or addBeneConfirmDialog window is
                         // open, so a second dialog never stacks on top of one already showing.
                         if (alertDialogTransfer?.isShowing == true) return
                         if (alertDialogTPin?.isShowing == true) return
                         if (alertDialog?.isShowing == true) return
-                        if (dialog2?.isShowing == true) return
+                        if (addBeneConfirmDialog?.isShowing == true) return
 
                         binding.rclBeneficiaryDetails.isClickable = false
                         // Only the first tab opens the transfer dialog, and only when the adapter
