@@ -1170,11 +1170,11 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
             )
         }
 
-        // tempId is the 0-based index of the header cell that reads STATUS. tempId1 is the index
+        // statusIndex is the 0-based index of the header cell that reads STATUS. firstParamIndex is the index
         // of PARAM1, which is 0 whenever that key exists. A value of -1 means not found and turns
         // off the per-row lookups below.
-        var tempId = -1
-        var tempId1 = -1
+        var statusIndex = -1
+        var firstParamIndex = -1
 
         for (i in 0 until reportData.length()) {
             val childObject = JSONObject(reportData[i].toString())
@@ -1193,10 +1193,10 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
                     // optString gives "" for an absent key, so a missing PARAM never matches
                     // STATUS. If several header cells read STATUS, the last one wins.
                     if (childObject.optString("PARAM$z").equals("STATUS", ignoreCase = true)) {
-                        tempId = j
+                        statusIndex = j
                     }
                     if (z == 1) {
-                        tempId1 = j
+                        firstParamIndex = j
                     }
                 }
 
@@ -1209,7 +1209,7 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
                 }
             } else {
                 // Example: a header whose PARAM1 to PARAM3 read "ID", "AMT" and "STATUS" gives
-                // tempId 2 and tempId1 0. A row holding "T9", "50" and "OK" then stores "OK" as
+                // statusIndex 2 and firstParamIndex 0. A row holding "T9", "50" and "OK" then stores "OK" as
                 // otpRefId and "T9" as sortxnIdId. It also gets the get_refund label when
                 // reportName is getRefund or fullKycDmt.
                 for (j in 0 until childObject.length()) {
@@ -1217,10 +1217,10 @@ class ReportSelectDataActivity : AppCompatActivity(), View.OnClickListener, Cust
                     if (childObject.has("PARAM$z")) {
                         val s = childObject.getString("PARAM$z")
                         adapterList1.add(s)
-                        if (tempId >= 0 && tempId == j) {
+                        if (statusIndex >= 0 && statusIndex == j) {
                             otpRefId = childObject.getString("PARAM$z")
                         }
-                        if (tempId1 >= 0 && tempId1 == j) {
+                        if (firstParamIndex >= 0 && firstParamIndex == j) {
                             sortxnIdId = childObject.getString("PARAM$z")
                         }
                     }
