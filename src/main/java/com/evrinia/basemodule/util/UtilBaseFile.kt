@@ -81,8 +81,7 @@ fun base64(display: String): String? {
     val data: ByteArray
     data = display.toByteArray(StandardCharsets.UTF_8)
     // Base64.DEFAULT wraps lines at 76 characters and ends the output with a newline.
-    val base64_data = Base64.encodeToString(data, Base64.DEFAULT)
-    return base64_data
+    return Base64.encodeToString(data, Base64.DEFAULT)
 }
 
 /**
