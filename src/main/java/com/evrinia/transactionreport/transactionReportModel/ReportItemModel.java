@@ -235,8 +235,7 @@ public class ReportItemModel {
         } else {
             stringBuilder.append(']');
         }
-        String result = stringBuilder.toString();
-        return result;
+        return stringBuilder.toString();
     }
 
 }
