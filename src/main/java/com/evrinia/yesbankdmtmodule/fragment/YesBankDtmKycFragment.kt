@@ -923,8 +923,7 @@ class YesBankDtmKycFragment : Fragment(), AdapterClickInterfaceBCYesBank {
 
     companion object {
         fun newInstance(): YesBankDtmKycFragment {
-            val fragment = YesBankDtmKycFragment()
-            return fragment
+            return YesBankDtmKycFragment()
         }
     }
 }
