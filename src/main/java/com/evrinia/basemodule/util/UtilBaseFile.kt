@@ -67,14 +67,12 @@ fun buildHmacSignature(value: String, secret: String): String {
 }
 
 fun getSHA512(input: String): String {
-    val toReturn: String?
     val digest = MessageDigest.getInstance("SHA-512")
     digest.reset()
     digest.update(input.toByteArray(Charsets.UTF_8))
     // padStart keeps the full 128-hex-digit width of the digest, so leading zero nibbles survive,
     // unlike in the HMAC helpers.
-    toReturn = BigInteger(1, digest.digest()).toString(16).padStart(128, '0')
-    return toReturn
+    return BigInteger(1, digest.digest()).toString(16).padStart(128, '0')
 }
 
 fun base64(display: String): String? {
