@@ -230,8 +230,8 @@ public class ReportItemModel {
         stringBuilder.append(',');
         // The last field always leaves a trailing comma, which is overwritten by the closing
         // bracket, e.g. ",isDateReq=<null>]".
-        if (stringBuilder.charAt(stringBuilder.length() + -1) == ',') {
-            stringBuilder.setCharAt(stringBuilder.length() + -1, ']');
+        if (stringBuilder.charAt(stringBuilder.length() - 1) == ',') {
+            stringBuilder.setCharAt(stringBuilder.length() - 1, ']');
         } else {
             stringBuilder.append(']');
         }
