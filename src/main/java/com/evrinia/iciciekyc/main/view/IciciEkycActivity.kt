@@ -138,8 +138,8 @@ class IciciEkycActivity : AppCompatActivity() {
         locationHelper = ViewModelProvider(this).get(LocationHelper::class.java)
         locationHelper?.initLocation(this)
         locationHelper?.let {
-            it.locationLiveData?.let { it1 ->
-                it1.observeOnce(
+            it.locationLiveData?.let { locationLiveData ->
+                locationLiveData.observeOnce(
                     this,
                     locationObserver
                 )
