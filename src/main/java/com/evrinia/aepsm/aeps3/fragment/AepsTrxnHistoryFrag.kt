@@ -90,19 +90,19 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
                     )
                 )
                 BaseUtil.mShowToast(
-                    getString(R.string.enter_valid_date).toString(), requireContext())
+                    getString(R.string.enter_valid_date), requireContext())
             } else if (binding!!.inclDateLayoutFrag.toDateTv.text.toString()
                     .isEmpty().equals(true)
             ) {
                 binding!!.inclDateLayoutFrag.toDateTv.setError(getString(R.string.enter_valid_date))
                 BaseUtil.mShowToast(
-                    getString(R.string.enter_valid_date).toString(), requireContext())
+                    getString(R.string.enter_valid_date), requireContext())
             } else if (binding!!.inclDateLayoutFrag.fromDateTv.text.toString()
                     .compareTo(binding!!.inclDateLayoutFrag.toDateTv.text.toString()) > 0
             ) {
                 BaseUtil.errorDialog(
                     getString(R.string.aeps),
-                    getString(R.string.to_date_greater_fromdate).toString(),
+                    getString(R.string.to_date_greater_fromdate),
                     requireContext(), viewModel!!.baseModel
                 )
                 // An inverted range clears both fields and hides the old results, so the user must
@@ -118,7 +118,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
                     loadUrl()
                 } else {
                     BaseUtil.mShowToast(
-                        getString(R.string.please_check_your_internet_connection).toString(),
+                        getString(R.string.please_check_your_internet_connection),
                         requireContext()
                     )
                 }
@@ -161,7 +161,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
             loadUrl()
         } else {
             BaseUtil.mShowToast(
-                getString(R.string.please_check_your_internet_connection).toString(),
+                getString(R.string.please_check_your_internet_connection),
                 requireContext()
             )
         }
@@ -315,7 +315,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
                         barProgressDialog!!.dismissDialog()
                         BaseUtil.errorDialog(
                             getString(R.string.aeps),
-                            getString(R.string.no_data_found).toString(),
+                            getString(R.string.no_data_found),
                             requireContext(), viewModel!!.baseModel
                         )
                     }
@@ -346,7 +346,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
                             } else {
                                 BaseUtil.errorDialog(
                                     getString(R.string.aeps),
-                                    getString(R.string.no_data_found).toString(),
+                                    getString(R.string.no_data_found),
                                     requireContext(), viewModel!!.baseModel
                                 )
                             }
@@ -360,7 +360,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
                     } else {
                         BaseUtil.errorDialog(
                             getString(R.string.aeps),
-                            getString(R.string.no_data_found).toString(),
+                            getString(R.string.no_data_found),
                             requireContext(), viewModel!!.baseModel
                         )
                     }
@@ -374,7 +374,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
             } else {
                 BaseUtil.errorDialog(
                     getString(R.string.aeps),
-                    getString(R.string.techinal_issue_please_try_again).toString(),
+                    getString(R.string.techinal_issue_please_try_again),
                     requireContext(), viewModel!!.baseModel
                 )
             }
@@ -382,7 +382,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
             e.printStackTrace()
             BaseUtil.errorDialog(
                 getString(R.string.aeps),
-                getString(R.string.techinal_issue_please_try_again).toString(),
+                getString(R.string.techinal_issue_please_try_again),
                 requireContext(), viewModel!!.baseModel
             )
         }
@@ -467,7 +467,7 @@ class AepsTrxnHistoryFrag : MasterRPFragment() {
         } else {
             BaseUtil.errorDialog(
                 getString(R.string.aeps),
-                getString(R.string.no_data_found).toString(),
+                getString(R.string.no_data_found),
                 requireContext(), viewModel!!.baseModel
             )
         }
