@@ -73,36 +73,36 @@ class UtilsYesBankDmtMod {
             wadhValue: String,
             flagDeviceName: String
         ) {
-            var wadhValue1 = wadhValue
+            var wadh = wadhValue
             try {
                 val fTypeCode: String
                 var pidxml = ""
-                if (wadhValue1 == "") {
+                if (wadh == "") {
                     when (fType) {
                         "RBLFMR" -> {
-                            wadhValue1 =
+                            wadh =
                                 "E0jzJ/P8UopUHAieZn8CKqS4WPMi5ZSYXgfnlfkWjrc="
                             fTypeCode = "0"
                         }
 
                         "RBLFIR" -> {
-                            wadhValue1 =
+                            wadh =
                                 "TF/lfPuh1n4ZY1xizYpqikIBm+gv65r51MFNek4uwNw="
                             fTypeCode = "1"
                         }
 
                         "FMR" -> {
-                            wadhValue1 = ""
+                            wadh = ""
                             fTypeCode = "0"
                         }
 
                         "FIR" -> {
-                            wadhValue1 = ""
+                            wadh = ""
                             fTypeCode = "1"
                         }
 
                         "FMRFIR" -> {
-                            wadhValue1 = ""
+                            wadh = ""
                             fTypeCode = "2"
                         }
 
@@ -123,7 +123,7 @@ class UtilsYesBankDmtMod {
                 pidxml = if (flagDeviceName == ConstYesBank.FINGER_PRINT_SCANNER_DEVICE_NAME[2]) {
                     "<PidOptions ver='1.0'>\n" +
                             "<Opts env='P' fCount='1' fType='$fTypeCode' iCount='0' iType='' pCount='0' pType='' format='0'" +
-                            " pidVer='2.0' timeout='10000' otp='' wadh='" + wadhValue1 + "' posh='UNKNOWN'/>\n" +
+                            " pidVer='2.0' timeout='10000' otp='' wadh='" + wadh + "' posh='UNKNOWN'/>\n" +
                             "<Demo></Demo>\n" +
                             "<CustOpts><Param name='' value='' />\n" +
                             "</CustOpts>\n" +
@@ -132,13 +132,13 @@ class UtilsYesBankDmtMod {
                     "<PidOptions ver='1.0'>" +
                             " <Opts fCount='1' fType='" + fTypeCode + "' iCount='0' iType='0'" +
                             " pCount='0' pType='0' format='0' pidVer='2.0' env='P' timeout='10000'" +
-                            " otp='' wadh='$wadhValue1' posh='UNKNOWN'/><CustOpts> " +
+                            " otp='' wadh='$wadh' posh='UNKNOWN'/><CustOpts> " +
                             "<Param name='' value='' /></CustOpts></PidOptions>"
                 } else {
                     "<PidOptions ver='1.0'>" +
                             " <Opts fCount='1' fType='" + fTypeCode + "' iCount='0' iType='0' " +
                             "indicatorforUID='0' pCount='0' pType='0' format='0' pidVer='2.0' " +
-                            "env='P' timeout='10000' otp='' wadh='$wadhValue1' posh='UNKNOWN'/><Demo></Demo>" +
+                            "env='P' timeout='10000' otp='' wadh='$wadh' posh='UNKNOWN'/><Demo></Demo>" +
                             "<CustOpts> <Param name='' value='' /></CustOpts></PidOptions>"
                 }
 
