@@ -139,7 +139,6 @@ class Aeps3BaseActivity : AppCompatActivity() {
     }
 
     private fun getIntentData() {
-        val intent = intent
         baseData =
             intent.getParcelableExtra("BaseDataModel")
 
