@@ -655,10 +655,10 @@ class TwoFAuthAeps3Frag : Fragment() {
                         } catch (e: ParserConfigurationException) {
                             e.printStackTrace()
                         }
-                        val `is` = InputSource()
-                        `is`.characterStream = StringReader(pidBlock)
+                        val inputSource = InputSource()
+                        inputSource.characterStream = StringReader(pidBlock)
                         try {
-                            doc = builder?.parse(`is`)
+                            doc = builder?.parse(inputSource)
                         } catch (e: SAXException) {
                             e.printStackTrace()
                         } catch (e: IOException) {
