@@ -261,11 +261,11 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                             } catch (e: ParserConfigurationException) {
                                 e.printStackTrace()
                             }
-                            val `is` = InputSource()
-                            `is`.characterStream = StringReader(pidBlockAgent)
+                            val inputSource = InputSource()
+                            inputSource.characterStream = StringReader(pidBlockAgent)
                             try {
 
-                                doc = builder?.parse(`is`)
+                                doc = builder?.parse(inputSource)
 
                             } catch (e: SAXException) {
                                 e.printStackTrace()
@@ -699,11 +699,11 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
     }
 
     @SuppressLint("NewApi")
-    private fun mHandleAepsTxnApiSuccess(`object`: JsonObject?) {
+    private fun mHandleAepsTxnApiSuccess(response: JsonObject?) {
         try {
-            if (`object` != null) {
+            if (response != null) {
                 var deserializeData =
-                    Gson().fromJson(`object`.toString(), NewAeps3ResponseModel::class.java)
+                    Gson().fromJson(response.toString(), NewAeps3ResponseModel::class.java)
                 NewAeps3Slip(
                     requireActivity(),
                     deserializeData,
@@ -740,20 +740,20 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
         }
     }
 
-    private fun mHandleAuthDetailApiRes(`object`: JsonObject?) {
-        if (`object` != null && `object`.has("responseCode")) {
-            val mCheckResponseCode = `object`["responseCode"]
+    private fun mHandleAuthDetailApiRes(response: JsonObject?) {
+        if (response != null && response.has("responseCode")) {
+            val mCheckResponseCode = response["responseCode"]
             if (mCheckResponseCode?.asString == "200") {
-                if (`object`.has("responseData") && `object`["responseData"].asJsonObject != null && `object`["responseData"].asJsonObject.has(
+                if (response.has("responseData") && response["responseData"].asJsonObject != null && response["responseData"].asJsonObject.has(
                         "providerInfo"
                     )
                 ) {
-                    if (`object`["responseData"].asJsonObject["providerInfo"].asJsonArray != null) {
+                    if (response["responseData"].asJsonObject["providerInfo"].asJsonArray != null) {
                         // Both lists are rebuilt from scratch, so a repeated response does not add
                         // duplicate providers.
                         viewModel.providerInfoList = ArrayList()
                         val providerInfoArray: JsonArray =
-                            `object`["responseData"].asJsonObject["providerInfo"].asJsonArray
+                            response["responseData"].asJsonObject["providerInfo"].asJsonArray
                         tempListForProviderInfoStatusY.clear()
 
 
@@ -852,13 +852,13 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
                 }
             }
         }
-        if (`object` != null) {
+        if (response != null) {
             // The server's responseMessage is shown when present. Otherwise a generic message is
             // used, and both dialogs navigate back.
-            if (`object`.has("responseMessage") && `object`["responseMessage"].asString != null) {
+            if (response.has("responseMessage") && response["responseMessage"].asString != null) {
                 BaseUtil.errorDialogNavBack(
                     getString(R.string.aeps),
-                    `object`["responseMessage"].asString,
+                    response["responseMessage"].asString,
                     requireActivity(),
                     viewModel.baseModel
                 )
