@@ -104,8 +104,8 @@ class TransactionReportFragment : MasterRPFragment() {
         m.data?.let {
             // Gson's JsonObject is turned into text and parsed again to get an org.json JSONObject
             // for the code below.
-            val gson = JsonParser().parse(m.data.toString()).asJsonObject
-            val obj = JSONObject(gson.toString())
+            val gsonObject = JsonParser().parse(m.data.toString()).asJsonObject
+            val obj = JSONObject(gsonObject.toString())
             try {
                 // Both response codes are compared as strings, so a numeric 200 only matches if
                 // getString renders it as "200".
