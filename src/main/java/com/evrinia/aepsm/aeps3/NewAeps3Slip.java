@@ -551,9 +551,9 @@ public class NewAeps3Slip {
         // The adapter shows rows in list order, one per line, because the grid has a span count of
         // 1.
         NewMiniStatementlistingAdapter miniStatementlistingAdapter = new NewMiniStatementlistingAdapter(R.layout.rblaepsministaement_listing_item,rblaepsminipozo);
-        final GridLayoutManager layoutManage1r = new GridLayoutManager(activity, 1);
+        final GridLayoutManager layoutManager = new GridLayoutManager(activity, 1);
         final RecyclerView recyclerView = dialogLayout.findViewById(R.id.bbpsclient_recycler_view);
-        recyclerView.setLayoutManager(layoutManage1r);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(miniStatementlistingAdapter);
         TextView alert_newtrans = dialogLayout.findViewById(R.id.btn_newtrans);
         // Sharing re-enables the three buttons and then captures ll_mini, the layout prepared
