@@ -395,16 +395,16 @@ class AEPS3Fragment : MasterRPFragment(), Aeps3BaseIF, AdapterView.OnItemSelecte
     }
 
     private fun getSortedTwoFAuthListFromGlobalInitByPriority(listVal: List<CustomisedAuthDetailResponse>) {
-        val tempList = listVal.sortedWith { funOne, funTwo ->
+        val tempList = listVal.sortedWith { providerOne, providerTwo ->
 
             when {
-                funOne?.priority!!.toInt() > funTwo?.priority!!.toInt() -> {
+                providerOne?.priority!!.toInt() > providerTwo?.priority!!.toInt() -> {
                     1
                 }
-                funOne.priority.toInt() < funTwo.priority.toInt() -> {
+                providerOne.priority.toInt() < providerTwo.priority.toInt() -> {
                     -1
                 }
-                funOne.priority === funTwo.priority -> {
+                providerOne.priority === providerTwo.priority -> {
                     0
                 }
                 else -> {
