@@ -41,8 +41,6 @@ object UtilTM {
 
     // URN = two-digit year + padded smid + day of year + seconds of the day
     private fun getUpdatedUrn(smidVal: String): String {
-        val urn: String
-
         val smidFormat = leftPad(smidVal, 7)
 
         val cal = Calendar.getInstance()
@@ -50,14 +48,12 @@ object UtilTM {
         // Example: smid "4821" on day 45 at 10:00:00 gives YY + "0004821" + "045" + "36000".
         // Seconds of the day peak at 86399, so five digits always fit. Calls for the same smid
         // within the same second give the same URN.
-        urn = (cal.get(Calendar.YEAR) % 100).toString() + smidFormat + leftPad(cal.get(Calendar.DAY_OF_YEAR).toString(), 3) + leftPad((cal.get(Calendar.HOUR_OF_DAY) * 3600 + cal.get(Calendar.MINUTE) * 60 + cal.get(Calendar.SECOND)).toString(), 5)
-        return urn
+        return (cal.get(Calendar.YEAR) % 100).toString() + smidFormat + leftPad(cal.get(Calendar.DAY_OF_YEAR).toString(), 3) + leftPad((cal.get(Calendar.HOUR_OF_DAY) * 3600 + cal.get(Calendar.MINUTE) * 60 + cal.get(Calendar.SECOND)).toString(), 5)
     }
 
     // Pads the trimmed input with leading zeros and keeps its last `length` characters
     private fun leftPad(input: String, length: Int): String {
         val padChar = "0"
-        val output: String
         var tempPadString = String.format("%" + length + "s", "") // pad string with spaces
         tempPadString = tempPadString.replace(" ", padChar) // replace spaces with pad character
         // Trims every character at or below a space from both ends, control characters included,
@@ -66,8 +62,7 @@ object UtilTM {
         tempPadString += tempInput
         // Input longer than length keeps only its tail, so leftPad("123456789", 7) gives
         // "3456789". leftPad("12345", 7) gives "0012345", and empty input gives all zeros.
-        output = tempPadString.substring(tempPadString.length - length, tempPadString.length) // return string of requested length
-        return output
+        return tempPadString.substring(tempPadString.length - length, tempPadString.length) // return string of requested length
     }
 
     private fun randumnumber(): String {
