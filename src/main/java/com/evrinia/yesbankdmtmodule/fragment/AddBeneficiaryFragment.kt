@@ -882,18 +882,18 @@ class AddBeneficiaryFragment : MasterRPFragment(), AdapterClickInterfaceBCYesBan
                 for (i in 0 until it) {
                     val jsonObj = jsonArr.getJSONObject(i)
                     if (i == 0) {
-                        val x: Iterator<*> = jsonObj.keys()
-                        while (x.hasNext()) {
+                        val keys: Iterator<*> = jsonObj.keys()
+                        while (keys.hasNext()) {
                             val key = ServiceDialogKey().apply {
-                                left = jsonObj.optString(x.next().toString())
+                                left = jsonObj.optString(keys.next().toString())
                             }
                             listAdaptL.add(key)
                         }
                     } else {
-                        val x: Iterator<*> = jsonObj.keys()
-                        while (x.hasNext()) {
+                        val keys: Iterator<*> = jsonObj.keys()
+                        while (keys.hasNext()) {
                             val value = ServiceDialogValue().apply {
-                                right = jsonObj.optString(x.next().toString())
+                                right = jsonObj.optString(keys.next().toString())
                             }
                             listAdaptR.add(value)
                         }
