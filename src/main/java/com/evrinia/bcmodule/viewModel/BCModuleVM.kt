@@ -202,7 +202,7 @@ class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel(
 
     fun accountVerifyBeneApi(
         header: HashMap<String, String>,
-        addSendersRequest: BcTransactionRequest
+        verifyRequest: BcTransactionRequest
     ): LiveData<ResourceBaseM<JsonObject>> {
         return liveData(Dispatchers.IO) {
             emit(ResourceBaseM.loading(null))
@@ -211,7 +211,7 @@ class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel(
                     ResourceBaseM.success(
                         mainRepository.postReqMainRepo(
                             com.evrinia.bcmodule.util.ConstantNetwork.accountVerifyBene,
-                            addSendersRequest,
+                            verifyRequest,
                             header
                         )
                     )
@@ -339,7 +339,7 @@ class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel(
 
     fun addBeneApi(
         header: HashMap<String, String>,
-        addSendersRequest: AddBenerequest
+        addBeneRequest: AddBenerequest
     ): LiveData<ResourceBaseM<JsonObject>> {
         return liveData(Dispatchers.IO) {
             emit(ResourceBaseM.loading(null))
@@ -348,7 +348,7 @@ class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel(
                     ResourceBaseM.success(
                         mainRepository.postReqMainRepo(
                             com.evrinia.bcmodule.util.ConstantNetwork.addBene,
-                            addSendersRequest,
+                            addBeneRequest,
                             header
                         )
                     )
@@ -366,7 +366,7 @@ class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel(
 
     fun deleteBeneApi(
         header: HashMap<String, String>,
-        addSendersRequest: DeleteBeneRequest
+        deleteBeneRequest: DeleteBeneRequest
     ): LiveData<ResourceBaseM<JsonObject>> {
         return liveData(Dispatchers.IO) {
             emit(ResourceBaseM.loading(null))
@@ -375,7 +375,7 @@ class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel(
                     ResourceBaseM.success(
                         mainRepository.postReqMainRepo(
                             com.evrinia.bcmodule.util.ConstantNetwork.deleteBene,
-                            addSendersRequest,
+                            deleteBeneRequest,
                             header
                         )
                     )
@@ -393,7 +393,7 @@ class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel(
 
     fun bcTransactionApi(
         header: HashMap<String, String>,
-        addSendersRequest: BcTransactionRequest
+        transactionRequest: BcTransactionRequest
     ): LiveData<ResourceBaseM<JsonObject>> {
         return liveData(Dispatchers.IO) {
             emit(ResourceBaseM.loading(null))
@@ -402,7 +402,7 @@ class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel(
                     ResourceBaseM.success(
                         mainRepository.postReqMainRepo(
                             com.evrinia.bcmodule.util.ConstantNetwork.bcTransaction,
-                            addSendersRequest,
+                            transactionRequest,
                             header
                         )
                     )
@@ -420,7 +420,7 @@ class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel(
 
     fun amountTransferApi(
         header: HashMap<String, String>,
-        addSendersRequest: BcTransactionRequest,
+        transactionRequest: BcTransactionRequest,
         url: String
     ): LiveData<ResourceBaseM<JsonObject>> {
         // The endpoint comes from the caller, unlike the other posts here, which use fixed
@@ -432,7 +432,7 @@ class BCModuleVM (internal val mainRepository: MainRepositoryBaseM) : ViewModel(
                     ResourceBaseM.success(
                         mainRepository.postReqMainRepo(
                             url,
-                            addSendersRequest,
+                            transactionRequest,
                             header
                         )
                     )

@@ -9,7 +9,7 @@ import com.evrinia.bcmodule.model.BcTransactionRequest
 
     suspend fun BCModuleVM.accountVerifyBeneApi(
         scope: LiveDataScope<ResourceBaseM<JsonObject>>,
-        addSendersRequest: BcTransactionRequest,
+        verifyRequest: BcTransactionRequest,
         header: HashMap<String, String>
     ) {
         // Loading is emitted before the try, so observers get it ahead of any request and before
@@ -18,7 +18,7 @@ import com.evrinia.bcmodule.model.BcTransactionRequest
         try {
             // The request is turned into JSON text and parsed back into a JsonObject. If it does
             // not serialize to an object, the cast throws and the catch handles it.
-            val param = JsonParser().parse(Gson().toJson(addSendersRequest)) as JsonObject
+            val param = JsonParser().parse(Gson().toJson(verifyRequest)) as JsonObject
             scope.emit(
                 ResourceBaseM.success(
                     mainRepository.postReqMainRepo(

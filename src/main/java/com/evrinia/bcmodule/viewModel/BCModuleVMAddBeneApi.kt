@@ -9,7 +9,7 @@ import com.evrinia.bcmodule.model.AddBenerequest
 
     suspend fun BCModuleVM.addBeneApi(
         scope: LiveDataScope<ResourceBaseM<JsonObject>>,
-        addSendersRequest: AddBenerequest,
+        addBeneRequest: AddBenerequest,
         header: HashMap<String, String>
     ) {
         // This is emitted first so observers can show progress before the body is built or the
@@ -18,7 +18,7 @@ import com.evrinia.bcmodule.model.AddBenerequest
         try {
             // Gson leaves null fields out by default, so unset request fields are missing from the
             // body rather than sent as null.
-            val param = JsonParser().parse(Gson().toJson(addSendersRequest)) as JsonObject
+            val param = JsonParser().parse(Gson().toJson(addBeneRequest)) as JsonObject
             scope.emit(
                 ResourceBaseM.success(
                     mainRepository.postReqMainRepo(

@@ -12,7 +12,7 @@ import com.evrinia.bcmodule.model.BcTransactionRequest
      */
     suspend fun BCModuleVM.amountTransferApi(
         scope: LiveDataScope<ResourceBaseM<JsonObject>>,
-        addSendersRequest: BcTransactionRequest,
+        transactionRequest: BcTransactionRequest,
         url: String,
         header: HashMap<String, String>
     ) {
@@ -20,7 +20,7 @@ import com.evrinia.bcmodule.model.BcTransactionRequest
         try {
             // The body is built the same way as in accountVerifyBeneApi, since both take
             // BcTransactionRequest.
-            val param = JsonParser().parse(Gson().toJson(addSendersRequest)) as JsonObject
+            val param = JsonParser().parse(Gson().toJson(transactionRequest)) as JsonObject
             scope.emit(
                 ResourceBaseM.success(
                     mainRepository.postReqMainRepo(
