@@ -1379,8 +1379,8 @@ class YesBankDmtFragment : Fragment() , YesBankItemClick {
         val date = Date()
         // From and to dates are both today, so only today's transactions are requested.
         val dateTime = dateFormat.format(date)
-        val str = "https://reports.example/commonreportapi/report/KYC_BC_TXN_HISTORY?fromDate=$dateTime&toDate=$dateTime"
-        viewModel.getRecentHistory(str)
+        val url = "https://reports.example/commonreportapi/report/KYC_BC_TXN_HISTORY?fromDate=$dateTime&toDate=$dateTime"
+        viewModel.getRecentHistory(url)
     }
     override fun onClick(itemObj: Any) {
         if (itemObj is BeneficiaryDetailsItem) {
