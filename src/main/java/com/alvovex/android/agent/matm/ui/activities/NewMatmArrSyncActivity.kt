@@ -348,11 +348,11 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
     }
 
     @Throws(Exception::class)
-    fun updateAIDResponse(str: String?) {
+    fun updateAIDResponse(status: String?) {
         lifecycleScope.launch(Dispatchers.Main) {
             val requestObjCode = JSONObject()
             try {
-                requestObjCode.put("status", str)
+                requestObjCode.put("status", status)
                 willCallTemp(requestObjCode, "updateAIDresponse", WebConfig.UPDATEAID_RESPONSE)
             } catch (ex: Exception) {
                 throw Exception(ex)
@@ -361,14 +361,13 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
     }
 
     /**
-     * str2 is passed straight to setResult as the result code, and str is returned in the
-     * "Responce" extra.
+     * resultCode is passed straight to setResult, and message is returned in the "Responce" extra.
      */
-    fun errorMsg(str: String?, str2: Int) {
+    fun errorMsg(message: String?, resultCode: Int) {
         customProgress?.dismiss()
         val intent = Intent()
-        intent.putExtra("Responce", str)
-        setResult(str2, intent)
+        intent.putExtra("Responce", message)
+        setResult(resultCode, intent)
         finish()
     }
 
