@@ -41,7 +41,7 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
     private var inputDataModel: InputDataModel? = null
     private lateinit var getDeviceInfo: GetDeviceInfo
     private val tag = "NewMAtmArrSyncActivity"
-    var b: Bundle? = null
+    var extras: Bundle? = null
     var customProgress: CustomProgressDialog? = null
     private var requestQueue: RequestQueue? = null
 
@@ -74,8 +74,8 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
 
     private fun initialize() {
         lifecycleScope.launch(Dispatchers.Default) {
-            b = intent.extras
-            inputDataModel?.bluetoothID = b?.getString("BluetoothId")
+            extras = intent.extras
+            inputDataModel?.bluetoothID = extras?.getString("BluetoothId")
             if (inputDataModel?.bluetoothID?.isEmpty() == true) inputDataModel?.bluetoothID = ""
             // Without a BluetoothId the flow relies on a device that is already connected, checked
             // through checkConnectionStatus.
@@ -168,17 +168,17 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
         lifecycleScope.launch(Dispatchers.Default) {
             val queue = requestQueue ?: Volley.newRequestQueue(applicationContext).also { requestQueue = it }
             try {
-                requestObj.put("merchantId", b?.getString("Merchantid"))
-                requestObj.put("subMerchantId", b?.getString("Submerchantid"))
-                requestObj.put("mobileImeiNo", b?.getString("imei"))
+                requestObj.put("merchantId", extras?.getString("Merchantid"))
+                requestObj.put("subMerchantId", extras?.getString("Submerchantid"))
+                requestObj.put("mobileImeiNo", extras?.getString("imei"))
                 requestObj.put("deviceSerialNo", bluetoothPojo?.deviceSerialNumber)
                 requestObj.put("macAddress", inputDataModel?.bluetoothID)
                 requestObj.put("deviceFrimwareVer", bluetoothPojo?.deviceFirmwareVersion)
                 requestObj.put("bluetoothId", getDeviceInfo.encryptedMac)
                 // Bundle.getDouble returns 0.0 for a missing key. The keys are read exactly as the
                 // caller writes them, including "langitude".
-                requestObj.put("latitude", b?.getDouble("latitude").toString())
-                requestObj.put("longitude", b?.getDouble("langitude").toString())
+                requestObj.put("latitude", extras?.getDouble("latitude").toString())
+                requestObj.put("longitude", extras?.getDouble("langitude").toString())
                 requestObj.put("versionCode", "2.35")
                 requestObj.put(
                     "appName", applicationInfo.loadLabel(packageManager)
@@ -235,7 +235,7 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
                             headers["Token"] = "YOUR_API_TOKEN"
                             // Only ClientId comes from the launching intent. The other headers are
                             // the same on every request.
-                            headers["ClientId"] = b?.getString("Clientid")
+                            headers["ClientId"] = extras?.getString("Clientid")
                             headers["Content-Type"] = "application/json"
                             return headers
                         }
