@@ -204,8 +204,8 @@ class NewMatmArrActivity : AppCompatActivity() {
         // Any apiResponseCode other than "200", including a missing code or a null result, reports
         // apiResponseMessage through the -4 result.
         if (result?.optString("apiResponseCode") != "200") {
-            val msg11 = result?.optString("apiResponseMessage")
-            errorMsg(msg11)
+            val msg = result?.optString("apiResponseMessage")
+            errorMsg(msg)
             return
         }
         var resultResponse: JSONObject? = null
@@ -220,9 +220,9 @@ class NewMatmArrActivity : AppCompatActivity() {
         // A missing apiResponseData dismisses the dialog and reports an error.
         if (resultResponse == null) {
             barProgressDialog1?.dismiss()
-            val msg11 =
+            val msg =
                 getString(R.string.disconnected_network_please_try_again)
-            errorMsg(msg11)
+            errorMsg(msg)
             return
         }
 
@@ -240,10 +240,10 @@ class NewMatmArrActivity : AppCompatActivity() {
             // Code 201 carries key-loading data as a JSON string in responseData. Code 200 hands
             // the whole response on, and anything else is reported as "code message".
             if (resultResponse?.optString("responseCode").equals("201", ignoreCase = true)) {
-                val s: String? = resultResponse?.optString("responseData").toString()
+                val responseData: String? = resultResponse?.optString("responseData").toString()
                 // optString gives "" for a missing responseData, so processing stops here without
                 // a message or a dismissed dialog.
-                if (s?.isEmpty() == true) return
+                if (responseData?.isEmpty() == true) return
                 // A responseData that is not valid JSON makes JSONObject throw here.
                 val jobj1 = JSONObject(resultResponse?.optString("responseData").toString())
                 val loadDukptModal = LoadDukptModal()
@@ -259,21 +259,21 @@ class NewMatmArrActivity : AppCompatActivity() {
                     loadDukptAndRegister(loadDukptModal)
                 }
             } else if (resultResponse?.optString("responseCode").equals("200", ignoreCase = true)) {
-                val s: String? = resultResponse?.optString("responseData").toString()
-                if (s?.isEmpty() == true) return
+                val responseData: String? = resultResponse?.optString("responseData").toString()
+                if (responseData?.isEmpty() == true) return
                 lifecycleScope.launch(Dispatchers.IO) {
                     handleReceivedResponse(resultResponse)
                 }
             } else {
-                val s2 = resultResponse?.optString("responseCode")
-                val s3 = resultResponse?.optString("responseMessage")
-                val msg = "$s2 $s3"
+                val responseCode = resultResponse?.optString("responseCode")
+                val responseMessage = resultResponse?.optString("responseMessage")
+                val msg = "$responseCode $responseMessage"
                 errorMsg(msg)
             }
         } else if (servicetype == "post_readcard_data") {
             if (resultResponse?.optString("responseCode").equals("200", ignoreCase = true)) {
-                val s: String? = resultResponse?.optString("responseData").toString()
-                if (s?.isEmpty() == true) return
+                val responseData: String? = resultResponse?.optString("responseData").toString()
+                if (responseData?.isEmpty() == true) return
                 val jobj1 = JSONObject(resultResponse?.optString("responseData").toString())
                 val postReadCardDataResponse = PostReadCardDataResponse()
                 postReadCardDataResponse.cardNumber = jobj1.optString("cardNumber")
@@ -301,9 +301,9 @@ class NewMatmArrActivity : AppCompatActivity() {
                     barProgressDialog1?.dismiss()
                 }
             } else {
-                val s2 = resultResponse?.optString("responseCode")
-                val s3 = resultResponse?.optString("responseMessage")
-                val msg = "$s2 $s3"
+                val responseCode = resultResponse?.optString("responseCode")
+                val responseMessage = resultResponse?.optString("responseMessage")
+                val msg = "$responseCode $responseMessage"
                 errorMsg(msg)
             }
         } else if (servicetype == "Reversal_process") {
