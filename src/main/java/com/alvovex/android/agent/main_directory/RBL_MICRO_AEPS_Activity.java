@@ -2627,7 +2627,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
                 try {
                     condition = bank_select.getText().toString().trim();
                     innnodata = bank_select1.getText().toString().trim();
-                    bankName = (String) BaseCompactActivity.dbRealm.getBankNames(condition).get(0);
+                    bankName = BaseCompactActivity.dbRealm.getBankNames(condition).get(0);
 
                 } catch (Exception ignored) {
                 }
@@ -2720,7 +2720,7 @@ public class RBL_MICRO_AEPS_Activity extends BaseCompactActivity implements View
                     condition = bank_select.getText().toString().trim();
                     innnodata = bank_select1.getText().toString().trim();
                     bankName = condition;
-                    innnodata = (String) BaseCompactActivity.dbRealm.getBankIINNo(bankName).get(0);
+                    innnodata = BaseCompactActivity.dbRealm.getBankIINNo(bankName).get(0);
 
                 } catch (Exception ignored) {
                     btn_submit_aeps.setClickable(true);
