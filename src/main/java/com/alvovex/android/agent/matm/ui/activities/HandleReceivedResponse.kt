@@ -23,13 +23,13 @@ suspend fun NewMatmArrActivity.handleReceivedResponse(response: JSONObject?) {
         if (Controler.posConnected()) {
             // Prompt images go to terminal RAM slots 1 and 2 at 128x48, and only while the
             // terminal is connected.
-            val object1 = JSONObject(obj.optString("imageData"))
-            val s = object1["searchcard"] as String
-            val bitMap: Bitmap? = LOADBITMAP.getBitMap(s)
+            val imageData = JSONObject(obj.optString("imageData"))
+            val searchCardImage = imageData["searchcard"] as String
+            val bitMap: Bitmap? = LOADBITMAP.getBitMap(searchCardImage)
             if (bitMap != null) {
                 Controler.setDisplayWithBitmap(CommEnum.POS_SAVE_BITMAP_TYPE.RAM, 1, 0, 0, 128, 48, bitMap)
             }
-            val bitMap1: Bitmap? = LOADBITMAP.getBitMap(object1["inputpin"] as String)
+            val bitMap1: Bitmap? = LOADBITMAP.getBitMap(imageData["inputpin"] as String)
             if (bitMap1 != null) {
                 Controler.setDisplayWithBitmap(CommEnum.POS_SAVE_BITMAP_TYPE.RAM, 2, 0, 0, 128, 48, bitMap1)
             }
@@ -71,14 +71,14 @@ suspend fun NewMatmArrActivity.handleReceivedResponse(response: JSONObject?) {
         ) {
             if (readCardModal?.reponseMessage == "Success") {
                 try {
-                    val s = Utils.diffrenceInseconds(
+                    val secondsSinceRead = Utils.diffrenceInseconds(
                         readCardModal?.timeStamp,
                         SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                             .format(Date())
                     )
                     // The read's timeStamp is compared with the current local time. At 179 seconds
                     // the data is posted, and at 180 it is declined.
-                    if (Integer.valueOf(s) < 180) {
+                    if (Integer.valueOf(secondsSinceRead) < 180) {
                         postReadCardData(readCardModal!!)
                     } else {
                         errorMsg(getString(R.string.transaction_declined_by_time))
@@ -99,12 +99,12 @@ suspend fun NewMatmArrActivity.handleReceivedResponse(response: JSONObject?) {
         ) {
             if (readCardModal?.reponseMessage == "Success") {
                 try {
-                    val s = Utils.diffrenceInseconds(
+                    val secondsSinceRead = Utils.diffrenceInseconds(
                         readCardModal?.timeStamp,
                         SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
                     )
                     // Outside balance enquiry, a stale read shows the timeout error instead.
-                    if (Integer.valueOf(s) < 180) {
+                    if (Integer.valueOf(secondsSinceRead) < 180) {
                         postReadCardData(readCardModal!!)
                     } else {
                         reportDeclinedByTime()
