@@ -66,7 +66,7 @@ public class BC_Service_Limit extends BaseFragment implements View.OnClickListen
     public EditText bc_serviceMobile;
     protected CustomSpinnerAdapter adapter = null;
     String urn, headerData2;
-    JSONObject jsonObject11;
+    JSONObject sessionJson;
     View rv;
     String encryptedStr = "";
     TextView limitTxt;
@@ -494,20 +494,20 @@ public class BC_Service_Limit extends BaseFragment implements View.OnClickListen
 
     public String Encriptionvalue() {
             String msisdn = list.get(0).getMobilno();
-            String asdfg123 = "YOUR_KEY_SUFFIX";
-            String keyInToDec = msisdn + asdfg123;
+            String keySuffix = "YOUR_KEY_SUFFIX";
+            String keyInToDec = msisdn + keySuffix;
             try {
-                jsonObject11 = new JSONObject();
-                jsonObject11.put("loginno", list.get(0).getMobilno());
-                jsonObject11.put("sessionrefno", UserInfo.getsessionRefNo(getActivity()));
-                jsonObject11.put("sessionKey", UserInfo.getsessionkey(getActivity()));
-                String sessionData = String.valueOf(jsonObject11);
+                sessionJson = new JSONObject();
+                sessionJson.put("loginno", list.get(0).getMobilno());
+                sessionJson.put("sessionrefno", UserInfo.getsessionRefNo(getActivity()));
+                sessionJson.put("sessionKey", UserInfo.getsessionkey(getActivity()));
+                String sessionData = String.valueOf(sessionJson);
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
             }
             try {
                 CryptLib _crypt = new CryptLib();
-                encryptedStr = _crypt.encryptPlainTextWithRandomIV(jsonObject11.toString(), keyInToDec);
+                encryptedStr = _crypt.encryptPlainTextWithRandomIV(sessionJson.toString(), keyInToDec);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
