@@ -466,16 +466,16 @@ class LoginActivity : BaseCompactActivity(), View.OnClickListener, RequestHandle
                         // A null body turns into the text "null", which JSONObject rejects with
                         // JSONException. That lands in the toast branch, so the !! below is
                         // reached only with a body present.
-                        var jsonObject11 = JSONObject(loginResponse.toString())
+                        var responseJson = JSONObject(loginResponse.toString())
                         // Success is checked at two levels. The envelope's apiResponseCode must be
                         // "200" here, and the nested apiResponseData carries its own responseCode,
                         // checked in mHandleLoginDataResponse.
-                        if (jsonObject11.optString("apiResponseCode").equals("200", ignoreCase = true)) {
+                        if (responseJson.optString("apiResponseCode").equals("200", ignoreCase = true)) {
                             jsonobject = loginResponse!!.getAsJsonObject("apiResponseData")
-                            jsonObject11 = JSONObject(jsonobject.toString())
-                            mHandleLoginDataResponse(jsonObject11)
+                            responseJson = JSONObject(jsonobject.toString())
+                            mHandleLoginDataResponse(responseJson)
                         } else {
-                            responseMSg(jsonObject11, ImageUtils.getCurrentTimeForDialog(), "", "Login Activity")
+                            responseMSg(responseJson, ImageUtils.getCurrentTimeForDialog(), "", "Login Activity")
                         }
                     } catch (e: JSONException) {
                         Toast.makeText(applicationContext, getString(R.string.invalid_data), Toast.LENGTH_SHORT).show()
