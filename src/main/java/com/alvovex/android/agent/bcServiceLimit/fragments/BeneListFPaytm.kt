@@ -523,19 +523,19 @@ class BeneListFPaytm : BaseFragment(), View.OnClickListener {
             edtTransactionPin.visibility = View.GONE
         }
 
-        val jj: String = beneData.accountDetail?.bankName ?: ""
-        val jj1: String = beneData.accountDetail?.ifscCode ?: ""
-        val jj2: String = beneData.accountDetail?.accountNumber ?: ""
-        val jj3: String = beneData.accountDetail?.accountHolderName ?: ""
+        val beneBankName: String = beneData.accountDetail?.bankName ?: ""
+        val beneIfsc: String = beneData.accountDetail?.ifscCode ?: ""
+        val beneAccountNumber: String = beneData.accountDetail?.accountNumber ?: ""
+        val beneHolderName: String = beneData.accountDetail?.accountHolderName ?: ""
         // The nickname row is filled with the account holder name.
-        val jj4: String = beneData.accountDetail?.accountHolderName ?: ""
+        val beneNickName: String = beneData.accountDetail?.accountHolderName ?: ""
 
 
-        bankName.text = jj
-        bankIfsc.text = jj1
-        bankAccountNum.text = jj2
-        bankHolderName.text = jj3
-        bankHolderNickName.text = jj4
+        bankName.text = beneBankName
+        bankIfsc.text = beneIfsc
+        bankAccountNum.text = beneAccountNumber
+        bankHolderName.text = beneHolderName
+        bankHolderNickName.text = beneNickName
 
         transferAmount.text = transferAmountValue
         debitAmounts.text = debitAmountValue
