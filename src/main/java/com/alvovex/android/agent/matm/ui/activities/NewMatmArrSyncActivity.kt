@@ -298,9 +298,9 @@ class NewMatmArrSyncActivity : AppCompatActivity() {
                         // array leaves it false, which reports "150".
                         for (i in 0 until mAidKeyArray.length()) {
                             aidkey = mAidKeyArray.optString(i)
-                            val aidkey1 = JSONObject(aidkey)
-                            val F001 = aidkey1.optString("F001")
-                            responseBool = LoadAID.loadAid(F001, "ADD")
+                            val aidJson = JSONObject(aidkey)
+                            val aid = aidJson.optString("F001")
+                            responseBool = LoadAID.loadAid(aid, "ADD")
                         }
                         if (responseBool) {
                             // The status is sent back as a second request, and its reply triggers
