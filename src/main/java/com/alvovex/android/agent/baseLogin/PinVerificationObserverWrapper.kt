@@ -16,10 +16,8 @@ internal class PinVerificationObserverWrapper(private val function: Function1<@P
     override fun equals(other: Any?): Boolean {
         // Any Observer that is also a FunctionAdapter with the same delegate counts as equal, not
         // only this class.
-        val v = other is Observer<*> && other is FunctionAdapter
-                && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
-
-        return v
+        return other is Observer<*> && other is FunctionAdapter
+                && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
