@@ -187,8 +187,7 @@ fun getIPAddress(context: Context): String {
         val ipAddress = java.nio.ByteBuffer.allocate(4).putInt(wifiInfo.ipAddress).array()
         // the address is stored little-endian, so flip it before converting
         reverse(ipAddress, 0, ipAddress.size)
-        val ip: String = InetAddress.getByAddress(ipAddress).hostAddress
-        return ip
+        return InetAddress.getByAddress(ipAddress).hostAddress
     }
 
 }
@@ -251,8 +250,7 @@ fun buildHmacSignature(value: String, secret: String): String {
     }
 }
 fun numbGen(): String {
-    val uuid: String = Utils.getUrn();
-    return uuid
+    return Utils.getUrn()
 }
 
 fun hasNetworkAvailable(context: Context?):Boolean {
@@ -295,8 +293,7 @@ fun convertDateInString(
     if (dateTime != null) {
         date = inputFormatter.parse(dateTime)
     }
-    val output = outputFormatter.format(date)
-    return output
+    return outputFormatter.format(date)
 }
 
 /**

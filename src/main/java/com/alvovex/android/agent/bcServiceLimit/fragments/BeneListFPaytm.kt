@@ -111,9 +111,8 @@ class BeneListFPaytm : BaseFragment(), View.OnClickListener {
             inflater, R.layout.fragment_bene_list_f_paytm, container, false
         )
         this.binding = binding1
-        val view: View = binding1.getRoot()
 
-        return view
+        return binding1.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -463,8 +463,7 @@ class UtilityDeviceBookingk private constructor()
                 hexIP.append(String.format("%01X", byteVal))
             }
         }
-        val requestXShieldSquareIP = hexIP.toString()
-        return requestXShieldSquareIP
+        return hexIP.toString()
     }
 
 }

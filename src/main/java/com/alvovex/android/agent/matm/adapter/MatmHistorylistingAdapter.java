@@ -208,8 +208,7 @@ public class MatmHistorylistingAdapter extends RecyclerView.Adapter<MatmHistoryl
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false, because RecyclerView attaches the item view itself.
         View listItem= LayoutInflater.from(parent.getContext()).inflate(R.layout.matmhistory_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(listItem);
-        return viewHolder;
+        return new ViewHolder(listItem);
     }
 
     /**

@@ -140,11 +140,10 @@ class MatmRegistrationViewModel(
             Base64.NO_WRAP
         )
 
-        val headers: HashMap<String, String> = hashMapOf(
+        return hashMapOf(
             "Authorization" to auth,
             "authToken" to authTokens
         )
-        return headers
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
