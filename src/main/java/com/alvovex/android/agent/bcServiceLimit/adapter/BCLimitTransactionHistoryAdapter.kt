@@ -43,9 +43,9 @@ class BCLimitTransactionHistoryAdapter(
                     model.getKeyList(),
                     true, mContext, model.getTransactionID()
                 )
-            val mLayoutKeyManager22 =
+            val keyLayoutManager =
                 GridLayoutManager(mContext, 1)
-            recyclerKeyItem.layoutManager = mLayoutKeyManager22
+            recyclerKeyItem.layoutManager = keyLayoutManager
             recyclerKeyItem.itemDecorationCount
             recyclerKeyItem.isNestedScrollingEnabled = false
             recyclerKeyItem.adapter = transactionHistoryKeyValueAdapter
