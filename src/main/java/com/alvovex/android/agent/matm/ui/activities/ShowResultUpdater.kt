@@ -11,8 +11,8 @@ internal class ShowResultUpdater(val activity: NewMatmArrActivity, val result: S
      */
     fun update() {
         val ss = SpannableString(result)
-        val sizeSpan06 = RelativeSizeSpan(0.9f)
-        ss.setSpan(sizeSpan06, 0, ss.length, 0)
+        val sizeSpan = RelativeSizeSpan(0.9f)
+        ss.setSpan(sizeSpan, 0, ss.length, 0)
 
         if (activity.barProgressDialog1 != null) {
             activity.barProgressDialog1?.setMessage(ss)
