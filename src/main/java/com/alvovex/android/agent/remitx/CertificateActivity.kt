@@ -190,10 +190,10 @@ class CertificateActivity : BaseCompactActivity(),View.OnClickListener {
             this,
             this.applicationContext.packageName + ".provider", pdfPath
         )
-        openGeneratedPDF1(uriPdfPath)
+        openGeneratedPDF(uriPdfPath)
     }
 
-    private fun openGeneratedPDF1(uriPdfPath: Uri) {
+    private fun openGeneratedPDF(uriPdfPath: Uri) {
         val share = Intent(Intent.ACTION_SEND)
         share.type = "application/pdf"
         share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
