@@ -166,7 +166,7 @@ class BiometricPromptUtils : BaseCompactActivity() {
      * The callbacks run on the activity's main executor, so they can start activities and show
      * dialogs directly. Each call also resets localStorage to the given activity.
      */
-    fun createBiometricPrompt2(activity: AppCompatActivity): BiometricPrompt {
+    fun createBiometricPrompt(activity: AppCompatActivity): BiometricPrompt {
         val executor = ContextCompat.getMainExecutor(activity)
         localStorage = LocalStorage.getInstance(activity)
         val callback = object : BiometricPrompt.AuthenticationCallback() {
@@ -259,7 +259,7 @@ class BiometricPromptUtils : BaseCompactActivity() {
      * Builds a new PromptInfo on each call, with its text taken from the activity's string
      * resources.
      */
-    fun createPromptInfo2(activity: AppCompatActivity): BiometricPrompt.PromptInfo {
+    fun createPromptInfo(activity: AppCompatActivity): BiometricPrompt.PromptInfo {
         val builder = BiometricPrompt.PromptInfo.Builder()
         builder.setTitle(activity.getString(R.string.unlock_alvovex_agent_app))
         builder.setNegativeButtonText(activity.getString(R.string.confirm_biometric))

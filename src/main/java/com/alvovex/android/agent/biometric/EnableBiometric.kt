@@ -20,8 +20,8 @@ class EnableBiometric {
         var biometric = BiometricManager.from(activity).canAuthenticate()
 
         if (biometric == BiometricManager.BIOMETRIC_SUCCESS) {
-            biometricPrompt = biometricPromptUtils.createBiometricPrompt2(activity)
-            val promptInfo =  biometricPromptUtils.createPromptInfo2(activity)
+            biometricPrompt = biometricPromptUtils.createBiometricPrompt(activity)
+            val promptInfo =  biometricPromptUtils.createPromptInfo(activity)
             biometricPrompt.authenticate(promptInfo)
         }
 

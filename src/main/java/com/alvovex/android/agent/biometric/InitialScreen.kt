@@ -15,8 +15,8 @@ class InitialScreen  {
     fun showBiometricPromptForDecryption(context: AppCompatActivity) {
         this.appcontext = context
          biometricPromptUtils = BiometricPromptUtils()
-        biometricPrompt = biometricPromptUtils .createBiometricPrompt2(appcontext)
-        val promptInfo =  biometricPromptUtils .createPromptInfo2(appcontext)
+        biometricPrompt = biometricPromptUtils .createBiometricPrompt(appcontext)
+        val promptInfo =  biometricPromptUtils .createPromptInfo(appcontext)
         biometricPrompt.authenticate(promptInfo)
 
     }
