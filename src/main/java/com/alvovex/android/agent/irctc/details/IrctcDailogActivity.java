@@ -217,10 +217,10 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
                                 if ("200".equals(response.optString("apiResponseCode"))) {
                                     JSONObject jsnObject = response.optJSONObject("apiResponseData");
                                     if (jsnObject != null) {
-                                        String temp = jsnObject.optString("responseCode");
+                                        String responseCode = jsnObject.optString("responseCode");
                                         // The screen closes on 200 or 201, and the server's
                                         // message is shown in every case, including success.
-                                        if ("200".equals(temp) || "201".equals(temp)) {
+                                        if ("200".equals(responseCode) || "201".equals(responseCode)) {
                                             finish();
                                         }
                                         ImageUtils.showToast(IrctcDailogActivity.this, jsnObject.optString("responseMessage"));
@@ -262,15 +262,15 @@ public class IrctcDailogActivity extends AppCompatActivity implements View.OnCli
         Cursor cursor = getApplicationContext().getContentResolver().query(uri, projection, null, null, null);
         // Without a cursor, the raw URI path is used as the file path.
         if (cursor == null) return uri.getPath();
-        String s = null;
+        String path = null;
         try {
             int column_index = cursor.getColumnIndex(projection[0]);
-            if (column_index >= 0 && cursor.moveToFirst()) s = cursor.getString(column_index);
+            if (column_index >= 0 && cursor.moveToFirst()) path = cursor.getString(column_index);
         } finally {
             cursor.close();
         }
         // An empty or null data column also falls back to the URI path.
-        return (s == null || s.isEmpty()) ? uri.getPath() : s;
+        return (path == null || path.isEmpty()) ? uri.getPath() : path;
     }
 
     private void init() {
