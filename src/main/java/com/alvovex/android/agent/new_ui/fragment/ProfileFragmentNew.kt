@@ -466,24 +466,24 @@ class ProfileFragmentNew : BaseFragment(), AdapterView.OnItemSelectedListener {
         binding.expandableProfileItem.setAdapter(expandableListAdapter)
         // Returning false keeps the default expand and collapse behaviour. Only group headers
         // without children open a screen; headers with children just expand.
-        binding.expandableProfileItem.setOnGroupClickListener { _: ExpandableListView?, _: View?, i: Int, _: Long ->
-            if (headerList!![i].isGroup) {
-                if (!headerList!![i].hasChildren) {
-                    openFragment(i)
+        binding.expandableProfileItem.setOnGroupClickListener { _: ExpandableListView?, _: View?, groupPosition: Int, _: Long ->
+            if (headerList!![groupPosition].isGroup) {
+                if (!headerList!![groupPosition].hasChildren) {
+                    openFragment(groupPosition)
                 }
             }
             false
         }
         // Marks the clicked child as checked using its flat list position. The click is acted on
         // only when the clicked header has a childList entry.
-        binding.expandableProfileItem.setOnChildClickListener { parent: ExpandableListView, _: View?, i: Int, i1: Int, _: Long ->
-            if (childList[headerList!![i]] != null) {
+        binding.expandableProfileItem.setOnChildClickListener { parent: ExpandableListView, _: View?, groupPosition: Int, childPosition: Int, _: Long ->
+            if (childList[headerList!![groupPosition]] != null) {
                 parent.setItemChecked(
                     parent.getFlatListPosition(
-                        ExpandableListView.getPackedPositionForChild(i, i1)
+                        ExpandableListView.getPackedPositionForChild(groupPosition, childPosition)
                     ), true
                 )
-                openChildFragment(i, i1)
+                openChildFragment(groupPosition, childPosition)
             }
             false
         }
