@@ -61,54 +61,54 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
         var headerList = ArrayList<String>()
         var valueList = ArrayList<ArrayList<String>>()
         var statusTag = ""
-        val jsonObject1 = JSONArray(list)
+        val reportRows = JSONArray(list)
         // The first element is a header row, so fewer than two elements means there are no data
         // rows and "no data found" is shown.
-        if (jsonObject1.length() > 1) {
-            val jsonObject11 = jsonObject1[0].toString()
-            val obj1 = JSONObject(jsonObject11)
+        if (reportRows.length() > 1) {
+            val headerRowJson = reportRows[0].toString()
+            val headerRow = JSONObject(headerRowJson)
             // Each element is a JSON object string. Keys PARAM1..PARAM20 name the columns in the
             // header row and hold the values in the data rows.
-            for (i in 0 until jsonObject1.length()) {
-                var valueList2 = ArrayList<String>()
+            for (i in 0 until reportRows.length()) {
+                var rowValues = ArrayList<String>()
                 if (i == 0) {
                     headerList = ArrayList()
-                    obj1.remove("SRNO")
+                    headerRow.remove("SRNO")
                     // Only keys PARAM1 to PARAM20 are read, so any column past PARAM20 is dropped.
                     // A missing number is skipped, not treated as the end of the columns.
                     for (j in 1..20) {
-                        if (obj1.has("PARAM$j")) {
-                            val headerTag = obj1.getString("PARAM$j")
+                        if (headerRow.has("PARAM$j")) {
+                            val headerTag = headerRow.getString("PARAM$j")
                             headerList.add(headerTag)
                         }
                     }
                 }
                 if (i > 0) {
-                    val jsonObject3 = jsonObject1[i].toString()
-                    val obj3 = JSONObject(jsonObject3)
+                    val rowJson = reportRows[i].toString()
+                    val row = JSONObject(rowJson)
                     // Values are read by the header's PARAM keys, in the same order, so each row's
                     // values line up one-to-one with headerList. For example, the header
                     // {"PARAM1":"AMOUNT","PARAM2":"STATUS"} and the row
                     // {"PARAM1":"500","PARAM2":"SUCCESS"} give [AMOUNT, STATUS], [500, SUCCESS]
                     // and statusTag "SUCCESS".
                     for (k in 1..20) {
-                        if (obj1.has("PARAM$k")) {
-                            val headerTagStatus = obj1.getString("PARAM$k")
+                        if (headerRow.has("PARAM$k")) {
+                            val headerTagStatus = headerRow.getString("PARAM$k")
                             // The STATUS column is matched by header text, ignoring case. Without
                             // such a column statusTag stays "".
                             if (headerTagStatus.equals("STATUS", ignoreCase = true)) {
                                 // getString throws if a data row lacks a key the header has. The
                                 // try in mShowResponseHistoryData catches that and shows "no data
                                 // found".
-                                statusTag = obj3.getString("PARAM$k")
+                                statusTag = row.getString("PARAM$k")
                             }
-                            valueList2.add(obj3.getString("PARAM$k"))
+                            rowValues.add(row.getString("PARAM$k"))
                         }
                     }
-                    valueList.add(valueList2)
+                    valueList.add(rowValues)
                 }
                 if (i != 0) {
-                    transactionList.add(NyeHistoryDataModel(headerList, valueList2, statusTag))
+                    transactionList.add(NyeHistoryDataModel(headerList, rowValues, statusTag))
                 }
             }
 
