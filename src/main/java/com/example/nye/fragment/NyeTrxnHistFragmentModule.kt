@@ -39,7 +39,7 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
     private lateinit var barProgressDialog: CustomDialog
     private lateinit var viewModel: NyeViewModel
 
-    private lateinit var adapter1: NyeHistoryAdapter
+    private lateinit var historyAdapter: NyeHistoryAdapter
     private var agentMobile: String? = null
     var headerData2: String? = null
     var urn: String? = null
@@ -50,7 +50,7 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
     private var selectedMonth = 0
     private var selectedYear = 0
     private var months: String? = null
-    private var dayss: String? = null
+    private var days: String? = null
 
     private var transactionList = ArrayList<NyeHistoryDataModel>()
 
@@ -116,10 +116,10 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
                 binding.transDetailsHistoryRequest.visibility = View.VISIBLE
                 // The adapter is rebuilt over the same transactionList instance and replaces the
                 // one set in mInItTransactionAdapter.
-                adapter1 = NyeHistoryAdapter(transactionList, requireContext())
-                binding.transDetailsHistoryRequest.adapter = adapter1
+                historyAdapter = NyeHistoryAdapter(transactionList, requireContext())
+                binding.transDetailsHistoryRequest.adapter = historyAdapter
                 binding.transDetailsHistoryRequest.layoutManager = LinearLayoutManager(requireContext())
-                adapter1.notifyDataSetChanged()
+                historyAdapter.notifyDataSetChanged()
             }
 
         } else {
@@ -194,8 +194,8 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
         // layout.
         binding.transDetailsHistoryRequest.isNestedScrollingEnabled = false
         binding.transDetailsHistoryRequest.setHasFixedSize(true)
-        adapter1 = NyeHistoryAdapter(transactionList, requireContext())
-        binding.transDetailsHistoryRequest.adapter = adapter1
+        historyAdapter = NyeHistoryAdapter(transactionList, requireContext())
+        binding.transDetailsHistoryRequest.adapter = historyAdapter
     }
 
     @SuppressLint("DefaultLocale", "SetTextI18n", "NewApi")
@@ -373,12 +373,12 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
             // DatePicker months are 0-based, so 1 is added. A single digit gets a leading zero to
             // keep yyyy-MM-dd, e.g. March becomes "03".
             months = (monthOfYear + 1).toString()
-            dayss = dayOfMonth.toString()
+            days = dayOfMonth.toString()
             if ((monthOfYear + 1).toString().length == 1) {
                 months = "0" + (monthOfYear + 1)
             }
             if (dayOfMonth.toString().length == 1) {
-                dayss = "0" + dayOfMonth
+                days = "0" + dayOfMonth
             }
 
             // The text is written and the dialog closed when the pick equals today, or its day or
@@ -386,19 +386,19 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
             if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year
             ) {
                 binding.inclDateLayoutFragNye.toDateTv.text =
-                    year.toString() + "-" + months + "-" + dayss
+                    year.toString() + "-" + months + "-" + days
                 dialog.dismiss()
             }else if (selectedDate != dayOfMonth){
                 binding.inclDateLayoutFragNye.toDateTv.text =
-                    year.toString() + "-" + months + "-" + dayss
+                    year.toString() + "-" + months + "-" + days
                 dialog.dismiss()
             }else if (selectedMonth != monthOfYear){
                 binding.inclDateLayoutFragNye.toDateTv.text =
-                    year.toString() + "-" + months + "-" + dayss
+                    year.toString() + "-" + months + "-" + days
                 dialog.dismiss()
             }else if (selectedYear != year){
                 binding.inclDateLayoutFragNye.toDateTv.text =
-                    year.toString() + "-" + months + "-" + dayss
+                    year.toString() + "-" + months + "-" + days
             }
             // The error is cleared on any change.
             binding.inclDateLayoutFragNye.toDateTv.error = null
@@ -431,30 +431,30 @@ class NyeTrxnHistFragmentModule : MasterRPFragment() {
             cal.get(Calendar.DATE)
         ) { view, year, monthOfYear, dayOfMonth ->
             months = (monthOfYear + 1).toString()
-            dayss = dayOfMonth.toString()
+            days = dayOfMonth.toString()
             if ((monthOfYear + 1).toString().length == 1) {
                 months = "0" + (monthOfYear + 1)
             }
             if (dayOfMonth.toString().length == 1) {
-                dayss = "0" + dayOfMonth
+                days = "0" + dayOfMonth
             }
             // Same rules as the to-date picker, but applied to the from-date field.
             if (selectedDate == dayOfMonth && selectedMonth == monthOfYear && selectedYear == year
             ) {
                 binding.inclDateLayoutFragNye.fromDateTv.text =
-                    year.toString() + "-" + months + "-" + dayss
+                    year.toString() + "-" + months + "-" + days
                 dialog.dismiss()
             }else if (selectedDate != dayOfMonth){
                 binding.inclDateLayoutFragNye.fromDateTv.text =
-                    year.toString() + "-" + months + "-" + dayss
+                    year.toString() + "-" + months + "-" + days
                 dialog.dismiss()
             }else if (selectedMonth != monthOfYear){
                 binding.inclDateLayoutFragNye.fromDateTv.text =
-                    year.toString() + "-" + months + "-" + dayss
+                    year.toString() + "-" + months + "-" + days
                 dialog.dismiss()
             }else if (selectedYear != year){
                 binding.inclDateLayoutFragNye.fromDateTv.text =
-                    year.toString() + "-" + months + "-" + dayss
+                    year.toString() + "-" + months + "-" + days
             }
             binding.inclDateLayoutFragNye.fromDateTv.error = null
             selectedDate = dayOfMonth
