@@ -65,8 +65,7 @@ public class GetDeviceInfoMP {
 
     public DeviceData setValues(){
         // The model serves as device type, name and id
-        DeviceData data = new DeviceData(result.model,result.sn,result.posVer,result.model,result.model);
-        return  data;
+        return new DeviceData(result.model,result.sn,result.posVer,result.model,result.model);
     }
 
 }
