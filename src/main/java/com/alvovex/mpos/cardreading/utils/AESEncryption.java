@@ -113,8 +113,7 @@ public class AESEncryption {
 
             // Encrypt the json request and encode it in Base64
             byte[] encryptedBytes = cipher.doFinal(jsonRequest.getBytes());
-            String result =  Base64.encodeToString(encryptedBytes, Base64.NO_WRAP);
-            return result;
+            return Base64.encodeToString(encryptedBytes, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
             return null;  // Return null if encryption fails
@@ -133,8 +132,7 @@ public class AESEncryption {
             }
         }
 
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
 }
