@@ -37,8 +37,7 @@ public class Utils {
                 int seconds = (int) (diff / (1000));
 
                 DecimalFormat decimalFormat = new DecimalFormat("###,###");
-                String response = decimalFormat.format(seconds);
-                return response;
+                return decimalFormat.format(seconds);
 
             } catch (Exception e) {
                 e.printStackTrace();
