@@ -290,8 +290,7 @@ public class Utils {
             // "12.5" and "7.00" gives "7". There is no grouping, and the separator follows the
             // default locale.
             formatter = new DecimalFormat("##.##");
-            String yourFormattedString = formatter.format(formatter.parse(doubleValueReceived));
-            return yourFormattedString;
+            return formatter.format(formatter.parse(doubleValueReceived));
         } catch (Exception e) {
             e.printStackTrace();
             // A string that cannot be parsed returns null, so callers must handle null.
