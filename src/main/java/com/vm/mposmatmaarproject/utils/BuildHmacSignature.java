@@ -68,8 +68,7 @@ public final class BuildHmacSignature {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format("%" + l + "s", Arrays.copyOf(new Object[]{input}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            String fmt = StringsKt.replace(format, ' ', c, false);
-            return fmt;
+            return StringsKt.replace(format, ' ', c, false);
         }
     }
 }
