@@ -110,27 +110,27 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
         // Draw Paint On Canvas
         canvas.drawPaint(paint)
         // Create Bitmap Of Specified Width And Height Scalled From Provided Bitmap
-        val bitmap2 = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
+        val scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
         paint = Paint()
         paint.color = Color.BLUE
         // Draw Bitmap On Canvas
-        canvas.drawBitmap(bitmap2, 0f, 0f, paint)
+        canvas.drawBitmap(scaledBitmap, 0f, 0f, paint)
         // Finish First Page
         document.finishPage(page)
         //value to save file
-        val file = File(context.externalCacheDir,  "pdf/")
-        file.mkdirs();
+        val pdfDir = File(context.externalCacheDir,  "pdf/")
+        pdfDir.mkdirs();
         // The invoice number is the file name, so a second slip for the same invoice overwrites
         // the first.
-        val file2 = File(file, "$invoiceNumer.pdf")
+        val pdfFile = File(pdfDir, "$invoiceNumer.pdf")
         try {
-            FileOutputStream(file2).use { document.writeTo(it) }
+            FileOutputStream(pdfFile).use { document.writeTo(it) }
         } catch (e: IOException) {
             document.close()
             throw e
         }
         document.close()
-        return file2
+        return pdfFile
     }
 
     /**
@@ -199,22 +199,22 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
         // Draw Paint On Canvas
         canvas.drawPaint(paint)
         // Create Bitmap Of Specified Width And Height Scalled From Provided Bitmap
-        val bitmap2 = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
+        val scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
         paint = Paint()
         paint.color = Color.BLUE
         // Draw Bitmap On Canvas
-        canvas.drawBitmap(bitmap2, 0f, 0f, paint)
+        canvas.drawBitmap(scaledBitmap, 0f, 0f, paint)
         // Finish First Page
         document.finishPage(page)
         //value to save file
-        val file = File(context.externalCacheDir,  "pdf/")
-        file.mkdirs();
+        val pdfDir = File(context.externalCacheDir,  "pdf/")
+        pdfDir.mkdirs();
         // "ddHHmmss" gives, for example, 05143007receipt.pdf. The name repeats every month, and
         // two shares in the same second write to the same file.
         val timeStamp = SimpleDateFormat("ddHHmmss",Locale.US).format(Date())
-        val file2 = File(file, "${timeStamp}receipt.pdf")
+        val pdfFile = File(pdfDir, "${timeStamp}receipt.pdf")
         try {
-            FileOutputStream(file2).use { document.writeTo(it) }
+            FileOutputStream(pdfFile).use { document.writeTo(it) }
         } catch (e: IOException) {
             document.close()
             onError("Error: ${e.message}")
@@ -226,7 +226,7 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
         // otherwise getUriForFile throws IllegalArgumentException.
         val contentUri : Uri = FileProvider.getUriForFile(context,
             Utils.mGetProviderName(context),
-            file2)
+            pdfFile)
         val shareIntent = Intent(Intent.ACTION_SEND)
         // NEW_TASK lets this start from a non-Activity context, and the read grant lets the chosen
         // app open the content URI.
