@@ -41,12 +41,12 @@ public final class BuildHmacSignature {
             try {
                 Mac mac = Mac.getInstance("HmacSHA512");
                 Charset charset = Charsets.UTF_8;
-                byte[] bytes = secret.getBytes(charset);
-                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-                mac.init(new SecretKeySpec(bytes, "HmacSHA512"));
-                byte[] bytes2 = value.getBytes(charset);
-                Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
-                byte[] hmac = mac.doFinal(bytes2);
+                byte[] keyBytes = secret.getBytes(charset);
+                Intrinsics.checkNotNullExpressionValue(keyBytes, "this as java.lang.String).getBytes(charset)");
+                mac.init(new SecretKeySpec(keyBytes, "HmacSHA512"));
+                byte[] valueBytes = value.getBytes(charset);
+                Intrinsics.checkNotNullExpressionValue(valueBytes, "this as java.lang.String).getBytes(charset)");
+                byte[] hmac = mac.doFinal(valueBytes);
                 String signature = new BigInteger(1, hmac).toString(16);
                 Intrinsics.checkNotNullExpressionValue(signature, "hash.toString(16)");
                 if (signature.length() < 128) {
