@@ -486,87 +486,87 @@ public class RupayTransactionViewModel extends ViewModel {
         DeviceData deviceData = new Gson().fromJson(LocalPreferences.getObject("DeviceData"), DeviceData.class);
         LoginResponse.ResponseData loginData = new Gson().fromJson(LocalPreferences.getObject("LoginData"), LoginResponse.ResponseData.class);
 
-        JsonObject jsonObject1 = new JsonObject();
+        JsonObject saleRequestJson = new JsonObject();
 
-        jsonObject1.addProperty("f035", saleTransactionReqParamModel.getF035());
+        saleRequestJson.addProperty("f035", saleTransactionReqParamModel.getF035());
         // isPinVerified becomes true only here, when a PIN block exists; startSwiper clears it
         // before every read.
         if (saleTransactionReqParamModel.getF052() != null) {
             isPinVerified = true;
-            jsonObject1.addProperty("f052", saleTransactionReqParamModel.getF052());
+            saleRequestJson.addProperty("f052", saleTransactionReqParamModel.getF052());
         }
-        jsonObject1.addProperty("f053", saleTransactionReqParamModel.getF053());
+        saleRequestJson.addProperty("f053", saleTransactionReqParamModel.getF053());
 
         try {
             // f120 has six comma-separated fields with an empty third slot. If any part throws,
             // f120 is left out rather than sent partly built.
             String f120 = Utils.mGetAppVersion(context) + "," + LocalPreferences.getString("deviceId") + ",," + Utils.getMAcAddress(context) + "," + Build.FINGERPRINT + "," + Utils.mGetIpAddress(context);
 
-            jsonObject1.addProperty("f120", f120);
+            saleRequestJson.addProperty("f120", f120);
         } catch (Exception ignored) {
         }
         // aid must already be set by a card read, because it is combined with the PAN to pick the
         // brand.
-        jsonObject1.addProperty("cardBrand", Utils.getCardType(saleTransactionReqParamModel.getF002(), aid));
+        saleRequestJson.addProperty("cardBrand", Utils.getCardType(saleTransactionReqParamModel.getF002(), aid));
         cardType = Utils.getCardType(saleTransactionReqParamModel.getF002(), aid);
 
-        jsonObject1.addProperty("f061", saleTransactionReqParamModel.getF061());
-        jsonObject1.addProperty("f002", saleTransactionReqParamModel.getF002());
-        jsonObject1.addProperty("f004", saleTransactionReqParamModel.getF004());
+        saleRequestJson.addProperty("f061", saleTransactionReqParamModel.getF061());
+        saleRequestJson.addProperty("f002", saleTransactionReqParamModel.getF002());
+        saleRequestJson.addProperty("f004", saleTransactionReqParamModel.getF004());
         // Locale.US keeps the digits ASCII whatever the device locale is.
-        jsonObject1.addProperty("f012", new SimpleDateFormat("HHmmss", Locale.US).format(new Date()));
-        jsonObject1.addProperty("f013", new SimpleDateFormat("MMdd", Locale.US).format(new Date()));
-        jsonObject1.addProperty("f014", saleTransactionReqParamModel.getF014());
-        jsonObject1.addProperty("f041", loginData.getTid());
-        jsonObject1.addProperty("f042", loginData.getMid());
-        jsonObject1.addProperty("f057", new SimpleDateFormat("yyMMdd", Locale.US).format(new Date()));
-        jsonObject1.addProperty("cardReadType", saleTransactionReqParamModel.getCardReadType());
+        saleRequestJson.addProperty("f012", new SimpleDateFormat("HHmmss", Locale.US).format(new Date()));
+        saleRequestJson.addProperty("f013", new SimpleDateFormat("MMdd", Locale.US).format(new Date()));
+        saleRequestJson.addProperty("f014", saleTransactionReqParamModel.getF014());
+        saleRequestJson.addProperty("f041", loginData.getTid());
+        saleRequestJson.addProperty("f042", loginData.getMid());
+        saleRequestJson.addProperty("f057", new SimpleDateFormat("yyMMdd", Locale.US).format(new Date()));
+        saleRequestJson.addProperty("cardReadType", saleTransactionReqParamModel.getCardReadType());
         // CHIP and any other read type fall through to "051".
         switch (saleTransactionReqParamModel.getCardReadType()) {
             case "Mag":
-                jsonObject1.addProperty("f022", "901");
+                saleRequestJson.addProperty("f022", "901");
                 break;
             case "CTLS":
-                jsonObject1.addProperty("f022", "071");
+                saleRequestJson.addProperty("f022", "071");
                 break;
             default:
-                jsonObject1.addProperty("f022", "051");
+                saleRequestJson.addProperty("f022", "051");
         }
 
-        jsonObject1.addProperty("userId", LocalPreferences.getString("userId"));
+        saleRequestJson.addProperty("userId", LocalPreferences.getString("userId"));
         // f003 and serviceType follow the stored transactionType. Every other type is sent as
         // LOAD_MONEY, with f003 chosen by isCashSelected.
         if (LocalPreferences.getString("transactionType").equals("BALANCE_UPDATE")) {
-            jsonObject1.addProperty("f003", "530000");
-            jsonObject1.addProperty("serviceType", "BALANCE_UPDATE");
+            saleRequestJson.addProperty("f003", "530000");
+            saleRequestJson.addProperty("serviceType", "BALANCE_UPDATE");
         } else {
-            jsonObject1.addProperty("serviceType", "LOAD_MONEY");
+            saleRequestJson.addProperty("serviceType", "LOAD_MONEY");
             if (isCashSelected) {
-                jsonObject1.addProperty("f003", "520002");
+                saleRequestJson.addProperty("f003", "520002");
             } else {
-                jsonObject1.addProperty("f003", "520001");
+                saleRequestJson.addProperty("f003", "520001");
             }
         }
-        jsonObject1.addProperty("f055", saleTransactionReqParamModel.getF055());
-        jsonObject1.addProperty("f054", "0.00");
+        saleRequestJson.addProperty("f055", saleTransactionReqParamModel.getF055());
+        saleRequestJson.addProperty("f054", "0.00");
         // Latitude and longitude stay 0 until the getLocation callback has delivered a fix.
-        jsonObject1.addProperty("requestLatitude", latitude);
-        jsonObject1.addProperty("requestLongitude", longitude);
-        jsonObject1.addProperty("deviceSerialNumber", deviceData.getDeviceSerialNo());
-        jsonObject1.addProperty("deviceType", deviceData.getDeviceType());
-        jsonObject1.addProperty("customerMobileNumber", phoneNumber);
-        jsonObject1.addProperty("f047", "33");
-        jsonObject1.addProperty("f049", "356"); // transaction currency code, sent as a static value
-        jsonObject1.addProperty("msgType", "0200");
-        jsonObject1.addProperty("f019", "356");
-        jsonObject1.addProperty("f025", "00");
-        jsonObject1.addProperty("isPdfReceipt", "Y");
+        saleRequestJson.addProperty("requestLatitude", latitude);
+        saleRequestJson.addProperty("requestLongitude", longitude);
+        saleRequestJson.addProperty("deviceSerialNumber", deviceData.getDeviceSerialNo());
+        saleRequestJson.addProperty("deviceType", deviceData.getDeviceType());
+        saleRequestJson.addProperty("customerMobileNumber", phoneNumber);
+        saleRequestJson.addProperty("f047", "33");
+        saleRequestJson.addProperty("f049", "356"); // transaction currency code, sent as a static value
+        saleRequestJson.addProperty("msgType", "0200");
+        saleRequestJson.addProperty("f019", "356");
+        saleRequestJson.addProperty("f025", "00");
+        saleRequestJson.addProperty("isPdfReceipt", "Y");
         if (tag5F20CardHolderName != null) {
             // The stored name is hex; it is converted to text and trimmed before sending.
-            jsonObject1.addProperty("cardHolderName", Utils.convertHexToStringValue(tag5F20CardHolderName).trim());
+            saleRequestJson.addProperty("cardHolderName", Utils.convertHexToStringValue(tag5F20CardHolderName).trim());
         }
 
-        return jsonObject1;
+        return saleRequestJson;
     }
 
     public void startSwiper(int transactionType, String transactionAmt, int timeOut, String lsh) {
