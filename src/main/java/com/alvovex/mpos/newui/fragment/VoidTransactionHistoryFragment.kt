@@ -203,16 +203,16 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
                                     try {
                                         val mData =
                                             response.data!!["apiResponseData"].toString()
-                                        val jsonObject1 = JSONObject(mData)
+                                        val apiResponseData = JSONObject(mData)
 
                                         // opt returns the raw value and the comparison is equality
                                         // with a String. Only a JSON string "200" matches; a
                                         // numeric 200 is not equal and falls to the final else
                                         // branch. mVoidTxnListener uses optString instead, which
                                         // also matches numbers.
-                                        if (jsonObject1.opt("responseCode") == "200") {
+                                        if (apiResponseData.opt("responseCode") == "200") {
 
-                                            val sessionKey = jsonObject1.optString("sessionKey")
+                                            val sessionKey = apiResponseData.optString("sessionKey")
                                             Utils.showLog("mTransactionHistoryModel","$mTransactionHistoryModel")
 
                                             // The void request uses the session key just issued
@@ -225,16 +225,16 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
                                                 }
                                             }
 
-                                        } else if (jsonObject1.opt("responseCode") == "401") {
+                                        } else if (apiResponseData.opt("responseCode") == "401") {
 
-                                            val responseMessage = jsonObject1.optString("responseMessage")
+                                            val responseMessage = apiResponseData.optString("responseMessage")
                                             Utils.showApiAlertDialog(
                                                 requireContext(), responseMessage
                                             )
 
-                                        } else if (jsonObject1.opt("responseCode") == "408") {
+                                        } else if (apiResponseData.opt("responseCode") == "408") {
 
-                                            val responseMessage = jsonObject1.optString("responseMessage")
+                                            val responseMessage = apiResponseData.optString("responseMessage")
                                             Toast.makeText(
                                                 requireContext(),
                                                 responseMessage,
@@ -244,7 +244,7 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
                                             // a logout.
                                             Utils.mSessionTimeOutLogOut(requireActivity())
                                         } else {
-                                            val responseMessage = jsonObject1.optString("responseMessage")
+                                            val responseMessage = apiResponseData.optString("responseMessage")
 
                                             Utils.showApiAlertDialog(
                                                 requireContext(), responseMessage
@@ -351,15 +351,15 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
                         try {
                             val mData =
                                 response.data!!["apiResponseData"].toString()
-                            val jsonObject1 = JSONObject(mData)
+                            val apiResponseData = JSONObject(mData)
 
-                            if (jsonObject1.opt("responseCode") == "200") {
+                            if (apiResponseData.opt("responseCode") == "200") {
 
                                 // Indexing throws JSONException when responseData is missing. A
                                 // non-array value makes JSONArray throw too. Either way the catch
                                 // block hides the progress dialog and shows the generic message.
                                 val responseMessage =
-                                    jsonObject1["responseData"].toString()
+                                    apiResponseData["responseData"].toString()
 
                                 val jsonResponseData = JSONArray(responseMessage)
 
@@ -373,19 +373,19 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
                                 } else {
                                     customProgress.dismissDialog()
                                     val sentence =
-                                        jsonObject1.optString("responseMessage")
+                                        apiResponseData.optString("responseMessage")
                                     Utils.showApiAlertDialog(requireContext(), sentence)
                                 }
-                            } else if (jsonObject1.opt("responseCode") == "401") {
+                            } else if (apiResponseData.opt("responseCode") == "401") {
                                 customProgress.dismissDialog()
-                                val responseMessage = jsonObject1.optString("responseMessage")
+                                val responseMessage = apiResponseData.optString("responseMessage")
                                 Utils.showApiAlertDialog(
                                     requireContext(), responseMessage
                                 )
 
-                            } else if (jsonObject1.opt("responseCode") == "408") {
+                            } else if (apiResponseData.opt("responseCode") == "408") {
                                 customProgress.dismissDialog()
-                                val responseMessage = jsonObject1.optString("responseMessage")
+                                val responseMessage = apiResponseData.optString("responseMessage")
                                 Toast.makeText(
                                     requireContext(),
                                     responseMessage,
@@ -395,7 +395,7 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
 
                             } else {
                                 customProgress.dismissDialog()
-                                val responseMessage = jsonObject1.optString("responseMessage")
+                                val responseMessage = apiResponseData.optString("responseMessage")
                                 Utils.showApiAlertDialog(
                                     requireContext(), responseMessage
                                 )
@@ -621,12 +621,12 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
                                     try {
                                         val mData =
                                             response.data!!["apiResponseData"].toString()
-                                        val jsonObject1 = JSONObject(mData)
+                                        val apiResponseData = JSONObject(mData)
 
                                         // optString turns a numeric code into text, so both 200
                                         // and "200" match.
-                                        if (jsonObject1.optString("responseCode") == "200") {
-                                            val data = jsonObject1.optJSONObject("responseData")
+                                        if (apiResponseData.optString("responseCode") == "200") {
+                                            val data = apiResponseData.optJSONObject("responseData")
                                             // optJSONObject returns null when responseData is
                                             // missing or not an object. In that case the server's
                                             // responseMessage is shown.
@@ -655,23 +655,23 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
                                             } else {
 
                                                 val responseMessage =
-                                                    jsonObject1.optString("responseMessage")
+                                                    apiResponseData.optString("responseMessage")
 
                                                 Utils.showApiAlertDialog(
                                                     requireContext(), responseMessage
                                                 )
                                             }
-                                        } else if (jsonObject1.optString("responseCode") == "401") {
+                                        } else if (apiResponseData.optString("responseCode") == "401") {
                                             val responseMessage =
-                                                jsonObject1.optString("responseMessage")
+                                                apiResponseData.optString("responseMessage")
 
                                             Utils.showApiAlertDialog(
                                                 requireContext(), responseMessage
                                             )
-                                        } else if (jsonObject1.optString("responseCode") == "408") {
+                                        } else if (apiResponseData.optString("responseCode") == "408") {
 
                                             val responseMessage =
-                                                jsonObject1.optString("responseMessage")
+                                                apiResponseData.optString("responseMessage")
                                             Toast.makeText(
                                                 requireContext(),
                                                 responseMessage,
@@ -681,7 +681,7 @@ class VoidTransactionHistoryFragment : Hilt_VoidTransactionHistoryFragment(), Vi
                                         } else {
 
                                             val responseMessage =
-                                                jsonObject1.optString("responseMessage")
+                                                apiResponseData.optString("responseMessage")
 
                                             Utils.showApiAlertDialog(
                                                 requireContext(), responseMessage
