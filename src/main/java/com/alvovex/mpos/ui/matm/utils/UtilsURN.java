@@ -92,9 +92,9 @@ public final class UtilsURN {
     @NotNull
     public final String getUrn() {
         Calendar currentDate = Calendar.getInstance();
-        int year = currentDate.get(1) % 100;
-        int date = currentDate.get(5) % 1000;
-        String month = String.valueOf(currentDate.get(2) % 1000 + 1);
+        int year = currentDate.get(Calendar.YEAR) % 100;
+        int date = currentDate.get(Calendar.DAY_OF_MONTH) % 1000;
+        String month = String.valueOf(currentDate.get(Calendar.MONTH) % 1000 + 1);
         String dateValue = String.valueOf(date);
         String dateString;
         if (dateValue.length() == 1) {
@@ -113,10 +113,10 @@ public final class UtilsURN {
             monthString = month;
         }
 
-        int hour = currentDate.get(11);
-        int minute = currentDate.get(12);
-        int second = currentDate.get(13);
-        int milis = currentDate.get(14);
+        int hour = currentDate.get(Calendar.HOUR_OF_DAY);
+        int minute = currentDate.get(Calendar.MINUTE);
+        int second = currentDate.get(Calendar.SECOND);
+        int milis = currentDate.get(Calendar.MILLISECOND);
 
         if (hour < 10) {
             hourString = "0" + hour;
