@@ -27,8 +27,8 @@ public final class UtilsURN {
     @NotNull
     public final String getUrn() {
         Calendar now = Calendar.getInstance();
-        int year = now.get(1) % 100;
-        int dayOfYear = now.get(6) % 1000;
+        int year = now.get(Calendar.YEAR) % 100;
+        int dayOfYear = now.get(Calendar.DAY_OF_YEAR) % 1000;
         String day = String.valueOf(dayOfYear);
         if (day.length() == 1) {
             day = "00" + dayOfYear;
@@ -36,9 +36,9 @@ public final class UtilsURN {
         if (day.length() == 2) {
             day = "0" + dayOfYear;
         }
-        int hour = now.get(11);
-        int min = now.get(12);
-        int sec = now.get(13);
+        int hour = now.get(Calendar.HOUR_OF_DAY);
+        int min = now.get(Calendar.MINUTE);
+        int sec = now.get(Calendar.SECOND);
         String hourStr = String.valueOf(hour);
         if (hour < 10) {
             hourStr = "0" + hour;
