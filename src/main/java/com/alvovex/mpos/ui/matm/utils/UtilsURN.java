@@ -37,7 +37,7 @@ public final class UtilsURN {
     private final Key generateKey(String secret) throws Exception {
         byte[] secretBytes = secret.getBytes(Charsets.UTF_8);
         Objects.requireNonNull(secretBytes, "this as java.lang.String).getBytes(charset)");
-        byte[] decodedKey = Base64.decode(secretBytes, 0);
+        byte[] decodedKey = Base64.decode(secretBytes, Base64.DEFAULT);
         Objects.requireNonNull(decodedKey, "decode(secret.toByteArray(), Base64.DEFAULT)");
         Key key = new SecretKeySpec(decodedKey, "AES/ECB/PKCS7Padding");
         return key;
@@ -51,12 +51,12 @@ public final class UtilsURN {
         Objects.requireNonNull(key);
         Cipher c = Cipher.getInstance("AES/ECB/PKCS7Padding");
         Objects.requireNonNull(c, "getInstance(\"AES/ECB/PKCS7Padding\")");
-        c.init(1, key);
+        c.init(Cipher.ENCRYPT_MODE, key);
         byte[] dataBytes = Data.getBytes(Charsets.UTF_8);
         Objects.requireNonNull(dataBytes, "this as java.lang.String).getBytes(charset)");
         byte[] encVal = c.doFinal(dataBytes);
         Objects.requireNonNull(encVal, "c.doFinal(Data.toByteArray())");
-        String encryptedValue = Base64.encodeToString(encVal, 0);
+        String encryptedValue = Base64.encodeToString(encVal, Base64.DEFAULT);
         return encryptedValue;
     }
 
