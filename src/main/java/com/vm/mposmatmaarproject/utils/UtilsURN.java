@@ -53,10 +53,10 @@ public final class UtilsURN {
         }
         String rand = randomNumber();
         int aux = Integer.parseInt(rand);
-        String rand2 = String.valueOf(rand);
+        String randStr = rand;
         if (aux < 10) {
-            rand2 = "0" + rand;
+            randStr = "0" + rand;
         }
-        return String.valueOf(year) + day + hourStr + minStr + secStr + rand2;
+        return String.valueOf(year) + day + hourStr + minStr + secStr + randStr;
     }
 }
