@@ -241,14 +241,14 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
         loadingProgressBar.value = true
         val authHeader = com.alvovex.mpos.cardreading.utils.Utils.mGetHeaderKey()
         val authorizationkey =
-            "Basic " + Base64.encodeToString(authHeader.toByteArray(StandardCharsets.UTF_8), 2)
+            "Basic " + Base64.encodeToString(authHeader.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP)
         val urn = UtilsURN.INSTANCE.getUrn()
         val hmacValue =
             BuildHmacSignature.BuildHmac(null).buildHmacSignature(
                 authorizationkey + "#" + urn,
                 ConstantValues().getPrivateKey()
             )
-        val fHmac = Base64.encodeToString(hmacValue.toByteArray(StandardCharsets.UTF_8), 2)
+        val fHmac = Base64.encodeToString(hmacValue.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP)
 
         val headers = HashMap<String, String>()
         headers["Authorization"] = authorizationkey
