@@ -107,7 +107,7 @@ public class Utils {
 
         }
 
-        byte[] data = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAIAAAAAQAQAAAAD2I0olAAAACXBIWXMAAAsTAAALEwEAmpwYAAAAIGNIUk0AAHolAACAgwAA+f8AAIDpAAB1MAAA6mAAADqYAAAXb5JfxUYAAABgSURBVHjaYvzPgAqYGIgTeM8wAS7y///////f/X//HwqgWp4wdMjKNiC0/PnFsP2ivQNC4NcTBgeGv0gqGOQYGBiYDyAJfGA4wPAPyVouoSmeBswODAwMDIzkOh2fAGAA6g0iItr/rmMAAAAASUVORK5CYII=",0);
+        byte[] data = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAIAAAAAQAQAAAAD2I0olAAAACXBIWXMAAAsTAAALEwEAmpwYAAAAIGNIUk0AAHolAACAgwAA+f8AAIDpAAB1MAAA6mAAADqYAAAXb5JfxUYAAABgSURBVHjaYvzPgAqYGIgTeM8wAS7y///////f/X//HwqgWp4wdMjKNiC0/PnFsP2ivQNC4NcTBgeGv0gqGOQYGBiYDyAJfGA4wPAPyVouoSmeBswODAwMDIzkOh2fAGAA6g0iItr/rmMAAAAASUVORK5CYII=",Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         Controler.setDisplayWithBitmap(CommEnum.POS_SAVE_BITMAP_TYPE.CLEAR_RAM, 2, 0,0,128,48, bitmap);
         Controler.setDisplayWithBitmap(CommEnum.POS_SAVE_BITMAP_TYPE.CLEAR_RAM, 1, 0,0,128,48, bitmap);
