@@ -42,7 +42,7 @@ class CalenderBase{
         dialog.setTitle("")
 
         val datePicker: DatePicker = dialog.findViewById(R.id.datePicker1) as DatePicker
-        val bt:TextView = dialog.findViewById(R.id.submitBT) as TextView
+        val submitButton:TextView = dialog.findViewById(R.id.submitBT) as TextView
 
         // Selectable range runs from 365 days before now up to now, so no future date can be
         // picked.
@@ -57,7 +57,7 @@ class CalenderBase{
         year = calendar.get(Calendar.YEAR).toString()
         datePicker.init(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH)){ view, year1, monthOfYear, dayOfMonth ->
+                calendar.get(Calendar.DAY_OF_MONTH)){ view, pickedYear, monthOfYear, dayOfMonth ->
 
             val monthNumber = monthOfYear + 1
 
@@ -74,12 +74,12 @@ class CalenderBase{
             }else {
                 day=dayOfMonth.toString()
             }
-            year=year1.toString()
+            year=pickedYear.toString()
         }
         datePicker.updateDate(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH))
 
 
-        bt.setOnClickListener(View.OnClickListener {
+        submitButton.setOnClickListener(View.OnClickListener {
 
             // This view is never attached to a layout. It only carries the id and the
             // CalenderModel tag to the callback.
