@@ -41,8 +41,8 @@ class CalenderBase{
         dialog.setContentView(R.layout.datepickerview_base_pos)
         dialog.setTitle("")
 
-        val datePicker: DatePicker = dialog.findViewById(R.id.datePicker1) as DatePicker
-        val submitButton:TextView = dialog.findViewById(R.id.submitBT) as TextView
+        val datePicker: DatePicker = dialog.findViewById(R.id.datePicker1)
+        val submitButton:TextView = dialog.findViewById(R.id.submitBT)
 
         // Selectable range runs from 365 days before now up to now, so no future date can be
         // picked.
