@@ -118,7 +118,7 @@ class DetailReportFragment : Hilt_DetailReportFragment(), View.OnClickListener, 
                 adapter?.notifyDataSetChanged()
             }
             viewModel.mCallDetailReportApi(requestType,startDateString,endDateString)?.observe(this) {
-                it?.let { it1 -> mDetailTxnListener(it1) }
+                it?.let { response -> mDetailTxnListener(response) }
             }
         } else {
             Utils.showToast(
