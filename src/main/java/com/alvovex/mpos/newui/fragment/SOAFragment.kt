@@ -239,7 +239,7 @@ class SOAFragment : Hilt_SOAFragment(), View.OnClickListener {
         // it again.
         customProgress.dismissDialog()
         viewModel.mCallSettlementApi(requestType, startDate, endDate)?.observe(this) {
-            it?.let { it1 -> mRecentTxnListener(it1) }
+            it?.let { response -> mRecentTxnListener(response) }
         }
     }
 
