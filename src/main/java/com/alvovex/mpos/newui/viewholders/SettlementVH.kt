@@ -52,11 +52,11 @@ class SettlementVH(
                 // Matching ignores case; a status with neither "Success" nor "hold", including
                 // null, falls through to red.
                 if (displayData.settlementStatus?.contains("Success", true) == true) {
-                    context?.getColor(R.color.green)?.let { it1 -> statusTV?.setTextColor(it1) }
+                    context?.getColor(R.color.green)?.let { color -> statusTV?.setTextColor(color) }
                 } else if (displayData.settlementStatus?.contains("hold", true) == true) {
-                    context?.getColor(R.color.yellow)?.let { it1 -> statusTV?.setTextColor(it1) }
+                    context?.getColor(R.color.yellow)?.let { color -> statusTV?.setTextColor(color) }
                 } else {
-                    context?.getColor(R.color.red)?.let { it1 -> statusTV?.setTextColor(it1) }
+                    context?.getColor(R.color.red)?.let { color -> statusTV?.setTextColor(color) }
                 }
             } else {
                 amountTV?.text = displayData.settledAmount?.let { "₹" + df.format(it.toDouble()) } ?: ""
@@ -68,11 +68,11 @@ class SettlementVH(
                 setTypeTV?.text = "Settlement Type:" + displayData.settlementType
                 accountTV?.text = "A/C: " + displayData.accountNo
                 if (status?.contains("Success", true) == true) {
-                    context?.getColor(R.color.green)?.let { it1 -> statusTV?.setTextColor(it1) }
+                    context?.getColor(R.color.green)?.let { color -> statusTV?.setTextColor(color) }
                 } else if (status?.contains("hold", true) == true) {
-                    context?.getColor(R.color.yellow)?.let { it1 -> statusTV?.setTextColor(it1) }
+                    context?.getColor(R.color.yellow)?.let { color -> statusTV?.setTextColor(color) }
                 } else {
-                    context?.getColor(R.color.red)?.let { it1 -> statusTV?.setTextColor(it1) }
+                    context?.getColor(R.color.red)?.let { color -> statusTV?.setTextColor(color) }
                 }
             }
         } catch (ex: Exception) {
