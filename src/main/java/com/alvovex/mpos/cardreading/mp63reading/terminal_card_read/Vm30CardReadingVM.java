@@ -1023,10 +1023,10 @@ public class Vm30CardReadingVM extends ViewModel {
         byte[] TransAmount = CommonConvert.ascStringToBCD(mSetAmountValue(transactionAmount));
         PaywaveApi.PayWave_PreProcess_Api(TransAmount, Outdata);
         PaypassApi.PayPass_PreProcess_Api(TransAmount, Outdata);
-        int nRet3 = RupayApi.RUPAY_PreProcess_Api(CommonConvert.ascStringToBCD(mSetAmountValue(amount)), CommonConvert.ascStringToBCD("000000000000"));
+        int nRet = RupayApi.RUPAY_PreProcess_Api(CommonConvert.ascStringToBCD(mSetAmountValue(amount)), CommonConvert.ascStringToBCD("000000000000"));
 
-        if (nRet3 == -113) {
-            return nRet3;
+        if (nRet == -113) {
+            return nRet;
 
         }
 
