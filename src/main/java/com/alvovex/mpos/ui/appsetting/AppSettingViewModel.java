@@ -112,9 +112,9 @@ public class AppSettingViewModel extends ViewModel {
       result.postValue(new NetworkResponse(Status.ERROR, "", "operation_fail"));
       return result;
     }
-    String mid = deviceData.getDeviceSerialNo();
+    String deviceSerialNo = deviceData.getDeviceSerialNo();
     JsonObject dataObject = new JsonObject();
-    dataObject.addProperty("f053", mid);
+    dataObject.addProperty("f053", deviceSerialNo);
     dataObject.addProperty("msgType", "0600");
     dataObject.addProperty("deviceType", deviceData.getDeviceType());
     dataObject.addProperty("f003", "60000");
