@@ -142,8 +142,7 @@ public final class DeeplinkParserManager {
 
     @Nullable
     public String getDeeplinkHost(@NotNull String urlDeepLink) {
-        String paramName = "urlDeepLink";
-        Objects.requireNonNull(urlDeepLink, paramName);
+        Objects.requireNonNull(urlDeepLink, "urlDeepLink");
         if (!TextUtils.isEmpty(urlDeepLink)) {
             Uri uri = null;
             try {
@@ -175,15 +174,12 @@ public final class DeeplinkParserManager {
 
     @Nullable
     public MasterRPFragment getFragment(@NotNull Activity context, @NotNull String urlDeepLink) {
-        String contextParamName = "context";
-        Objects.requireNonNull(context, contextParamName);
-        String linkParamName = "urlDeepLink";
-        Objects.requireNonNull(urlDeepLink, linkParamName);
-        String deepLink = urlDeepLink;
-        if (!TextUtils.isEmpty(deepLink)) {
+        Objects.requireNonNull(context, "context");
+        Objects.requireNonNull(urlDeepLink, "urlDeepLink");
+        if (!TextUtils.isEmpty(urlDeepLink)) {
             Uri uri = null;
             try {
-                uri = Uri.parse(deepLink);
+                uri = Uri.parse(urlDeepLink);
             } catch (Exception ignored) {
             }
             if (uri != null) {
