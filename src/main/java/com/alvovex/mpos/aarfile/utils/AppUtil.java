@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 @Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/alvovex/mpos/aarfile/utils/AppUtil;", "", "()V", "Factory", "app_release"}, k = 1, mv = {1, 8, 0}, xi = 48)
 public final class AppUtil {
     @NotNull
-    public static final Factory Factory = new Factory((DefaultConstructorMarker) null);
+    public static final Factory Factory = new Factory(null);
 
     @Metadata(d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u00062\u0006\u0010\u0007\u001a\u00020\bJ\u000e\u0010\t\u001a\u00020\b2\u0006\u0010\n\u001a\u00020\u000b\u00a8\u0006\f", d2 = {"Lcom/alvovex/mpos/aarfile/utils/AppUtil$Factory;", "", "()V", "getItemList", "Ljava/util/ArrayList;", "Lcom/alvovex/mpos/aarfile/model/ItemData;", "Lkotlin/collections/ArrayList;", "itemID", "", "getMenuIcons", "type", "", "app_release"}, k = 1, mv = {1, 8, 0}, xi = 48)
     public static final class Factory {
