@@ -477,10 +477,10 @@ class MainPosActivity : AppCompatActivity() {
         if (viewModelVM30.saleTransactionReqParamModel.cardReadType == "CHIP") {
             try {
                 if (responseJsonObject.has("F055")) {
-                    val asString = responseJsonObject.get("F055").asString
-                    val IssuerAuthData = CommonConvert.ascStringToBCD(asString);
-                    val asStringLength = asString.length / 2
-                    viewModelVM30.ParseF55TLV(IssuerAuthData, asStringLength)
+                    val issuerAuthDataHex = responseJsonObject.get("F055").asString
+                    val IssuerAuthData = CommonConvert.ascStringToBCD(issuerAuthDataHex);
+                    val issuerAuthDataLength = issuerAuthDataHex.length / 2
+                    viewModelVM30.ParseF55TLV(IssuerAuthData, issuerAuthDataLength)
                     val resp_code =
                         responseJsonObject.get("F039").asString.toByteArray()
                     val auth_code =
@@ -535,10 +535,10 @@ class MainPosActivity : AppCompatActivity() {
             )
             if (cardType.equals("RuPay", true)) {
                 if (responseJsonObject.has("F055")) {
-                    val asString = responseJsonObject.get("F055").asString
-                    val IssuerAuthData = CommonConvert.ascStringToBCD(asString);
-                    val asStringLength = asString.length / 2
-                    viewModelVM30.ParseF55TLV(IssuerAuthData, asStringLength)
+                    val issuerAuthDataHex = responseJsonObject.get("F055").asString
+                    val IssuerAuthData = CommonConvert.ascStringToBCD(issuerAuthDataHex);
+                    val issuerAuthDataLength = issuerAuthDataHex.length / 2
+                    viewModelVM30.ParseF55TLV(IssuerAuthData, issuerAuthDataLength)
 
                     val ScriptLen = viewModelVM30.scriptLen
 
@@ -597,14 +597,14 @@ class MainPosActivity : AppCompatActivity() {
                 }
             } else {
                 if (responseJsonObject.has("F055")) {
-                    val asString = responseJsonObject.get("F055").asString
-                    val IssuerAuthData = CommonConvert.ascStringToBCD(asString);
-                    val asStringLength = asString.length / 2
+                    val issuerAuthDataHex = responseJsonObject.get("F055").asString
+                    val IssuerAuthData = CommonConvert.ascStringToBCD(issuerAuthDataHex);
+                    val issuerAuthDataLength = issuerAuthDataHex.length / 2
                     Utils.showLog(
                         "INCTLS",
                         "onlineAuth" + viewModelVM30.ParseF55TLV(
                             IssuerAuthData,
-                            asStringLength
+                            issuerAuthDataLength
                         )
                     )
                     // A one-element dummy array goes in as the last argument instead of IAuthData.
