@@ -816,97 +816,97 @@ public class Utils {
             Gson gson = new Gson();
             // If nothing is stored, Gson returns null and the next line throws
             // NullPointerException.
-            UrlDataReqBody reportResponse = gson.fromJson(LocalPreferences.getObject("URL_APP"), UrlDataReqBody.class);
+            UrlDataReqBody appUrls = gson.fromJson(LocalPreferences.getObject("URL_APP"), UrlDataReqBody.class);
 
-            String cashAtPosUrl = reportResponse.getCashAtPosUrl();
+            String cashAtPosUrl = appUrls.getCashAtPosUrl();
             // Each URL is required, so a missing entry throws NullPointerException at that point.
             // Setters already applied stay applied.
             Objects.requireNonNull(cashAtPosUrl);
             dynamicUrl.setCashAtPosUrl(cashAtPosUrl);
 
-            String changePassWordUrl = reportResponse.getChangePasswordUrl();
+            String changePassWordUrl = appUrls.getChangePasswordUrl();
             Objects.requireNonNull(changePassWordUrl);
             dynamicUrl.setChangePasswordUrl(changePassWordUrl);
 
-            String merchantDetailsUrl = reportResponse.getGetMerchantDetailsUrl();
+            String merchantDetailsUrl = appUrls.getGetMerchantDetailsUrl();
             Objects.requireNonNull(merchantDetailsUrl);
             dynamicUrl.setMerchantDetailsUrl(merchantDetailsUrl);
 
-            String transactionHistoryUrl = reportResponse.getGetTransactionHistoryUrl();
+            String transactionHistoryUrl = appUrls.getGetTransactionHistoryUrl();
             Objects.requireNonNull(transactionHistoryUrl);
             dynamicUrl.setTransactionHistoryUrl(transactionHistoryUrl);
 
-            String reprintingOptionUrl = reportResponse.getReprintingOptionUrl();
+            String reprintingOptionUrl = appUrls.getReprintingOptionUrl();
             Objects.requireNonNull(reprintingOptionUrl);
             dynamicUrl.setReprintingOptionUrl(reprintingOptionUrl);
 
-            String reversalTimeoutUrl = reportResponse.getReveralTimeOutUrl();
+            String reversalTimeoutUrl = appUrls.getReveralTimeOutUrl();
             Objects.requireNonNull(reversalTimeoutUrl);
             dynamicUrl.setReveralTimeOutUrl(reversalTimeoutUrl);
 
-            String reversalHardwareFailureUrl = reportResponse.getReversalHardwareFailureUrl();
+            String reversalHardwareFailureUrl = appUrls.getReversalHardwareFailureUrl();
             Objects.requireNonNull(reversalHardwareFailureUrl);
             dynamicUrl.setReversalHardwareFailureUrl(reversalHardwareFailureUrl);
 
-            String reversalNoTcFailureUrl = reportResponse.getReversalNoTcFailureUrl();
+            String reversalNoTcFailureUrl = appUrls.getReversalNoTcFailureUrl();
             Objects.requireNonNull(reversalNoTcFailureUrl);
             dynamicUrl.setReversalNoTcFailureUrl(reversalNoTcFailureUrl);
 
-            String BlockCardUrl = reportResponse.getRkiReinitiateUrl();
-            Objects.requireNonNull(BlockCardUrl);
-            dynamicUrl.setRkiReinitiateUrl(BlockCardUrl);
+            String rkiReinitiateUrl = appUrls.getRkiReinitiateUrl();
+            Objects.requireNonNull(rkiReinitiateUrl);
+            dynamicUrl.setRkiReinitiateUrl(rkiReinitiateUrl);
 
-            String ReversalArpcFailureUrl = reportResponse.getReversalArpcFailureUrl();
-            Objects.requireNonNull(ReversalArpcFailureUrl);
-            dynamicUrl.setReversalArpcFailureUrl(ReversalArpcFailureUrl);
+            String reversalArpcFailureUrl = appUrls.getReversalArpcFailureUrl();
+            Objects.requireNonNull(reversalArpcFailureUrl);
+            dynamicUrl.setReversalArpcFailureUrl(reversalArpcFailureUrl);
 
-            String saleUrl = reportResponse.getSaleUrl();
+            String saleUrl = appUrls.getSaleUrl();
             Objects.requireNonNull(saleUrl);
             dynamicUrl.setSaleUrl(saleUrl);
 
-            String sessionUrl = reportResponse.getSessionUrl();
+            String sessionUrl = appUrls.getSessionUrl();
             Objects.requireNonNull(sessionUrl);
             dynamicUrl.setSessionUrl(sessionUrl);
 
-            String voidUrl = reportResponse.getVoidUrl();
+            String voidUrl = appUrls.getVoidUrl();
             Objects.requireNonNull(voidUrl);
             dynamicUrl.setVoidUrl(voidUrl);
 
-            String updateAidUrl = reportResponse.getUpdateAidTcSaleUrl();
+            String updateAidUrl = appUrls.getUpdateAidTcSaleUrl();
             Objects.requireNonNull(updateAidUrl);
             dynamicUrl.setUpdateAidTcSaleUrl(updateAidUrl);
 
 
-            String logoutUrl = reportResponse.getLogoutUrl();
+            String logoutUrl = appUrls.getLogoutUrl();
             Objects.requireNonNull(logoutUrl);
             dynamicUrl.setLogoutUrl(logoutUrl);
 
 
-            String reportingUrl = reportResponse.getGetReport();
+            String reportingUrl = appUrls.getGetReport();
             Objects.requireNonNull(reportingUrl);
             dynamicUrl.setGetReport(reportingUrl);
-            String getTotalAmount = reportResponse.getGetTotalAmount();
-            Objects.requireNonNull(getTotalAmount);
-            dynamicUrl.setTotalAmount(getTotalAmount);
+            String totalAmountUrl = appUrls.getGetTotalAmount();
+            Objects.requireNonNull(totalAmountUrl);
+            dynamicUrl.setTotalAmount(totalAmountUrl);
 
-            String merchantProfileUrl = reportResponse.getMerchantProfileUrl();
+            String merchantProfileUrl = appUrls.getMerchantProfileUrl();
             Objects.requireNonNull(merchantProfileUrl);
             dynamicUrl.setMerchantProfileUrl(merchantProfileUrl);
 
-            String settlementReportUrl = reportResponse.getSettlementReportUrl();
+            String settlementReportUrl = appUrls.getSettlementReportUrl();
             Objects.requireNonNull(settlementReportUrl);
             dynamicUrl.setSettlementReportUrl(settlementReportUrl);
 
-            String settlementReportQrUrl = reportResponse.getQrSettlementReportUrl();
+            String settlementReportQrUrl = appUrls.getQrSettlementReportUrl();
             Objects.requireNonNull(settlementReportQrUrl);
             dynamicUrl.setQrSettlementReportUrl(settlementReportQrUrl);
 
 
-            String merchantSettlementReportUrl = reportResponse.getSettlementReportMerchantUrl();
+            String merchantSettlementReportUrl = appUrls.getSettlementReportMerchantUrl();
             Objects.requireNonNull(merchantSettlementReportUrl);
             dynamicUrl.setSettlementReportMerchantUrl(merchantSettlementReportUrl);
 
-            String loanProfileUrl = reportResponse.getLoanProfileUrl();
+            String loanProfileUrl = appUrls.getLoanProfileUrl();
             Objects.requireNonNull(loanProfileUrl);
             dynamicUrl.setLoanProfileUrl(loanProfileUrl);
         }
