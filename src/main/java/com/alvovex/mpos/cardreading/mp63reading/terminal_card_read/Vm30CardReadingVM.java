@@ -492,11 +492,11 @@ public class Vm30CardReadingVM extends ViewModel {
             }
         }
         String inputF55 = CommonConvert.bcdToASCString(f55);
-        String inputF55Valj = Utils.mGetDataValue(inputF55, f55Length);
+        String inputF55Value = Utils.mGetDataValue(inputF55, f55Length);
 
-        mGetTagValues(inputF55Valj);
+        mGetTagValues(inputF55Value);
 
-        saleTransactionReqParamModel.setF055(inputF55Valj);
+        saleTransactionReqParamModel.setF055(inputF55Value);
     }
 
 
@@ -629,11 +629,11 @@ public class Vm30CardReadingVM extends ViewModel {
     public String mGetTCValue() {
         final int[] tcDataLen = new int[1];
         final byte[] tcData = new byte[256];
-        String getTC;
+        String tcHex;
 
         CommonApi.Common_GetTLV_Api(0x9F26, tcData, tcDataLen);
-        getTC = CommonConvert.bcdToASCString(tcData);
-        tc = getTC.substring(0, tcDataLen[0] * 2);
+        tcHex = CommonConvert.bcdToASCString(tcData);
+        tc = tcHex.substring(0, tcDataLen[0] * 2);
         return tc;
     }
 
@@ -1040,8 +1040,8 @@ public class Vm30CardReadingVM extends ViewModel {
     }
 
     public static String mSetAmountValue(String transactionAmount) {
-        long valBACK = Math.round(Double.parseDouble(transactionAmount) * 100);
-        StringBuilder amountFinal = new StringBuilder(Long.toString(valBACK));
+        long amountInPaise = Math.round(Double.parseDouble(transactionAmount) * 100);
+        StringBuilder amountFinal = new StringBuilder(Long.toString(amountInPaise));
         final int requiredStringLength = 12;
         while (amountFinal.length() < requiredStringLength) {
             amountFinal.insert(0, "");
@@ -1132,9 +1132,9 @@ public class Vm30CardReadingVM extends ViewModel {
 
             }
         }
-        String str = Utils.removeTrailingZeroes(CommonConvert.bcdToASCString(F55));
-        mGetTagValues(str);
-        saleTransactionReqParamModel.setF055(str);
+        String inputF55 = Utils.removeTrailingZeroes(CommonConvert.bcdToASCString(F55));
+        mGetTagValues(inputF55);
+        saleTransactionReqParamModel.setF055(inputF55);
 
         return 0;
     }
