@@ -127,7 +127,7 @@ public class AmountFragment extends Fragment {
 
     // The digits without the decimal point are read as paise and shown in rupees
     private void mUpdateAmount(String value) {
-        Double convertedValue = Integer.parseInt(String.valueOf(Integer.parseInt(Utils.mCheckStringContain(value, ".")))) * 0.01;
+        Double convertedValue = Integer.parseInt(Utils.mCheckStringContain(value, ".")) * 0.01;
         binding.amountTV.setText(Utils.numberFormatter(convertedValue));
     }
 
