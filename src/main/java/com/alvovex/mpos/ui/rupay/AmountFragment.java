@@ -137,14 +137,14 @@ public class AmountFragment extends Fragment {
      * "5" gives "05", which becomes 5 and is shown as 0.05.
      */
     private void mUpdateAmountValue(String value) {
-        String s = Integer.parseInt(Utils.mCheckStringContain(binding.amountTV.getText().toString(), ".")) + value;
+        String paiseDigits = Integer.parseInt(Utils.mCheckStringContain(binding.amountTV.getText().toString(), ".")) + value;
         // The bound check runs before anything is applied. On rejection the display keeps its
         // previous value.
-        if (Utils.mCheckValueIsOver(s, maxAmount.intValue())) {
+        if (Utils.mCheckValueIsOver(paiseDigits, maxAmount.intValue())) {
             Utils.showToast(requireContext(), "Enter amount below \u20b9" + maxAmount);
             return;
         }
-        Double convertedValue = Integer.parseInt(s) * 0.01;
+        Double convertedValue = Integer.parseInt(paiseDigits) * 0.01;
         binding.amountTV.setText(Utils.numberFormatter(convertedValue));
     }
 
