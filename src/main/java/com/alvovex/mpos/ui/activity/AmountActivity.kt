@@ -393,7 +393,7 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
 
 
     @SuppressLint("SetTextI18n")
-    private fun mUpdateAmountValue(a: String) {
+    private fun mUpdateAmountValue(digits: String) {
 
         val saleWithCashFlag =
             LocalPreferences.getString("transactionType") == "saleWithCashTransaction" || LocalPreferences.getString(
@@ -408,7 +408,7 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
             amount = Utils.mCheckStringContain(amount, ".")
             amount = Integer.parseInt(amount).toString()
             var localAmount = amount.toString()
-            localAmount += a
+            localAmount += digits
 
             // The digit is refused before it is shown when the new value would pass maxAmount, so
             // the display never holds an amount above the limit.
@@ -434,7 +434,7 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
                 amount = Utils.mCheckStringContain(amount, ".")
                 amount = Integer.parseInt(amount).toString()
                 var localAmount = amount.toString()
-                localAmount += a
+                localAmount += digits
 
                 if (Utils.mCheckValueIsOver(localAmount, maxAmount.toInt())) {
 
@@ -455,7 +455,7 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
                 amount = Utils.mCheckStringContain(amount, ".")
                 amount = Integer.parseInt(amount).toString()
                 var localAmount = amount.toString()
-                localAmount += a
+                localAmount += digits
 
                 if (Utils.mCheckValueIsOver(localAmount, maxAmount.toInt())) {
 
