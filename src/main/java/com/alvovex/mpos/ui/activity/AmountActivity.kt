@@ -407,7 +407,7 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
             var amount = binding.amountTV.text.toString()
             amount = Utils.mCheckStringContain(amount, ".")
             amount = Integer.parseInt(amount).toString()
-            var localAmount = amount.toString()
+            var localAmount = amount
             localAmount += digits
 
             // The digit is refused before it is shown when the new value would pass maxAmount, so
@@ -433,7 +433,7 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
                 var amount = binding.amountLayout.cashAmount.text.toString()
                 amount = Utils.mCheckStringContain(amount, ".")
                 amount = Integer.parseInt(amount).toString()
-                var localAmount = amount.toString()
+                var localAmount = amount
                 localAmount += digits
 
                 if (Utils.mCheckValueIsOver(localAmount, maxAmount.toInt())) {
@@ -454,7 +454,7 @@ class AmountActivity : AppCompatActivity(), BtResultInterface, BottomSheetDialog
                 var amount = binding.amountLayout.saleAmount.text.toString()
                 amount = Utils.mCheckStringContain(amount, ".")
                 amount = Integer.parseInt(amount).toString()
-                var localAmount = amount.toString()
+                var localAmount = amount
                 localAmount += digits
 
                 if (Utils.mCheckValueIsOver(localAmount, maxAmount.toInt())) {
