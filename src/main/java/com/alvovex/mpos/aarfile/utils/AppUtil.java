@@ -28,21 +28,21 @@ public final class AppUtil {
         public final ArrayList<ItemData> getItemList(int itemID) {
             ArrayList<ItemData> itemList = new ArrayList<>();
             switch (itemID) {
-                case 21:
+                case MenuConstant.ViewTypes.HEADER_VIEW_TYPE:
                     itemList.add(new ItemData("Profile", "", Integer.valueOf(MenuConstant.ViewTypes.Companion.HEADER_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.PROFILE_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
                     itemList.add(new ItemData("Transactions", "", Integer.valueOf(MenuConstant.ViewTypes.Companion.HEADER_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.TRANSACTION_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
                     itemList.add(new ItemData("Settlement", "", Integer.valueOf(MenuConstant.ViewTypes.Companion.HEADER_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.SETTLEMENT_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
                     break;
-                case 22:
+                case MenuConstant.ViewTypes.POS_VIEW_TYPE:
                     itemList.add(new ItemData(MenuConstant.MenuScreens.Companion.SALE_MENU_NAME, "", Integer.valueOf(MenuConstant.ViewTypes.Companion.POS_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.SALE_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
                     itemList.add(new ItemData(MenuConstant.MenuScreens.Companion.VOID_MENU_NAME, "", Integer.valueOf(MenuConstant.ViewTypes.Companion.POS_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.VOID_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
                     itemList.add(new ItemData(MenuConstant.MenuScreens.Companion.REPORTS_MENU_NAME, "", Integer.valueOf(MenuConstant.ViewTypes.Companion.POS_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.REPORTS_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
                     break;
-                case 23:
+                case MenuConstant.ViewTypes.QR_VIEW_TYPE:
                     itemList.add(new ItemData("Transactions", "", Integer.valueOf(MenuConstant.ViewTypes.Companion.QR_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.QR_TRANSACTION_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
                     itemList.add(new ItemData("My QR", "", Integer.valueOf(MenuConstant.ViewTypes.Companion.QR_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.SHOWQR_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
                     break;
-                case 24:
+                case MenuConstant.ViewTypes.BOTTOM_BANNER_VIEW_TYPE:
                     itemList.add(new ItemData("", "", Integer.valueOf(MenuConstant.ViewTypes.Companion.BANNER_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.BANNER_FIRST_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
                     itemList.add(new ItemData("", "", Integer.valueOf(MenuConstant.ViewTypes.Companion.BANNER_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.BANNER_SECOND_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
                     itemList.add(new ItemData("", "", Integer.valueOf(MenuConstant.ViewTypes.Companion.BANNER_ITEM_VIEW_TYPE), "", MenuConstant.MenuDeeplinks.Companion.BANNER_THIRD_MENU_DEEPLINK, "", null, null, 192, (DefaultConstructorMarker) null));
