@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alvovex.mpos.R
 import com.alvovex.mpos.aarfile.model.ItemData
+import com.alvovex.mpos.aarfile.utils.MenuConstant
 import com.alvovex.mpos.aarfile.views.viewholders.BannerViewHolder
 import com.alvovex.mpos.aarfile.views.viewholders.HeaderItemViewHolder
 import com.alvovex.mpos.aarfile.views.viewholders.POSItemViewHolder
@@ -63,11 +64,11 @@ class MerchantAdapter (var mContext: Context) : RecyclerView.Adapter<BaseViewHol
         // Types 22 and 23, and 26 and 27, share a holder. Unknown types fall back to the banner
         // holder.
         val viewHolder: BaseViewHolder = when (viewType) {
-            21 -> RecyclerItemViewHolder(R.layout.recycler_item_view_holder, parent)
-            22, 23 -> POSViewHolder(R.layout.pos_recycler_item_view_holder, parent)
-            24 -> BannerViewHolder(R.layout.banner_view_holder, parent)
-            25 -> HeaderItemViewHolder(R.layout.recycler_header_item_view_holder, parent)
-            26, 27 -> POSItemViewHolder(R.layout.recycler_pos_item_view_holder, parent)
+            MenuConstant.ViewTypes.HEADER_VIEW_TYPE -> RecyclerItemViewHolder(R.layout.recycler_item_view_holder, parent)
+            MenuConstant.ViewTypes.POS_VIEW_TYPE, MenuConstant.ViewTypes.QR_VIEW_TYPE -> POSViewHolder(R.layout.pos_recycler_item_view_holder, parent)
+            MenuConstant.ViewTypes.BOTTOM_BANNER_VIEW_TYPE -> BannerViewHolder(R.layout.banner_view_holder, parent)
+            MenuConstant.ViewTypes.HEADER_ITEM_VIEW_TYPE -> HeaderItemViewHolder(R.layout.recycler_header_item_view_holder, parent)
+            MenuConstant.ViewTypes.POS_ITEM_VIEW_TYPE, MenuConstant.ViewTypes.QR_ITEM_VIEW_TYPE -> POSItemViewHolder(R.layout.recycler_pos_item_view_holder, parent)
             else -> BannerViewHolder(R.layout.banner_view_holder, parent)
         }
         // The handler is passed when the holder is created, so reassigning onClicked later does
