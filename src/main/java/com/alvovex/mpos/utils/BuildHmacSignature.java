@@ -15,7 +15,6 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Metadata;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -105,7 +104,6 @@ public final class BuildHmacSignature {
       @NotNull
       public final String leftPadding(@NotNull String input, char padChar, int l) {
          Intrinsics.checkNotNullParameter(input, "input");
-         StringCompanionObject companion = StringCompanionObject.INSTANCE;
          String format = "%" + l + "s";
          String formatted = String.format(format, Arrays.copyOf(new Object[]{input}, 1));
          Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
