@@ -12,7 +12,6 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
@@ -65,7 +64,6 @@ public final class BuildHmacSignature {
         @NotNull
         public final String leftPadding(@NotNull String input, char c, int l) {
             Intrinsics.checkNotNullParameter(input, "input");
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format("%" + l + "s", Arrays.copyOf(new Object[]{input}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             return StringsKt.replace(format, ' ', c, false);
