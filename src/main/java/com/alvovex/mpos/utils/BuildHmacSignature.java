@@ -66,13 +66,13 @@ public final class BuildHmacSignature {
             return hex.length() < 128 ? this.leftPadding(hex, '0', 128) : hex;
          } catch (IllegalStateException e) {
             message = "Problemas calculando HMAC";
-            throw new RuntimeException(message, (Throwable)e);
+            throw new RuntimeException(message, e);
          } catch (InvalidKeyException e) {
             message = "Problemas calculando HMAC";
-            throw new RuntimeException(message, (Throwable)e);
+            throw new RuntimeException(message, e);
          } catch (NoSuchAlgorithmException e) {
             message = "Problemas calculando HMAC";
-            throw new RuntimeException(message, (Throwable)e);
+            throw new RuntimeException(message, e);
          }
       }
 
