@@ -294,11 +294,11 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
     fun uploadReceiptDataApi(view: View,context: Context, mobileNumber : String,transactionId:String,invoiceNumber:String) {
         var multipartBody : MultipartBody.Part? = null
         try {
-            val receiptAsImage : File = mCreatePdfGetURI(view, context, invoiceNumber)
-            val requestFile: RequestBody = receiptAsImage.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+            val receiptPdf : File = mCreatePdfGetURI(view, context, invoiceNumber)
+            val requestFile: RequestBody = receiptPdf.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             multipartBody = MultipartBody.Part.createFormData(
                 "image",
-                receiptAsImage.name,
+                receiptPdf.name,
                 requestFile
             )
         }catch (e:Exception){
