@@ -56,9 +56,9 @@ class PopularRechargeFragment : Fragment(), ClickListenerItemView {
 
     private fun getRechargePaymentRequest(): MobileRechargeRequestBody? {
         try {
-            val param1 = planDetailsItem?.param1
-            val location1 = popularViewModel.baseModel?.latitude
-            val location2 = popularViewModel.baseModel?.longitude
+            val amount = planDetailsItem?.param1
+            val latitude = popularViewModel.baseModel?.latitude
+            val longitude = popularViewModel.baseModel?.longitude
             val operatorName = planDetailsItem?.param3
             val rechargeCircle = planDetailsItem?.param2
             // The transaction PIN travels only as its SHA-256 encoding. An empty PIN, when none
@@ -66,10 +66,10 @@ class PopularRechargeFragment : Fragment(), ClickListenerItemView {
             val encTPin = BaseUtil.encodeSHA256(tPin)
             val rechargeType = "mobile"
             return MobileRechargeRequestBody(
-                param1,
+                amount,
                 circleId,
-                location1,
-                location2,
+                latitude,
+                longitude,
                 operatorId,
                 operatorName,
                 rechargeCircle,
