@@ -148,16 +148,16 @@ class RechargeModuleVM(private val mainRepository: MainRepositoryBaseM) : ViewMo
     }
 
     /**
-     * date2 is sent as fromDate and date1 as toDate, the reverse of their order in the signature.
+     * fromDate and toDate are the texts of the history screen's date2 and date1 fields.
      */
     fun rechargeHistory(
-        reqFor: String, date2: String, date1: String
+        reqFor: String, fromDate: String, toDate: String
     ) = liveData(Dispatchers.IO) {
         emit(ResourceBaseM.loading(data = null))
         try {
             val header = mGetRechargeHistoryHeaders()
             val responseBody = mainRepository.getReqMainRepo(
-                "https://common.example/commonreportapi/report/$reqFor?fromDate=$date2&toDate=$date1",
+                "https://common.example/commonreportapi/report/$reqFor?fromDate=$fromDate&toDate=$toDate",
                 header
             )
             emit(ResourceBaseM.success(responseBody))
