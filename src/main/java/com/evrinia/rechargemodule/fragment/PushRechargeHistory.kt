@@ -50,10 +50,10 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
     var day: String? = null
 
     var toDateClicked = View.OnClickListener {
-        val dialog3 = Dialog(requireContext())
-        dialog3.setContentView(R.layout.datepickerview)
-        dialog3.setTitle("")
-        val datePicker: DatePicker = dialog3.findViewById<View>(R.id.datePicker1) as DatePicker
+        val dialog = Dialog(requireContext())
+        dialog.setContentView(R.layout.datepickerview)
+        dialog.setTitle("")
+        val datePicker: DatePicker = dialog.findViewById<View>(R.id.datePicker1) as DatePicker
         val calendar: Calendar = Calendar.getInstance()
         datePicker.maxDate = System.currentTimeMillis()
         // Picks are limited to the last 365 days, up to now.
@@ -86,13 +86,13 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
             // dialog open. The selected* values move to the new pick.
             if (selectedDate == day && selectedMonth == month && selectedYear == year) {
                 binding.includeCalender.date1.setText("$year-$months-${this.day}")
-                dialog3.dismiss()
+                dialog.dismiss()
             } else if (selectedDate != day) {
                 binding.includeCalender.date1.setText("$year-$months-${this.day}")
-                dialog3.dismiss()
+                dialog.dismiss()
             } else if (selectedMonth != month) {
                 binding.includeCalender.date1.setText("$year-$months-${this.day}")
-                dialog3.dismiss()
+                dialog.dismiss()
             } else if (selectedYear != year) {
                 binding.includeCalender.date1.setText("$year-$months-${this.day}")
             }
@@ -102,14 +102,14 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
             selectedYear = year
         }
 
-        dialog3.show()
+        dialog.show()
     }
 
     var fromDateClicked = View.OnClickListener {
-        val dialog4 = Dialog(requireContext())
-        dialog4.setContentView(R.layout.datepickerview)
-        dialog4.setTitle("")
-        val datePicker: DatePicker = dialog4.findViewById<View>(R.id.datePicker1) as DatePicker
+        val dialog = Dialog(requireContext())
+        dialog.setContentView(R.layout.datepickerview)
+        dialog.setTitle("")
+        val datePicker: DatePicker = dialog.findViewById<View>(R.id.datePicker1) as DatePicker
         val calendar: Calendar = Calendar.getInstance()
         datePicker.maxDate = System.currentTimeMillis()
         datePicker.minDate =
@@ -140,13 +140,13 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
             if (selectedDate == day && selectedMonth == month && selectedYear == year) {
                 binding.includeCalender.date2.
                 setText("$year-$months-${this.day}")
-                dialog4.dismiss()
+                dialog.dismiss()
             } else if (selectedDate != day) {
                 binding.includeCalender.date2.setText("$year-$months-${this.day}")
-                dialog4.dismiss()
+                dialog.dismiss()
             } else if (selectedMonth != month) {
                 binding.includeCalender.date2.setText("$year-$months-${this.day}")
-                dialog4.dismiss()
+                dialog.dismiss()
             } else if (selectedYear != year) {
                 binding.includeCalender.date2.setText("$year-$months-${this.day}")
             }
@@ -155,7 +155,7 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
             selectedMonth = month
             selectedYear = year
         }
-        dialog4.show()
+        dialog.show()
     }
 
     private fun mHandleRechargeHistory(m: ResourceBaseM<JsonObject>?) {
