@@ -67,7 +67,6 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
         datePicker.init(selectedYear, selectedMonth, selectedDate
         ) { _, year, month, day ->
             val monthNumber = month + 1
-            val msg = """Year=$year Month=$monthNumber day=$day"""
 
             // DatePicker months are 0-based. Month 2 becomes "03" after the padding, giving text
             // in year-MM-dd form.
