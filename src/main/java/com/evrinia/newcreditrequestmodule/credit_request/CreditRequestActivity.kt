@@ -1134,8 +1134,6 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
             val extras = intent.extras
             selectType = extras?.getString("selectType")
             if (selectType.equals("javaListData")) {
-                val serializable =
-                    intent.getSerializableExtra("HashMAp") as HashMap<String, Any?>?
                 val serializable2 =
                     intent.getSerializableExtra("HashMAp") as HashMap<String, Any?>?
                 val extras = intent.extras
