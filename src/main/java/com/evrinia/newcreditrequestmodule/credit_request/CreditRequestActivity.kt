@@ -1134,11 +1134,11 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
             val extras = intent.extras
             selectType = extras?.getString("selectType")
             if (selectType.equals("javaListData")) {
-                val serializable2 =
+                val rowFields =
                     intent.getSerializableExtra("HashMAp") as HashMap<String, Any?>?
                 val extras = intent.extras
                 requestId = extras?.getString("requestId")
-                setValueUsingIntentData(serializable2)
+                setValueUsingIntentData(rowFields)
                 bankApiCalling()
                 enterAmount.isEnabled = false
                 submitBtn.setText(getString(R.string.update_for_credit))
@@ -1174,18 +1174,18 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
         }
     }
 
-    private fun setValueUsingIntentData(serializable2: HashMap<String, Any?>?) {
+    private fun setValueUsingIntentData(rowFields: HashMap<String, Any?>?) {
         // Keys must match the map's exact spelling and case. toString on a missing or null value
         // yields the text "null", and that text is what gets shown.
-        enterAmount.setText(serializable2?.get("AMOUNT").toString())
-        dateText.text = serializable2?.get("DEPOSIT DATE").toString()
-        branchCode.setText(serializable2?.get("BRANCH CODE").toString())
-        branchName.setText(serializable2?.get("BRANCH NAME").toString())
-        historyBankName = serializable2?.get("bANK NAME").toString()
-        remarks.setText(serializable2?.get("REMARKS").toString())
-        paymentModeValue = serializable2?.get("PMODE").toString()
-        transactionId.setText(serializable2?.get("BANK REFERNCE NUMBER").toString())
-        val imagePath = serializable2?.get("IMAGE PATH")?.toString() ?: ""
+        enterAmount.setText(rowFields?.get("AMOUNT").toString())
+        dateText.text = rowFields?.get("DEPOSIT DATE").toString()
+        branchCode.setText(rowFields?.get("BRANCH CODE").toString())
+        branchName.setText(rowFields?.get("BRANCH NAME").toString())
+        historyBankName = rowFields?.get("bANK NAME").toString()
+        remarks.setText(rowFields?.get("REMARKS").toString())
+        paymentModeValue = rowFields?.get("PMODE").toString()
+        transactionId.setText(rowFields?.get("BANK REFERNCE NUMBER").toString())
+        val imagePath = rowFields?.get("IMAGE PATH")?.toString() ?: ""
         // A non-empty path is kept as oldImageUrl, so the update can state "old" and keep the
         // stored slip.
         if (imagePath != "") {
