@@ -817,7 +817,7 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
         barProgressDialog.dismissDialog()
     }
 
-    override fun onItemSelected(adapter: AdapterView<*>?, p1: View?, i: Int, id: Long) {
+    override fun onItemSelected(adapter: AdapterView<*>?, view: View?, i: Int, id: Long) {
         when (adapter?.id) {
             R.id.bank_select -> {
                 selectMode.visibility = View.VISIBLE
@@ -909,7 +909,7 @@ class CreditRequestActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
         }
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 
     private fun mConvertBimapIntoImageUri(context: Context, inImage: Bitmap): File {
