@@ -371,18 +371,18 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
         }
         // Zero-based column positions of "STATUS" and "REQUEST ID" in the header row; -1 means
         // that column is absent and the row model gets "" for it.
-        var header2 = -1
-        var header3 = -1
+        var statusIndex = -1
+        var requestIdIndex = -1
         for (i in 0 until array.length()) {
             val objString = array[i].toString()
             val obj = JSONObject(objString)
             val body: MutableList<String> = ArrayList()
             var statusData = ""
-            var headerData3 = ""
+            var requestIdData = ""
             if (i == 0) {
                 // The column count comes from obj.length(), so keys must run PARAM1..PARAMn
                 // without gaps. For example, {"PARAM1":"DATE","PARAM2":"STATUS"} gives header
-                // ["DATE","STATUS"] and header2 = 1.
+                // ["DATE","STATUS"] and statusIndex = 1.
                 for (j in 0 until obj.length()) {
                     /*
                       For Header Data
@@ -390,10 +390,10 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
                         header.add(obj.optString("PARAM" + (j + 1)))
                     }
                     if (obj.optString("PARAM" + (j + 1)) == "STATUS") {
-                        header2 = j
+                        statusIndex = j
                     }
                     if (obj.optString("PARAM" + (j + 1)) == "REQUEST ID" || obj.optString("PARAM" + (j + 1)) == "REQUEST ID") {
-                        header3 = j
+                        requestIdIndex = j
                     }
                 }
             } else {
@@ -404,14 +404,14 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
                         // Body values line up with the header list only when every row carries the
                         // same PARAM keys as the header row.
                         body.add(obj.getString("PARAM" + (k + 1)))
-                        if (header2 >= 0) {
-                            if (header2 == k) {
+                        if (statusIndex >= 0) {
+                            if (statusIndex == k) {
                                 statusData = obj.getString("PARAM" + (k + 1))
                             }
                         }
-                        if (header3 >= 0) {
-                            if (header3 == k) {
-                                headerData3 = obj.getString("PARAM" + (k + 1))
+                        if (requestIdIndex >= 0) {
+                            if (requestIdIndex == k) {
+                                requestIdData = obj.getString("PARAM" + (k + 1))
                             }
                         }
                     }
@@ -419,7 +419,7 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
             }
             if (i != 0) {
                 // the first row only holds the column headers
-                val model = TransactionHistoryModel(header, body, statusData, headerData3)
+                val model = TransactionHistoryModel(header, body, statusData, requestIdData)
                 transactionList.add(model)
             }
         }
