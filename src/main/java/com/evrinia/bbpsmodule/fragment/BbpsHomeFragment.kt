@@ -1265,12 +1265,9 @@ class BbpsHomeFragment : MasterRPFragment() {
             data = billerPozoslist[i].editTextValue
             var gson = Gson()
             bbpsJson = gson.toJson(data)
-            val gson2 = Gson()
-            bbpsKeyjson = gson2.toJson(keydata)
-            val gson3 = Gson()
-            CustParam1Name = gson3.toJson("CustParam1Name")
-            val gson4 = Gson()
-            CustParam1Value = gson4.toJson("CustParam1Value")
+            bbpsKeyjson = gson.toJson(keydata)
+            CustParam1Name = gson.toJson("CustParam1Name")
+            CustParam1Value = gson.toJson("CustParam1Value")
             // Each row is sent as a name and value pair under CustParam1Name and CustParam1Value.
             if (keydata != null && bbpsJson != null) {
                 try {
