@@ -1223,8 +1223,8 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
 
     // Handlers that turn API results into progress dialog changes, error dialogs and parsed data.
     //status handling's
-    private fun mHandleAddAgentBankDetailsApi(m1: ResourceBaseM<JsonObject>?) {
-        when (m1?.status) {
+    private fun mHandleAddAgentBankDetailsApi(m: ResourceBaseM<JsonObject>?) {
+        when (m?.status) {
             StatusBaseM.SUCCESS -> {
                 // The progress dialog is dismissed before parsing, so it is already gone whether
                 // parsing succeeds or throws.
@@ -1232,7 +1232,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 try {
                     // Any exception from parsing is caught here, so a bad payload shows neither
                     // the error dialog nor a crash.
-                    parseAddAgentBankDetailsApi(m1)
+                    parseAddAgentBankDetailsApi(m)
                 } catch (_: Exception) {
                 }
 
@@ -1244,7 +1244,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 // arrives, or the !! throws.
                 BaseUtil.errorDialog(
                     getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1.message,
+                    getString(R.string.something_went_wrong_try_again) + m.message,
                     requireContext(),
                     viewModel.baseModel!!
                 )
@@ -1270,12 +1270,12 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         }
     }
 
-    private fun mHandleAgentBankDetailsApi(m1: ResourceBaseM<JsonObject>?) {
-        when (m1?.status) {
+    private fun mHandleAgentBankDetailsApi(m: ResourceBaseM<JsonObject>?) {
+        when (m?.status) {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
-                    parseAgentBankDetailsApi(m1)
+                    parseAgentBankDetailsApi(m)
                 } catch (_: Exception) {
                 }
 
@@ -1285,7 +1285,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 barProgressDialog.dismissDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1.message,
+                    getString(R.string.something_went_wrong_try_again) + m.message,
                     requireContext(),
                     viewModel.baseModel!!
                 )
@@ -1307,12 +1307,12 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         }
     }
 
-    private fun mHandleCallAllBranchListApi(m1: ResourceBaseM<JsonObject>?) {
-        when (m1?.status) {
+    private fun mHandleCallAllBranchListApi(m: ResourceBaseM<JsonObject>?) {
+        when (m?.status) {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
-                    parseCallAllBranchListApi(m1)
+                    parseCallAllBranchListApi(m)
                 } catch (_: Exception) {
                 }
 
@@ -1322,7 +1322,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 barProgressDialog.dismissDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1.message,
+                    getString(R.string.something_went_wrong_try_again) + m.message,
                     requireContext(),
                     viewModel.baseModel!!
                 )
@@ -1344,12 +1344,12 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         }
     }
 
-    private fun mHandleCallDistrictListApi(m1: ResourceBaseM<JsonObject>?) {
-        when (m1?.status) {
+    private fun mHandleCallDistrictListApi(m: ResourceBaseM<JsonObject>?) {
+        when (m?.status) {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
-                    parseCallDistrictListApi(m1)
+                    parseCallDistrictListApi(m)
                 } catch (_: Exception) {
                 }
 
@@ -1359,7 +1359,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 barProgressDialog.dismissDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1.message,
+                    getString(R.string.something_went_wrong_try_again) + m.message,
                     requireContext(),
                     viewModel.baseModel!!
                 )
@@ -1385,11 +1385,11 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
      * Same status handling as the other handlers, plus Gson mapping of the payload before parsing.
      */
     private fun mHandleCallIFSCGetFromMongo(
-        m1: ResourceBaseM<JsonObject>?,
+        m: ResourceBaseM<JsonObject>?,
         view: RecyclerView?,
         dialog: Dialog?
     ) {
-        when (m1?.status) {
+        when (m?.status) {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
@@ -1397,7 +1397,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                     // ApiResponseFromIFSCMongo; a mapping failure lands in the same catch as a
                     // failure in parseCallIFSCGetFromMongo.
                     val mongo: ApiResponseFromIFSCMongo = Gson().fromJson(
-                        m1.data.toString(),
+                        m.data.toString(),
                         ApiResponseFromIFSCMongo::class.java
                     )
                     // view and dialog are handed on unchanged; this handler only uses them through
@@ -1413,7 +1413,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 barProgressDialog.dismissDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1.message,
+                    getString(R.string.something_went_wrong_try_again) + m.message,
                     requireContext(),
                     viewModel.baseModel!!
                 )
@@ -1745,15 +1745,15 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         }
     }
 
-    private fun mHandleGetBankListData(m1: ResourceBaseM<JsonObject>?) {
-        // A null resource gives a null status and falls into the else branch. So m1 is non-null in
+    private fun mHandleGetBankListData(m: ResourceBaseM<JsonObject>?) {
+        // A null resource gives a null status and falls into the else branch. So m is non-null in
         // the SUCCESS and ERROR branches, and the !! there cannot fail.
-        when (m1?.status) {
+        when (m?.status) {
             StatusBaseM.SUCCESS -> {
                 // Dismissed before parsing, so the dialog closes even when parsing throws.
                 barProgressDialog.dismissDialog()
                 try {
-                    parseBankListDataApi(m1!!)
+                    parseBankListDataApi(m!!)
                 } catch (ex: Exception) {
 
                 }
@@ -1765,7 +1765,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 // viewModel.baseModel must be non-null here or this throws.
                 BaseUtil.errorDialog(
                     getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1!!.message,
+                    getString(R.string.something_went_wrong_try_again) + m!!.message,
                     requireContext(),
                     viewModel.baseModel!!
                 )
@@ -1785,9 +1785,9 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         }
     }
 
-    internal fun mHandleGetCallBankCodeApi(m1: ResourceBaseM<JsonObject>?) {
+    internal fun mHandleGetCallBankCodeApi(m: ResourceBaseM<JsonObject>?) {
         // Same status handling as mHandleGetBankListData. Only the success parsing differs.
-        when (m1?.status) {
+        when (m?.status) {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
@@ -1795,7 +1795,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                     // BankCodeApiResponse. A null data becomes the text "null", for which Gson
                     // returns null.
                     val m2 = Gson().fromJson(
-                        m1!!.data.toString(),
+                        m!!.data.toString(),
                         BankCodeApiResponse::class.java
                     )
                     parseGetCallBankCodeApi(m2)
@@ -1809,7 +1809,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 barProgressDialog.dismissDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1!!.message,
+                    getString(R.string.something_went_wrong_try_again) + m!!.message,
                     requireContext(),
                     viewModel.baseModel!!
                 )
@@ -1829,13 +1829,13 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         }
     }
 
-    private fun mHandlePayLoadApi(m1: ResourceBaseM<JsonObject>?) {
+    private fun mHandlePayLoadApi(m: ResourceBaseM<JsonObject>?) {
         // Same status handling as mHandleGetBankListData, parsed by parsePayLoadApi.
-        when (m1?.status) {
+        when (m?.status) {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
-                    parsePayLoadApi(m1!!)
+                    parsePayLoadApi(m!!)
 
                 } catch (ex: Exception) {
 
@@ -1846,7 +1846,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 barProgressDialog.dismissDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1!!.message,
+                    getString(R.string.something_went_wrong_try_again) + m!!.message,
                     requireContext(),
                     viewModel.baseModel!!
                 )
@@ -1866,13 +1866,13 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         }
     }
 
-    private fun mHandleQuickAddBank(m1: ResourceBaseM<JsonObject>?) {
+    private fun mHandleQuickAddBank(m: ResourceBaseM<JsonObject>?) {
         // Same status handling as mHandleGetBankListData, parsed by parseQuickAddBankApi.
-        when (m1?.status) {
+        when (m?.status) {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
-                    parseQuickAddBankApi(m1!!)
+                    parseQuickAddBankApi(m!!)
 
                 } catch (ex: Exception) {
 
@@ -1883,7 +1883,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 barProgressDialog.dismissDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1!!.message,
+                    getString(R.string.something_went_wrong_try_again) + m!!.message,
                     requireContext(),
                     viewModel.baseModel!!
                 )
@@ -1903,14 +1903,14 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         }
     }
 
-    private fun mHandleQuickServiceFeeApi(m1: ResourceBaseM<JsonObject>?) {
+    private fun mHandleQuickServiceFeeApi(m: ResourceBaseM<JsonObject>?) {
         // Same status handling as mHandleGetBankListData, but success goes to
         // parseQuickAddAccountApi.
-        when (m1?.status) {
+        when (m?.status) {
             StatusBaseM.SUCCESS -> {
                 barProgressDialog.dismissDialog()
                 try {
-                    parseQuickAddAccountApi(m1!!)
+                    parseQuickAddAccountApi(m!!)
 
                 } catch (ex: Exception) {
 
@@ -1921,7 +1921,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 barProgressDialog.dismissDialog()
                 BaseUtil.errorDialog(
                     getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1!!.message,
+                    getString(R.string.something_went_wrong_try_again) + m!!.message,
                     requireContext(),
                     viewModel.baseModel!!
                 )
@@ -1941,13 +1941,13 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         }
     }
 
-    private fun mHandleTokenApi(m1: ResourceBaseM<JsonObject>?) {
-        when (m1?.status) {
+    private fun mHandleTokenApi(m: ResourceBaseM<JsonObject>?) {
+        when (m?.status) {
             // Unlike the other handlers, success here does not dismiss the progress dialog, so it
             // stays showing after parseTokenApi runs.
             StatusBaseM.SUCCESS -> {
                 try {
-                    parseTokenApi(m1!!)
+                    parseTokenApi(m!!)
                 } catch (ex: Exception) {
 
                 }
@@ -1956,7 +1956,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
             StatusBaseM.ERROR -> {
                 barProgressDialog.dismissDialog()
                 BaseUtil.errorDialog(getString(R.string.bank_settlement),
-                    getString(R.string.something_went_wrong_try_again) + m1!!.message,
+                    getString(R.string.something_went_wrong_try_again) + m!!.message,
                     requireContext(),
                     viewModel.baseModel!!)
             }
