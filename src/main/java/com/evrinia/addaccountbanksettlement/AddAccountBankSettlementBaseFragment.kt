@@ -1794,11 +1794,11 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                     // The JsonObject is written back to text so Gson can bind it to
                     // BankCodeApiResponse. A null data becomes the text "null", for which Gson
                     // returns null.
-                    val m2 = Gson().fromJson(
+                    val bankCodeResponse = Gson().fromJson(
                         m!!.data.toString(),
                         BankCodeApiResponse::class.java
                     )
-                    parseGetCallBankCodeApi(m2)
+                    parseGetCallBankCodeApi(bankCodeResponse)
 
                 } catch (ex: Exception) {
 
