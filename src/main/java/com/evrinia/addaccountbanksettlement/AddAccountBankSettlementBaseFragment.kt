@@ -3001,7 +3001,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
     ) {
         // Any failure while building or showing the dialog is swallowed, and no dialog appears.
         try {
-            val dialog1 = Dialog(requireActivity())
+            val dialog = Dialog(requireActivity())
             val inflater =
                 (requireActivity().getSystemService(AppCompatActivity.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             val dialogView = inflater.inflate(R.layout.custom_dialog_response, null)
@@ -3019,7 +3019,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
             // only through OK.
             btnCancel.visibility = View.GONE
             val btnOk = dialogView.findViewById<AppCompatButton>(R.id.btn_ok)
-            dialog1.setCancelable(false)
+            dialog.setCancelable(false)
             btnOk.setOnClickListener {
                 try {
                     // Both paths reload and close the dialog. They differ only in the mode passed
@@ -3027,18 +3027,18 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                     if (serviceType == "Manual") {
                         loadUrl()
                         clearData("Manual")
-                        dialog1.dismiss()
+                        dialog.dismiss()
                     } else {
                         loadUrl()
                         clearData("QuickAdd")
-                        dialog1.dismiss()
+                        dialog.dismiss()
                     }
                 } catch (e: Exception) {
                 }
             }
-            dialog1.setContentView(dialogView)
-            dialog1.show()
-            val window = dialog1.window
+            dialog.setContentView(dialogView)
+            dialog.show()
+            val window = dialog.window
             // The size is set after show() so the dialog spans the full width and wraps its
             // height.
             window!!.setLayout(
@@ -3104,16 +3104,16 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
                 }
 
             } else if (options[item] == getString(R.string.choose_from_gallery)) {
-                val intent1 = Intent(
+                val galleryIntent = Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 )
                 // Restricts the picker to images. The chooser lets the user choose which app
                 // handles the pick.
-                intent1.type = "image/*"
+                galleryIntent.type = "image/*"
                 startActivityForResult(
                     Intent.createChooser(
-                        intent1,
+                        galleryIntent,
                         getString(R.string.select_file)
                     ), SELECT_FILE
                 )
