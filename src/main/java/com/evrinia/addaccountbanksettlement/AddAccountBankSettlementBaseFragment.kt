@@ -2025,8 +2025,8 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
             // Round-trips Gson's JsonObject through a string into org.json's JSONObject so the
             // opt* accessors can be used. optString returns "" for a missing key, which never
             // equals "0".
-            val gson1 = jsonParser.parse(response.data.toString()).asJsonObject
-            val jsonObject = JSONObject(gson1.toString())
+            val gsonObject = jsonParser.parse(response.data.toString()).asJsonObject
+            val jsonObject = JSONObject(gsonObject.toString())
             val statusCodeMsg = jsonObject.optString("status")
 
             // This endpoint reports success as status "0"; on any other value, its "msg" is shown.
