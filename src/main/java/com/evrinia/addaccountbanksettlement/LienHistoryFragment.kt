@@ -175,7 +175,7 @@ class LienHistoryFragment : MasterRPFragment(),View.OnClickListener {
                 fromMDay = c[Calendar.DAY_OF_MONTH]
                 val datePickerDialog = DatePickerDialog(requireActivity(),
                     R.style.DatePickerDialogTheme,
-                    { view1, year, monthOfYear, dayOfMonth ->
+                    { _, year, monthOfYear, dayOfMonth ->
                         binding.date2.text = "$year-${monthOfYear + 1}-$dayOfMonth"
                         strFromDate = "$year-${monthOfYear + 1}-$dayOfMonth"
                     },
@@ -199,7 +199,7 @@ class LienHistoryFragment : MasterRPFragment(),View.OnClickListener {
                 toMDay = c[Calendar.DAY_OF_MONTH]
                 val datePickerDialog = DatePickerDialog(requireActivity(),
                     R.style.DatePickerDialogTheme,
-                    { view1, year, monthOfYear, dayOfMonth ->
+                    { _, year, monthOfYear, dayOfMonth ->
                         binding.date1.text = "$year-${monthOfYear + 1}-$dayOfMonth"
                         strToDate = "$year-${monthOfYear + 1}-$dayOfMonth"
                     },
