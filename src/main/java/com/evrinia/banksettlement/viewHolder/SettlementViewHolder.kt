@@ -22,10 +22,10 @@ class SettlementViewHolder(override val binding: SettlementLayoutSmBinding, over
         // can identify the source by id and read the item from the tag.
         binding.mainLayout.setOnClickListener { view ->
             BaseUtil.avoidDoubleClicks(view)
-            val view1 = View(itemView.context)
-            view1.id = R.id.main_layout
-            view1.tag = binding.mainLayout.tag
-            onClicked?.invoke(view1)
+            val reportedView = View(itemView.context)
+            reportedView.id = R.id.main_layout
+            reportedView.tag = binding.mainLayout.tag
+            onClicked?.invoke(reportedView)
         }
     }
 }
