@@ -353,7 +353,7 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
                 // A single element can only be the header row, so the "no data found" dialog is
                 // shown. Parsing still continues and leaves the list empty.
                 if (reportData.length() == 1) BaseUtil.errorDialog(getString(R.string.cash_pickup_drop), getString(R.string.no_data_found), this@CMS3TransactionHistory, baseModel)
-                var status1: String
+                var status: String
                 var trx: String
                 var statusId = -1
                 var trxId = -1
@@ -363,9 +363,9 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
                     // Each element is re-parsed as a JSONObject. A non-object element throws, and
                     // the try block around the call in loadUrlNew catches it.
                     val values = JSONObject(reportvalues)
-                    status1 = ""
+                    status = ""
                     trx = ""
-                    val values1 = ArrayList<String>()
+                    val rowValues = ArrayList<String>()
                     if (j == 0) {
                         // The loop runs over the object's key count, so only PARAM1..PARAMn with n
                         // equal to that count are checked. A PARAM key past the count is skipped.
@@ -379,9 +379,9 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
                     } else {
                         for (l in 0 until values.length()) {
                             if (values.has("PARAM" + (l + 1))) {
-                                values1.add(values.getString("PARAM" + (l + 1)))
+                                rowValues.add(values.getString("PARAM" + (l + 1)))
                                 if (statusId >= 0) {
-                                    if (statusId == l) status1 = values.getString("PARAM" + (l + 1))
+                                    if (statusId == l) status = values.getString("PARAM" + (l + 1))
                                 }
                                 if (trxId >= 0) {
                                     if (trxId == l) trx = values.getString("PARAM" + (l + 1))
@@ -391,8 +391,8 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
                     }
                     if (j != 0) {
                         // Every model gets the same header list object, param, not a copy. Without
-                        // a STATUS or transaction-id header, status1 and trx stay "".
-                        val transactionData = TransactionHistoryModel(param, values1, status1, trx)
+                        // a STATUS or transaction-id header, status and trx stay "".
+                        val transactionData = TransactionHistoryModel(param, rowValues, status, trx)
                         transactionList.add(transactionData)
                     }
                 }
