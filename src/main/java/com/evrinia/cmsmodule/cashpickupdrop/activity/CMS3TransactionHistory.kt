@@ -349,7 +349,6 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
             val param = ArrayList<String>()
             if (apiResponseData.optString("responseCode") == "200") {
                 val reportData = apiResponseData.getJSONArray("reportData")
-                reportData.toString()
                 // A single element can only be the header row, so the "no data found" dialog is
                 // shown. Parsing still continues and leaves the list empty.
                 if (reportData.length() == 1) BaseUtil.errorDialog(getString(R.string.cash_pickup_drop), getString(R.string.no_data_found), this@CMS3TransactionHistory, baseModel)
