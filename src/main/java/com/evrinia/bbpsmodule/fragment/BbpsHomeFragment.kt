@@ -293,7 +293,6 @@ class BbpsHomeFragment : MasterRPFragment() {
                                 // amount as txnAmount. For non-adhoc billers they are equal
                                 // because editing is disabled.
                                 serviceChargeFeeApi(amount, refId, billDetails, tvBillAmount.text.toString().trim())
-                                Unit.toString()
                             }
                         } else
                             Toast.makeText(
@@ -313,7 +312,6 @@ class BbpsHomeFragment : MasterRPFragment() {
             if (isAdded)
                 dialog.show()
         } catch (ex: Exception) {
-            ex.toString()
             BaseUtil.mShowToast("Exception Occurred Parsing Data", requireActivity())
         }
     }
