@@ -93,9 +93,9 @@ class PopularRechargeFragment : Fragment(), ClickListenerItemView {
         if (popularViewModel.circleId != "" && popularViewModel.operatorId != "") {
             circleId = popularViewModel.circleId
             operatorId = popularViewModel.operatorId
-            val param =
+            val planType =
                 getDataParms(planTypePos).toString()
-            popularViewModel.getRechargePlan(circleId, operatorId, param)
+            popularViewModel.getRechargePlan(circleId, operatorId, planType)
                 .observe(viewLifecycleOwner) { mHandleRechargePlan(it) }
             return
         }
