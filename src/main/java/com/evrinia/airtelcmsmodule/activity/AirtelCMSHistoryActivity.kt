@@ -339,7 +339,7 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
                 for (i in 0 until jsonArray.length()) {
                     val jsondata = jsonArray[i].toString()
                     val jobj = JSONObject(jsondata)
-                    val item1 = java.util.ArrayList<String>()
+                    val rowValues = java.util.ArrayList<String>()
                     var statusvalue = ""
                     var txnidvalue = ""
                     // Element 0 of reportData is a header row that maps PARAM1..PARAMn to column
@@ -373,10 +373,10 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
                     } else {
                         for (j in 0 until jobj.length()) {
                             if (jobj.has("PARAM" + (j + 1))) {
-                                // Keys missing from a row are skipped, so item1 holds only the
+                                // Keys missing from a row are skipped, so rowValues holds only the
                                 // PARAM values that are present, in PARAM order.
                                 val value = jobj.getString("PARAM" + (j + 1))
-                                item1.add(value)
+                                rowValues.add(value)
                                 if (statusKey >= 0) {
                                     if (statusKey == j) {
                                         statusvalue = jobj.getString("PARAM" + (j + 1))
@@ -395,7 +395,7 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
                         // along with its own value list.
                         transaction = AirtelCmsTransactionHistoryModel(
                             serviceAndSubList,
-                            item1,
+                            rowValues,
                             statusvalue,
                             txnidvalue
                         )
