@@ -316,7 +316,7 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
             }
             // The first row holds the column titles; the following rows hold the values.
             for (l in 0 until array.length()) {
-                val object1: JSONObject = JSONObject(array.get(l).toString())
+                val row: JSONObject = JSONObject(array.get(l).toString())
 
                 val datalist: ArrayList<String> = ArrayList()
                 var status = ""
@@ -326,42 +326,42 @@ class PushRechargeHistory : MasterRPFragment(), View.OnClickListener, AdapterLis
                     // Keys are 1-based ("PARAM1", "PARAM2", ...). The pre-increment inside has()
                     // makes each pass test the next key, so a row with 3 keys tests PARAM1 to
                     // PARAM4 and then stops.
-                    while (j <= object1.length()) {
-                        if (object1.has("PARAM" + ++j)) {
-                            titles.add(object1.optString("PARAM" + j))
+                    while (j <= row.length()) {
+                        if (row.has("PARAM" + ++j)) {
+                            titles.add(row.optString("PARAM" + j))
                         }
 
-                        if (object1.optString("PARAM" + j).equals("STATUS")) {
+                        if (row.optString("PARAM" + j).equals("STATUS")) {
                             // Stored as j - 1, the 0-based position of this column in titles. For
                             // example, "STATUS" under PARAM3 gives index 2.
                             transactionStatusIndex = j - 1
                         }
                         // Both spellings of the transaction id title are accepted. If both appear,
                         // the later PARAM wins.
-                        if (object1.optString("PARAM" + j).equals("TRANSACTION ID")){
+                        if (row.optString("PARAM" + j).equals("TRANSACTION ID")){
                             tidIndex = j -1
                         }
-                        if (object1.optString("PARAM" + j).equals("TRANSACTION_ID")){
+                        if (row.optString("PARAM" + j).equals("TRANSACTION_ID")){
                             tidIndex = j -1
                         }
                     }
                 } else {
                     var j = 0
-                    while (j <= object1.length()) {
-                        if (object1.has("PARAM" + ++j)) {
+                    while (j <= row.length()) {
+                        if (row.has("PARAM" + ++j)) {
                             datalist.add(
-                                object1.getString("PARAM" + j)
+                                row.getString("PARAM" + j)
                             )
                             // A value is taken as status or id when its PARAM number matches the
                             // title row's. Value rows must therefore use the same PARAM numbering
                             // as row 0.
                             if (transactionStatusIndex >= 0) {
                                 if (transactionStatusIndex == j - 1)
-                                    status = object1.getString("PARAM" + j)
+                                    status = row.getString("PARAM" + j)
                             }
                             if (tidIndex >= 0 ){
                                 if (tidIndex == j -1)
-                                    transId = object1.getString("PARAM" + j)
+                                    transId = row.getString("PARAM" + j)
                             }
                         }
                     }
