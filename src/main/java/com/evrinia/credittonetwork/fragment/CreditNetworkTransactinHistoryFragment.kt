@@ -240,21 +240,21 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
         selectedYear = today.get(Calendar.YEAR)
 
         /** check for date or month are digit less then ten then add one zero */
-        val mmonth: String = if (selectedDate < 10) {
+        val day: String = if (selectedDate < 10) {
             // Day and month are padded to two digits to keep the string comparison on the search
             // button valid.
             String.format(Locale.US, "%02d", selectedDate)
         } else {
             selectedDate.toString()
         }
-        val mmonth1: String = if (selectedMonth < 10) {
+        val month: String = if (selectedMonth < 10) {
             String.format(Locale.US, "%02d", selectedMonth)
         } else {
             selectedMonth.toString()
         }
         /** set default date */
-        binding.calenderLayoutCredit.fromDataText.setText("$selectedYear-$mmonth1-$mmonth")
-        binding.calenderLayoutCredit.toDateText.setText("$selectedYear-$mmonth1-$mmonth")
+        binding.calenderLayoutCredit.fromDataText.setText("$selectedYear-$month-$day")
+        binding.calenderLayoutCredit.toDateText.setText("$selectedYear-$month-$day")
 
         //fetch here trans history details...
         loadUrl()
