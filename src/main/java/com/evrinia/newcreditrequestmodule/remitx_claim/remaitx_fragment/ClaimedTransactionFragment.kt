@@ -475,8 +475,8 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
       val textStatus = dialog.findViewById(R.id.text_status_value) as TextView
       val textDescription = dialog.findViewById(R.id.text_description_value) as TextView
       val textNarration = dialog.findViewById(R.id.text_narration_value) as TextView
-      val mtcnCode1 = dialog.findViewById(R.id.text_mtcn_code_value) as TextView
-      val transactionId1 = dialog.findViewById(R.id.text_trans_id_value) as TextView
+      val textMtcnCode = dialog.findViewById(R.id.text_mtcn_code_value) as TextView
+      val textTransactionId = dialog.findViewById(R.id.text_trans_id_value) as TextView
       val editTextRemarks = dialog.findViewById(R.id.edt_remarks) as EditText
     
     val termCondi = dialog.findViewById(R.id.term_condition_value)as TextView
@@ -491,8 +491,8 @@ class ClaimedTransactionFragment : Fragment() , TransferItemClick<Any>{
       textStatus.text = status
       textDescription.text = description
       textNarration.text = narration
-      mtcnCode1.text = mtcnCode
-      transactionId1.text = transactionId
+      textMtcnCode.text = mtcnCode
+      textTransactionId.text = transactionId
 
     dTittle.text = getString(R.string.requestClaim)
 
