@@ -223,8 +223,8 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
         selectedMonth = calender.get(Calendar.MONTH) + 1
         selectedYear = calender.get(Calendar.YEAR)
 
-        var date1 = ""
-        date1 = if (selectedDate < 10) {
+        var day = ""
+        day = if (selectedDate < 10) {
             String.format(Locale.US, "%02d", selectedDate)
         } else {
             selectedDate.toString()
@@ -237,8 +237,8 @@ class NonClaimedTransactionFragment : Fragment(), TransferItemClick<Any> {
             selectedMonth.toString()
         }
         // Both fields start at today, so the first request covers today only.
-        binding.dateSelLayout.toDateTv.setText("$date1-$month-$selectedYear")
-        binding.dateSelLayout.fromDateTv.setText("$date1-$month-$selectedYear")
+        binding.dateSelLayout.toDateTv.setText("$day-$month-$selectedYear")
+        binding.dateSelLayout.fromDateTv.setText("$day-$month-$selectedYear")
         callApi()
     }
 
