@@ -197,7 +197,7 @@ class NewINFTNetworkTransferFragment : MasterRPFragment(), OnItemClick<String> {
                     val firstObject = JSONObject(jsonArray.get(0).toString())
 
                     for (q in 0 until jsonArray.length()) {
-                        val keyList1: java.util.ArrayList<String> = java.util.ArrayList()
+                        val titles: java.util.ArrayList<String> = java.util.ArrayList()
                         // SRNO is removed so that length() counts only the PARAMn keys. The loops
                         // then read PARAM1..PARAMn in sequence. For example, {SRNO, PARAM1,
                         // PARAM2, PARAM3} gives a length of 3 and reads PARAM1 to PARAM3. A gap in
@@ -206,23 +206,23 @@ class NewINFTNetworkTransferFragment : MasterRPFragment(), OnItemClick<String> {
                         firstObject.remove("SRNO")
                         val length = firstObject.length()
                         for (i in 0 until length) {
-                            keyList1.add(firstObject.getString("PARAM${i + 1}"))
+                            titles.add(firstObject.getString("PARAM${i + 1}"))
                         }
-                        keyList.add(keyList1)
+                        keyList.add(titles)
                     }
 
                     // Rows between the header row and the trailing row hold the data
                     val length = jsonArray.length()
                     for (i in 1 until length - 1) {
-                        val z: java.util.ArrayList<String> = java.util.ArrayList()
+                        val rowValues: java.util.ArrayList<String> = java.util.ArrayList()
                         val jsonObject = JSONObject(jsonArray.get(i).toString())
                         // The column count comes from the header row. Each data row must carry at
                         // least those PARAMn keys, or getString throws.
-                        val length2 = firstObject.length()
-                        for (j in 0 until length2) {
-                            z.add(jsonObject.getString("PARAM${j + 1}"))
+                        val columnCount = firstObject.length()
+                        for (j in 0 until columnCount) {
+                            rowValues.add(jsonObject.getString("PARAM${j + 1}"))
                         }
-                        dataList.add(z)
+                        dataList.add(rowValues)
                     }
 
                     // The adapter is rebuilt instead of notified. keyList and dataList are only
