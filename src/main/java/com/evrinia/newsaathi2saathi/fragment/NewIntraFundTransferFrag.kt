@@ -551,14 +551,14 @@ class NewIntraFundTransferFrag : MasterRPFragment(), OnItemClick<ArrayList<Strin
                     // With only the header row, no adapter is attached and no message is shown.
                     if (jsonArr.length() > 1) {
                         // The first row holds the column headers, the following rows hold the values
-                        val jsonObj1 = JSONObject(strTemp)
-                        for (j in 0 until jsonObj1.length()) {
-                            list.add(jsonObj1.getString("PARAM" + (j + 1)))
+                        val headerRow = JSONObject(strTemp)
+                        for (j in 0 until headerRow.length()) {
+                            list.add(headerRow.getString("PARAM" + (j + 1)))
                         }
                         for (i in 1..jsonArr.length() - 1) {
                             val listLocal = ArrayList<String>()
                             val jsonObj = JSONObject(jsonArr.get(i).toString())
-                            for (j in 0 until jsonObj1.length()) {
+                            for (j in 0 until headerRow.length()) {
                                 // A data row missing any PARAM key that the header row has makes
                                 // getString throw, and the caller's catch shows an error instead
                                 // of the list.
