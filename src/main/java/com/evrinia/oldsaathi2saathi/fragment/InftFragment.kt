@@ -216,18 +216,18 @@ class InftFragment : MasterRPFragment() {
                 if (responseCode.equals("200", ignoreCase = true)) {
                     val objNodeList = jsonObject1.getJSONArray("objAgentNodeList")
                     for (i in 0 until objNodeList.length()) {
-                        val jsonObject2 = objNodeList.getJSONObject(i)
+                        val agentNode = objNodeList.getJSONObject(i)
                         inftAgentListModels.add(
                             InftAgentListModel(
-                                jsonObject2.optString("consentStatus"),
-                                jsonObject2.optString("agentCategory"),
-                                jsonObject2.optString("param3"),
-                                jsonObject2.optString("agentName"),
-                                jsonObject2.optString("companyName"),
-                                jsonObject2.optString("param1"),
-                                jsonObject2.optString("param2"),
-                                jsonObject2.optString("mobileNo"),
-                                jsonObject2.optString("agentBalance")
+                                agentNode.optString("consentStatus"),
+                                agentNode.optString("agentCategory"),
+                                agentNode.optString("param3"),
+                                agentNode.optString("agentName"),
+                                agentNode.optString("companyName"),
+                                agentNode.optString("param1"),
+                                agentNode.optString("param2"),
+                                agentNode.optString("mobileNo"),
+                                agentNode.optString("agentBalance")
                             )
                         )
                     }
@@ -324,8 +324,8 @@ class InftFragment : MasterRPFragment() {
                     val apiCommonResposne = jsonObject1.getJSONObject("apiCommonResposne")
                     val objAgentDtlList = jsonObject1.getJSONArray("objAgentDtlList")
                     for (i in 0 until objAgentDtlList.length()) {
-                        val jsonObject2 = objAgentDtlList.optJSONObject(0)
-                        agentName = jsonObject2.optString("headerValue")
+                        val agentDetail = objAgentDtlList.optJSONObject(0)
+                        agentName = agentDetail.optString("headerValue")
                     }
                     // runningBalance comes from apiCommonResposne, not from the detail list, and
                     // is shown as the payee balance.
