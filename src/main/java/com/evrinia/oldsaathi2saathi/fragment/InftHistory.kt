@@ -200,16 +200,16 @@ class InftHistory : MasterRPFragment(), View.OnClickListener {
             if (jsonObject.optString("responseCode").equals("200", true)) {
                 val infthistoryarray = jsonObject.getJSONArray("list")
                 for (i in 0 until infthistoryarray.length()) {
-                    val jsonObject1 = infthistoryarray.getJSONObject(i)
-                    for (j in 0 until jsonObject1.length()) {
-                        val key = jsonObject1.names()?.getString(j)
-                        val value = jsonObject1.get(jsonObject1.names()?.getString(j).toString())
+                    val historyItem = infthistoryarray.getJSONObject(i)
+                    for (j in 0 until historyItem.length()) {
+                        val key = historyItem.names()?.getString(j)
+                        val value = historyItem.get(historyItem.names()?.getString(j).toString())
                             .toString()
                         keylist.add(key.toString())
                         valuelist.add(value)
                     }
                     // Each row model is built from that item's raw JSONObject.
-                    inftHistoryListModels.add(InftAgentHistorylLstModel(jsonObject1))
+                    inftHistoryListModels.add(InftAgentHistorylLstModel(historyItem))
                 }
                 binding.infthistoryRecyclerView.visibility=View.VISIBLE
                 inftHistoryAdapter = Inft_HistoryAdapter(
