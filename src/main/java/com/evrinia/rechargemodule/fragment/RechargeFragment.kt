@@ -716,7 +716,7 @@ class RechargeFragment : MasterRPFragment() {
                 id: Long
             ) {
                 checkOperatorName =
-                    operatorSpinnerAdapter?.getItem(position) as String?
+                    operatorSpinnerAdapter?.getItem(position)
                 if (operatorPosition != position) {
                     binding.spinnerCity.setSelection(0)
                     binding.viewPager2.visibility = View.GONE
@@ -744,7 +744,7 @@ class RechargeFragment : MasterRPFragment() {
                 // The circle spinner's visible text becomes the state sent with the recharge and
                 // shown in the confirmation dialog.
                 checkOperatorState =
-                    stateSpinnerAdapter?.getItem(position) as String?
+                    stateSpinnerAdapter?.getItem(position)
                 val mobileNo = mobileNo
                 val operatorName = checkOperatorName
                 val stateName = checkOperatorState
