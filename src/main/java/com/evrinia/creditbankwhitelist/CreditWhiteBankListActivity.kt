@@ -796,14 +796,14 @@ class CreditWhiteBankListActivity : AppCompatActivity(), View.OnClickListener {
                             val iterator = item.keys()
                             while (iterator.hasNext()) {
                                 val key = ServiceDialogKey()
-                                key.setLeft(item.optString(iterator.next() as String?))
+                                key.setLeft(item.optString(iterator.next()))
                                 loDialogKey.add(key)
                             }
                         } else {
                             val iterator = item.keys()
                             while (iterator.hasNext()) {
                                 val value = ServiceDialogValue()
-                                value.setRight(item.optString(iterator.next() as String?))
+                                value.setRight(item.optString(iterator.next()))
                                 loDialogValue.add(value)
                             }
                         }
