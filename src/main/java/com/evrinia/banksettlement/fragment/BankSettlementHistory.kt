@@ -331,10 +331,9 @@ class BankSettlementHistory : MasterRPFragment() {
     private fun mHandleSettlementTransferHistoryApi(it: ResourceBaseM<JsonObject>){
         try {
             if (it.data != null) {
-                val ru = it.data
                 // Converts the Gson object to org.json so the getString/getJSONArray calls below
                 // can be used.
-                val jsonString = JsonParser().parse(ru.toString()).asJsonObject
+                val jsonString = JsonParser().parse(it.data.toString()).asJsonObject
                 val obj = JSONObject(jsonString.toString())
                 try {
                     // getString throws when a key is missing. The catch below then swallows it and
