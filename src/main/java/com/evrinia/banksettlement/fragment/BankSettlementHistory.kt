@@ -341,8 +341,8 @@ class BankSettlementHistory : MasterRPFragment() {
                     val respCode = obj.getString("responseCode")
                     if (respCode == "200") {
                         binding.transDetails.visibility = View.VISIBLE
-                        val str = obj.getString("serviceType")
-                        if (str == "GET_TXN_HISTORY_BY_SERVICE") {
+                        val serviceType = obj.getString("serviceType")
+                        if (serviceType == "GET_TXN_HISTORY_BY_SERVICE") {
                             if (obj.has("getTxnHistory")) {
                                 val array = obj.getJSONArray("getTxnHistory")
                                 insertLastTransDetails(array)
