@@ -381,9 +381,9 @@ class InftHistory : MasterRPFragment(), View.OnClickListener {
                     // raw strings. A text compare would be wrong for unpadded months: against
                     // month 10, month 9 sorts later because '9' > '1', although it is the earlier
                     // month.
-                    val a = if (fromParsed != null && toParsed != null) fromParsed.compareTo(toParsed)
+                    val comparison = if (fromParsed != null && toParsed != null) fromParsed.compareTo(toParsed)
                     else fromText.compareTo(toText)
-                    if (a > 0) {
+                    if (comparison > 0) {
                         val title = getString(R.string.old_InterNetworkHistory)
                         val message = getString(R.string.date_alert)
                         val context = requireContext()
