@@ -308,7 +308,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         // Uses the device's default locale and time zone, in the pattern year, month, day, then
         // hours, minutes and seconds.
         val sdf = SimpleDateFormat("yyyyMMdd_HHmmss")
-        val str: String = sdf.format(Date())
+        val timestamp: String = sdf.format(Date())
         val w = src.width
         val h = src.height
         val result = Bitmap.createBitmap(w, h, src.config)
@@ -323,7 +323,7 @@ class AddAccountBankSettlementBaseFragment : MasterRPFragment(), CustomInterface
         val bitmapLogo = BitmapFactory.decodeResource(resources, R.drawable.alvovex)
         // White 10px text starts a quarter of the way across, with its baseline 10px above the
         // bottom. For a 1200x1600 image that is (300, 1590).
-        canvas.drawText(str, (w / 4).toFloat(), (h - 10).toFloat(), paint)
+        canvas.drawText(timestamp, (w / 4).toFloat(), (h - 10).toFloat(), paint)
         return result
     }
 
