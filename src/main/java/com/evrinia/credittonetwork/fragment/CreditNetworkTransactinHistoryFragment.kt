@@ -493,8 +493,8 @@ class CreditNetworkTransactinHistoryFragment : MasterRPFragment() {
                 if (res.has("objC2CCreditRPTList")) {
                     if (!res.isNull("objC2CCreditRPTList") && res.getJSONArray("objC2CCreditRPTList").length() != 0) {
                         binding.transDetails.visibility = View.VISIBLE
-                        val jsonArray1 = res.getJSONArray("objC2CCreditRPTList")
-                        insertLastTransDetails(jsonArray1)
+                        val creditReportList = res.getJSONArray("objC2CCreditRPTList")
+                        insertLastTransDetails(creditReportList)
                     } else {
                         BaseUtil.errorDialog(
                             this.getString(R.string.network_credit_history),
