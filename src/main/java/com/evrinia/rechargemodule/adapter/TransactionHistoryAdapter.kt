@@ -68,15 +68,15 @@ class TransactionHistoryAdapter(
                 binding.recyclerKeyitem.adapter = adapter
 
 
-                val adapter1 = TransactionHistoryKeyValueAdapter(
+                val valueAdapter = TransactionHistoryKeyValueAdapter(
                     model.valueList, mContext = mContext,
                     transactionID = model.transactionID, reqfor = reqfor, actionReq = actionReq, baseDataModel =baseDataModel, listener = listener, mainAdapterCurrentItemPosition = pos,
                     isKey = false
                 )
-                val manager1 = GridLayoutManager(mContext, 1)
-                binding.recyclerViewitem.layoutManager = manager1
+                val valueManager = GridLayoutManager(mContext, 1)
+                binding.recyclerViewitem.layoutManager = valueManager
                 binding.recyclerViewitem.isNestedScrollingEnabled = false
-                binding.recyclerViewitem.adapter = adapter1
+                binding.recyclerViewitem.adapter = valueAdapter
                 binding.statusType.text = model.status
 
                 // Status matching ignores case. Initiate uses the same drawable as Pending.
