@@ -30,8 +30,8 @@ class AirtelCmsTransactionReportViewHolder(val binding: AirtelcmsRecyclerTransac
         binding.recyclerKeyitem.adapter = keyRecyclerAdapter
         val valueRecyclerAdapter = TransactionReportHistoryKeyValueAdapter(displayData.valueList,
                 false, contex, displayData.transactionID,reqfor, actionReq, model)
-        val layoutManager2 = GridLayoutManager(contex, 1)
-        binding.recyclerViewitem.layoutManager = layoutManager2
+        val valueLayoutManager = GridLayoutManager(contex, 1)
+        binding.recyclerViewitem.layoutManager = valueLayoutManager
         binding.recyclerViewitem.isNestedScrollingEnabled = false;
         binding.recyclerViewitem.adapter = valueRecyclerAdapter
         binding.statusType.text = displayData.status
