@@ -24,7 +24,6 @@ class AirtelCmsTransactionReportViewHolder(val binding: AirtelcmsRecyclerTransac
         // A span count of 1 gives a plain single-column list.
         val layoutManager = GridLayoutManager(contex, 1)
         binding.recyclerKeyitem.layoutManager = layoutManager
-        binding.recyclerKeyitem.getItemDecorationCount()
         // The inner lists do not scroll on their own, so the card scrolls with the outer list.
         binding.recyclerKeyitem.isNestedScrollingEnabled = false;
         binding.recyclerKeyitem.adapter = keyRecyclerAdapter
