@@ -780,7 +780,7 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
         val dialogTitle: TextView = cancelUpdateDialog.findViewById(R.id.dialog_title)
         val mDialogCross: TextView = cancelUpdateDialog.findViewById(R.id.dialog_cancel)
         btnCancelReq.setOnClickListener {
-            creditResponseData.urn?.let { it1 -> cancelFundDialog(it1) }
+            creditResponseData.urn?.let { requestUrn -> cancelFundDialog(requestUrn) }
             cancelUpdateDialog.dismiss()
         }
         btnUpdatedReq.setOnClickListener {
