@@ -210,11 +210,11 @@ class RechargeBaseActivity : AppCompatActivity() {
                             // Recharge history opens directly, with no category API call.
                             if ((RechargeType.RECHARGEHISTORY.toString()) == activeCategoryDTO?.catoegyrID){
 
-                                val fragment1 = PushRechargeHistory()
+                                val fragment = PushRechargeHistory()
                                 val args = Bundle()
                                 args.putParcelable("BaseDataModel", baseData)
-                                fragment1.arguments = args
-                                populateFrag(fragment1, "History")
+                                fragment.arguments = args
+                                populateFrag(fragment, "History")
 
                             }else  requestApiForRecharge(
                                 activeCategoryDTO,
@@ -337,24 +337,24 @@ class RechargeBaseActivity : AppCompatActivity() {
         when (rechargeType) {
             "PREPAID", "POSTPAID" -> {
 
-                val fragment1 = RechargeFragment()
+                val fragment = RechargeFragment()
                 val args = Bundle()
                 args.putParcelable("BaseDataModel", baseData)
                 args.putParcelable("RechargeName", rechargeMainBody)
                 args.putParcelable("DATA", responseData)
-                fragment1.arguments = args
-                populateFrag(fragment1, "mobile")
+                fragment.arguments = args
+                populateFrag(fragment, "mobile")
 
             }
 
             "DTH" -> {
 
-                val fragment1: Fragment = DthRechargeFragment()
+                val fragment: Fragment = DthRechargeFragment()
                 val args = Bundle()
                 args.putParcelable("RechargeName", rechargeMainBody)
                 args.putParcelable("DATA", responseData)
-                fragment1.arguments = args
-                populateFrag(fragment1, "dth")
+                fragment.arguments = args
+                populateFrag(fragment, "dth")
             }
         }
     }
