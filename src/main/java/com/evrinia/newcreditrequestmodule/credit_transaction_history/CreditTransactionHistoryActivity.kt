@@ -49,7 +49,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick, MongoListClick {
-    private lateinit var adapter1: CreditRequestHistoryAdapter
+    private lateinit var historyAdapter: CreditRequestHistoryAdapter
     var reqFor: String? = null
     var headerData2: String? = null
     var urn: String? = null
@@ -161,8 +161,8 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
         transDetailsCreditRequest.setHasFixedSize(true)
         // This empty adapter gets reqFor as its third argument. Each successful response replaces
         // it with one built from actionReq.
-        adapter1 = CreditRequestHistoryAdapter(transactionList, this, reqFor!!, this)
-        transDetailsCreditRequest.adapter = adapter1
+        historyAdapter = CreditRequestHistoryAdapter(transactionList, this, reqFor!!, this)
+        transDetailsCreditRequest.adapter = historyAdapter
     }
 
     @SuppressLint("DefaultLocale", "SetTextI18n", "NewApi")
@@ -427,10 +427,10 @@ class CreditTransactionHistoryActivity : AppCompatActivity(), CreditRequestClick
         transDetailsCreditRequest.visibility = View.VISIBLE
         // A fresh adapter and layout manager are bound on every successful load, replacing the
         // GridLayoutManager set at start-up.
-        adapter1 = CreditRequestHistoryAdapter(transactionList, this, actionReq!!, this)
-        transDetailsCreditRequest.adapter = adapter1
+        historyAdapter = CreditRequestHistoryAdapter(transactionList, this, actionReq!!, this)
+        transDetailsCreditRequest.adapter = historyAdapter
         transDetailsCreditRequest.layoutManager = LinearLayoutManager(this)
-        adapter1.notifyDataSetChanged()
+        historyAdapter.notifyDataSetChanged()
     }
 
     private fun loadUrl() {
