@@ -40,7 +40,7 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
     private var progessDialog: CustomDialog? = null
 
     private lateinit var transactionList: MutableList<TransactionHistoryModel>
-    private lateinit var adapter1: CMS3ReportAdapter
+    private lateinit var reportAdapter: CMS3ReportAdapter
 
     internal var months: String? = null
     internal var dayss: String? = null
@@ -220,8 +220,8 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
         binding.transDetails.setHasFixedSize(true)
         // The adapter starts with the empty list, and the loaded rows are bound later in
         // mSetupAdapterData.
-        adapter1 = CMS3ReportAdapter(transactionList, this, reqFor!!, actionReq!!)
-        binding.transDetails.adapter = adapter1
+        reportAdapter = CMS3ReportAdapter(transactionList, this, reqFor!!, actionReq!!)
+        binding.transDetails.adapter = reportAdapter
     }
 
     // from & To date API Calling
@@ -253,7 +253,7 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
                         } else BaseUtil.errorDialog(getString(R.string.cash_pickup_drop), response.optString("apiResponseMessage"), this@CMS3TransactionHistory, baseModel)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        adapter1.notifyDataSetChanged()
+                        reportAdapter.notifyDataSetChanged()
                         BaseUtil.errorDialog(getString(R.string.cash_pickup_drop), getString(R.string.please_try_again_later), this@CMS3TransactionHistory, baseModel)
                     }
                 }
@@ -398,9 +398,9 @@ class CMS3TransactionHistory : AppCompatActivity(), View.OnClickListener {
                 binding.transDetails.visibility = View.VISIBLE
                 // A new adapter is bound to the same list on every successful load, so the list
                 // holds only the latest results.
-                adapter1 = CMS3ReportAdapter(transactionList, this@CMS3TransactionHistory, reqFor!!, actionReq!!)
-                binding.transDetails.adapter = adapter1
-                adapter1.notifyDataSetChanged()
+                reportAdapter = CMS3ReportAdapter(transactionList, this@CMS3TransactionHistory, reqFor!!, actionReq!!)
+                binding.transDetails.adapter = reportAdapter
+                reportAdapter.notifyDataSetChanged()
 
             }
         } else BaseUtil.errorDialog(getString(R.string.cash_pickup_drop), getString(R.string.no_data_found), this@CMS3TransactionHistory, baseModel)
