@@ -36,7 +36,7 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
 
     private lateinit var airtelBinding : ActivityAirtelCmshistoryMainBinding
     private lateinit var progessDialog : CustomDialog
-    private lateinit var adapter1 : AirtelCmsTransactionReportAdapter
+    private lateinit var reportAdapter : AirtelCmsTransactionReportAdapter
     private lateinit var reqFor : String
     private lateinit var actionReq : String
     private lateinit var transactionList : MutableList<AirtelCmsTransactionHistoryModel>
@@ -161,7 +161,7 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        adapter1.notifyDataSetChanged()
+                        reportAdapter.notifyDataSetChanged()
                         BaseUtil.errorDialog(getString(R.string.airtel_cms),
                             getString(R.string.please_try_again_later),
                             this,
@@ -196,14 +196,14 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
         airtelBinding.transDetails.setNestedScrollingEnabled(false)
         airtelBinding.transDetails.setHasFixedSize(true)
 
-        adapter1= AirtelCmsTransactionReportAdapter(
+        reportAdapter= AirtelCmsTransactionReportAdapter(
                 transactionList,
                 this,
                 reqFor,
                 actionReq,
             baseModel
         )
-        airtelBinding.transDetails.adapter = adapter1
+        airtelBinding.transDetails.adapter = reportAdapter
 
     }
 
@@ -406,14 +406,14 @@ class AirtelCMSHistoryActivity : AppCompatActivity(), View.OnClickListener {
                 airtelBinding.transDetails.setVisibility(View.VISIBLE)
                 // A new adapter is built over the refilled list and set on the RecyclerView each
                 // time data arrives.
-                adapter1 = AirtelCmsTransactionReportAdapter(
+                reportAdapter = AirtelCmsTransactionReportAdapter(
                     transactionList,
                     this,
                     reqFor,
                     actionReq, baseModel
                 )
-                airtelBinding.transDetails.adapter = adapter1
-                adapter1.notifyDataSetChanged()
+                airtelBinding.transDetails.adapter = reportAdapter
+                reportAdapter.notifyDataSetChanged()
             }
         } else {
             BaseUtil.errorDialog(getString(R.string.airtel_cms),
