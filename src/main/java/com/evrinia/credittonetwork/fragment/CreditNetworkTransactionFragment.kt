@@ -569,11 +569,11 @@ class CreditNetworkTransactionFragment : MasterRPFragment(), View.OnClickListene
 
         }
         submit.setOnClickListener { view: View ->
-            val amount1 = amount.text.toString().trim { it <= ' ' }
+            val amountTxt = amount.text.toString().trim { it <= ' ' }
 
             // The amount must pass commonAmount, be non-empty and not start with "0", so both "0"
             // and "05" are rejected.
-            if (!ValidationBase.commonAmount(amount1) || amount1.isEmpty() || amount1.startsWith(
+            if (!ValidationBase.commonAmount(amountTxt) || amountTxt.isEmpty() || amountTxt.startsWith(
                     "0"
                 )
             ) {
@@ -604,10 +604,10 @@ class CreditNetworkTransactionFragment : MasterRPFragment(), View.OnClickListene
             if (isFlagReverse) {
                 // 8000 ms is passed to the double-click guard on the submit button.
                 BaseUtil.avoidDoubleClicksDesireTime(view, 8000)
-                loadApiReverseTransfer(transactionPozo, remarksTxt, amount1)
+                loadApiReverseTransfer(transactionPozo, remarksTxt, amountTxt)
             } else {
                 BaseUtil.avoidDoubleClicksDesireTime(view, 8000)
-                loadApiNetworkTransfer(transactionPozo, amount1, tPincheck, remarksTxt)
+                loadApiNetworkTransfer(transactionPozo, amountTxt, tPincheck, remarksTxt)
             }
         }
         builder?.setView(viewLayout)
