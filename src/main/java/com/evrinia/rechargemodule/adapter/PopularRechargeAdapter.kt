@@ -32,7 +32,7 @@ class PopularRechargeAdapter(
         holder.binding.textViewDataShow.setText(popularList[i]?.param6)
         holder.binding.idTvDataVal.setText(popularList[i]?.param6)
         holder.binding.idTvValidityDays.setText(popularList[i]?.param4)
-        holder.binding.tvVoiceDataPlan.setText(popularList[i]?.param5?:null)
+        holder.binding.tvVoiceDataPlan.setText(popularList[i]?.param5)
 
         // The position is captured when the row is bound. The entry must be non-null when tapped,
         // since the !! throws on null.
