@@ -132,9 +132,9 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    Intent data1 = result.getData();
-                    if (data1 != null) {
-                        Uri contentURI = data1.getData();
+                    Intent data = result.getData();
+                    if (data != null) {
+                        Uri contentURI = data.getData();
                         backImageStoragePathDoc = UtilFromBaseF.getPath(requireActivity(), contentURI);
                         File file = new File(backImageStoragePathDoc);
                         image.setText(file.getName());
@@ -340,8 +340,8 @@ public class CreditRequestFragmentModule extends MasterRPFragment implements Req
     @SuppressLint({"SetTextI18n", "InflateParams"})
     private void customDialogCreditRequest(final int Action, String service_type, String error_message, BaseDataModel baseDataModel) {
         final Dialog dialog = new Dialog(requireActivity());
-        LayoutInflater inflater1 = requireActivity().getLayoutInflater();
-        @SuppressLint("InflateParams") View view = inflater1.inflate(R.layout.custom_layout_common_ocr, null);
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
+        @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.custom_layout_common_ocr, null);
         AppCompatButton btnOk = view.findViewById(R.id.btn_ok);
         TextView tvmsg = view.findViewById(R.id.dialog_msg);
         tvmsg.setText(error_message);
