@@ -323,7 +323,8 @@ public class CreditFundingTest {
         pickDate(remitx, R.id.to_date_layout, today.minusYears(1), today);
         remitx.findViewById(R.id.search).performClick();
         RecyclerView unclaimed = remitx.findViewById(R.id.nonClaimedRecycler);
-        until(() -> unclaimed.getAdapter().getItemCount() == 1);
-        assertEquals(View.VISIBLE, unclaimed.getVisibility());
+        // the earlier list's count stands until the reply comes; the reply alone shows the list
+        until(() -> unclaimed.getVisibility() == View.VISIBLE);
+        assertEquals(1, unclaimed.getAdapter().getItemCount());
     }
 }
