@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +51,7 @@ import standin.StandIn;
 public class MobiSignUpTest {
     private static final String CUSTOMER = "9876501234", PAN = "ABCDE1234F";
     private static final String EMPLOYEE = "9812345670", R_CODE = "R100200300";
+    private ActivityController<MobiFragmentLoadActivity> loaded;
 
     @BeforeClass
     public static void startStandIn() {
@@ -148,6 +150,11 @@ public class MobiSignUpTest {
         assertNotNull("alert shown", alert);
         assertEquals("No employee is registered with this mobile number",
                 ((TextView) alert.requireView().findViewById(R.id.txt_description)).getText().toString());
+
+        FragmentActivity turned = loaded.recreate().get();   // the phone is turned with the alert up
+        AppHost.settle(turned, 3500);
+        assertEquals("NewUserSignUpFragment",
+                turned.getSupportFragmentManager().findFragmentById(R.id.container_load_fragment).getClass().getSimpleName());
     }
 
     @Test
@@ -199,7 +206,8 @@ public class MobiSignUpTest {
     private FragmentActivity launch() throws Exception {
         Activity landing = AppHost.run(2500, 2, new File("target/app-run-test"), false).get(1).activity;
         landing.findViewById(R.id.mobi_login).performClick();
-        return Robolectric.buildActivity(MobiFragmentLoadActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+        loaded = Robolectric.buildActivity(MobiFragmentLoadActivity.class, shadowOf(landing).getNextStartedActivity()).setup();
+        return loaded.get();
     }
 
     private static View signUpForm(FragmentActivity activity) {

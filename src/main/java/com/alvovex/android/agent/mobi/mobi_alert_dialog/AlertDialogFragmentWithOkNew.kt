@@ -24,7 +24,7 @@ import org.json.JSONObject
  * Dialog version of the OK alert. The anchor's root view is taken at construction so that
  * onViewCreated() and dismiss() can dim and undim it.
  */
-class AlertDialogFragmentWithOkNew(anchor: View, jsonObj: JSONObject?) : DialogFragment(), View.OnClickListener {
+class AlertDialogFragmentWithOkNew(anchor: View?, jsonObj: JSONObject?) : DialogFragment(), View.OnClickListener {
     private val JSON_INFO_OBJECT = "json_object"
     private var jsonObj: JSONObject? = null
     private var isCtaClick = false
@@ -36,8 +36,11 @@ class AlertDialogFragmentWithOkNew(anchor: View, jsonObj: JSONObject?) : DialogF
     private var mCallback: View.OnClickListener? = null
     private var viewGroup: ViewGroup? = null
 
+    // The fragment manager makes the dialog again through this one when the activity is recreated.
+    constructor() : this(null, null)
+
     init {
-        this.viewGroup = anchor.rootView as ViewGroup
+        this.viewGroup = anchor?.rootView as ViewGroup?
         this.jsonObj = jsonObj
     }
 
@@ -141,7 +144,8 @@ class AlertDialogFragmentWithOkNew(anchor: View, jsonObj: JSONObject?) : DialogF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // viewGroup comes from init and is null only after setViewGroup(null).
+        // viewGroup comes from init, or from the activity's window when the dialog was restored.
+        if (viewGroup == null) viewGroup = requireActivity().window.decorView as ViewGroup
         applyDim(viewGroup!!, 0.6f)
 
         try {
