@@ -65,9 +65,9 @@ class PaymentAdapter(var mContext: Context) : RecyclerView.Adapter<BaseViewHolde
                 // Text that is not a whole number, such as a decimal, leaves the amount as it is.
                 val priceValue = actualPrice?.text?.toIntOrNull() ?: return
                 val amountValue = actualValue.amount
-                // Amount is derived from the special price: (price + price * 18) / 100
+                // Amount is the special price plus 18% tax, as the row's own watcher sets it
                 val taxValue =
-                    (priceValue?.plus(priceValue.times(18)))?.div(100).toString()
+                    (priceValue + priceValue * 0.18f).toString()
 
                 amountValue?.text = taxValue
             }
