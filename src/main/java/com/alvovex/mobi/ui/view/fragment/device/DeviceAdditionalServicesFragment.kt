@@ -12,6 +12,7 @@ import com.alvovex.mobi.databinding.FragDeviceAdditionalServicesBinding
 import com.alvovex.mobi.ui.adapter.DeviceAdditionalServiceAdapter
 import com.alvovex.mobi.ui.base.MasterRPFragment
 import com.alvovex.mobi.utils.AppUtils
+import com.alvovex.mobi.utils.DeeplinkParserManager
 
 /**
  * Lists add-on services for a device. Continue taps and adapter row clicks both go through
@@ -93,7 +94,7 @@ class DeviceAdditionalServicesFragment : MasterRPFragment(), View.OnClickListene
         // tap.
         if (view?.id == R.id.continue_layout) {
             val lang = AppUtils.getSelectedLanguage(requireContext())
-            MainMenuItemData(
+            val data = MainMenuItemData(
                 "alvovex://deeplink?p=payment",
                 AppUtils.getMenuActionName(
                     9, lang
@@ -103,6 +104,7 @@ class DeviceAdditionalServicesFragment : MasterRPFragment(), View.OnClickListene
                 false,
                 AppUtils.getMenuIcons(9)
             )
+            addToBackStack(activity, DeeplinkParserManager().getFragment(requireActivity(), data.deeplinkString))
         }
     }
 
