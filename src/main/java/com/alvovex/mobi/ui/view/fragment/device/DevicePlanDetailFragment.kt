@@ -9,6 +9,7 @@ import com.alvovex.mobi.data.model.MainMenuItemData
 import com.alvovex.mobi.databinding.FragDevicePlanDetailSelectionBinding
 import com.alvovex.mobi.ui.base.MasterRPFragment
 import com.alvovex.mobi.utils.AppUtils
+import com.alvovex.mobi.utils.DeeplinkParserManager
 import com.alvovex.mobi.utils.UiUtils
 
 class DevicePlanDetailFragment : MasterRPFragment(), View.OnClickListener {
@@ -97,7 +98,7 @@ class DevicePlanDetailFragment : MasterRPFragment(), View.OnClickListener {
                         7
                     )
                 )
-
+                addToBackStack(activity, DeeplinkParserManager().getFragment(requireActivity(), data.deeplinkString))
 
             }
             // Toggling flips only the flag and the icon; the counts are kept when a type is
