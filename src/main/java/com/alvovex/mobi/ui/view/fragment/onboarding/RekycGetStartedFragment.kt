@@ -335,13 +335,14 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
 
             it.valueFirst?.let {
                 if (!mobileNumber.isNullOrEmpty()) {
-                    // Setting text here fires the watcher added in onViewCreated, so
-                    // valueFirst.text also becomes this masked value. The field is disabled so the
+                    // Setting text here fires the watcher added in onViewCreated, so the number
+                    // is put back into valueFirst.text after it. The field is disabled so the
                     // mask can't be edited. For example, 9876543210 is shown as XXXXXXX210.
                     binding.phoneNumerEdt.text =
                         Editable.Factory.getInstance()
                             .newEditable("XXXXXXX" + mobileNumber.takeLast(3))
                     binding.phoneNumerEdt.isEnabled = false
+                    it.text = mobileNumber
                 } else {
                     binding.phoneNumerEdt.text =
                         Editable.Factory.getInstance()
@@ -357,11 +358,13 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
             it.valueSecond?.let {
                 if (!it.text.isNullOrEmpty()) {
                     // Like the phone field, if the PAN watcher was attached (panNumber empty),
-                    // valueSecond.text is overwritten with this masked string.
+                    // it writes this masked string, so the PAN is put back after it.
+                    val pan = it.text
                     binding.panNumerEdt.text =
                         Editable.Factory.getInstance()
                             .newEditable("XXXXXXX" + it.text?.takeLast(3))
                     binding.panNumerEdt.isEnabled = it.editable ?: false
+                    it.text = pan
                 }
             }
 
@@ -397,6 +400,10 @@ class RekycGetStartedFragment : MasterRPFragment(), View.OnClickListener {
         jsonToSend["ip"] = Utility.instance.getIPAddress(true)
         jsonToSend["deviceType"] = "android"
         jsonToSend["currentDeeplink"] = deeplink
+        // The form's values go under the tags the page gave them, as the sign-up form sends them.
+        for (field in listOf(mUserInputDataModel?.valueFirst, mUserInputDataModel?.valueSecond, mUserInputDataModel?.valueThird)) {
+            field?.tag?.let { jsonToSend[it] = field.text }
+        }
 
         jsonToSend["deviceCommunicationId"] = Settings.Secure.getString(
             requireActivity().contentResolver,
