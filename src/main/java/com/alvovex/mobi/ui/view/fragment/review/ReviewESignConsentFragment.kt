@@ -23,8 +23,8 @@ import com.alvovex.mobi.utils.UiUtils
 import org.json.JSONObject
 
 /**
- * Consent screen filled from a locally built JSON object. Continue opens the success screen when
- * the box is unchecked.
+ * Consent screen filled from a locally built JSON object. Continue opens the page of the model's
+ * deeplink when the box is ticked, and the success screen when it is unchecked.
  */
 class ReviewESignConsentFragment : MasterRPFragment(), View.OnClickListener {
 
@@ -127,6 +127,7 @@ class ReviewESignConsentFragment : MasterRPFragment(), View.OnClickListener {
                     false,
                     AppUtils.getMenuIcons(5)
                 )
+                addToBackStack(activity, DeeplinkParserManager().getFragment(requireActivity(), data.deeplinkString))
             } else {
                 val data = MainMenuItemData(
                     "alvovex://deeplink?p=review_success",
