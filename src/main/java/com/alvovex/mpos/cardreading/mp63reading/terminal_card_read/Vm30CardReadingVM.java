@@ -136,7 +136,8 @@ public class Vm30CardReadingVM extends ViewModel {
         int ret = MagCardApi.MagSwiped_Api();
         if (ret != 0) {
             ret = MagCardApi.MagSwiped_Api();
-            return ret;
+            if (ret != 0)
+                return ret;
         }
         ret = mMagReadTrackDataApi();
         return ret;
@@ -420,7 +421,8 @@ public class Vm30CardReadingVM extends ViewModel {
         ret = MagCardApi.MagSwiped_Api();
         if (ret != 0) {
             ret = MagCardApi.MagSwiped_Api();
-            return ret;
+            if (ret != 0)
+                return ret;
         }
         ret = mMagReadTrackDataApi();
         if (ret != 0 && ret != 49) {
