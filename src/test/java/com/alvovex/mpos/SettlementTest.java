@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovex.mpos.aarfile.views.ui.activity.LauncherMainActivity;
+import com.alvovex.mpos.newui.fragment.FilterBottomSheetDF;
 import com.alvovex.mpos.newui.fragment.SettlementFragment;
 
 import java.util.List;
@@ -15,7 +16,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import host.AppHost;
@@ -58,5 +61,19 @@ public class SettlementTest {
         AppHost.settle(home, 3000);
         assertTrue(MposTestSupport.dialogTexts().toString(), MposTestSupport.dialogTexts().contains("This transaction cannot be voided"));
         assertEquals("500.00", StandIn.call("MposBackend", "bankBalance"));
+    }
+
+    @Test
+    public void theFilterSheetStaysWhenThePhoneIsTurned() throws Exception {
+        ActivityController<LauncherMainActivity> controller =
+                Robolectric.buildActivity(LauncherMainActivity.class, MposTestSupport.merchantModule()).setup();
+        AppHost.settle(controller.get(), 2500);
+        Fragment screen = MposPhone.open(controller.get(), "Settlement", 2000);
+        screen.requireView().findViewById(R.id.filterTV).performClick();
+        AppHost.settle(controller.get(), 500);
+        LauncherMainActivity turned = controller.recreate().get();
+        AppHost.settle(turned, 1500);
+        Fragment sheet = turned.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
+        assertTrue(String.valueOf(sheet), sheet instanceof FilterBottomSheetDF);
     }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * The applied filter is delivered only through this callback. When it is null, apply just
  * dismisses.
  */
-class FilterBottomSheetDF(val onClick: ((view: View?) -> Any)?
+class FilterBottomSheetDF(val onClick: ((view: View?) -> Any)? = null
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     /**
