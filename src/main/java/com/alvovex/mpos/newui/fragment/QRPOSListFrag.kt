@@ -39,7 +39,7 @@ class QRPOSListFrag : Hilt_QRPOSListFrag(), View.OnClickListener {
     private fun mCallData() {
         if (Utils.isNetworkConnectionAvailable(requireContext())) {
             val mDataLocal = LocalPreferences.getString("qrList")
-            val mList = Gson().fromJson(mDataLocal, Array<QrDataClass>::class.java).toList()
+            val mList = Gson().fromJson(mDataLocal, Array<QrDataClass>::class.java)?.toList().orEmpty()
             val mAdapter = QRListAdapter(ArrayList(mList))
             // Row clicks come back through onClick, which tells them apart by view id and tag.
             mAdapter.onClicked = ::onClick
