@@ -329,7 +329,7 @@ public class MPCardReading extends ViewModel {
             String TAG_4F_IC_AID = BytesUtil.bytes2Hex(EmvTagDef.EMV_TAG_4F_IC_AID);
             HashMap<String, byte[]> map = Misc.tlv2Map(tagList, tagList.length);
 
-            // converted for their side effect only: a missing tag ends the lookup here
+            // only aid is kept: a missing tag converts to an empty string
             BytesUtil.bytes2Hex(tagList);
             BytesUtil.bytes2Hex(map.get(TAG_4F_IC_AID));
             BytesUtil.bytes2Hex(map.get(TAG_9F39_TM_POSENTMODE));

@@ -390,7 +390,7 @@ private void mGetTagValues(String icData){
             String emvTagAIDHex = BytesUtil.bytes2Hex(EmvTagDef.EMV_TAG_4F_IC_AID);
 
             HashMap<String, byte[]> map = Misc.tlv2Map(iccTags, iccTags.length);
-            // A missing tag makes bytes2Hex throw, which leaves aid unchanged
+            // Only aid is kept; a missing tag converts to an empty string
             BytesUtil.bytes2Hex(iccTags);
             BytesUtil.bytes2Hex(map.get(emvTagAIDHex));
 
