@@ -3,11 +3,13 @@ package com.alvovex.android.agent.tabs;
 import static com.evrinia.CreditModules.settle;
 import static com.evrinia.CreditModules.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,12 +28,14 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 
@@ -94,6 +98,21 @@ public class LoginSettingsTest {
         BaseCompactActivity caseOnly = changePassword("Agent@123", "Secure#2024", "secure#2024");
         assertNotNull(((TextInputLayout) caseOnly.findViewById(R.id.pinViewE)).getError());
         assertNotNull(StandIn.call("Auth", "logIn", RMN, "Agent@123"));
+    }
+
+    @Test
+    public void aServiceErrorTakesTheWaitDialogDown() throws Exception {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> routes = (Map<String, Object>) ClassLoader.getSystemClassLoader()
+            .loadClass("standin.StandInServer").getField("ROUTES").get(null);
+        Object service = routes.remove("auth.example/auth/changePassword");               // the service answers 404
+        try {
+            BaseCompactActivity home = changePassword("Agent@123", "Secure#2024", "Secure#2024");
+            until(() -> home.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+            for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof ProgressDialog && d.isShowing());
+        } finally {
+            routes.put("auth.example/auth/changePassword", service);
+        }
     }
 
     @Test

@@ -91,6 +91,7 @@ public class NewChangePasswordFragment extends BaseFragment implements View.OnCl
         if (!ImageUtils.isNetworkAvailable(requireContext())) {
             Toast.makeText(requireContext(), getString(R.string.internet_connection_alert), Toast.LENGTH_SHORT).show();
             btn_login.setClickable(true);
+            barProgressDialog.dismiss();
             return;
         }
 
@@ -117,6 +118,7 @@ public class NewChangePasswordFragment extends BaseFragment implements View.OnCl
                     }
                 } else {
                     btn_login.setClickable(true);
+                    barProgressDialog.dismiss();
                     Utils.showToastMsg(getContext(), getString(R.string.something_went_wrong));
 
                 }
