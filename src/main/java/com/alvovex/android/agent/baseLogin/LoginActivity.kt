@@ -971,8 +971,8 @@ class LoginActivity : BaseCompactActivity(), View.OnClickListener, RequestHandle
             try {
                 val pInfo = packageManager.getPackageInfo(packageName, 0)
                 val version = pInfo.versionName
-                val currVersion = version.toDouble()
-                val latestVersion = typeVersionUpdate[0].toDouble()
+                val currVersion = ImageUtils.versionKey(version)
+                val latestVersion = ImageUtils.versionKey(typeVersionUpdate[0])
                 if (currVersion >= latestVersion && (typeVersionUpdate[1].equals("F", ignoreCase = true)
                             || typeVersionUpdate[1].equals("N", ignoreCase = true))
                 ) {
@@ -1002,7 +1002,7 @@ class LoginActivity : BaseCompactActivity(), View.OnClickListener, RequestHandle
                             "",
                             ""
                         )
-                    } else if (typeVersionUpdate[0].toDouble() != version.toDouble() && typeVersionUpdate[1].equals(
+                    } else if (latestVersion != currVersion && typeVersionUpdate[1].equals(
                             "N",
                             ignoreCase = true
                         )

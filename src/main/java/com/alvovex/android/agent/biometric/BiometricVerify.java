@@ -142,15 +142,13 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
         try {
             PackageInfo pinfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             String versionNick = pinfo.versionName;
-            // Versions compare as decimal numbers, so "2.10" reads as 2.1 and ranks below "2.9". A
-            // versionName that is not a plain number throws NumberFormatException, which the catch
-            // below does not handle. versionList needs at least two entries: index 0 is the server
-            // version and index 1 is the update flag.
-            double appversionName = Double.parseDouble(versionNick);
+            // Versions compare part by part, so "2.10" ranks above "2.9". versionList needs at least
+            // two entries: index 0 is the server version and index 1 is the update flag.
+            String appversionName = ImageUtils.versionKey(versionNick);
             // With a server version of 2.4, flag "N" always reaches pinOtpApi, whether 2.3 or 2.5
             // is installed. Flag "F" reaches it only from 2.4 upward and shows the update dialog
             // below that. Any other flag shows the update dialog at every installed version.
-            if (appversionName >= Double.parseDouble(versionList.get(0)) &&
+            if (appversionName.compareTo(ImageUtils.versionKey(versionList.get(0))) >= 0 &&
                     (versionList.get(1).equalsIgnoreCase("F") ||
                     versionList.get(1).equalsIgnoreCase("N"))) {
                 if (NetworkUtils.isNetworkConnected(this)) {
@@ -161,14 +159,14 @@ public class BiometricVerify extends BaseCompactActivity implements RequestHandl
                 }
             } else {
 
-                if (appversionName < Double.parseDouble(versionList.get(0)) &&
+                if (appversionName.compareTo(ImageUtils.versionKey(versionList.get(0))) < 0 &&
                         versionList.get(1).equalsIgnoreCase("F")) {
                     customDialog_Common("KYCLAYOUTSS", null, null,
                             getString(R.string.update_available), null,
                             getString(R.string.you_are_running_on_lower_version),
                             this, ImageUtils.getCurrentTimeForDialog(),
                             "", getString(R.string.pin_verification));
-                } else if (!Double.valueOf(versionList.get(0)).equals(Double.valueOf(versionNick)) && versionList.get(1).equalsIgnoreCase("N")) {
+                } else if (!ImageUtils.versionKey(versionList.get(0)).equals(appversionName) && versionList.get(1).equalsIgnoreCase("N")) {
                     if (NetworkUtils.isNetworkConnected(this)) {
 
                         pinOtpApi();

@@ -207,6 +207,13 @@ public class ImageUtils {
         return new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ENGLISH).format(new Date());
     }
 
+    /** A version name ("2.35", "2.35.1") as text that sorts as the version does: each part padded to five digits. */
+    public static String versionKey(String versionName) {
+        StringBuilder key = new StringBuilder();
+        for (String part : versionName.split("\\.")) key.append(String.format(Locale.ENGLISH, "%5s.", part).replace(' ', '0'));
+        return key.toString();
+    }
+
     public static String miliSeconds() {
         return String.valueOf(System.currentTimeMillis());
     }

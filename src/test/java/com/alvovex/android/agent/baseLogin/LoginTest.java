@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alvovex.android.agent.R;
+import com.alvovex.android.agent.biometric.BiometricVerify;
 import com.alvovex.android.agent.fragments.prefrence.UserInfo;
 import com.alvovex.android.agent.main_directory.MainActivity;
 import com.alvovex.android.agent.remitx.LoggedInAgent;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import host.AgentLogin;
@@ -152,6 +154,16 @@ public class LoginTest {
         assertFalse(HomeTile.tiles(home).containsKey("aepsService0"));
         assertFalse(HomeTile.tiles(home).containsKey("aepsService1"));
         assertTrue(HomeTile.tiles(home).containsKey("aepsService4"));                   // still on
+    }
+
+    @Test
+    public void aBuildWithAThreePartVersionNameLogsInWithTheFingerprint() throws Exception {
+        logIn();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.35.1";
+        ActivityController<BiometricVerify> verify = Robolectric.buildActivity(BiometricVerify.class).create();
+        LoggedInAgent.locate(verify.get());                                                // a fix before the version check
+        verify.start().resume();
+        assertEquals(MainActivity.class.getName(), AppHost.settle(verify.get(), 3000).getComponent().getClassName());
     }
 
     @Test
