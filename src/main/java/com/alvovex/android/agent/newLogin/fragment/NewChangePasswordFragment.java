@@ -236,7 +236,7 @@ public class NewChangePasswordFragment extends BaseFragment implements View.OnCl
         View view = inflater.inflate(R.layout.changepassword_layout, container, false);
         getLocation(getActivity());
         // list is filled only when the Realm handle exists and getDetails_Rapi() returns true. The
-        // session fields below read its first row, so at least one row must be present.
+        // session fields below read its first row; without it they stay null.
         AlvovexRealmDB dbRealm = BaseCompactActivity.dbRealm;
         if (dbRealm != null && dbRealm.getDetails_Rapi()) {
             list = BaseCompactActivity.dbRealm.getDetails();
@@ -246,8 +246,8 @@ public class NewChangePasswordFragment extends BaseFragment implements View.OnCl
         mid = UserInfo.getMID(getActivity());
         // The session and session reference number from that first row become loginKey and key for
         // the change-password header map.
-        loginKey = list.get(0).getSession();
-        key = list.get(0).getSessionRefNo();
+        loginKey = list != null ? list.get(0).getSession() : null;
+        key = list != null ? list.get(0).getSessionRefNo() : null;
         // The progress dialog is built here once and reused. changePasswordApiCalling shows it and
         // the callbacks dismiss it.
         barProgressDialog = new ProgressDialog(getActivity());
