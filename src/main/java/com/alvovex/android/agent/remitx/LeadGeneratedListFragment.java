@@ -344,11 +344,12 @@ public  class LeadGeneratedListFragment extends BaseFragment implements View.OnC
             try {
 
                 for (int j = 0; j < dataArray.length(); j++) {
+                    jsObj = null;
                     JSONObject leadObj = dataArray.getJSONObject(j);
                     JSONArray jsonArray = leadObj.getJSONArray("status");
 
                     // Only the last entry of each lead's status array is used as that lead's
-                    // current status.
+                    // current status; a lead without one fails the whole list.
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsObj = jsonArray.getJSONObject(jsonArray.length() - 1);
                     }
@@ -360,15 +361,18 @@ public  class LeadGeneratedListFragment extends BaseFragment implements View.OnC
                     transactionPozoArrayList.add(new RemitxListPozo(Recent_status, leadObj.optString("createdAt"), leadObj.optString("firstName") + " " + leadObj.optString("lastName"), leadObj.optString("mobileNumber"), leadObj.optString("remarks"), leadObj.optString("leadId")));
                 }
 
-                // Rows are shown only after every lead parsed. Any exception in the loop ends
-                // silently and leaves the old adapter in place.
+                // Rows are shown only after every lead parsed. Any exception in the loop empties
+                // the list and shows the error.
                 if (transactionPozoArrayList.size() != 0)
                     initializeTransAdapter(transactionPozoArrayList);
 
                 if (dataArray.length() == 0) {
                     customDialog_Common("No record found", ImageUtils.getCurrentTimeForDialog(), list.get(0).getMobilno(), "");
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                transactionPozoArrayList.clear();
+                initializeTransAdapter(transactionPozoArrayList);
+                customDialog_Common(getString(R.string.something_went_wrong), ImageUtils.getCurrentTimeForDialog(), list.get(0).getMobilno(), "");
             }
         } else {
             customDialog_Common("No record found", ImageUtils.getCurrentTimeForDialog(), list.get(0).getMobilno(), "");

@@ -23,8 +23,11 @@ import com.evrinia.slipmodule.TestAgent;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -207,5 +210,45 @@ public class RemitxLeadTest {
         pick(remitx, R.id.todate, today.minusDays(1));                     // the picker closes on a changed date only
         remitx.findViewById(R.id.btn_fund).performClick();
         assertEquals("You are not able to select more than 30 days", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** puts a handler on the stand-in's lead list route and returns the one it had */
+    private static Object leadList(Object handler) throws Exception {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> routes = (Map<String, Object>) ClassLoader.getSystemClassLoader()
+            .loadClass("standin.StandInServer").getField("ROUTES").get(null);
+        return routes.put("webapi.service.example/remitx/leadList", handler);
+    }
+
+    /** a handler that answers these leads (status "0") */
+    private static Object answering(String data) throws Exception {
+        ClassLoader server = ClassLoader.getSystemClassLoader();
+        Object answer = server.loadClass("standin.StandInServer$Response").getConstructor(int.class, String.class, byte[].class)
+            .newInstance(200, "application/json", ("{\"status\":\"0\",\"msg\":\"SUCCESS\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8));
+        return Proxy.newProxyInstance(server, new Class<?>[] {server.loadClass("standin.StandInServer$Handler")}, (p, m, a) -> answer);
+    }
+
+    @Test
+    public void aLeadWithoutItsStatusEmptiesTheListAndSaysSo() throws Exception {
+        RemitxTabActivity remitx = open();
+        ((TabLayout) remitx.findViewById(R.id.bottomNavigation)).getTabAt(1).select();
+        TestAgent.until(() -> LoggedInAgent.dialogsText().contains("No record found"));
+        LoggedInAgent.closeDialogs();
+        pick(remitx, R.id.fromdate, LocalDate.now().minusDays(1));
+        remitx.findViewById(R.id.btn_fund).performClick();
+        TestAgent.until(() -> leadRows(remitx) == 1);                        // Kiran Rao's lead
+
+        String lead = "{\"leadId\":\"RXL7\",\"firstName\":\"Asha\",\"status\":[{\"status\":\"Generated\"}]}";
+        for (String bad : new String[] {"{\"leadId\":\"RXL8\"}", "{\"leadId\":\"RXL8\",\"status\":[]}"}) {
+            Object service = leadList(answering("[" + lead + "," + bad + "]"));
+            try {
+                remitx.findViewById(R.id.btn_fund).performClick();
+                TestAgent.until(() -> LoggedInAgent.dialogsText().contains("Something went wrong"));
+                assertEquals(0, leadRows(remitx));
+                LoggedInAgent.closeDialogs();
+            } finally {
+                leadList(service);
+            }
+        }
     }
 }
