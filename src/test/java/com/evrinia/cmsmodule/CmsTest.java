@@ -22,8 +22,10 @@ import com.evrinia.slipmodule.TestAgent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import host.AgentLogin;
@@ -53,7 +55,10 @@ public class CmsTest {
 
     /** the screen opened with this intent, with the GPS fix */
     private static CMS3Activity open(Intent intent) {
-        CMS3Activity cms = TestAgent.open(CMS3Activity.class, intent);
+        return located(TestAgent.open(CMS3Activity.class, intent));
+    }
+
+    private static CMS3Activity located(CMS3Activity cms) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.9716);
         here.setLongitude(77.5946);
@@ -158,5 +163,35 @@ public class CmsTest {
         assertEquals("EMP0002", TestAgent.text(row.getChildAt(2), R.id.valuedata));
         assertEquals("2000.00", TestAgent.text(row.getChildAt(4), R.id.valuedata));
         assertEquals("SUCCESS", TestAgent.text(history.getWindow().getDecorView(), R.id.status_type));
+    }
+
+    @Test
+    public void theFourthOtpTryStartsTheScreenAfreshForTheSameAgent() throws Exception {
+        CMS3Activity cms = open(tile());
+        employee(cms, "EMP0001");
+        requestOtp(cms, "500");
+        for (int i = 0; i < 3; i++) submit(cms);                              // an empty OTP uses up a try too
+        type(cms, R.id.cmsOtp, "123456");
+        submit(cms);
+        assertTrue(cms.isFinishing());
+        CMS3Activity again = open(shadowOf(cms).getNextStartedActivity());
+        employee(again, "EMP0002");
+        requestOtp(again, "800");
+        assertEquals(View.VISIBLE, again.findViewById(R.id.userIdLayoutcmsOtp).getVisibility());
+    }
+
+    @Test
+    public void backFromTheHistoryANewHandoverCanBeMade() throws Exception {
+        ActivityController<CMS3Activity> screen = Robolectric.buildActivity(CMS3Activity.class, tile()).setup();
+        CMS3Activity cms = located(screen.get());
+        employee(cms, "EMP0001");
+        requestOtp(cms, "500");
+        for (int i = 0; i < 3; i++) submit(cms);
+        screen.pause().stop().restart().start().resume();                  // to the history and back
+        employee(cms, "EMP0002");
+        assertTrue(cms.findViewById(R.id.cmsAmount).isEnabled());
+        requestOtp(cms, "800");
+        enterOtp(cms, (String) StandIn.call("CmsEndpoints", "lastOtp", "EMP0002"), "Transaction of ₹ 800 is completed");
+        assertEquals("4200.00", TestAgent.balance());
     }
 }

@@ -52,8 +52,8 @@ class CMS3Activity : AppCompatActivity() {
     private lateinit var cms3Binding: ActivityCms3LayoutBinding
     lateinit var viewModel: CMS3ViewModel
     /**
-     * Counts clicks on submit while it is in the OTP step. Nothing in this class resets it, so
-     * from the fourth such click on, a new CMS3Activity is started instead of verifying.
+     * Counts clicks on submit while it is in the OTP step. Only clearData resets it, so from the
+     * fourth such click on, a new CMS3Activity is started for the same agent instead of verifying.
      */
     private var count = 0
     /**
@@ -131,8 +131,8 @@ class CMS3Activity : AppCompatActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        // Resets the form when the user comes back to this screen. The count, otpRefId and the
-        // amount field's enabled state are left as they are.
+        // Resets the form, the OTP count and the amount field's enabled state when the user comes
+        // back to this screen. otpRefId is left as it is.
         clearData()
     }
 
@@ -275,8 +275,9 @@ class CMS3Activity : AppCompatActivity() {
                             Intent(
                                 this,
                                 CMS3Activity::class.java
-                            )
+                            ).putExtra("BaseDataModel", baseModel)
                         )
+                        finish()
                     }
                 } else {
                     cms3Binding.userIdLayoutcmsOtp.error =
@@ -444,6 +445,8 @@ class CMS3Activity : AppCompatActivity() {
         cms3Binding.cmsBranchName.text.clear()
         cms3Binding.cmsState.text.clear()
         cms3Binding.cmsAmount.text.clear()
+        cms3Binding.cmsAmount.isEnabled = true
+        count = 0
 
         cms3Binding.userIdLayout1.visibility = View.GONE
         cms3Binding.cmsEmpname.visibility = View.GONE
