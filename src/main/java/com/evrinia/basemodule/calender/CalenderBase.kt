@@ -53,6 +53,8 @@ class CalenderBase {
             months = if ((monthOfYear + 1).toString().length == 1) "0${(monthOfYear + 1)}" else (monthOfYear + 1).toString()
             dayss = if (dayOfMonth.toString().length == 1) "0$dayOfMonth" else dayOfMonth.toString()
             yearValue = year.toString()
+            // The spinners take the taps, so each change of the date goes to the callback here.
+            callback?.invoke(View(activity).apply { id = calenderClickId; tag = CalenderModel(dayss, months, yearValue) })
         }
         // The three values start at the shown date and follow the user's changes.
         datepicker.setOnClickListener {
