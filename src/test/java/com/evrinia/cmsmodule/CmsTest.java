@@ -152,6 +152,15 @@ public class CmsTest {
     }
 
     @Test
+    public void aTenDigitAmountIsRefusedAsAboveTheBalance() throws Exception {
+        CMS3Activity cms = open(tile());
+        employee(cms, "EMP0001");
+        type(cms, R.id.cmsAmount, "5000000000");
+        submit(cms);
+        assertTrue(TestAgent.dialogText().contains("You have insufficient balance for this transaction"));
+    }
+
+    @Test
     public void theHistoryListsTodaysHandovers() throws Exception {
         CMS3Activity cms = open(tile());
         cms.findViewById(R.id.new_transaction_btn).performClick();

@@ -216,13 +216,13 @@ class CMS3Activity : AppCompatActivity() {
                         )
                     ) {
                         // The amount must pass commonAmount, must not start with "0" and must
-                        // parse as an Int of at least 1. For example, "0500" is refused and "500"
+                        // parse as a Long of at least 1. For example, "0500" is refused and "500"
                         // is accepted.
                         if (cms3Binding.cmsAmount.text.toString() != "" && !(cms3Binding.cmsAmount.text.toString()
                                 .trim().startsWith("0")) && ValidationBase.commonAmount(
                                 cms3Binding.cmsAmount.text.toString().trim()
                             ) && cms3Binding.cmsAmount.text.toString().trim()
-                                .toInt() >= 1
+                                .toLong() >= 1
                         ) {
                             val cmsAmount =
                                 cms3Binding
