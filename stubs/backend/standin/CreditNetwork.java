@@ -122,6 +122,13 @@ public final class CreditNetwork {
         return m == null ? null : m.balance().setScale(2).toPlainString();
     }
 
+    /** adds count retailers (100.00 each, no consent) below the test agent, for a network of several pages */
+    public static synchronized void addAgents(int count) {
+        for (int i = 0; i < count; i++) {
+            member(new Member(String.valueOf(9811200000L + i), null, "Agent " + i, "Shop " + i, "Retailer", Sessions.MOBILE, "N", "100.00"));
+        }
+    }
+
     /** "Y" when the agent consented to its parent pulling funds back */
     public static synchronized String consent(String mobile) {
         return MEMBERS.get(mobile).consent;

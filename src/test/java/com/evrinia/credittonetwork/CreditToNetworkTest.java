@@ -91,6 +91,20 @@ public class CreditToNetworkTest {
     }
 
     @Test
+    public void scrollingToTheEndOfALargeNetworkShowsItsNextPage() {
+        StandIn.call("CreditNetwork", "addAgents", 20);
+        activity = CreditModules.start(CreditToNetworkBaseActivity.class, new Intent()
+            .putExtra("BaseDataModel", CreditModules.agent("Y")).putExtra("parentMobile", PARENT));
+        until(() -> list().getAdapter().getItemCount() == 19);
+        RecyclerView list = list();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.scrollBy(0, 100_000);
+        // rows 20 to 40 of the node: the last three agents
+        until(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
     public void aWrongTpinOrAShortWalletMovesNothing() {
         send(1, false, "500", "Float", "9999");
         assertEquals("Invalid TPIN", answer());

@@ -73,10 +73,11 @@ class NetworkAdapter(
     }
 
     /**
-     * Only the source for later filtering is replaced. dataFilterList keeps its current list until
-     * a filter runs.
+     * Replaces the source for later filtering. With no filter active (dataFilterList is dataList
+     * itself) the new list is shown at once; a filtered list stays until the next filter runs.
      */
     fun setData(dataLists: ArrayList<NetworkTransferPozo>) {
+        if (dataFilterList === dataList) dataFilterList = dataLists
         dataList = dataLists
         notifyDataSetChanged()
     }
