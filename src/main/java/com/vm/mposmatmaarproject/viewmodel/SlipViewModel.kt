@@ -268,9 +268,8 @@ class SlipViewModel(private val mainPosRepository: MainPosRepository) : ViewMode
             withContext(Dispatchers.Main) {
                 if(!response.isSuccessful){
                     loadingProgressBar.value = false
-                    // When the body is null, null itself is posted, so observers must accept a
-                    // null value.
-                    reversalStatusLiveData.postValue(response.body()?.let { NetworkResponse(Status.ERROR, it) })
+                    // A refused call has no body; the ERROR still goes out, with the status message.
+                    reversalStatusLiveData.postValue(NetworkResponse(Status.ERROR, response.message()))
                 }else {
                     loadingProgressBar.value = false
                     reversalStatusLiveData.postValue(response.body()?.let { NetworkResponse(Status.SUCCESS, it) })
