@@ -206,12 +206,9 @@ class MainPosTrxnViewModel(
                             }
                         )
                     } else {
-                        // An error response with no body also posts null rather than an ERROR
-                        // wrapper.
+                        // An error response has no body; ERROR is posted with the status message.
                         getGenerateSessionKeyLiveData.postValue(
-                            response.body()?.let {
-                                NetworkResponse(Status.ERROR, it)
-                            }
+                            NetworkResponse(Status.ERROR, response.message())
                         )
                     }
                 } else {
@@ -239,9 +236,7 @@ class MainPosTrxnViewModel(
                         )
                     } else {
                         getMerchantLiveData.postValue(
-                            response.body()?.let {
-                                NetworkResponse(Status.ERROR, it)
-                            }
+                            NetworkResponse(Status.ERROR, response.message())
                         )
                     }
                 } else {
@@ -283,9 +278,7 @@ class MainPosTrxnViewModel(
 
                 } else {
                     transactionResponseLiveData.postValue(
-                        response.body()?.let {
-                            NetworkResponse(Status.ERROR, it)
-                        }
+                        NetworkResponse(Status.ERROR, response.body() ?: JsonObject())
                     )
                 }
             }
@@ -399,9 +392,7 @@ class MainPosTrxnViewModel(
 
                 } else {
                     reversalStatusLiveData.postValue(
-                        response.body()?.let {
-                            NetworkResponse(Status.ERROR, it)
-                        }
+                        NetworkResponse(Status.ERROR, response.message())
                     )
                 }
             }
