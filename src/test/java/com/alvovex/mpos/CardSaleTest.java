@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.alvovex.mpos.cardreading.view.activity.mpos.MainPosActivity;
 import com.alvovex.mpos.cardreading.view.receipts.FragmentBaseActivity;
 import com.alvovex.mpos.ui.activity.AmountActivity;
+import com.vm.mposmatmaarproject.viewmodel.SlipViewModel;
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,5 +91,49 @@ public class CardSaleTest {
         assertEquals("SALE 12.00 Success reversed\n", StandIn.call("MposBackend", "transactions"));
         assertEquals("50000.00", StandIn.call("MposBackend", "cardBalance"));
         assertTrue(MposTestSupport.dialogTexts().toString(), MposTestSupport.dialogTexts().contains("NO_TC_FAILURE"));
+    }
+
+    @Test
+    public void aRefusedTcUpdateIsAskedForOnceMore() throws Exception {
+        refused("updateAidTc", () -> {
+            MainPosActivity pos = phone.pay(phone.amountWithRegisteredReader(R.id.t2, R.id.t5, R.id.t0, R.id.t00));
+            FragmentBaseActivity slip = MposPhone.start(FragmentBaseActivity.class, AppHost.settle(pos, 5000));
+            AppHost.settle(slip, 2000);
+            Fragment receipt = slip.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+            assertEquals(1, new ViewModelProvider(receipt).get(SlipViewModel.class).getTxnCount());
+        });
+    }
+
+    @Test
+    public void aRefusedReversalIsStillReported() throws Exception {
+        refused("reversal/", () -> {
+            AmountActivity amount = phone.amountWithRegisteredReader(R.id.t1, R.id.t2, R.id.t00);
+            phone.reader.pullCardAfterRead = true;
+            AppHost.settle(phone.pay(amount), 6000);
+            assertTrue(MposTestSupport.dialogTexts().toString(), MposTestSupport.dialogTexts().contains("NO_TC_FAILURE"));
+        });
+    }
+
+    @Test
+    public void aRefusedSaleIsReportedAsFailed() throws Exception {
+        refused("sale", () -> {
+            AppHost.settle(phone.pay(phone.amountWithRegisteredReader(R.id.t9, R.id.t00)), 5000);
+            assertTrue(MposTestSupport.dialogTexts().toString(), MposTestSupport.dialogTexts().contains("Payment failed"));
+        });
+    }
+
+    private interface Step { void run() throws Exception; }
+
+    /** runs the step while the stand-in answers 404 for this end point of the payment service */
+    private static void refused(String endPoint, Step step) throws Exception {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> routes = (Map<String, Object>) ClassLoader.getSystemClassLoader()
+            .loadClass("standin.StandInServer").getField("ROUTES").get(null);
+        Object service = routes.remove("mposapi.mpos.example/PosTxnManager/" + endPoint);
+        try {
+            step.run();
+        } finally {
+            routes.put("mposapi.mpos.example/PosTxnManager/" + endPoint, service);
+        }
     }
 }
