@@ -276,7 +276,11 @@ class ConsentApprovalFragment : MasterRPFragment(), View.OnClickListener {
                                     }
                                 }
 
-                                override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {}
+                                override fun onFailure(call: Call<UserInputDataModelResponse>, t: Throwable) {
+                                    if (_binding == null || !isAdded) return
+                                    hideLoaderProgress()
+                                    handleResponseError(binding.ctaLayout, null, this@ConsentApprovalFragment)
+                                }
                             })
                         }
                         Status.ERROR -> {
