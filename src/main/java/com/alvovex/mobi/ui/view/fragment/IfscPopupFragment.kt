@@ -288,6 +288,9 @@ class IfscPopupFragment : MasterRPFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         // The CTA layout and its text both submit, so a tap on either validates the IFSC field.
         when (view?.id) {
+            R.id.img_icon_back, R.id.img_cross -> {
+                dialog?.dismiss()
+            }
             R.id.cta_layout -> {
                 validateIfsc(view)
             }
