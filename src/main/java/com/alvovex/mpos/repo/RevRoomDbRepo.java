@@ -21,6 +21,7 @@ public class RevRoomDbRepo {
      */
     public static void mInItDb(Application application) {
         db = RevDatabase.getRevDatabase(application);
+        revDao = db.revDao();
     }
 
     /**
