@@ -26,7 +26,7 @@ public final class TransactionHistoryVM_HiltModules {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -43,7 +43,7 @@ public final class TransactionHistoryVM_HiltModules {
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
