@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alvovex.mpos.cardreading.mp63reading.terminal_card_read.MPCardReading;
 import com.alvovex.mpos.cardreading.view.activity.mpos.MainPosActivity;
 import com.alvovex.mpos.cardreading.view.receipts.FragmentBaseActivity;
 import com.alvovex.mpos.ui.activity.AmountActivity;
@@ -135,5 +137,15 @@ public class CardSaleTest {
         } finally {
             routes.put("mposapi.mpos.example/PosTxnManager/" + endPoint, service);
         }
+    }
+
+    @Test
+    public void aReadTheReaderCannotMakeIsShownAsACardReadError() {
+        MPCardReading read = new MPCardReading();
+        read.transactionType = "SALE";
+        // the reader is not connected: the read comes back NOTCONNECTED
+        read.startSwiper(0, "10.00", 30, "000001");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(6), read.cardReadingStatus.getValue());
     }
 }

@@ -132,6 +132,8 @@ public class MPCardReading extends ViewModel {
                     cardReadingStatus.postValue(6);
                     break;
             }
+        } else {
+            cardReadingStatus.postValue(readCardResult.commResult.equals(CommEnum.COMMRET.TIMEOUT) ? 5 : 6);
         }
     }
 

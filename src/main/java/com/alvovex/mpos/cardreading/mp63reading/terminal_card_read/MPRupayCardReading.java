@@ -81,7 +81,7 @@ public boolean isCashSelected ;
         return tags;
     }
     private void mCardReadResultHandler(ReadCardResult readCardResult) {
-        // Any result other than NOERROR posts no status, so observers see nothing for that read.
+        // Any result other than NOERROR posts 5 for a reader timeout and 6 for any other failure.
         if (readCardResult.commResult.equals(CommEnum.COMMRET.NOERROR)) {
             if (readCardResult.track2==null){
                 cardReadingStatus.postValue(6);
@@ -143,6 +143,8 @@ public boolean isCashSelected ;
                 }
             }
 
+        } else {
+            cardReadingStatus.postValue(readCardResult.commResult.equals(CommEnum.COMMRET.TIMEOUT) ? 5 : 6);
         }
     }
 
