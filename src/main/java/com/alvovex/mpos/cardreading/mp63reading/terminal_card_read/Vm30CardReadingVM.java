@@ -231,6 +231,10 @@ public class Vm30CardReadingVM extends ViewModel {
         if (ret == 0) {
             ret = EmvApi.EMV_OfflineDataAuth_Api();
         }
+        if (ret != 0) {
+            cardReadingStatus.postValue(6);
+            return -2;
+        }
 
         if (ret == 0) {
             EmvApi.EMV_ProcRestrictions_Api();
