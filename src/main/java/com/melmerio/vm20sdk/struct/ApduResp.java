@@ -4,8 +4,8 @@ import com.melmerio.vm20sdk.utils.ByteUtils;
 import com.melmerio.vm20sdk.utils.CommonConvert;
 
 /**
- * Response record: status flag, length, data and two status bytes, padded to a multiple of 4. The
- * layout toBean reads differs from the one toBytes writes.
+ * Response record: status flag, length, data and two status bytes, padded to a multiple of 4. toBean
+ * reads the layout toBytes writes: the status bytes follow the whole dataOut buffer.
  */
 public class ApduResp implements StructInterface {
 
@@ -152,7 +152,7 @@ public class ApduResp implements StructInterface {
 
 		// LenOut is clamped so the two status bytes still fit after the data, and set to 0 if
 		// negative. Example: a 308-byte src with LenOut 500 gives min(500, 303) = 303. A src
-		// shorter than 5 bytes makes the status reads throw.
+		// too short to hold the status bytes after dataOut makes the status reads throw.
 		int nDataLen = Math.max(0, Math.min(this.LenOut, src.length - blockcnt - 2));
 		this.LenOut = (short) nDataLen;
 		byte bbDataOut[] = new byte[nDataLen];
@@ -164,9 +164,9 @@ public class ApduResp implements StructInterface {
 		} else {
 			setDataOut(bbDataOut);
 		}
-		blockcnt+=nDataLen;
+		blockcnt+=this.dataOut.length;
 
-		// The status bytes are read right after the LenOut data bytes, not at a fixed offset.
+		// The status bytes are read at their fixed offset, right after the whole dataOut buffer.
 		byte bbsWA[] = new byte[1];
 		System.arraycopy(src, blockcnt, bbsWA, 0, bbsWA.length);
 		blockcnt+=bbsWA.length;
