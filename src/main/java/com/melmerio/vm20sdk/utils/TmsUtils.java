@@ -514,7 +514,8 @@ public class TmsUtils {
             {
                 new StringBuilder().append("unnecessary to download NeedDownload:").append(TConstants.TmsTrade.file[curfindex].NeedDownload).append(" curfidx:").append(curfindex);
                 TConstants.TmsTrade.curfindex += 1;
-                break;
+                ret = 0;
+                continue;
             }
 
             Tms_getDomainName(TConstants.TmsTrade.file[curfindex].filePath, domainName);
