@@ -59,9 +59,9 @@ public class InputApi {
 			}
 			byte[] rspBuf = ByteUtils.subBytes(rsp, 5);
 			int Ret = PackageUtils.parseParamInt(rspBuf);
-			// outBuf is filled only when the device returns 13. Every other result leaves it
-			// unchanged.
-			if(Ret == 13)
+			// outBuf is filled whenever the device returns a positive result (the entered length, or
+			// 13). An error result leaves it unchanged.
+			if(Ret > 0)
 			{
 				byte len = rspBuf[0];
 				ByteUtils.memcpy(outBuf, PackageUtils.parseParamBytesFixed(rspBuf, len+1));
