@@ -17,7 +17,7 @@ public class StreamWriteTask implements Runnable{
     @Override
     public void run() {
         try {
-            host.stream.write(new byte[]{});
+            host.stream.write(host.data);
             EventBus.getDefault().post(new EventWrite.L0WriteDone());
         } catch (Exception e) {
             LogUtils.error("write data fail");

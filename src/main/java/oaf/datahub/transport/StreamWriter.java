@@ -16,7 +16,7 @@ public class StreamWriter implements WriteChannel {
 
     OutputStream stream;
 
-    private byte[] data;
+    byte[] data;
 
     public void setStream(OutputStream stream) {
         this.stream = stream;
