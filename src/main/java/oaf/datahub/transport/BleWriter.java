@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BleWriter implements WriteChannel {
 
 
-    private byte[] data;
+    byte[] data;
 
     BluetoothGattCharacteristic characteristic;
     BluetoothGatt gatt;

@@ -17,7 +17,7 @@ public class WriteCharacteristicTask implements Runnable {
     @Override
     public void run() {
         try {
-            writer.characteristic.setValue(new byte[]{});
+            writer.characteristic.setValue(writer.data);
             if (!writer.gatt.writeCharacteristic(writer.characteristic)) {
                EventBus.getDefault().post(new EventWrite.L0WriteFail());
             } else {
