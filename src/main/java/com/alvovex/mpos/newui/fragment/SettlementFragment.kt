@@ -58,8 +58,8 @@ class SettlementFragment : Hilt_SettlementFragment(), View.OnClickListener {
     private lateinit var dateFormat: DateFormat
 
     /**
-     * Filter dates arrive as yyyy-MM-dd, which is a different pattern from the dateFormat used for
-     * the default range.
+     * Filter dates arrive as yyyy-MM-dd, the same pattern as the dateFormat used for the default
+     * range.
      */
     private val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private fun isEnterValidDate(fromDateN: String, toDateFN: String): Boolean {
