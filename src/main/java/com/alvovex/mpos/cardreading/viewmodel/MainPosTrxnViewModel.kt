@@ -277,8 +277,9 @@ class MainPosTrxnViewModel(
                     )
 
                 } else {
+                    // A refused call has no body; ERROR carries an empty object, the type its observer reads.
                     transactionResponseLiveData.postValue(
-                        NetworkResponse(Status.ERROR, response.body() ?: JsonObject())
+                        NetworkResponse(Status.ERROR, JsonObject())
                     )
                 }
             }
