@@ -14,6 +14,17 @@ public final class StandIn {
         call("StandInServer", "start");
     }
 
+    /** the server's routes ("host/path" to handler), to swap one for a test */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map<String, Object> routes() {
+        try {
+            return (java.util.Map<String, Object>) ClassLoader.getSystemClassLoader()
+                .loadClass("standin.StandInServer").getField("ROUTES").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** calls a static method of a stand-in class (in package standin) on the server's side */
     public static Object call(String className, String method, Object... args) {
         try {

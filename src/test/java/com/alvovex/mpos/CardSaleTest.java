@@ -128,9 +128,7 @@ public class CardSaleTest {
 
     /** runs the step while the stand-in answers 404 for this end point of the payment service */
     private static void refused(String endPoint, Step step) throws Exception {
-        @SuppressWarnings("unchecked")
-        Map<String, Object> routes = (Map<String, Object>) ClassLoader.getSystemClassLoader()
-            .loadClass("standin.StandInServer").getField("ROUTES").get(null);
+        Map<String, Object> routes = StandIn.routes();
         Object service = routes.remove("mposapi.mpos.example/PosTxnManager/" + endPoint);
         try {
             step.run();

@@ -27,7 +27,6 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -214,10 +213,7 @@ public class RemitxLeadTest {
 
     /** puts a handler on the stand-in's lead list route and returns the one it had */
     private static Object leadList(Object handler) throws Exception {
-        @SuppressWarnings("unchecked")
-        Map<String, Object> routes = (Map<String, Object>) ClassLoader.getSystemClassLoader()
-            .loadClass("standin.StandInServer").getField("ROUTES").get(null);
-        return routes.put("webapi.service.example/remitx/leadList", handler);
+        return StandIn.routes().put("webapi.service.example/remitx/leadList", handler);
     }
 
     /** a handler that answers these leads (status "0") */

@@ -102,9 +102,7 @@ public class LoginSettingsTest {
 
     @Test
     public void aServiceErrorTakesTheWaitDialogDown() throws Exception {
-        @SuppressWarnings("unchecked")
-        Map<String, Object> routes = (Map<String, Object>) ClassLoader.getSystemClassLoader()
-            .loadClass("standin.StandInServer").getField("ROUTES").get(null);
+        Map<String, Object> routes = StandIn.routes();
         Object service = routes.remove("auth.example/auth/changePassword");               // the service answers 404
         try {
             BaseCompactActivity home = changePassword("Agent@123", "Secure#2024", "Secure#2024");
