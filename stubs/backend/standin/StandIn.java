@@ -25,6 +25,35 @@ public final class StandIn {
         }
     }
 
+    /** a handler for {@link #routes()} that answers this status and body (an empty body: none) */
+    public static Object answering(int status, String body) {
+        try {
+            Object answer = ClassLoader.getSystemClassLoader().loadClass("standin.StandInServer$Response")
+                .getConstructor(int.class, String.class, byte[].class)
+                .newInstance(status, "application/json", body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return handler((p, m, a) -> answer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** a handler that answers as the given one once the latch is opened (a request in flight) */
+    public static Object held(Object handler, java.util.concurrent.CountDownLatch open) {
+        return handler((p, m, a) -> {
+            open.await();
+            return m.invoke(handler, a);
+        });
+    }
+
+    private static Object handler(java.lang.reflect.InvocationHandler h) {
+        try {
+            ClassLoader server = ClassLoader.getSystemClassLoader();
+            return java.lang.reflect.Proxy.newProxyInstance(server, new Class<?>[] {server.loadClass("standin.StandInServer$Handler")}, h);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** calls a static method of a stand-in class (in package standin) on the server's side */
     public static Object call(String className, String method, Object... args) {
         try {

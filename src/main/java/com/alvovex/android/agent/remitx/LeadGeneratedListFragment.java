@@ -427,6 +427,7 @@ public  class LeadGeneratedListFragment extends BaseFragment implements View.OnC
 
         JsonObjectRequest jsonObjectRequest
                 = new JsonObjectRequest(Request.Method.POST, "https://webapi.service.example/remitx/leadList", obj, response -> {
+            if (!isAdded()) return;
             barProgressDialog.dismiss();
 
             // A status of "0" means success. Any other status clears the list and shows the
@@ -444,6 +445,7 @@ public  class LeadGeneratedListFragment extends BaseFragment implements View.OnC
                 customDialog_Common(response.optString("msg"), ImageUtils.getCurrentTimeForDialog(), list.get(0).getMobilno(), "");
             }
         }, error -> {
+            if (!isAdded()) return;
             barProgressDialog.dismiss();
 
             VolleyErrorHandling volleyErrorHandling = new VolleyErrorHandling();

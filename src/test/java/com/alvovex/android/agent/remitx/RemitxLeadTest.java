@@ -23,10 +23,9 @@ import com.evrinia.slipmodule.TestAgent;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
-import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -217,11 +216,27 @@ public class RemitxLeadTest {
     }
 
     /** a handler that answers these leads (status "0") */
-    private static Object answering(String data) throws Exception {
-        ClassLoader server = ClassLoader.getSystemClassLoader();
-        Object answer = server.loadClass("standin.StandInServer$Response").getConstructor(int.class, String.class, byte[].class)
-            .newInstance(200, "application/json", ("{\"status\":\"0\",\"msg\":\"SUCCESS\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8));
-        return Proxy.newProxyInstance(server, new Class<?>[] {server.loadClass("standin.StandInServer$Handler")}, (p, m, a) -> answer);
+    private static Object answering(String data) {
+        return StandIn.answering(200, "{\"status\":\"0\",\"msg\":\"SUCCESS\",\"data\":" + data + "}");
+    }
+
+    @Test
+    public void leavingTheListBeforeItsAnswerComesIsNoCrash() throws Exception {
+        RemitxTabActivity remitx = open();
+        CountDownLatch answer = new CountDownLatch(1);
+        Object service = leadList(StandIn.held(answering("[{\"leadId\":\"RXL7\",\"status\":[{\"status\":\"Generated\"}]}]"), answer));
+        try {
+            TabLayout tabs = remitx.findViewById(R.id.bottomNavigation);
+            tabs.getTabAt(1).select();
+            TestAgent.until(() -> true);
+            tabs.getTabAt(0).select();                                       // the list is left while it loads
+            TestAgent.until(() -> true);
+            answer.countDown();
+            Thread.sleep(1000);                                              // the answer arrives
+            TestAgent.until(() -> true);
+        } finally {
+            leadList(service);
+        }
     }
 
     @Test
