@@ -147,8 +147,8 @@ class BankDetails : BaseFragment(), RequestHandler {
         }
     }
 
-    override fun chechStat(str: String) {
-        // A plain-string reply only ends the progress dialog.
+    override fun chechStat(str: String?) {
+        // A plain-string reply, or none (null: the post failed), only ends the progress dialog.
         customProgressDialog?.hideProgress()
     }
 

@@ -37,7 +37,8 @@ class AsyncPostRemove(private val scope: LifecycleCoroutineScope, private val re
                     hitFrom?.equals("ACTIVATIONSERVICE", ignoreCase = true) == true -> {
                         requestHandler.chechStat(response)
                     }
-                    // A null response with any other hitFrom calls no handler.
+                    // A null response (the post failed) with any other hitFrom goes to
+                    // chechStat(null), as a literal "false" does.
                     response != null -> {
                         when {
                             // Text containing DOCTYPE goes to chechStat raw, and a literal "false"
@@ -63,6 +64,7 @@ class AsyncPostRemove(private val scope: LifecycleCoroutineScope, private val re
                             }
                         }
                     }
+                    else -> requestHandler.chechStat(null)
                 }
             }
         }

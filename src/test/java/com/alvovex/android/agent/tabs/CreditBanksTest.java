@@ -15,6 +15,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandIn;
 
 /** Profile tab, credit banks: the banks the agent may deposit into to load its wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +33,17 @@ public class CreditBanksTest {
         banks.layout(0, 0, 1080, 4000);
         List<String> first = AgentHome.texts(banks.getChildAt(0));
         assertTrue(first.toString(), first.contains("State Bank of India"));
+    }
+
+    @Test
+    public void aServiceErrorWithoutAnAnswerTakesTheSpinnerDown() throws Exception {
+        AgentHome.fresh();
+        Object service = StandIn.routes().put("service.example/CRNFAPP_IN/CRNF_INService", StandIn.answering(500, ""));
+        try {
+            AgentHome.show(new BankDetails());
+            until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            StandIn.routes().put("service.example/CRNFAPP_IN/CRNF_INService", service);
+        }
     }
 }
