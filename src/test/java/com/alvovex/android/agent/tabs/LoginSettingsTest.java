@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +109,24 @@ public class LoginSettingsTest {
             BaseCompactActivity home = changePassword("Agent@123", "Secure#2024", "Secure#2024");
             until(() -> home.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
             for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof ProgressDialog && d.isShowing());
+        } finally {
+            routes.put("auth.example/auth/changePassword", service);
+        }
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerComesIsNoCrash() throws Exception {
+        Map<String, Object> routes = StandIn.routes();
+        CountDownLatch answer = new CountDownLatch(1);
+        Object service = routes.put("auth.example/auth/changePassword", StandIn.held(routes.get("auth.example/auth/changePassword"), answer));
+        try {
+            BaseCompactActivity home = changePassword("Agent@123", "Secure#2024", "Secure#2024");
+            settle();
+            home.getSupportFragmentManager().beginTransaction()                     // the user leaves while it runs
+                .remove(home.getSupportFragmentManager().findFragmentById(R.id.frame_container)).commitNow();
+            answer.countDown();
+            until(() -> StandIn.call("Auth", "logIn", RMN, "Secure#2024") != null);
+            settle();
         } finally {
             routes.put("auth.example/auth/changePassword", service);
         }

@@ -99,6 +99,7 @@ public class NewChangePasswordFragment extends BaseFragment implements View.OnCl
         RetrofitApiClient.getLoginInterFace().changePassword("https://auth.example/auth/changePassword", hashMap, changePasswordRequest).enqueue(new Callback<ChangePasswordResponse>() {
             @Override
             public void onResponse(@NotNull Call<ChangePasswordResponse> call, @NotNull Response<ChangePasswordResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     barProgressDialog.dismiss();
                     ChangePasswordResponse changePasswordResponse = response.body();
@@ -126,6 +127,7 @@ public class NewChangePasswordFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onFailure(@NotNull Call<ChangePasswordResponse> call, @NotNull Throwable t) {
+                if (!isAdded()) return;
                 btn_login.setClickable(true);
                 barProgressDialog.dismiss();
                 Toast.makeText(getActivity(), ("onFailure" + t), Toast.LENGTH_SHORT).show();
