@@ -837,7 +837,7 @@ class LoginActivity : BaseCompactActivity(), View.OnClickListener, RequestHandle
             binding.layoutLogin.otppinView.setText("")
             ImageUtils.errorDialog(
                 getString(R.string.handset_registration),
-                pinResponse.getString("apiResponseMessage"),
+                pinResponse.optString("apiResponseMessage"),
                 this
             )
         }

@@ -177,6 +177,20 @@ public class LoginTest {
     }
 
     @Test
+    public void anOtpCheckRefusedWithoutAMessageIsShownAsRefused() throws Exception {
+        Activity login = otpStep(loginScreen(), PASSWORD);
+        Object service = StandIn.routes().put("auth.paydesk.example/auth/loginOtpVerify", StandIn.answering(200, "{\"apiResponseCode\":\"401\"}"));
+        try {
+            type(login, R.id.otppinView, (String) StandIn.call("Auth", "lastOtp", RMN));
+            login.findViewById(R.id.btn_login_otp).performClick();
+            AppHost.settle(login, 1500);
+            assertTrue(LoggedInAgent.dialogsText().contains(login.getString(R.string.handset_registration)));   // the refusal is shown
+        } finally {
+            StandIn.routes().put("auth.paydesk.example/auth/loginOtpVerify", service);
+        }
+    }
+
+    @Test
     public void aWrongPinSaysSoAndStays() throws Exception {
         Activity pin = pinScreen(loginScreen(), PASSWORD);
         type(pin, R.id.confirmpinView, "135790");
