@@ -13,6 +13,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.alvovex.mobi.R;
 import com.alvovex.mobi.data.model.OnBoardingData;
 import com.alvovex.mobi.ui.view.activity.MobiMainActivity;
 import com.alvovex.mobi.ui.view.fragment.EnterOTPFragment;
+import com.alvovex.mobi.ui.view.fragment.business.BusinessProofUploadedFragment;
 import com.alvovex.mobi.ui.view.fragment.onboarding.GetStartedFragment;
 import com.alvovex.mobi.ui.view.fragment.documentupload.DocumentUploadFragment;
 import com.alvovex.mobi.ui.view.fragment.home.MainScreenMasterFragment;
@@ -220,6 +222,15 @@ public class MobiOnboardingTest {
 
         assertNull(StandIn.call("Kyc", "applicant", MOBILE, "pan"));
         assertNotNull(((EditText) form.findViewById(R.id.pan_numer_edt)).getError());
+    }
+
+    @Test
+    public void theUploadedBusinessProofScreenTitlesTheGoodsCard() throws Exception {
+        MobiMainActivity activity = startModule();
+        Fragment page = BusinessProofUploadedFragment.Companion.newInstance(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_base_container, page).commitNow();
+        assertEquals(activity.getString(R.string.proof_of_business_goods),
+                ((TextView) page.requireView().findViewById(R.id.tv_title_proofof_business)).getText().toString());
     }
 
     private MobiMainActivity startModule() throws Exception {

@@ -7,14 +7,14 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class BusinessProofInputModel(
     @SerializedName("title") var title: String? = null,
-    @SerializedName("subTitle") var subTitle: String? = null,
-    @SerializedName("isSubTitleVisible") var isSubTitleVisible: Boolean? = false,
+    @SerializedName("sub_title") var subTitle: String? = null,
+    @SerializedName("is_sub_title_visible") var isSubTitleVisible: Boolean? = false,
     @SerializedName("image") var image: String = "",
-    @SerializedName("switchText") var switchText: String? = null,
-    @SerializedName("switchIsOn") var switchIsOn: Boolean? = false,
-    @SerializedName("switchClickable") var switchClickable: Boolean = true,
-    @SerializedName("card1") var card1: BusinessProofInputModel? = null,
-    @SerializedName("card2") var card2: BusinessProofInputModel? = null,
-    @SerializedName("ctaText") var ctaText: String? = null,
-    @SerializedName("isctaEnable") var isctaEnable: Boolean = false
+    @SerializedName("switch_text") var switchText: String? = null,
+    @SerializedName("switch_is_on") var switchIsOn: Boolean? = false,
+    @SerializedName("switch_clickable") var switchClickable: Boolean = true,
+    @SerializedName("card_1") var card1: BusinessProofInputModel? = null,
+    @SerializedName("card_2") var card2: BusinessProofInputModel? = null,
+    @SerializedName("cta_text") var ctaText: String? = null,
+    @SerializedName("iscta_enable") var isctaEnable: Boolean = false
 )

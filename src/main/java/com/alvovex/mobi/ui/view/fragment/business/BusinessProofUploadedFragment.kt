@@ -101,7 +101,7 @@ class BusinessProofUploadedFragment : MasterRPFragment(), View.OnClickListener {
             }
 
             it.card2?.let {
-                binding.tvViewexampleProofofBusiness.text=it.title
+                binding.tvTitleProofofBusiness.text=it.title
                 binding.plusImgProofofbusiness.setDrawableFromString(it.image?:"")
                 // card_2 has no is_sub_title_visible key, so the flag is null and this view is
                 // hidden.
