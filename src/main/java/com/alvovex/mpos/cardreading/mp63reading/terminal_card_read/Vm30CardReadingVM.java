@@ -180,7 +180,8 @@ public class Vm30CardReadingVM extends ViewModel {
         int ret = getAIDTagsValue();
         String cardType = Utils.getCardType(saleTransactionReqParamModel.getF002(), AID);
         if (cardType.equalsIgnoreCase("")) {
-            getPinBlockKsn(saleTransactionReqParamModel.getF002(), amount);
+            if (getPinBlockKsn(saleTransactionReqParamModel.getF002(), amount) != 0)
+                return -1;
         }
 
 
@@ -948,10 +949,13 @@ public class Vm30CardReadingVM extends ViewModel {
             return -2;
         }
         if (cvmTypeMastercard != null && cvmTypeMastercard[0] == 2) {
-            getPinBlockKsn(saleTransactionReqParamModel.getF002(), amount);
+            ret = getPinBlockKsn(saleTransactionReqParamModel.getF002(), amount);
         }
         if (cvmTypeRupay != null && cvmTypeRupay[0] == 2) {
-            getPinBlockKsn(saleTransactionReqParamModel.getF002(), amount);
+            ret = getPinBlockKsn(saleTransactionReqParamModel.getF002(), amount);
+        }
+        if (ret != 0) {
+            return ret;
         }
 
         if (type == 0) {
