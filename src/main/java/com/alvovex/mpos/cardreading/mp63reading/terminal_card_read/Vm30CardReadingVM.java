@@ -1353,6 +1353,7 @@ public class Vm30CardReadingVM extends ViewModel {
 
     public void startSwiper(String transactionAmount, String transactionScreen, TrxsnDataIntentModel transactionIntentDataCDM) {
         isPinVerified = false;
+        cvmTypeMastercard = cvmTypeRupay = null;
         getSetDateTime();
 
         SystemApi.setMacAddr(transactionIntentDataCDM.getBluetoothId());
