@@ -972,19 +972,29 @@ public class Vm30CardReadingVM extends ViewModel {
         if (ret == -114) {
             ret = PaypassApi.PayPass_SelectApp_Api(null);
         }
-        if (ret == 0 && PaypassApi.PayPass_ReadAppData_Api() == -114) {
+        if (ret == 0 && (ret = PaypassApi.PayPass_ReadAppData_Api()) == -114) {
             ret = PaypassApi.PayPass_SelectApp_Api(null);
-            PaypassApi.PayPass_InitApp_Api(status);
-            PaypassApi.PayPass_ReadAppData_Api();
+            if (ret == 0)
+                ret = PaypassApi.PayPass_InitApp_Api(status);
+            if (ret == 0)
+                ret = PaypassApi.PayPass_ReadAppData_Api();
         }
 
-        PaypassApi.PayPass_ProcRestrictions_Api();
+        if (ret == 0)
+            ret = PaypassApi.PayPass_ProcRestrictions_Api();
         cvmTypeMastercard = new int[1];
-        PaypassApi.PayPass_VerifyCardholder_Api(cvmTypeMastercard);
-        PaypassApi.PayPass_TermActAnalyse_Api();
+        if (ret == 0)
+            ret = PaypassApi.PayPass_VerifyCardholder_Api(cvmTypeMastercard);
+        if (ret == 0)
+            ret = PaypassApi.PayPass_TermActAnalyse_Api();
 
         int[] enOnlineResult = new int[1];
-        PaypassApi.PayPass_CardActAnalyse_Api(enOnlineResult);
+        if (ret == 0)
+            ret = PaypassApi.PayPass_CardActAnalyse_Api(enOnlineResult);
+        if (ret != 0) {
+            cardReadingStatus.postValue(6);
+            return -2;
+        }
 
         int[] enComplete = new int[1];
         if (PaypassApi.PayPass_CompleteTrans_Api(enComplete) == -105) {
@@ -1006,9 +1016,13 @@ public class Vm30CardReadingVM extends ViewModel {
         int ret;
         ret = PaywaveApi.PayWave_InitApp_Api(status);
         if (ret == 0) {
-            PaywaveApi.PayWave_ReadAppData_Api();
+            ret = PaywaveApi.PayWave_ReadAppData_Api();
+            if (ret != 0)
+                return ret;
             PaywaveApi.PayWave_ProcRestrictions_Api();
-            PaywaveApi.PayWave_OfflineDataAuth_Api();
+            ret = PaywaveApi.PayWave_OfflineDataAuth_Api();
+            if (ret != 0)
+                return ret;
 
             int[] cvmType = new int[1];
             int[] req = new int[1];
