@@ -142,7 +142,7 @@ public class MPCardReading extends ViewModel {
         int tsiStartIndex = icData.indexOf("9B02");
         int f3433IndexUnpredictableNo = icData.indexOf("9F3403");
         int tag5F20StartIndex = icData.indexOf("5F20");
-        int tag9F12StartIndex = icData.indexOf("9F12");
+        int tag9F12StartIndex = icData.indexOf("9F12", tag5F20StartIndex + 6);
         if (tvrStartIndex != -1)
             tvr = icData.substring(tvrStartIndex + 4, tvrStartIndex + 4 + 10);
         if (tsiStartIndex != -1)

@@ -157,7 +157,7 @@ private void mGetTagValues(String icData){
     int indexTag9F34 = icData.indexOf("9F3403");
 
     int indexTag5F20 = icData.indexOf("5F20");
-    int indexTag9F12 = icData.indexOf("9F12");
+    int indexTag9F12 = icData.indexOf("9F12", indexTag5F20 + 6);
 
     //tag9F10
     int indexTag9F10 = icData.indexOf("9F1020");
