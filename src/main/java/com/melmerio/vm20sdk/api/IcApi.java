@@ -154,8 +154,9 @@ public class IcApi {
 	 * @param CardNo 要操作的卡号 0:用户卡2 ; 1:用户卡1; 2:用户卡3（国密卡）+CPU卡
 	 * @param apduSend APDU命令
 	 * @param apdu_r APDU应答
+	 * @return 0 成功，通讯失败时返回 <=0 的值，异常时返回 -1
 	 */
-	public static void IccIsoCommand_Api(int CardNo, ApduSend apduSend, ApduResp apdu_r) {
+	public static int IccIsoCommand_Api(int CardNo, ApduSend apduSend, ApduResp apdu_r) {
 		try {
 			byte[] req = new byte[1024 * 2];
 			byte[] rsp = new byte[1024 * 2];
@@ -179,19 +180,20 @@ public class IcApi {
 
 			int rspLen = TranProc.MposSendRecvPacket(req, reqIdx + 1, rsp, 120);
 			// On link failure or an exception, apdu_r is left as it was, since toBean is never
-			// reached.
+			// reached; the result says so.
 			if (rspLen <= 0) {
-				return;
+				return rspLen;
 			}
 
 			byte[] rspBuf = ByteUtils.subBytes(rsp, 5);
 
 			apdu_r.toBean(rspBuf);
-			return;
+			return 0;
 
 		} catch (Exception e) {
 			Log.writeLog(e);
 		}
+		return -1;
 	}
 
 	/**
