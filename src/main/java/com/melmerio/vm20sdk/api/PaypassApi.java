@@ -30,12 +30,12 @@ public class PaypassApi {
         return new ApiFrame(CMD_ADD_APP).addFixed(app.toBytes(), app.size()).status();
     }
 
-    public static void PayPass_SetParam_Api(PAYPASS_TERM_PARAM param) {
-        new ApiFrame(CMD_SET_PARAM).addFixed(param.toBytes(), param.size()).status();
+    public static int PayPass_SetParam_Api(PAYPASS_TERM_PARAM param) {
+        return new ApiFrame(CMD_SET_PARAM).addFixed(param.toBytes(), param.size()).status();
     }
 
-    public static void PayPass_SaveParam_Api(PAYPASS_TERM_PARAM param) {
-        new ApiFrame(CMD_SAVE_PARAM).addFixed(param.toBytes(), param.size()).status();
+    public static int PayPass_SaveParam_Api(PAYPASS_TERM_PARAM param) {
+        return new ApiFrame(CMD_SAVE_PARAM).addFixed(param.toBytes(), param.size()).status();
     }
 
     /** Amount and other amount, 6 BCD bytes each. */
