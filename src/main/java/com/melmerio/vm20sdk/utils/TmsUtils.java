@@ -1128,16 +1128,17 @@ public class TmsUtils {
                         break;
                     }
                     byte[] bighead = ByteUtils.strstr(tmpbuf, "\r\n\r\n");	// point to page content
-                    if((ByteUtils.strlen((bighead)) - 4) > 0)
+                    int blen = tlen - (TLen[0] - CLen[0]);	// body bytes received so far (received length minus header)
+                    if(blen > 0)
                     {
-                        ret = Tms_WriteFile(TConstants.TmsTrade.file[TConstants.TmsTrade.curfindex],  ByteUtils.subBytes(bighead,4, (bighead.length - 4)),
-                                TConstants.TmsTrade.file[TConstants.TmsTrade.curfindex].startPosi,	bighead.length - 4);
+                        ret = Tms_WriteFile(TConstants.TmsTrade.file[TConstants.TmsTrade.curfindex],  ByteUtils.subBytes(bighead,4, blen),
+                                TConstants.TmsTrade.file[TConstants.TmsTrade.curfindex].startPosi,	blen);
                         if(ret != 0) {
                             new StringBuilder().append("Tms_WriteFile:").append(ret);
                             break;
                         }
 
-                        i += (bighead.length - 4);
+                        i += blen;
                     }
                     tlen1 = 1;
                 }else{
