@@ -1025,6 +1025,7 @@ public class TmsUtils {
             {
                 case 1:
                     JSONArray arr = json.optJSONArray("fileList");
+                    if (arr == null) break;	// no file list: no file to download
 
                     for (i = 0; i < arr.length(); i++) {
                         arr_Json = arr.getJSONObject(i);
