@@ -96,6 +96,7 @@ public class TmsUtils {
                    new StringBuilder().append("").append(CommonConvert.bcdToASCString(md5File(TmsFileStruct.name.toString())));
                 }catch (IOException ex){
                     ex.printStackTrace();
+                    return 7;
                 }
                 return 0;
     }
@@ -819,6 +820,7 @@ public class TmsUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ret_f = 7;
         }
         if(ret_f != 0){
             Tms_CommHangUp();
@@ -1169,6 +1171,7 @@ public class TmsUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ret = 7;
         }
 
        	if(ret != 0){
