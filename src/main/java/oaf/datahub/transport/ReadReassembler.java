@@ -160,6 +160,7 @@ public class ReadReassembler  {
             }
         } else {
             LogUtils.error("Received Error Data = \n{}", ByteUtils.byteArray2HexStringWithSpace(valueInOther));
+            leftover = null;
         }
         processQueue();
     }

@@ -88,4 +88,15 @@ public class ReadReassemblerTest {
         assertTrue(codec.verifyFrame(response));
         assertTrue(!codec.verifyFrame(corrupted));
     }
+
+    @Test
+    public void overflowShorterThanAHeaderIsDropped() {
+        byte[] response = dataResponse((byte) 4, PackageUtils.CMD_GET_BAT, new byte[]{0x0F, (byte) 0xA0, 0x00});
+        received = new CountDownLatch(2);
+        reassembler.onEventBackgroundThread(new EventRead.L0ReadDone(Arrays.copyOf(response, response.length + 2)));
+        reassembler.onEventBackgroundThread(new EventRead.L0ReadDone(response));
+        assertEquals(2, frames.size());
+        assertArrayEquals(response, frames.get(1));
+    }
+
 }
