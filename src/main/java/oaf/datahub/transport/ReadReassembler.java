@@ -94,9 +94,9 @@ public class ReadReassembler  {
 
             } else {
                 busy = false;
-                pendingRemainder = null;
                 LogUtils.debug("onReceive normal response data.");
-                queue.add(event);
+                queue.add(pendingRemainder != null ? new EventRead.L0ReadDone(ByteUtils.combineBytes(pendingRemainder, bytes)) : event);
+                pendingRemainder = null;
             }
 
         }

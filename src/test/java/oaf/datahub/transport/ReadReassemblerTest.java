@@ -10,6 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import com.dorvovan.common.ByteUtils;
+
 import oaf.datahub.protocol.PackageUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -99,4 +101,14 @@ public class ReadReassemblerTest {
         assertArrayEquals(response, frames.get(1));
     }
 
+    @Test
+    public void responseStartGluedToTheAckIsKeptForTheNextChunk() {
+        byte[] ack = new PackageUtils().newRespondFrameACK((byte) 7, true);
+        byte[] response = dataResponse((byte) 7, PackageUtils.CMD_DEVICE_GET_INFO, "TERMINAL-SN-0001 firmware V60A01".getBytes());
+        received = new CountDownLatch(2);
+        reassembler.onEventBackgroundThread(new EventRead.L0ReadDone(ByteUtils.combineBytes(ack, Arrays.copyOf(response, 5))));
+        reassembler.onEventBackgroundThread(new EventRead.L0ReadDone(Arrays.copyOfRange(response, 5, response.length)));
+        assertEquals(2, frames.size());
+        assertArrayEquals(response, frames.get(1));
+    }
 }
