@@ -229,9 +229,9 @@ public class DorvovanCommandManager implements CommDevice {
         session.addCallback(rcb);
         boolean timeOut = false;
         try {
-            // True only if a reply came in time. An interrupt leaves it false, which is reported
-            // as -3, and the interrupt flag is restored.
-            timeOut = latch.await(time,TimeUnit.MILLISECONDS);
+            // True only if a reply came in time; a time of 0 waits with no limit, as for the sign.
+            // An interrupt leaves it false, which is reported as -3, and the interrupt flag is restored.
+            timeOut = latch.await(time == 0 ? Long.MAX_VALUE : time, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             LogUtils.debug(e.getMessage());
             Thread.currentThread().interrupt();
