@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passes CodecValue straight to the reader and writer; options are ignored in both directions.
+ * Passes CodecValue straight to the reader and writer; the context is ignored in both directions.
  */
 public class CodecValueTypeAdapter implements ValueCodec<CodecValue> {
 
@@ -12,12 +12,12 @@ public class CodecValueTypeAdapter implements ValueCodec<CodecValue> {
     }
 
     @Override
-    public CodecValue read(ValueReader reader, ReadOptions options) {
+    public CodecValue decode(ValueReader reader, DecodeContext context) {
         return reader.readValue();
     }
 
     @Override
-    public void write(ValueWriter writer, CodecValue value, WriteOptions options) {
+    public void encode(ValueWriter writer, CodecValue value, EncodeContext context) {
         writer.writeValue(value);
     }
 }
